@@ -1,0 +1,18 @@
+package co.velvitix.odooclient.domain.features.ai.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesFactory;
+
+public enum StreamType {
+    DATA,
+    END;
+
+    /**
+     * ENTRIES holds DATA then END, in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

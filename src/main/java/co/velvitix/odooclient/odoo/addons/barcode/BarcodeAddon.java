@@ -1,0 +1,83 @@
+package co.velvitix.odooclient.odoo.addons.barcode;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import co.velvitix.odooclient.odoo.core.WVJBWebView;
+
+import unnamed.Intrinsics;
+import unnamed.ListFactory;
+import unnamed.UnitResult;
+import unnamed.WebAddon;
+import unnamed.WebAddonArgs;
+import unnamed.WebCallback;
+
+/**
+ * Registers under "barcode" and declares the CAMERA permission that scanning needs.
+ */
+public final class BarcodeAddon extends WebAddon {
+    private final Context context;
+
+    public BarcodeAddon(Context context) {
+        super(context, "barcode", ListFactory.of("android.permission.CAMERA"));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Each lambda hands the arguments and callback to the matching handler on the web view; the
+     * result goes back through the callback.
+     */
+    private static final UnitResult scanBarcode$lambda$0(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+        Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
+        WVJBWebView.getStartScanBarcode().invoke(webAddonArgs, webCallback);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult startCamera2Ocr$lambda$1(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+        Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
+        WVJBWebView.getStartCamera2Ocr().invoke(webAddonArgs, webCallback);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult startScan2AddProduct$lambda$2(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+        Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
+        WVJBWebView.getStartScan2AddProduct().invoke(webAddonArgs, webCallback);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Kept under shrinking so the bridge can find it by name; the work runs through runInWebView.
+     */
+    @Keep
+    public final void scanBarcode(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
+        runInWebView(WVJBWebView -> {
+            return scanBarcode$lambda$0(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);
+        });
+    }
+
+    /**
+     * Kept so the bridge can call it by name; the OCR camera flow is run on the web view.
+     */
+    @Keep
+    public final void startCamera2Ocr(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
+        runInWebView(WVJBWebView -> {
+            return startCamera2Ocr$lambda$1(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);
+        });
+    }
+
+    /**
+     * Kept so the bridge can call it by name; the web view runs the scan and returns the product
+     * via the callback.
+     */
+    @Keep
+    public final void startScan2AddProduct(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
+        runInWebView(WVJBWebView -> {
+            return startScan2AddProduct$lambda$2(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);
+        });
+    }
+}

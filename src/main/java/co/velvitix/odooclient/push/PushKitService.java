@@ -1,0 +1,51 @@
+package co.velvitix.odooclient.push;
+
+import co.velvitix.odooclient.domain.features.push.models.Provider;
+import co.velvitix.odooclient.domain.features.push.models.Token;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+import unnamed.PushMessageHandler;
+import unnamed.PushTokenSource;
+import unnamed.Intrinsics;
+import unnamed.BaseMessagingService;
+
+public final class PushKitService extends BaseMessagingService {
+    public PushTokenSource repository;
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        Intrinsics.h(message, "message");
+        super.onMessageReceived(message);
+        Map data = message.getData();
+        Intrinsics.g(data, "getData(...)");
+        // Messages with no data payload are passed only to the base class and get no further
+        // handling.
+        if (!data.isEmpty()) {
+            new PushMessageHandler().handle(message);
+        }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        Intrinsics.h(token, "token");
+        super.onNewToken(token);
+        // Every new token is saved under the Google provider.
+        getRepository().save(new Token(Provider.Google.getValue(), token));
+    }
+
+    /**
+     * The repository must be assigned before use; reading it while unset fails through
+     * Intrinsics.y instead of returning null.
+     */
+    public final PushTokenSource getRepository() {
+        PushTokenSource pushTokenSource = this.repository;
+        if (pushTokenSource != null) {
+            return pushTokenSource;
+        }
+        Intrinsics.y("repository");
+        return null;
+    }
+}

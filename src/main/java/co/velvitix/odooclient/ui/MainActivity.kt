@@ -1,0 +1,198 @@
+package co.velvitix.odooclient.ui
+
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import co.velvitix.odooclient.odoo.ui.ShortcutChangeType
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import unnamed.AdditionalFlagsUtils
+import unnamed.AnalyticsReporter
+import unnamed.AnalyticsSession
+import unnamed.ApkUpdatePrompt
+import unnamed.ApkUpdater
+import unnamed.AppDispatchers
+import unnamed.LiteJetcasterTheme
+import unnamed.JetcasterApp
+import unnamed.LocalAppConfig
+import unnamed.ServiceManager
+import unnamed.SettingsDataStore
+import unnamed.ShortcutViewModel
+import unnamed.rememberStoragePermissions
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+    private val mainViewModel: MainViewModel by viewModels()
+    private val shortcutViewModel: ShortcutViewModel by viewModels()
+    
+    @Inject lateinit var appUpdateManager: ApkUpdater
+    @Inject lateinit var settingsDataStore: SettingsDataStore
+    
+    private var startupTasksRun = false
+    
+    private fun runStartupTasks() {
+        // Log the app start event
+        lifecycleScope.launch {
+            val fba = AnalyticsSession(this@MainActivity)
+            AnalyticsReporter.start(fba)
+            AnalyticsReporter.setProperty(fba, "channel", "v17")
+            AnalyticsReporter.logEvent(
+                fba,
+                "moco_odoo_client_started",
+                "started",
+                1,
+                "OS",
+                "android"
+            )
+        }
+        
+        lifecycleScope.launch {
+            withContext(AppDispatchers.background) {
+                ServiceManager.getInstance(this@MainActivity).setEnabled(true)
+                val themeConfig = settingsDataStore.themeConfigFlow().first()
+                settingsDataStore.setThemeConfig(themeConfig == 1)
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        
+        var appState by mutableStateOf<AppState>(AppState.Initial)
+        
+        // Collect app state changes and update state
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainViewModel.appStateFlow().onEach { newState ->
+                    appState = newState
+                }.collect()
+            }
+        }
+        val setup = settingsDataStore.isSetupCompleted()
+        // Run startup tasks if setup was previously completed
+        if (setup && !startupTasksRun) {
+            startupTasksRun = true
+            AdditionalFlagsUtils.configureDevelopmentEnvironment(this@MainActivity)
+            runStartupTasks()
+        }
+        handleIntent(intent)
+        // Check for updates
+        appUpdateManager.checkForUpdate()
+        
+        setContent {
+            // Run startup tasks once setup gets completed while the app is open
+            if (!setup) {
+                val setupCompleted by settingsDataStore.setupCompletedFlow().collectAsStateWithLifecycle(initialValue = false)
+                if (setupCompleted && !startupTasksRun) {
+                    startupTasksRun = true
+                    AdditionalFlagsUtils.configureDevelopmentEnvironment(this@MainActivity)
+                    runStartupTasks()
+                }
+            }
+            
+            // Settings are only available once the state is ready
+            val settings = when (appState) {
+                is AppState.Ready -> (appState as AppState.Ready).settings
+                else -> null
+            }
+            
+            val storagePermissionsLauncher = rememberStoragePermissions(this)
+            
+            val appConfiguration = LocalAppConfig provides appConfig()
+            
+            CompositionLocalProvider(appConfiguration) {
+                LiteJetcasterTheme(
+                    darkTheme = settings?.isDarkTheme ?: true,
+                    highContrast = settings?.isHighContrast ?: false,
+                    themeName = settings?.themeName ?: ""
+                ) {
+                    JetcasterApp(
+                        storagePermissionsLauncher = storagePermissionsLauncher,
+                        onFinishSetup = {
+                            settingsDataStore.completeSetup()
+                            runStartupTasks()
+                        },
+                        isSetupCompleted = setup,
+                        onNukeApp = {
+                            finishAndRemoveTask()
+                            Process.killProcess(Process.myPid())
+                        },
+                        viewModel = mainViewModel,
+                        shortcutViewModel = shortcutViewModel
+                    )
+                    ApkUpdatePrompt(appUpdateManager)
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Handle NFC intent when activity is already running
+        if (intent.action == NfcAdapter.ACTION_TAG_DISCOVERED ||
+            intent.action == NfcAdapter.ACTION_TECH_DISCOVERED ||
+            intent.action == NfcAdapter.ACTION_NDEF_DISCOVERED
+        ) {
+            val tag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
+            }
+            tag?.let { mainViewModel.onTagDiscovered(it) }
+        } else {
+            handleIntent(intent, isNewIntent = true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        appUpdateManager.onActivityResumed()
+    }
+    private fun handleIntent(intent: Intent, isNewIntent: Boolean = false): Boolean {
+        if (intent.action != Intent.ACTION_VIEW) {
+            return false
+        }
+        val secret = intent.getStringExtra("secret") ?: ""
+        val webUrl = intent.getStringExtra("url") ?: ""
+        if (secret.isNotEmpty() && webUrl.isNotEmpty()) {
+            var changeSecret: ShortcutChangeType = ShortcutChangeType.SECRET
+            runBlocking {
+                val currentSecret = mainViewModel.currentSecretFlow().first()
+                if (currentSecret == secret) {
+                    changeSecret = ShortcutChangeType.URL
+                }else{
+                    mainViewModel.updateSecret(secret)
+                }
+            }
+            shortcutViewModel.setShortcut(secret, webUrl)
+            if(isNewIntent){
+                shortcutViewModel.notifyShortcutChange(changeSecret)
+            }
+            return true
+        }
+
+        return false
+    }
+}

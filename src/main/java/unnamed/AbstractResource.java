@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class AbstractResource
+implements Closeable {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared no-argument Action whose result is always false; used as the default unhandled-key
+ * callback.
+ */
+public final class AlwaysFalseSupplier extends LambdaBase implements Action {
+   public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
+
+   public AlwaysFalseSupplier() {
+      // Arity zero: the action takes no arguments.
+      super(0);
+   }
+
+   @Override
+   public final Boolean invoke() {
+      return false;
+   }
+}

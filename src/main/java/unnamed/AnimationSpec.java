@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Builds ripple nodes from an enabled flag, a size, and either a duration provider or a fixed
+ * duration.
+ */
+public final class AnimationSpec implements AnimationFactory {
+    private final boolean enabled;
+    private final float size;
+    private final DurationProvider durationProvider;
+    private final long duration;
+
+    private AnimationSpec(boolean enabled, float size, DurationProvider durationProvider, long duration) {
+        this.enabled = enabled;
+        this.size = size;
+        this.durationProvider = durationProvider;
+        this.duration = duration;
+    }
+
+    private AnimationSpec(boolean enabled, float size, DurationProvider durationProvider) {
+        // With no explicit duration, the default comes from ColorHolder.Companion.
+        this(enabled, size, durationProvider, ColorHolder.Companion.getDefaultValue());
+    }
+
+    private AnimationSpec(boolean enabled, float size, long duration) {
+        // A fixed duration implies no provider; createAnimation builds one from the duration.
+        this(enabled, size, null, duration);
+    }
+
+    public AnimationSpec(boolean enabled, float size, long duration, DefaultConstructorMarker marker) {
+        this(enabled, size, duration);
+    }
+
+    @Override
+    public PressTarget createAnimation(AnimationScope animationScope) {
+        // A provider given at construction wins; the duration field is only reported when there is
+        // none.
+        DurationProvider provider = this.durationProvider;
+        DurationProvider resolved;
+        if (provider == null) {
+            // Without an explicit provider, report the fixed duration.
+            resolved = new DurationProvider() {
+                @Override
+                public final long get() {
+                    return duration;
+                }
+            };
+        } else {
+
+            resolved = provider;
+        }
+
+        return new RippleNode(animationScope, this.enabled, this.size, resolved, null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof AnimationSpec)) {
+            return false;
+        } else {
+            AnimationSpec other = (AnimationSpec) o;
+            if (this.enabled != other.enabled) {
+                return false;
+            } else if (!Floats.equal(this.size, other.size)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.durationProvider, other.durationProvider)) {
+                return false;
+            } else {
+                // Duration is compared and hashed through ColorHolder's long helpers, matching
+                // each other.
+                return ColorHolder.equalsLong(this.duration, other.duration);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Boolean.hashCode(this.enabled);
+
+        result = result * 31 + Floats.hash(this.size);
+        DurationProvider provider = this.durationProvider;
+        int providerHash;
+        // A missing provider hashes as 0, the same as Intrinsics.areEqual treating two nulls as
+        // equal.
+        if (provider == null) {
+            providerHash = 0;
+        } else {
+            providerHash = provider.hashCode();
+        }
+
+        // Standard 31-multiplier combination over enabled, size, provider and duration, in that
+        // fixed order.
+        return (result * 31 + providerHash) * 31 + ColorHolder.hashLong(this.duration);
+    }
+
+
+}

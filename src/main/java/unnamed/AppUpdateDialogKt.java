@@ -1,0 +1,536 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class AppUpdateDialogKt {
+    /**
+     * Collects the updater's install flow as state and passes it to AppUpdateDialogContent
+     * together with the bound download, install and dismiss actions.
+     */
+    public static final void AppUpdateDialog(final ApkUpdater manager, rr2 composer, final int i) {
+        xg6.h(manager, "manager");
+        rr2 composerQ = composer.j(887571492);
+        int changed;
+        // Bits 1-2 of i are zero when the caller gave no verdict on manager. In that case 4 marks
+        // manager as changed and 2 marks it as unchanged.
+        if ((i & 6) == 0) {
+            changed = i | (composerQ.G(manager) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        // The body is skipped only when manager is reported unchanged (low bits equal 2) and bit 0
+        // does not force a run.
+        if (composerQ.q((changed & 3) != 2, changed & 1)) {
+            if (js2.m()) {
+                js2.q(887571492, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialog (AppUpdateDialog.kt:29)");
+            }
+            AppUpdateState appUpdateStateUnwrapState = unwrapState(wz4.c(manager.getInstallFlow(), null, null, null, composerQ, 0, 7));
+            boolean zG = composerQ.G(manager);
+            Object objE = composerQ.E();
+            // Each action is rebuilt only when manager differs or nothing is cached yet, so the
+            // content gets the same callback instances from pass to pass.
+            if (zG || objE == rr2.a_4.a()) {
+                final class DownloadAction extends cc5 implements ua5 {
+                    public DownloadAction(Object receiver) {
+                        super(0, receiver, ApkUpdater.class, "download", "download()V", 0);
+                    }
+
+                    @Override
+                    public Object b() {
+                        invokeDownload();
+                        return m6e.a;
+                    }
+
+                    public final void invokeDownload() {
+                        ((ApkUpdater) b).download();
+                    }
+                }
+                objE = new DownloadAction(manager);
+                composerQ.u(objE);
+            }
+            ua5 action = (ua5) objE;
+            boolean zG2 = composerQ.G(manager);
+            Object objE2 = composerQ.E();
+            if (zG2 || objE2 == rr2.a_4.a()) {
+                final class InstallAction extends cc5 implements ua5 {
+                    public InstallAction(Object receiver) {
+                        super(0, receiver, ApkUpdater.class, "install", "install()V", 0);
+                    }
+
+                    @Override
+                    public Object b() {
+                        invokeInstall();
+                        return m6e.a;
+                    }
+
+                    public final void invokeInstall() {
+                        ((ApkUpdater) b).install();
+                    }
+                }
+                objE2 = new InstallAction(manager);
+                composerQ.u(objE2);
+            }
+            ua5 action2 = (ua5) objE2;
+            boolean zG3 = composerQ.G(manager);
+            Object objE3 = composerQ.E();
+            if (zG3 || objE3 == rr2.a_4.a()) {
+                final class DismissAction extends cc5 implements ua5 {
+                    public DismissAction(Object receiver) {
+                        super(0, receiver, ApkUpdater.class, "dismissDialog", "dismissDialog()V", 0);
+                    }
+
+                    @Override
+                    public Object b() {
+                        invokeDismiss();
+                        return m6e.a;
+                    }
+
+                    public final void invokeDismiss() {
+                        ((ApkUpdater) b).dismissDialog();
+                    }
+                }
+                objE3 = new DismissAction(manager);
+                composerQ.u(objE3);
+            }
+            AppUpdateDialogContent(appUpdateStateUnwrapState, action, action2, (ua5) objE3, composerQ, 0);
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composerQ.N();
+        }
+        ujb ujbVarM = composerQ.m();
+        if (ujbVarM != null) {
+            // The restart hook re-enters with i | 1, which sets bit 0 so the body runs instead of
+            // skipping.
+            ujbVarM.a((given0, given1) -> recomposeAppUpdateDialog(manager, i, (rr2) given0, (Integer) given1));
+        }
+    }
+
+    private static final AppUpdateState unwrapState(kkc state) {
+        return (AppUpdateState) state.getValue();
+    }
+
+    private static final m6e recomposeAppUpdateDialog(ApkUpdater manager, int i, rr2 composer, int changed) {
+        AppUpdateDialog(manager, composer, osa.a(i | 1));
+        return m6e.a;
+    }
+
+    /**
+     * Renders the dialog for one state, and a null state draws nothing. Parameter bits are: state
+     * 2/4, onDownload 16/32, onInstall 128/256, onDismiss 1024/2048.
+     */
+    public static final void AppUpdateDialogContent(final AppUpdateState state, final ua5 onDownload, final ua5 onInstall, final ua5 onDismiss, rr2 composer, final int changed) {
+        int i;
+        xg6.h(onDownload, "onDownload");
+        xg6.h(onInstall, "onInstall");
+        xg6.h(onDismiss, "onDismiss");
+        rr2 composerQ = composer.j(-1946048338);
+        if ((changed & 6) == 0) {
+            // When bit 8 is clear the state is compared with W, otherwise with G. Either result
+            // sets 4 (changed) or 2.
+            i = changed | (true != ((changed & 8) == 0 ? composerQ.W(state) : composerQ.G(state)) ? 2 : 4);
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= true != composerQ.G(onDownload) ? 16 : 32;
+        }
+        if ((changed & 384) == 0) {
+            i |= true != composerQ.G(onInstall) ? 128 : 256;
+        }
+        if ((changed & 3072) == 0) {
+            i |= true != composerQ.G(onDismiss) ? 1024 : 2048;
+        }
+        // 1171 = 1024+128+16+2+1. The result equals 1170 only when all four parameters are
+        // reported unchanged and bit 0 is clear, and that is the only case that skips.
+        if (composerQ.q((i & 1171) != 1170, i & 1)) {
+            if (js2.m()) {
+                js2.q(-1946048338, i, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent (AppUpdateDialog.kt:45)");
+            }
+            // A null state still registers the restart hook before returning, so the function can
+            // be re-entered with a later state.
+            if (state == null) {
+                if (js2.m()) {
+                    js2.p();
+                }
+                ujb ujbVarM = composerQ.m();
+                if (ujbVarM != null) {
+                    ujbVarM.a((given0, given1) -> recomposeDialogContent(state, onDownload, onInstall, onDismiss, changed, (rr2) given0, (Integer) given1));
+                    return;
+                }
+                return;
+            }
+            AppUpdateInfo appUpdateInfoA;
+            if (state instanceof AppUpdateState.AppUpdateAvailable) {
+                appUpdateInfoA = ((AppUpdateState.AppUpdateAvailable) state).getInfo();
+            } else if (state instanceof AppUpdateState.AppUpdateDownloading) {
+                appUpdateInfoA = ((AppUpdateState.AppUpdateDownloading) state).getInfo();
+            } else if (state instanceof AppUpdateState.AppUpdateUpToDate) {
+                appUpdateInfoA = ((AppUpdateState.AppUpdateUpToDate) state).getInfo();
+            } else {
+                // These four states are the only accepted variants, and any other throws vp8.
+                if (!(state instanceof AppUpdateState.AppUpdateFailed)) {
+                    throw new vp8();
+                }
+                appUpdateInfoA = ((AppUpdateState.AppUpdateFailed) state).getInfo();
+            }
+            // Missing info counts as not mandatory.
+            final boolean zC = appUpdateInfoA != null ? appUpdateInfoA.isMandatory() : false;
+            // Dismissal is allowed only for optional updates that are not downloading.
+            final boolean z = (zC || (state instanceof AppUpdateState.AppUpdateDownloading)) ? false : true;
+            // (i & 7168) == 2048 means onDismiss was reported changed. That, or a change in z,
+            // rebuilds the cached dismiss request.
+            boolean zB = composerQ.b(z) | ((i & 7168) == 2048);
+            Object objE = composerQ.E();
+            if (zB || objE == rr2.a_4.a()) {
+                objE = (ua5) () -> invokeOnDismiss(z, onDismiss);
+                composerQ.u(objE);
+            }
+            ua5 action = (ua5) objE;
+            kd.b(action, yb2.e(51481846, true,
+                    (kb5) (given0, given1) -> AppUpdateActions(state, onInstall, onDownload, (rr2) given0, (Integer) given1),
+                    composerQ, 54), null, yb2.e(-1717989768, true,
+                    (kb5) (given0, given1) -> DismissButton(zC, state, onDismiss, (rr2) given0, (Integer) given1),
+                    composerQ, 54), null, yb2.e(807505914, true,
+                    (kb5) (given0, given1) -> UpdateTitle(state, zC, (rr2) given0, (Integer) given1),
+                    composerQ, 54), yb2.e(-77229893, true,
+                    (kb5) (given0, given1) -> UpdateDetails(appUpdateInfoA, state, (rr2) given0, (Integer) given1),
+                    composerQ, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composerQ, 1772592, 0, 16276);
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composerQ.N();
+        }
+        ujb ujbVarM2 = composerQ.m();
+        if (ujbVarM2 != null) {
+            ujbVarM2.a((given0, given1) -> recomposeUpdateContent(state, onDownload, onInstall, onDismiss, changed, (rr2) given0, (Integer) given1));
+        }
+    }
+
+    private static final m6e recomposeDialogContent(AppUpdateState appUpdateStateE, ua5 onDownload, ua5 onInstall, ua5 onDismiss, int changed, rr2 composer, int changed1) {
+        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, osa.a(changed | 1));
+        return m6e.a;
+    }
+
+    /**
+     * The request is dropped when dismissal is not allowed, so a mandatory or downloading dialog
+     * stays open through this path.
+     */
+    private static final m6e invokeOnDismiss(boolean canDismiss, ua5 onDismiss) {
+        if (canDismiss) {
+            onDismiss.b();
+        }
+        return m6e.a;
+    }
+
+    private static final m6e AppUpdateActions(final AppUpdateState state, final ua5 onInstall, final ua5 onDownload, rr2 composer, int changed) {
+        if (composer.q((changed & 3) != 2, changed & 1)) {
+            if (js2.m()) {
+                js2.q(51481846, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:145)");
+            }
+            // Downloading has no confirm button. The group is still opened and closed so the keys
+            // stay balanced.
+            if (state instanceof AppUpdateState.AppUpdateDownloading) {
+                composer.X(-2065550886);
+                composer.R();
+            } else if (state instanceof AppUpdateState.AppUpdateUpToDate) {
+                composer.X(-2065549141);
+                // An up-to-date state offers install.
+                gt0.O(onInstall, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.installButtonContent(), composer, 805306368, 510);
+                composer.R();
+            } else if (state instanceof AppUpdateState.AppUpdateFailed) {
+                composer.X(-2065543600);
+                // After a failure, a file that is already downloaded is installed, and otherwise
+                // the download runs again. UpdateButtonLabel picks the matching text.
+                gt0.O(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, yb2.e(-523594445, true,
+                        (mb5) (given0, given1, given2) -> UpdateButtonLabel(state, (y4b) given0, (rr2) given1, (Integer) given2),
+                        composer, 54), composer, 805306368, 510);
+                composer.R();
+            } else {
+                composer.X(-2065530963);
+                gt0.O(onDownload, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
+                composer.R();
+            }
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composer.N();
+        }
+        return m6e.a;
+    }
+
+    /**
+     * This is reached only from the failed branch, so the cast to AppUpdateFailed holds.
+     */
+    private static final m6e UpdateButtonLabel(final AppUpdateState state, y4b buttonScope, rr2 composer, int changed) {
+        xg6.h(buttonScope, "$this$TextButton");
+        if (composer.q((changed & 17) != 16, changed & 1)) {
+            if (js2.m()) {
+                js2.q(-523594445, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous>.<anonymous> (AppUpdateDialog.kt:153)");
+            }
+            bjd.x(zoc.a(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? AppStrings.app_update_install : AppStrings.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composer.N();
+        }
+        return m6e.a;
+    }
+
+    /**
+     * canDismiss receives the mandatory flag here. The button appears only when that flag is false
+     * and the state is not downloading.
+     */
+    private static final m6e DismissButton(boolean canDismiss, AppUpdateState appUpdateStateE, ua5 onDismiss, rr2 composer, int changed) {
+        if (composer.q((changed & 3) != 2, changed & 1)) {
+            if (js2.m()) {
+                js2.q(-1717989768, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:167)");
+            }
+            if (canDismiss || (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading)) {
+                composer.X(-1809732086);
+            } else {
+                composer.X(-1802762697);
+                gt0.O(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
+            }
+            composer.R();
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composer.N();
+        }
+        return m6e.a;
+    }
+
+    /**
+     * canDismiss receives the mandatory flag. When it is true, an available update gets the
+     * required title.
+     */
+    private static final m6e UpdateTitle(AppUpdateState appUpdateStateE, boolean canDismiss, rr2 composer, int changed) {
+        String strA;
+        rr2 composer2 = composer;
+        if (composer.q((changed & 3) != 2, changed & 1)) {
+            if (js2.m()) {
+                js2.q(807505914, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:60)");
+            }
+            if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
+                composer2 = composer;
+                composer2.X(-1375893626);
+                strA = zoc.a(AppStrings.app_update_failed_title, composer2, 0);
+                composer.R();
+            } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
+                composer2 = composer;
+                composer2.X(-1375890587);
+                strA = zoc.a(AppStrings.app_update_up_to_date_title, composer2, 0);
+                composer.R();
+            } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading) {
+                composer2 = composer;
+                composer2.X(-1375887381);
+                strA = zoc.a(AppStrings.app_update_downloading_title, composer2, 0);
+                composer.R();
+            } else {
+                composer2 = composer;
+                // Nested groups keep the two title choices apart, and both close before the text
+                // is drawn.
+                composer2.X(-1375884731);
+                if (canDismiss) {
+                    composer2.X(297253741);
+                    strA = zoc.a(AppStrings.app_update_required_title, composer2, 0);
+                    composer.R();
+                } else {
+                    composer2.X(297350089);
+                    strA = zoc.a(AppStrings.app_update_available_title, composer2, 0);
+                    composer.R();
+                }
+                composer.R();
+            }
+            bjd.x(strA, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composer2.N();
+        }
+        return m6e.a;
+    }
+
+    private static final m6e UpdateDetails(AppUpdateInfo appUpdateInfo, AppUpdateState appUpdateStateE, rr2 composer, int changed) {
+        if (composer.q((changed & 3) != 2, changed & 1)) {
+            if (js2.m()) {
+                js2.q(-77229893, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:74)");
+            }
+            r78.a modifierTarget = r78.g0;
+            r78 modifierTargetI = alb.i(k7c.h(modifierTarget, 0.0f, 1, null), alb.d(0, composer, 0, 1), false, null, false, 14, null);
+            vy7 vy7VarA = k62.a(rx.a.u(f14.k(8)), cb.a_4.k(), composer, 6);
+            int iA = Long.hashCode(aq2.b(composer, 0));
+            mt2 mt2VarS = composer.s();
+            r78 modifierTargetE = qr2.e(composer, modifierTargetI);
+            mr2.a aVar2 = mr2.W;
+            ua5 uaM = aVar2.b();
+            if (composer.l() == null) {
+                aq2.d();
+            }
+            // Opens a layout node. It is created through uaM when composer.h() is true and reused
+            // otherwise. composer.x() below must close it.
+            composer.K();
+            if (composer.h()) {
+                composer.H(uaM);
+            } else {
+                composer.t();
+            }
+            rr2 composerA2 = h8e.c(composer);
+            h8e.k(composerA2, vy7VarA, aVar2.d());
+            h8e.k(composerA2, mt2VarS, aVar2.f());
+            h8e.g(composerA2, iA, aVar2.c());
+            h8e.i(composerA2, aVar2.a());
+            h8e.k(composerA2, modifierTargetE, aVar2.e());
+            o62 o62Var = o62.a;
+            // Without info, no version or size line is drawn. Group 1129569585 is opened instead
+            // and closed by the shared R below.
+            if (appUpdateInfo != null) {
+                composer.X(1132583250);
+                String strB = zoc.b(AppStrings.app_update_version, new Object[]{appUpdateInfo.getVersionName(), appUpdateInfo.getVersionCode()}, composer, 0);
+                cx7 cx7Var = cx7.a;
+                int i3 = cx7.b;
+                bjd.x(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var.e(composer, i3).c(), composer, 0, 0, 131070);
+                // A size of zero or less is left out.
+                if (appUpdateInfo.getFileSize() > 0L) {
+                    composer.X(1132976020);
+                    String strB2 = zoc.b(AppStrings.app_update_size, new Object[]{formatSize(appUpdateInfo.getFileSize())}, composer, 0);
+                    jld jldVarE = cx7Var.e(composer, i3).e();
+                    bjd.x(strB2, null, cx7Var.a(composer, i3).Z(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE, composer, 0, 0, 131066);
+                    composer.R();
+                } else {
+                    composer.X(1129569585);
+                    composer.R();
+                }
+            } else {
+                composer.X(1129569585);
+            }
+            composer.R();
+            if (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading) {
+                composer.X(1133498339);
+                AppUpdateState.AppUpdateDownloading appUpdateDownloading = (AppUpdateState.AppUpdateDownloading) appUpdateStateE;
+                String strB;
+                // Negative progress shows the preparing text and an indeterminate bar. Zero and
+                // above show a percentage and a determinate bar.
+                if (appUpdateDownloading.getProgress() >= 0) {
+                    composer.X(1133567469);
+                    strB = zoc.b(AppStrings.app_update_progress, new Object[]{Integer.valueOf(appUpdateDownloading.getProgress())}, composer, 0);
+                    composer.R();
+                } else {
+                    composer.X(1133703590);
+                    strB = zoc.a(AppStrings.app_update_preparing, composer, 0);
+                    composer.R();
+                }
+                bjd.x(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e(composer, cx7.b).e(), composer, 0, 0, 131070);
+                if (appUpdateDownloading.getProgress() >= 0) {
+                    composer.X(1133961913);
+                    boolean zG = composer.G(appUpdateStateE);
+                    Object objE = composer.E();
+                    // The fraction lambda is cached again only when the state object differs.
+                    if (zG || objE == rr2.a_4.a()) {
+                        objE = (ua5) () -> progressFraction(appUpdateStateE);
+                        composer.u(objE);
+                    }
+                    mga.Z((ua5) objE, k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                    composer.R();
+                } else {
+                    composer.X(1134209758);
+                    mga.e0(k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, composer, 6, 30);
+                    composer.R();
+                }
+                composer.R();
+            } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
+                composer.X(590782813);
+                bjd.x(zoc.a(AppStrings.app_update_up_to_date_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e(composer, cx7.b).e(), composer, 0, 0, 131070);
+                composer.R();
+            } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
+                composer.X(1134622895);
+                String str = ((AppUpdateState.AppUpdateFailed) appUpdateStateE).getErrorMessage();
+                // A null error message falls back to the unknown-error text.
+                if (str == null) {
+                    composer.X(590791648);
+                    str = zoc.a(AppStrings.app_update_error_unknown, composer, 0);
+                } else {
+                    composer.X(590791059);
+                }
+                composer.R();
+                cx7 cx7Var2 = cx7.a;
+                int i5 = cx7.b;
+                jld jldVarE2 = cx7Var2.e(composer, i5).e();
+                bjd.x(str, null, cx7Var2.a(composer, i5).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE2, composer, 0, 0, 131066);
+                composer.R();
+            } else {
+                composer.X(1134916310);
+                String strA;
+                if (appUpdateInfo != null) {
+                    strA = appUpdateInfo.getReleaseNotes();
+                } else {
+                    strA = null;
+                }
+                if (strA != null && !dqc.T2(strA)) {
+                    composer.X(1134980015);
+                    String strA2 = zoc.a(AppStrings.app_update_release_notes, composer, 0);
+                    cx7 cx7Var3 = cx7.a;
+                    int i6 = cx7.b;
+                    bjd.x(strA2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).C(), composer, 0, 0, 131070);
+                    // strA is non-null only when appUpdateInfo was non-null, so this check holds.
+                    xg6.e(appUpdateInfo);
+                    bjd.x(appUpdateInfo.getReleaseNotes(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).e(), composer, 0, 0, 131070);
+                } else {
+                    composer.X(1129569585);
+                }
+                // The first R closes the notes group and the second closes the available-state
+                // group.
+                composer.R();
+                composer.R();
+            }
+            bhc.a(k7c.i(modifierTarget, f14.k(4)), composer, 6);
+            composer.x();
+            if (js2.m()) {
+                js2.p();
+            }
+        } else {
+            composer.N();
+        }
+        return m6e.a;
+    }
+
+    /**
+     * Progress is a percentage, so 45 gives 0.45. Nothing clamps it, so values above 100 give more
+     * than 1.
+     */
+    private static final float progressFraction(AppUpdateState appUpdateStateE) {
+        return ((AppUpdateState.AppUpdateDownloading) appUpdateStateE).getProgress() / 100.0f;
+    }
+
+    private static final m6e recomposeUpdateContent(AppUpdateState appUpdateStateE, ua5 onDownload, ua5 onInstall, ua5 onDismiss, int changed, rr2 composer, int changed1) {
+        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, osa.a(changed | 1));
+        return m6e.a;
+    }
+
+    /**
+     * 1048576 = 1024 * 1024. For example, 1572864 gives "1.5 MB", 3072 gives "3 KB" and 1023 gives
+     * "1023 B". String.format uses the default locale, so the decimal mark can differ.
+     */
+    private static final String formatSize(long j) {
+        if (j >= 1048576) {
+            foc focVar = foc.a;
+            String str = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((j / 1024.0d) / 1024.0d)}, 1));
+            xg6.g(str, "format(...)");
+            return str;
+        }
+        if (j >= 1024) {
+            foc focVar2 = foc.a;
+            String str2 = String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1024.0d)}, 1));
+            xg6.g(str2, "format(...)");
+            return str2;
+        }
+        return j + " B";
+    }
+}

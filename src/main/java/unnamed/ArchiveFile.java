@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * File entry that knows its archive path and entry name.
+ */
+public final class ArchiveFile extends FileEntry {
+    public ArchiveFile(File file, File archivePath, String archiveEntryName) {
+        super(file, archivePath, archiveEntryName);
+        // Only the file is checked for null, and only after super has already run.
+        Intrinsics.checkNotNullParameter(file, "file");
+    }
+}

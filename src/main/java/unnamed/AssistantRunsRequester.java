@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class AssistantRunsRequester {
+
+    private final HttpRequester requester;
+
+    public AssistantRunsRequester(HttpRequester requester) {
+        Intrinsics.checkNotNullParameter(requester, "requester");
+        this.requester = requester;
+    }
+
+    /**
+     * Configures a POST to threads/{threadID}/runs whose response is requested as server-sent
+     * events.
+     */
+    private static final UnitResult performCreateRunSse(String threadID,
+                                            RunRequest request,
+                                            RequestOptions requestBuilder,
+                                            RequestBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$performSse");
+        // Mask 23 leaves every URL part at its default except the fourth argument, the path.
+        // threadID goes into the path as given.
+        ResponseAdapterKt.setUrlPartsWithDefaults(builder, null, null, null, "threads/" + threadID + "/runs", null, 23, null);
+        // Copy with mask 63 keeps the first six fields of request and sets the seventh to true.
+        RunRequest streamRequest = RunRequest.copy(request, null, null, null, null, null, null, true, 63, null);
+        builder.setBody(streamRequest == null ? NullBody.INSTANCE : streamRequest);
+        KotlinClass bodyClass = Reflection.getOrCreateKotlinClass(RunRequest.class);
+        KotlinType bodyType = null;
+        // If the full type cannot be reflected, only the class is passed as the body type.
+        try {
+            bodyType = Reflection.typeOf(RunRequest.class);
+        } catch (Throwable ignored) {
+            // the body type stays unknown
+        }
+        builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+        HttpMessageProperties.contentType(builder, ContentType.Application.INSTANCE.getJson());
+        // Asks for an event stream so the response arrives as server-sent events.
+        RequestHeaders.accept(builder, ContentType.Text.INSTANCE.getEventStream());
+        // The assistants beta header, version 2, is sent on each of these requests.
+        BetaHeaders.beta(builder, "assistants", 2);
+        // Caller options are applied after the fixed headers and before the method is set.
+        RequestOptionsSupport.apply(builder, requestBuilder);
+        builder.setMethod(HttpMethod.Companion.getPost());
+
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Same setup as performCreateRunSse, but posts to threads/runs, creating the thread and the
+     * run in one call.
+     */
+    private static final UnitResult performCreateThreadAndRunSse(ThreadRunRequest request, RequestOptions requestBuilder, RequestBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$performSse");
+        ResponseAdapterKt.setUrlPartsWithDefaults(builder, null, null, null, "threads/runs", null, 23, null);
+        ThreadRunRequest streamRequest = ThreadRunRequest.copy(request, null, null, null, null, null, null, true, 63, null);
+        builder.setBody(streamRequest == null ? NullBody.INSTANCE : streamRequest);
+        KotlinClass bodyClass = Reflection.getOrCreateKotlinClass(ThreadRunRequest.class);
+        KotlinType bodyType = null;
+        try {
+            bodyType = Reflection.typeOf(ThreadRunRequest.class);
+        } catch (Throwable ignored) {
+            // the body type stays unknown
+        }
+        builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+        HttpMessageProperties.contentType(builder, ContentType.Application.INSTANCE.getJson());
+        RequestHeaders.accept(builder, ContentType.Text.INSTANCE.getEventStream());
+        BetaHeaders.beta(builder, "assistants", 2);
+        RequestOptionsSupport.apply(builder, requestBuilder);
+        builder.setMethod(HttpMethod.Companion.getPost());
+
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Submits tool outputs to a run and asks for a streamed reply. The body is a map of
+     * tool_outputs plus stream set to true.
+     */
+    private static final UnitResult performSubmitToolOutputsSse(String threadID, String runID, List toolOutputs, RequestOptions requestBuilder, RequestBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$performSse");
+        ResponseAdapterKt.setUrlPartsWithDefaults(builder,null,null,null,"threads/" + threadID + "/runs/" + runID + "/submit_tool_outputs",null,23,null);
+        Map map = MapsKt.mapOf(TuplesKt.to("tool_outputs", toolOutputs), TuplesKt.to("stream", true));
+            if (map == null) {
+                builder.setBody(NullBody.INSTANCE);
+                KotlinClass bodyClass = Reflection.getOrCreateKotlinClass(Map.class);
+                KotlinType bodyType = null;
+                try {
+                    bodyType = Reflection.typeOfGeneric(Map.class, TypeProjection.Companion.invariant(Reflection.typeOf(String.class)),
+                            TypeProjection.Companion.invariant(Reflection.typeOf(Object.class)));
+                } catch (Throwable ignored) {
+                    // the body type stays unknown
+                }
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+            } else if (!(map instanceof OutgoingContent)) {
+                builder.setBody(map);
+                KotlinClass bodyClass = Reflection.getOrCreateKotlinClass(Map.class);
+                KotlinType bodyType = null;
+                try {
+                    bodyType = Reflection.typeOfGeneric(Map.class, TypeProjection.Companion.invariant(Reflection.typeOf(String.class)),
+                            TypeProjection.Companion.invariant(Reflection.typeOf(Object.class)));
+                } catch (Throwable ignored) {
+                    // the body type stays unknown
+                }
+                builder.setBodyType(new TypeInfo(bodyClass, bodyType));
+            } else {
+                builder.setBody(map);
+                builder.setBodyType(null);
+            }
+
+        HttpMessageProperties.contentType(builder, ContentType.Application.INSTANCE.getJson());
+        RequestHeaders.accept(builder, ContentType.Text.INSTANCE.getEventStream());
+        BetaHeaders.beta(builder, "assistants", 2);
+        RequestOptionsSupport.apply(builder, requestBuilder);
+        builder.setMethod(HttpMethod.Companion.getPost());
+
+        return UnitResult.INSTANCE;
+    }
+
+
+}

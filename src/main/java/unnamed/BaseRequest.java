@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class BaseRequest implements Identifiable {
+   private final int id;
+   private BaseRequest.Listener listener;
+   private final RequestState state;
+
+   private BaseRequest(int var1, BaseRequest.Listener var2) {
+      this(var1, var2, new RequestState());
+   }
+
+   /**
+    * The listener argument is ignored, so no listener is stored.
+    */
+   private BaseRequest(int var1, BaseRequest.Listener var2, RequestState var3) {
+      this.id = var1;
+      this.state = var3;
+   }
+
+   public BaseRequest(int var1, BaseRequest.Listener var2, RequestState var3, DefaultConstructorMarker var4) {
+      this(var1, var2, var3);
+   }
+
+   @Override
+   public final int getId() {
+      return this.id;
+   }
+
+   /**
+    * Always returns null, whatever listener was passed in.
+    */
+   public final BaseRequest.Listener getListener() {
+      return null;
+   }
+
+   public interface Listener {
+   }
+}

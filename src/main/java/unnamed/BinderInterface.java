@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods. Only asBinder() is inherited from IInterface.
+ */
+public interface BinderInterface extends IInterface {
+}

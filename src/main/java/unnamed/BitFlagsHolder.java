@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Flag set kept in one atomic int; bits are only ever added here, never cleared.
+ */
+public abstract class BitFlagsHolder implements BitFlags {
+   private final AtomicInt flags = new AtomicInt(0);
+
+   public final boolean hasFlag(int flag) {
+      int current = FlagValues.value(this.flags.get());
+      return (flag & current) != 0;
+   }
+
+   public final void addFlag(int flag) {
+      int current;
+      int updated;
+      do {
+         current = FlagValues.value(this.flags.get());
+         // Returns early when any requested bit is already set, so a mask with one set bit and one
+         // unset bit does not add the unset bit.
+         if ((current & flag) != 0) {
+            return;
+         }
+
+         updated = FlagValues.value(current | flag);
+      } while (!this.flags.compareAndSet(current, updated));
+   }
+}

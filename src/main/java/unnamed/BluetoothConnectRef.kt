@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Binds testBluetoothConnect on the receiver; invoke throws ClassCastException unless the argument
+ * is BluetoothDeviceContainer.
+ */
+class BluetoothConnectRef(
+    receiver: Any?
+) : cc5(
+    1,
+    receiver,
+    OdooWebViewModel::class.java,
+    "testBluetoothConnect",
+    "testBluetoothConnect(Lco/velvitix/odooclient/bluetooth/printer/BluetoothDeviceContainer;)V",
+    0
+),
+    kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        connectBluetooth(p1 as BluetoothDeviceContainer)
+        return Unit
+    }
+
+    fun connectBluetooth(root: BluetoothDeviceContainer): Unit =
+        (b as OdooWebViewModel).testBluetoothConnect(root)
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations define what ready means.
+ */
+public interface BooleanState {
+    boolean isReady();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Modifier element that carries a bring-into-view requester into a BringIntoViewBridge node.
+ */
+final class BringIntoViewBridgeElement extends ModifierNodeElement {
+   private final Callback bringIntoViewRequester;
+
+   public BringIntoViewBridgeElement(Callback bringIntoViewRequester) {
+      this.bringIntoViewRequester = bringIntoViewRequester;
+   }
+
+   @Override
+   public BringIntoViewBridge create() {
+      // Called once when the node is first attached. Later recompositions go through update
+      // instead of creating a new node.
+      return new BringIntoViewBridge(this.bringIntoViewRequester);
+   }
+
+   // Untyped entry point that forwards to the typed update below.
+   @Override
+   public void update(Modifier.Node node) {
+      update((BringIntoViewBridge) node);
+   }
+
+   /**
+    * Reuses the existing node and only swaps the requester, so the node keeps its own state across
+    * recompositions.
+    */
+   public void update(BringIntoViewBridge node) {
+      node.setRequester(this.bringIntoViewRequester);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Compares requesters by identity, so a new but equivalent callback counts as a change and
+      // triggers update.
+      return this == other
+         || other instanceof BringIntoViewBridgeElement
+            && this.bringIntoViewRequester == ((BringIntoViewBridgeElement) other).bringIntoViewRequester;
+   }
+
+   @Override
+   public int hashCode() {
+      // Consistent with equals as long as the requester's hashCode respects identity.
+      return this.bringIntoViewRequester.hashCode();
+   }
+
+   @Override
+   public void inspectable(InspectorInfo inspectorInfo) {
+      // This name appears only in inspector tooling. It has no effect on behavior.
+      inspectorInfo.setName("requestRectangleBringIntoViewBridge");
+   }
+}

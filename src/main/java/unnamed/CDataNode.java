@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * A character data node, for things like {@code <![CDATA[data]]>}
+ *
+ */
+public class CDataNode extends TextNode {
+    /**
+     * Create a new CData node
+     * @param text raw CDATA string (excluding &lt;![CDATA[ ]]&gt;)
+     */
+    public CDataNode(String text) {
+        super(ContentNode.Kind.CDATA);
+        setText(text);
+    }
+
+    @Override
+    public Object clone() {
+        return cloneNode();
+    }
+
+    @Override
+    public CDataNode cloneNode() {
+        return (CDataNode) super.cloneNode();
+    }
+
+    @Override
+    public CDataNode setParent(NodeParent parent) {
+        return (CDataNode) super.setParent(parent);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder html = new StringBuilder(64);
+        html.append("[CDATA: ").append(getText()).append("]");
+        return html.toString();
+    }
+
+    @Override
+    public CDataNode setText(String data) {
+        if (data==null || "".equals (data)){
+            this.value = "";
+            return this;
+        }
+        String err = XmlVerifier.checkCDataSection (data);
+        if (err != null) {
+            throw new IllegalDataException(data, "CDATA section", err);
+        }
+        this.value = data;
+
+        return this;
+    }
+
+
+    private static final long SIZE_LIMIT = 200L;
+}

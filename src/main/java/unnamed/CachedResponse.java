@@ -1,0 +1,60 @@
+package unnamed;
+
+public abstract class CachedResponse {
+    /**
+     * getHeaders returns this array itself, so changes by callers are visible to every holder.
+     */
+    private final byte[] headers;
+    private final Long timestamp;
+
+    /**
+     * The marker argument is ignored; it only separates this constructor from the private one.
+     */
+    public CachedResponse(byte[] headers, Long timestamp, fj3 marker) {
+        this(headers, timestamp);
+    }
+
+    public final byte[] getHeaders() {
+        return this.headers;
+    }
+
+    public final Long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public static final class Primary extends CachedResponse {
+        private final ua5 provider;
+
+        public Primary(byte[] headers, ua5 provider, Long timestamp) {
+            // headers and provider are checked before construction; timestamp may be null.
+            xg6.h(headers, "headers");
+            xg6.h(provider, "provider");
+            super(headers, timestamp, null);
+            this.provider = provider;
+        }
+
+        public final ua5 getProvider() {
+            return this.provider;
+        }
+    }
+
+    public static final class Secondary extends CachedResponse {
+        private final ua5 provider;
+
+        public Secondary(byte[] headers, ua5 provider, Long timestamp) {
+            xg6.h(headers, "headers");
+            xg6.h(provider, "provider");
+            super(headers, timestamp, null);
+            this.provider = provider;
+        }
+
+        public final ua5 getProvider() {
+            return this.provider;
+        }
+    }
+
+    private CachedResponse(byte[] headers, Long timestamp) {
+        this.headers = headers;
+        this.timestamp = timestamp;
+    }
+}

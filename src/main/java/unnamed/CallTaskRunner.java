@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the callable and reports exactly one outcome, either the result or the error, to the
+ * completer.
+ */
+public final class CallTaskRunner implements Runnable {
+    public final Callable callable;
+    public final TaskCompleter completer;
+
+    public CallTaskRunner(Callable callable, TaskCompleter completer) {
+        this.callable = callable;
+        this.completer = completer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object result;
+        try {
+            result = this.callable.call();
+        } catch (MlKitTaskException e) {
+            this.completer.setException(e);
+            return;
+        } catch (Exception e2) {
+            this.completer.setException(new MlKitTaskException("Internal error has occurred when executing ML Kit tasks", 13, e2));
+            return;
+        }
+        // Kept outside the try so that an exception thrown by setResult is not reported as a task
+        // failure.
+        this.completer.setResult(result);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureRequest;
+import android.util.Rational;
+import android.util.Size;
+
+import androidx.camera.camera2.compat.quirk.PreviewPixelHDRnetQuirk;
+
+public abstract class Camera2PreviewHelper {
+    private static final Rational SIXTEEN_NINE_RATIO = new Rational(16, 9);
+
+    /**
+     * Rational reduces to lowest terms, so 1920x1080 equals 16/9 while 1920x1088 does not.
+     */
+    private static final boolean isAspectRatio(Size size, Rational aspectRatio) {
+        return NullChecks.areEqual(aspectRatio, new Rational(size.getWidth(), size.getHeight()));
+    }
+
+    /**
+     * Sets high-quality tonemapping on the session when the device has the
+     * {@link PreviewPixelHDRnetQuirk} and the resolution is not 16:9.
+     */
+    public static final void applyHdrNetTonemap(SessionSettings.Builder builder, Size resolution) {
+        // The "<this>" label marks builder as the receiver.
+        NullChecks.checkParameter(builder, "<this>");
+        NullChecks.checkParameter(resolution, "resolution");
+        // Does the device include quirk? If not bypass
+        if (DeviceQuirkList.INSTANCE.get(PreviewPixelHDRnetQuirk.class) == null
+                // Is this a 16:9 resolution?
+                || isAspectRatio(resolution, SIXTEEN_NINE_RATIO)) {
+            return;
+        }
+        CaptureOptions.Builder tonemapOptions = new CaptureOptions.Builder();
+        CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
+        NullChecks.checkExpression(key, "TONEMAP_MODE");
+        // Adds TONEMAP_MODE_HIGH_QUALITY as a session option on top of the options already in the
+        // builder.
+        tonemapOptions.set(key, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);
+        builder.addOptions(tonemapOptions.build());
+    }
+}

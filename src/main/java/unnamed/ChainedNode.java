@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ChainedNode extends ModifierTarget.Node implements TraversableNode {
+    private Callback callback;
+    private final Object key;
+
+    public static final Companion Companion = new Companion(null);
+    public static final int DEFAULT_DEPTH = 8;
+
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public ChainedNode(Callback callback) {
+        this.callback = callback;
+        // Every instance shares the Companion as its traversal key, so ancestors of this type are
+        // found by that key.
+        this.key = Companion;
+    }
+
+    /**
+     * Runs this callback first, then walks up through every ancestor of the same kind, nearest
+     * first.
+     */
+    public final void dispatch(LayoutPosition layoutPosition) {
+        this.callback.invoke(layoutPosition);
+        ChainedNode chainedNode = (ChainedNode) NodeTraversal.findNearestAncestor(this);
+        if (chainedNode != null) {
+            chainedNode.dispatch(layoutPosition);
+        }
+    }
+
+    @Override
+    public Object getData() {
+        return this.key;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CharacterToBooleanFunction implements UnaryFunction {
+    /**
+     * Holds no state, so this single instance can be shared.
+     */
+    public static final CharacterToBooleanFunction INSTANCE = new CharacterToBooleanFunction();
+
+    public final Boolean convert(char c) {
+        return CharUtils.matches(c);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Unboxing a null throws NullPointerException, and a non-Character argument throws
+        // ClassCastException.
+        return convert((Character) o);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChromeVersionUtil {
+    public static final ChromeVersionUtil INSTANCE;
+
+    private ChromeVersionUtil() {
+    }
+
+    public final boolean isChromeAtLeast119(String chromeVersion) {
+        Intrinsics.checkNotNullParameter(chromeVersion, "chromeVersion");
+        return this.compareVersions(chromeVersion, "119.0") >= 0;
+    }
+
+    public final boolean isChromeAtLeast129(String chromeVersion) {
+        Intrinsics.checkNotNullParameter(chromeVersion, "chromeVersion");
+        return this.compareVersions(chromeVersion, "129.0") >= 0;
+    }
+
+    public final int compareVersions(String chromeVersion, String expectVersion) {
+        Integer missingPart = 0;
+        Intrinsics.checkNotNullParameter(chromeVersion, "chromeVersion");
+        Intrinsics.checkNotNullParameter(expectVersion, "expectVersion");
+        Iterable chromeParts = (Iterable) StringsKt2.split$default(chromeVersion, new char[0], false, 0, 6, null);
+        ArrayList chromeNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(chromeParts, 10));
+        for (String part : (Iterable<String>) chromeParts) {
+            Integer number = StringNumbers.toIntOrNull(part);
+            chromeNumbers.add(number != null ? number.intValue() : 0);
+        }
+        Iterable expectParts = (Iterable) StringsKt2.split$default(expectVersion, new char[0], false, 0, 6, null);
+        ArrayList expectNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(expectParts, 10));
+        for (String part : (Iterable<String>) expectParts) {
+            Integer number = StringNumbers.toIntOrNull(part);
+            expectNumbers.add(number != null ? number.intValue() : 0);
+        }
+        int count = Math.max(chromeNumbers.size(), expectNumbers.size());
+        for (int n = 0; n < count; ++n) {
+            int comparison = Intrinsics.compare(((Number) (n >= 0 && n < chromeNumbers.size() ? chromeNumbers.get(n) : missingPart)).intValue(),
+                    ((Number) (n >= 0 && n < expectNumbers.size() ? expectNumbers.get(n) : missingPart)).intValue());
+            if (comparison != 0) {
+                return comparison;
+            }
+        }
+        return 0;
+    }
+
+    public final String extractChromeVersion(String userAgentString) {
+        Intrinsics.checkNotNullParameter(userAgentString, "userAgentString");
+        Logger2.INSTANCE.log(userAgentString);
+        RegexMatch match = RegexPattern.find$default(new RegexPattern("Chrome/([\\d.]+)"), userAgentString, 0, 2, null);
+        if (match != null) {
+            List groups = match.getGroupValues();
+            if (groups != null) {
+                String version = (String) groups.get(1);
+                if (version != null) {
+                    return version;
+                }
+            }
+        }
+        return "";
+    }
+
+    static {
+        ChromeVersionUtil chromeVersionUtil;
+        INSTANCE = chromeVersionUtil = new ChromeVersionUtil();
+    }
+}

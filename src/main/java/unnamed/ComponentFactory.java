@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentFactory {
+    Component create(ComponentOptions componentOptions);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ContentWrappersKt {
+    /**
+     * Wraps the call under its client with new content and replaced headers.
+     */
+    public static final ClientCall wrapWithHeaders(ClientCall source, ContentChannel content, Headers headers) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        return new WrappedCall(source.getClient(), content, source, headers);
+    }
+
+    public static final ClientCall wrapWithContent(ClientCall source, ContentChannel content) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
+        // Mask 8 leaves the headers at their default.
+        return new WrappedCall(source.getClient(), content, source, null, 8, null);
+    }
+
+    public static final ClientCall wrapWithBlock(ClientCall source, Action block) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
+        // Wraps with a block in place of content; the headers keep their default.
+        return new WrappedCall(source.getClient(), block, source, null, 8, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CornerSizeProvider {
+    /**
+     * Maps a size, passed as a long, and a Density to a single float.
+     */
+    float valueAt(long size, Density density);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultFactories {
+   public static final VelocityTracking createDefault() {
+      // Returns a new tracker on every call; nothing is shared between callers.
+      return new VelocityTrackerImpl();
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultFactory {
+    public static final ExecutionContext.Element createDefault() {
+        // Returns a new element on every call; nothing is shared.
+        return new ContextElementImpl(null, 1, null);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DisplayMode {
+    Default,
+    Simple,
+    Empty;
+
+    private static final EntryList entries = EntryLists.of(values());
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import co.velvitix.odooclient.data.features.odoo.model.DownloadEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for table_downloads: insert, observe by secret, delete by id, all through the given
+ * AppDatabase.
+ */
+public final class DownloadDao implements DownloadAccess {
+   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   private final AppDatabase __db;
+   private final InsertAdapter __insertAdapterOfDownloadEntity = new DownloadInsertAdapter();
+
+   public DownloadDao(AppDatabase __db) {
+      this.__db = __db;
+   }
+
+   public static List observeBySecretLambda(String str, String $secret, DbConnection _connection) {
+      return queryBySecret(str, $secret, _connection);
+   }
+
+   public static UnitValue insertLambda(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+      return insertEntity(this$0, entity, _connection);
+   }
+
+   public static UnitValue deleteByIdLambda(String str, long $id, DbConnection _connection) {
+      return deleteRowById(str, $id, _connection);
+   }
+
+   /**
+    * A missing id is not an error; the delete simply affects no rows.
+    */
+   private static final UnitValue deleteRowById(String str, long $id, DbConnection _connection) {
+      DbStatement _stmt = _connection.prepare(str);
+
+      // The finally block closes the statement even when binding or stepping throws, so no
+      // prepared statement leaks.
+      try {
+         // SQL parameter indexes start at 1, not 0.
+         int _argIndex = 1;
+         _stmt.bindLong(_argIndex, $id);
+         _stmt.step();
+      } finally {
+         _stmt.close();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   private static final UnitValue insertEntity(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+      this$0.__insertAdapterOfDownloadEntity.insert(_connection, entity);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Returns every row whose secret matches, in the order the SQL gives; an empty list when none
+    * match.
+    */
+   private static final List queryBySecret(String str, String $secret, DbConnection _connection) {
+      DbStatement _stmt = _connection.prepare(str);
+
+      List _result;
+      try {
+         int _argIndex = 1;
+         _stmt.bindText(_argIndex, $secret);
+         // Column positions are looked up by name once, before the row loop, so column order in
+         // SELECT * does not matter.
+         int _cursorIndexOfId = StatementColumns.columnIndex(_stmt, "id");
+         int _cursorIndexOfSecret = StatementColumns.columnIndex(_stmt, "secret");
+         int _cursorIndexOfDownloadId = StatementColumns.columnIndex(_stmt, "download_id");
+         int _cursorIndexOfFileName = StatementColumns.columnIndex(_stmt, "file_name");
+         int _cursorIndexOfRemoteFileName = StatementColumns.columnIndex(_stmt, "remote_file_name");
+         int _cursorIndexOfUrl = StatementColumns.columnIndex(_stmt, "url");
+         int _cursorIndexOfStatus = StatementColumns.columnIndex(_stmt, "status");
+         int _cursorIndexOfCreatedAt = StatementColumns.columnIndex(_stmt, "created_at");
+         _result = new ArrayList();
+
+         // Each step advances one row; the loop ends when step returns false.
+         while (_stmt.step()) {
+            long id = _stmt.getLong(_cursorIndexOfId);
+            String secret = _stmt.getText(_cursorIndexOfSecret);
+            long downloadId = _stmt.getLong(_cursorIndexOfDownloadId);
+            String fileName = _stmt.getText(_cursorIndexOfFileName);
+            String remoteFileName = _stmt.getText(_cursorIndexOfRemoteFileName);
+            String url = _stmt.getText(_cursorIndexOfUrl);
+            String status = _stmt.getText(_cursorIndexOfStatus);
+            long createdAt = _stmt.getLong(_cursorIndexOfCreatedAt);
+            _result.add(new DownloadEntity(id, secret, downloadId, fileName, remoteFileName, url, status, createdAt));
+         }
+      } finally {
+         // Closing here also runs when a row read throws, in which case nothing is returned.
+         _stmt.close();
+      }
+
+      return _result;
+   }
+
+   // Binds three text arguments and a trailing long argument, then runs the statement once.
+   private static final UnitValue bindAndStep(String str, String first, String second, String third, long value, DbConnection _connection) {
+      // The SQL must have exactly four placeholders in the order text, text, text, long.
+      DbStatement _stmt = _connection.prepare(str);
+
+      try {
+         _stmt.bindText(1, first);
+         _stmt.bindText(2, second);
+         _stmt.bindText(3, third);
+         _stmt.bindLong(4, value);
+         _stmt.step();
+      } finally {
+         _stmt.close();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public Object insert(final DownloadEntity entity, CoroutineContinuation $completion) {
+      // The two flags passed to runSuspending are false then true, the same as deleteById uses. A
+      // suspended result is passed straight up; otherwise the call finished and yields Unit.
+      Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> insertLambda(this, entity, (DbConnection) _arg$1), $completion);
+      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+   }
+
+   @Override
+   public AppFlow observeBySecret(String secret) {
+      // Newest first: rows are sorted by created_at descending.
+      final String _sql = "SELECT * FROM table_downloads WHERE secret = ? ORDER BY created_at DESC";
+      // The flow is tied to table_downloads, so it re-queries whenever that table changes.
+      return FlowQueries.createFlow(this.__db, false, new String[]{"table_downloads"}, _arg$1 -> {
+         return observeBySecretLambda(_sql, secret, (DbConnection) _arg$1);
+      });
+   }
+
+   @Override
+   public Object deleteById(final long id, CoroutineContinuation $completion) {
+      Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> {
+         return deleteByIdLambda("DELETE FROM table_downloads WHERE id = ?", id, (DbConnection) _arg$1);
+      }, $completion);
+      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final List empty() {
+         return EmptyCollections.emptyList();
+      }
+
+      public Companion(ConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Equality uses block identity, so two elements with equal but distinct callbacks count as
+ * different and trigger an update.
+ */
+final class DrawCacheElement extends ModifierElement {
+	private final Callback block;
+	
+	public DrawCacheElement(Callback callback) {
+		this.block = callback;
+	}
+	
+	@Override
+	public int hashCode() {
+		return this.block.hashCode();
+	}
+	
+	@Override
+	public void inspect(InspectionInfo info) {
+		info.setName("drawWithCache");
+		info.getProperties().set("onBuildDrawCache", this.block);
+	}
+	
+	@Override
+	public CacheDrawNode create() {
+		return new CacheDrawNode(new DrawCacheScope(), this.block);
+	}
+	
+	@Override
+	public void update(ModifierTarget.Node node) {
+		// The node passed in must be a CacheDrawNode or the cast fails.
+		applyTo((CacheDrawNode) node);
+	}
+	
+	@Override
+	public boolean equals(Object other) {
+		if(this == other) {
+			return true;
+		}
+		return (other instanceof DrawCacheElement) && this.block == ((DrawCacheElement) other).block;
+	}
+	
+	public void applyTo(CacheDrawNode node) {
+		node.setBlock(this.block);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EmptyJobContext extends BaseController implements JobContext {
+
+    // Unused; always throws.
+    private EmptyJobContext() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * The marker is not read; the base always gets ProtoDefaults.getDefault().
+     */
+    public EmptyJobContext(ContextMarker marker) {
+        super(ProtoDefaults.getDefault());
+    }
+
+}

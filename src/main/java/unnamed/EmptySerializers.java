@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptySerializers {
+    public static final ValueSerializer[] EMPTY = new ValueSerializer[0];
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Singleton: the private constructor leaves INSTANCE as the only instance. The static block
+ * declares errorCode under tag 1 and durationMs under tag 2.
+ */
+public final class ErrorEventEncoder implements ObjectEncoder {
+    public static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+
+    private ErrorEventEncoder() {
+    }
+
+    static {
+        String str = "errorCode";
+        FieldDescriptor.Builder builder = FieldDescriptor.builder(str);
+        ProtoBuilder protobuf = new ProtoBuilder();
+        protobuf.tag(1);
+        builder.withProperty(protobuf.build()).build();
+        str = "durationMs";
+        builder = FieldDescriptor.builder(str);
+        protobuf = new ProtoBuilder();
+        protobuf.tag(2);
+        builder.withProperty(protobuf.build()).build();
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        NullChecks.check(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public interface ExecutorFactory {
+   /**
+    * Rejected tasks go to the given handler.
+    */
+   ExecutorService newExecutor(ThreadFactory var1, RejectedTaskHandler var2);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class ExtendedLayoutBase extends LayoutBase {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Size;
+
+import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+
+public final class ExtraCroppingHelper {
+
+    private final ExtraCroppingQuirk quirk;
+
+    public ExtraCroppingHelper(ExtraCroppingQuirk extraCroppingQuirk, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // When bit 1 of i is set, the passed quirk is ignored and one is taken from the registry
+        // instead.
+        this((i & 1) != 0 ? (ExtraCroppingQuirk) QuirkRegistry.INSTANCE.get(ExtraCroppingQuirk.class) : extraCroppingQuirk);
+    }
+
+    public final Size getMaxPreviewSize(Size defaultMaxPreviewResolution) {
+        Size size;
+        Intrinsics.h(defaultMaxPreviewResolution, "defaultMaxPreviewResolution");
+        ExtraCroppingQuirk extraCroppingQuirk = this.quirk;
+        // The quirk's size wins only with a strictly larger pixel area: 1920x1080 beats 1280x720,
+        // but an equal area keeps the default.
+        if (extraCroppingQuirk != null && (size = extraCroppingQuirk.d(StreamConfig.ConfigType.PRIV)) != null) {
+            if (size.getWidth() * size.getHeight() > defaultMaxPreviewResolution.getWidth() * defaultMaxPreviewResolution.getHeight()) {
+
+                return size;
+            }
+        }
+
+        return defaultMaxPreviewResolution;
+    }
+
+    public ExtraCroppingHelper(ExtraCroppingQuirk extraCroppingQuirk) {
+        this.quirk = extraCroppingQuirk;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the preferences DataStore that stores the FAB position.
+ */
+public abstract class FabPreferences {
+
+    public static final KProperty[] delegatedProperties;
+
+    private static final DataStoreDelegate fabPositionStore;
+
+
+    static {
+
+        // Property metadata that the delegate needs; index 0 is the dataStore property.
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FabPreferences.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+        // The mask value 14 leaves every argument except the name at its default.
+        fabPositionStore = PreferenceDataStoreDelegateKt.preferencesDataStore$default("fab_position", null, null, null, 14, null);
+
+    }
+
+    public static final DataStore getDataStore2(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        // The delegate returns the DataStore tied to this context.
+        return (DataStore) fabPositionStore.getValue(context, delegatedProperties[0]);
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FaceMeshUsageEncoder implements ObjectEncoder {
+    public static final FaceMeshUsageEncoder INSTANCE;
+    private static final FieldDescriptor IS_FACE_MESH_ENABLED;
+    private static final FieldDescriptor USE_CASE;
+
+    static {
+        FaceMeshUsageEncoder faceMeshUsageEncoder = new FaceMeshUsageEncoder();
+        INSTANCE = faceMeshUsageEncoder;
+        // Field tags 1 and 2 identify the two fields on the wire, so they must stay stable.
+        FieldDescriptor.Builder enabledBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
+        IntEncoding intEncoding = new IntEncoding();
+        intEncoding.tag(1);
+        IS_FACE_MESH_ENABLED = enabledBuilder.withProperty(intEncoding.build()).build();
+        FieldDescriptor.Builder useCaseBuilder = FieldDescriptor.builder("useCase");
+        IntEncoding intEncoding2 = new IntEncoding();
+        intEncoding2.tag(2);
+        USE_CASE = useCaseBuilder.withProperty(intEncoding2.build()).build();
+    }
+
+    private FaceMeshUsageEncoder() {
+    }
+
+    /**
+     * With a non-null value this always throws, because throw null raises a NullPointerException.
+     * No fields are ever written.
+     */
+    @Override
+    public final void encode(Object value, Object encoder) {
+        NullChecks.checkNotNull(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
+        throw null;
+    }
+}

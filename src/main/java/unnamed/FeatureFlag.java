@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single boolean switch.
+ */
+public interface FeatureFlag {
+
+
+    boolean isEnabled();
+}

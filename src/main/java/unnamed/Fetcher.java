@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Fetchable whose fetch may suspend and report its result through the continuation.
+ */
+public interface Fetcher extends Fetchable {
+    Object fetch(Continuation completion);
+}

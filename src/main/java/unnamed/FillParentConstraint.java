@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Pins the switch to the parent's top, end and bottom with no margins. Because both top and bottom
+ * are linked, it is centered vertically.
+ */
+public final class FillParentConstraint implements Callback {
+    /**
+     * A stateless shared instance, so the same remembered constraint is used on every composition.
+     */
+    public static final FillParentConstraint INSTANCE = new FillParentConstraint();
+
+    public final void constrain(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+
+        HorizontalAnchorable.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        constrain((ConstrainScope) scope);
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder for one float.
+ */
+public final class FloatValue implements Serializable {
+    public float value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+}

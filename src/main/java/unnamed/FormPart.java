@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class FormPart {
+    private final String key;
+    private final Object value;
+    private final an5 headers;
+
+    /**
+     * key, value and headers must be non-null, because hashCode dereferences all three without a
+     * null check.
+     */
+    public FormPart(String key2, Object value2, an5 headers2) {
+        xg6.h(key2, "key");
+        xg6.h(value2, "value");
+        xg6.h(headers2, "headers");
+        this.key = key2;
+        this.value = value2;
+        this.headers = headers2;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final an5 getHeaders() {
+        return this.headers;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FormPart)) {
+            return false;
+        }
+        FormPart formPart = (FormPart) object;
+        if (!xg6.d(this.key, formPart.key)) {
+            return false;
+        }
+        if (!xg6.d(this.value, formPart.value)) {
+            return false;
+        }
+        if (!xg6.d(this.headers, formPart.headers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-based combination: key * 961 + value * 31 + headers, with int overflow
+        // allowed to wrap.
+        return (((this.key.hashCode() * 31) + this.value.hashCode()) * 31) + this.headers.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FormPart(key=" + this.key + ", value=" + this.value + ", headers=" + this.headers + ')';
+    }
+}

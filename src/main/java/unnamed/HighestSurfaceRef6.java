@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Bound reference to SurfaceColorSource.highestSurface; the receiver is fixed at construction, one
+ * argument.
+ */
+public final class HighestSurfaceRef6 extends BoundMethodReference implements UnaryFunction {
+    public HighestSurfaceRef6(Object ref) {
+        super(1, ref, SurfaceColorSource.class, "highestSurface", "highestSurface(Lcom/materialkolor/scheme/DynamicScheme;)Lcom/materialkolor/dynamiccolor/DynamicColor;", 0);
+    }
+
+    @Override
+    public Object invoke(Object scheme) {
+        // Throws ClassCastException unless the argument is a DynamicScheme.
+        return resolve((DynamicScheme) scheme);
+    }
+
+    public final DynamicColor resolve(DynamicScheme p0) {
+        return ((SurfaceColorSource) this.receiver).highestSurface(p0);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public abstract class HttpCacheFetcher {
+    public static final boolean fetch(
+            ow8 client,
+            Context context,
+            String url,
+            Map requestHeaders,
+            String cookieValue,
+            int maxRetries
+    ) {
+        xg6.h(client, "<this>");
+        xg6.h(context, "context");
+        xg6.h(url, "url");
+        xg6.h(requestHeaders, "requestHeaders");
+        return fetchWithRetry(client, context, url, requestHeaders, cookieValue, 0, maxRetries);
+    }
+
+    public static boolean fetchWithDefaults(
+            ow8 client,
+            Context context,
+            String url,
+            Map headers,
+            String cookie,
+            int maxRetries,
+            int flags,
+            Object dummy
+    ) {
+        // Each flag bit overrides one argument: 4 replaces the headers, 8 drops the cookie, and 16
+        // sets the retry limit to 5.
+        return fetch(
+                client,
+                context,
+                url,
+                (flags & 4) != 0 ? wv7.s() : headers,
+                (flags & 8) != 0 ? null : cookie,
+                (flags & 16) != 0 ? 5 : maxRetries
+        );
+    }
+
+    private static final boolean fetchWithRetry(
+            ow8 client,
+            Context context,
+            String url,
+            Map<String, String> headers,
+            String cookie,
+            int attempt,
+            int maxRetries
+    ) {
+        // The attempt count starts at 0, so a limit of maxRetries permits maxRetries + 1 attempts.
+        // Nothing in this file calls the method again with a higher count.
+        if (attempt > maxRetries) {
+            DownloadCache.INSTANCE.handleFailure(context, url);
+            return false;
+        } else {
+            f0e cacheEntry;
+            try {
+                cacheEntry = DownloadCache.INSTANCE.readEntry(DownloadCache.INSTANCE.lookup(context, url));
+            } catch (Exception e) {
+                // If the cache entry cannot be read, empty fields are used instead, so the request
+                // is sent without If-Modified-Since.
+                cacheEntry = new f0e("", 0L, "");
+            }
+
+            try {
+                String bodyCache = (String) cacheEntry.a();
+                String ifModifiedSince = (String) cacheEntry.c();
+                bxa.a builder = new bxa.a();
+                builder.u(url);
+
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                    builder.a(entry.getKey(), entry.getValue());
+                }
+
+                if (cookie != null) {
+                    // The cookie value is always sent under the name session_id.
+                    builder.a("Cookie", "session_id=" + cookie);
+                }
+
+                // Lets the server answer 304 when the resource has not changed
+                if (ifModifiedSince.length() > 0) {
+                    builder.m("If-Modified-Since", ifModifiedSince);
+                }
+
+                final bxa request = builder.b();
+                hza response = client.b(request).m();
+
+                try {
+                    int code = response.l();
+                    if (code != 200) {
+                        // On a 304 the cached body is kept, on a 200 the new response is stored,
+                        // and any other code counts as a failure.
+                        if (code == 304) {
+                            DownloadCache.INSTANCE.handleNotModified(context, url, bodyCache);
+                        } else {
+                            DownloadCache.INSTANCE.handleFailure(context, url);
+                        }
+                    } else {
+                        DownloadCache.INSTANCE.store(context, response, url);
+                    }
+                } catch (Throwable t) {
+                    // The response is closed before the exception is rethrown. The outer catch
+                    // then records the failure and returns false.
+                    hp1.a(response, t);
+                    throw t;
+                }
+
+                hp1.a(response, null);
+                // True means a response arrived, even if its status code was treated as a failure.
+                return true;
+            } catch (Exception e) {
+                DownloadCache.INSTANCE.handleFailure(context, url);
+                return false;
+            }
+        }
+    }
+}

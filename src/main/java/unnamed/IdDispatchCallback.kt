@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes only the item's id to the callback, used for plain clicks.
+ */
+internal class IdDispatchCallback(
+    private val callback: (Long) -> Unit,
+    private val item: DropdownItem,
+) : () -> Unit {
+    override fun invoke() {
+        callback.invoke(item.id)
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each composable packs three bits per parameter into its changed flags. For parameter 0 the mask
+ * is 6 (4 changed, 2 same), for parameter 1 it is 48 (32, 16) and for parameter 2 it is 384 (256,
+ * 128). Bit 0 forces execution.
+ */
+public abstract class ImageBackgroundKt {
+    public static final void ImageBackground(final String url, final Function1 overlay, ModifierTarget modifierTarget, Composer composer, final int i, final int i2) {
+        ModifierTarget modifierTarget2;
+        Intrinsics.checkNotNullParameter(overlay, "overlay");
+        Composer g = composer.startRestartGroup(-1219858719);
+        int i3 = i;
+        if ((i3 & 6) == 0) {
+            i3 |= g.changed(url) ? 4 : 2;
+        }
+        if ((i3 & 48) == 0) {
+            i3 |= g.changedInstance(overlay) ? 32 : 16;
+        }
+        // Bit 4 of i2 marks the modifier argument as defaulted
+        if ((i2 & 4) != 0) {
+            // A defaulted modifier is marked as static, so it never triggers recomposition.
+            i3 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i3 |= g.changed(modifierTarget) ? 256 : 128;
+        }
+        modifierTarget2 = modifierTarget;
+        // The first argument is false only when all three parameters are known unchanged (147
+        // minus the force bit gives 146). Only then may the body be skipped.
+        if (!g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            g.skipToGroupEnd();
+        } else {
+            if ((i2 & 4) != 0) {
+                modifierTarget2 = ModifierTarget.Companion;
+            }
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1219858719, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackground (ImageBackground.kt:73)");
+            }
+            ContentScale crop = ContentScale.Companion.getCrop();
+            ModifierTarget fillMaxSizeModifier = SizeKt.fillMaxSize(modifierTarget2, 0.0f, 1, null);
+            // 112 covers every bit of the overlay slot. The value equals 32 only when the caller
+            // reported the overlay as changed.
+            boolean overlayChanged = (i3 & 112) == 32;
+            Object objRememberedValue = g.rememberedValue();
+            // The draw lambda is rebuilt only on first composition or when the overlay changes, so
+            // drawWithCache keeps its cache otherwise.
+            if (overlayChanged || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+                objRememberedValue = (Function1) drawScope -> ImageBackground$lambda$2$lambda$1(overlay, (LayoutScope) drawScope);
+                g.updateRememberedValue(objRememberedValue);
+            }
+            // i3 & 14 passes on only the url's change bits.
+            AsyncImageKt.AsyncImage(url, null, DrawModifierKt.drawWithCache(fillMaxSizeModifier, (Function1) objRememberedValue), null, null, null, crop, 0.0f, null, 0, false, g, (i3 & 14) | 1572912, 0, 1976);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = g.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final ModifierTarget modifierTarget4 = modifierTarget2;
+            // The restart lambda sets the force bit and keeps the original default mask.
+            scopeUpdateScopeEndRestartGroup.updateScope((composer1, changed) -> ImageBackground$lambda$3(url, overlay, modifierTarget4, i, i2, (Composer) composer1, (Integer) changed));
+        }
+    }
+
+    private static final Node ImageBackground$lambda$2$lambda$1(Function1 function1, LayoutScope drawWithCache) {
+        Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
+        return drawWithCache.createNode(contentScope -> ImageBackground$lambda$2$lambda$1$lambda$0(function1, (ContentDrawScope) contentScope));
+    }
+
+    private static final UnitResult ImageBackground$lambda$2$lambda$1$lambda$0(Function1 function1, ContentDrawScope onDrawWithContent) {
+        Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$onDrawWithContent");
+        // The image is drawn first so the overlay is painted on top of it.
+        onDrawWithContent.drawContent();
+        function1.invoke(onDrawWithContent);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult ImageBackground$lambda$3(String str, Function1 function1, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+        ImageBackground(str, function1, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws the image with a solid color scrim over its whole area.
+     */
+    public static final void ImageBackgroundColorScrim(final String imageUrl, final long j, ModifierTarget modifierTarget, Composer composer, final int i, final int i2) {
+        ModifierTarget modifierTarget3;
+        Composer g = composer.startRestartGroup(-378188344);
+        int i3 = i;
+        if ((i3 & 6) == 0) {
+            i3 |= g.changed(imageUrl) ? 4 : 2;
+        }
+        if ((i3 & 48) == 0) {
+            i3 |= g.changed(j) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i3 |= g.changed(modifierTarget) ? 256 : 128;
+        }
+        if (!g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            g.skipToGroupEnd();
+            modifierTarget3 = modifierTarget;
+        } else {
+            if ((i2 & 4) != 0) {
+                modifierTarget = ModifierTarget.Companion;
+            }
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-378188344, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundColorScrim (ImageBackground.kt:35)");
+            }
+            // The lambda is rebuilt only when the caller reports the color as changed.
+            boolean colorChanged = (i3 & 112) == 32;
+            Object objRememberedValue = g.rememberedValue();
+            if (colorChanged || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+                objRememberedValue = (Function1) drawScope -> ImageBackgroundColorScrim$lambda$5$lambda$4(j, (GraphicsLayerScope) drawScope);
+                g.updateRememberedValue(objRememberedValue);
+            }
+            // 910 = 14 + 896. This keeps the url and modifier bits and drops the color bits,
+            // because slot 1 of ImageBackground holds the overlay lambda. Defaults are 0 because
+            // the modifier is already resolved.
+            ImageBackground(imageUrl, (Function1) objRememberedValue, modifierTarget, g, i3 & 910, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+            modifierTarget3 = modifierTarget;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = g.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final ModifierTarget modifierTarget6 = modifierTarget3;
+            scopeUpdateScopeEndRestartGroup.updateScope((composer1, changed) -> ImageBackgroundColorScrim$lambda$6(imageUrl, j, modifierTarget6, i, i2, (Composer) composer1, (Integer) changed));
+        }
+    }
+
+    private static final UnitResult ImageBackgroundColorScrim$lambda$5$lambda$4(long j, GraphicsLayerScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$ImageBackground");
+        // With default size and offset, the rectangle fills the whole draw area with color j.
+        GraphicsLayerScope.drawRect$default(drawScope, j, 0L, 0L, 0.0f, null, null, 0, 126, null);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult ImageBackgroundColorScrim$lambda$6(String str, long j, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+        ImageBackgroundColorScrim(str, j, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws the image with a radial gradient scrim from the given color stops.
+     */
+    public static final void ImageBackgroundRadialGradientScrim(final String imageUrl, final List colors, ModifierTarget modifierTarget, Composer composer, final int i, final int i2) {
+        ModifierTarget modifierTarget3;
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Composer g = composer.startRestartGroup(-130517341);
+        int i3 = i;
+        if ((i3 & 6) == 0) {
+            i3 |= g.changed(imageUrl) ? 4 : 2;
+        }
+        if ((i3 & 48) == 0) {
+            i3 |= g.changedInstance(colors) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i3 |= g.changed(modifierTarget) ? 256 : 128;
+        }
+        if (!g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            g.skipToGroupEnd();
+            modifierTarget3 = modifierTarget;
+        } else {
+            if ((i2 & 4) != 0) {
+                modifierTarget = ModifierTarget.Companion;
+            }
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-130517341, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundRadialGradientScrim (ImageBackground.kt:50)");
+            }
+            // The list is checked here directly instead of trusting the caller's bits, so a new
+            // list instance rebuilds the lambda.
+            boolean colorsChanged = g.changedInstance(colors);
+            Object objRememberedValue = g.rememberedValue();
+            if (colorsChanged || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+                objRememberedValue = (Function1) drawScope -> ImageBackgroundRadialGradientScrim$lambda$8$lambda$7(colors, (GraphicsLayerScope) drawScope);
+                g.updateRememberedValue(objRememberedValue);
+            }
+            ImageBackground(imageUrl, (Function1) objRememberedValue, modifierTarget, g, i3 & 910, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+            modifierTarget3 = modifierTarget;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = g.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            final ModifierTarget modifierTarget6 = modifierTarget3;
+            scopeUpdateScopeEndRestartGroup.updateScope((composer1, changed) -> ImageBackgroundRadialGradientScrim$lambda$9(imageUrl, colors, modifierTarget6, i, i2, (Composer) composer1, (Integer) changed));
+        }
+    }
+
+    private static final UnitResult ImageBackgroundRadialGradientScrim$lambda$8$lambda$7(List list, GraphicsLayerScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$ImageBackground");
+        Brush.Companion companion = Brush.INSTANCE;
+        // The size is packed as width in the high 32 bits and height in the low 32 bits
+        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+        // The gradient is centered at the bottom-left corner (0, height) with a radius of 1.5 ×
+        // width. Example: on a 400x300 area the center is (0,300) and the radius is 600.
+        GraphicsLayerScope.drawRectBrush$default(drawScope,
+                Brush.Companion.radialGradient$default(companion, list,
+                Offset.fromPacked((long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(height)),
+                Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 1.5f, 0, 8, null), 0L, 0L, 0.0f, null,
+                null, BlendMode.INSTANCE.getSrcOver(), 62, null);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult ImageBackgroundRadialGradientScrim$lambda$9(String str, List list, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+        ImageBackgroundRadialGradientScrim(str, list, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
+        return UnitResult.INSTANCE;
+    }
+}

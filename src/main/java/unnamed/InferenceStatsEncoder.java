@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Singleton encoder whose static block sets up proto field tags 1 to 3.
+ */
+public final class InferenceStatsEncoder implements ObjectEncoder {
+
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+    static {
+        // The descriptors are built and then discarded; only the construction runs.
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("logEventKey");
+        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        protoFieldBuilder.tag(1);
+        builderOf.withProperty(protoFieldBuilder.build());
+        builderOf.build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("eventCount");
+
+        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        protoFieldBuilder2.tag(2);
+
+        builderOf2.withProperty(protoFieldBuilder2.build());
+        builderOf2.build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("inferenceDurationStats");
+        ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+        protoFieldBuilder3.tag(3);
+
+
+        builderOf3.withProperty(protoFieldBuilder3.build());
+        builderOf3.build();
+    }
+
+    private InferenceStatsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+
+        // Checks the value; the method then always ends in an exception, so it never returns
+        // normally.
+        NullChecks.check(value);
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public abstract class InlineContentRenderer {
+    private static final CheckResult emptyInlineContent;
+
+    /**
+     * Emits one layout node per inline-content range and passes the range's substring to its
+     * content lambda.
+     */
+    public static final void renderInlineChildren(AnnotatedString annotatedString, List annotations, Composer composer, int $changed) {
+        int $dirty = $changed;
+        Composer restartComposer = composer.startRestartGroup(-1794596951);
+        // A param whose two bits in $changed are 0 is compared here: 4 means changed, 2 means
+        // same. Bits 4-5 do the same for annotations with 32 and 16.
+        if (($changed & 6) == 0) {
+            $dirty = (restartComposer.changed(annotatedString) ? 4 : 2) | $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= restartComposer.changedInstance(annotations) ? 32 : 16;
+        }
+
+        // 0x13 keeps the force bit and both "same" bits. A value of 18 (2|16) means neither param
+        // changed and recomposition is not forced, so the body is skipped.
+        if (restartComposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1794596951, $dirty, -1, "androidx.compose.foundation.text.InlineChildren (AnnotatedStringResolveInlineContent.kt:67)");
+            }
+
+            int itemsCount = ((Collection) annotations).size();
+
+            for (int index = 0; index < itemsCount; ++index) {
+                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
+                Function3Coroutine content = (Function3Coroutine) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
+                // The first composition stores the shared policy in the slot. Later passes read it
+                // back, which keeps slot order identical across recompositions.
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = InlineContentMeasurePolicy.INSTANCE;
+                    restartComposer.updateRememberedValue(remembered);
+                }
+
+                MeasurePolicy inlineMeasurePolicy = (MeasurePolicy) remembered;
+                ModifierTarget.Empty baseModifier = ModifierTarget.EMPTY;
+                int compositeKeyHash = Long.hashCode(CompositionHelpers.compositeKeyHash(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                ModifierTarget modifier = ModifierMaterializer.materialize(restartComposer, baseModifier);
+                LayoutNodeOps.Setters setters = LayoutNodeOps.SETTERS;
+                Action factory = setters.constructor();
+                if (restartComposer.getApplier() == null) {
+                    CompositionHelpers.invalidApplier();
+                }
+
+                // New nodes are built with the factory only while inserting; otherwise the
+                // existing node at this position is reused.
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
+                } else {
+                    restartComposer.useNode();
+                }
+
+                // Setters run before content, so the node has its policy, locals and modifier
+                // before children attach.
+                Composer updater = NodeUpdater.of(restartComposer);
+                NodeUpdater.set(updater, inlineMeasurePolicy, setters.setMeasurePolicy());
+                NodeUpdater.set(updater, localMap, setters.setLocalMap());
+                NodeUpdater.setInt(updater, compositeKeyHash, setters.setKeyHash());
+                NodeUpdater.init(updater, setters.initBlock());
+                NodeUpdater.set(updater, modifier, setters.setModifier());
+                // start and end must lie within the text or subSequence throws.
+                content.invoke(annotatedString.subSequence(start, end).getText(), restartComposer, 0);
+                restartComposer.endNode();
+            }
+
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing here can invalidate. Otherwise the lambda recomposes with the
+        // same arguments, and changed | 1 forces it to run.
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, force) -> recomposeInlineChildren(annotatedString, annotations, $changed, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    private static final UnitResult recomposeInlineChildren(AnnotatedString annotatedString, List annotations, int changed, Composer composer, int force) {
+        renderInlineChildren(annotatedString, annotations, composer, UpdateChangedFlags.update(changed | 1));
+        return UnitResult.INSTANCE;
+    }
+
+    public static final boolean hasInlineContent(AnnotatedString annotatedString) {
+        return annotatedString.hasStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, annotatedString.getText().length());
+    }
+
+    /**
+     * A null or empty map always returns the same shared empty result.
+     */
+    public static final CheckResult splitInlineContent(AnnotatedString annotatedString, Map inlineContentMap) {
+        if (inlineContentMap != null && !inlineContentMap.isEmpty()) {
+            List inlineContents = annotatedString.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, annotatedString.getText().length());
+            ArrayList validInlineContent = new ArrayList<>();
+            ArrayList invalidInlineContent = new ArrayList<>();
+            int itemsCount = ((Collection) inlineContents).size();
+
+            for (int index = 0; index < itemsCount; ++index) {
+                TypeCheck.check(inlineContentMap.get(((AnnotatedString.Range) inlineContents.get(index)).getTag()));
+            }
+
+            return new CheckResult(validInlineContent, invalidInlineContent);
+        } else {
+            return emptyInlineContent;
+        }
+    }
+
+    static {
+        emptyInlineContent = new CheckResult(EmptyCollections.emptyList(), EmptyCollections.emptyList());
+    }
+}

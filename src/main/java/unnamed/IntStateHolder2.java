@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Int held in a state object as an IntValue.
+ */
+public final class IntStateHolder2 implements IntStateHolder {
+    private final Callback source;
+    private final ConnectionState state;
+
+    private IntStateHolder2(int init, Callback source) {
+        this.source = source;
+        this.state = StateFactory.mutableStateOf(IntValue.of(init), null, 2, null);
+    }
+
+    public IntStateHolder2(int init, Callback source, DefaultConstructorMarker marker) {
+        this(init, source);
+    }
+
+    @Override
+    public int getValue() {
+        // Unwraps the packed int. setValue stores IntValue.of(value), replacing the held value.
+        return ((IntValue) this.state.getValue()).getPackedValue();
+    }
+
+    public void setValue(int value) {
+        this.state.setValue(IntValue.of(value));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Int holder created with a null second argument.
+ */
+public final class IntWrapper extends IntValueHolder {
+    public IntWrapper(int value) {
+        super(value, null);
+    }
+}

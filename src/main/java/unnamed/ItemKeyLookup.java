@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a list position to the selector's key for the item there. Positions outside the list make
+ * List.get throw.
+ */
+public final class ItemKeyLookup implements Callback {
+  public final Callback keySelector;
+  public final List items;
+
+  public ItemKeyLookup(Callback keySelector, List items) {
+      this.keySelector = keySelector;
+      this.items = items;
+  }
+
+  public final Object itemAt(int position) {
+      return this.keySelector.invoke(this.items.get(position));
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+      return itemAt(((Number) obj).intValue());
+  }
+}

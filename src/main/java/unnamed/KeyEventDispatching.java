@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Focus owner contract that adds key, pointer and device event dispatch on top of FocusController.
+ */
+public interface KeyEventDispatching extends FocusController {
+   /**
+    * Default-argument bridge: bit 2 of mask means the caller omitted onUnhandled, which then
+    * becomes a supplier that always answers false.
+    */
+   static boolean dispatchKeyEvent$default(KeyEventDispatching owner, KeyEvent event, Action onUnhandled, int mask, Object marker) {
+      // A non-null marker signals a super call, which this bridge cannot serve.
+      if (marker != null) {
+         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: dispatchKeyEvent-YhN2O0w");
+      } else {
+         return owner.dispatchKeyEvent(event, (mask & 2) != 0 ? AlwaysFalseSupplier.INSTANCE : onUnhandled);
+      }
+   }
+
+   boolean moveFocus(int direction);
+
+   void invalidateRoot();
+
+   void clearOwnerFocus();
+
+   void releaseFocus();
+
+   SizeBounds getFocusedBounds();
+
+   boolean requestFocus(FocusRequestTarget target, SizeBounds bounds);
+
+   boolean dispatchDeviceEvent(DeviceEvent event);
+
+   void onTargetAttached(FocusTarget target);
+
+   boolean takeFocus(int direction, boolean force);
+
+   void onTargetDetached(FocusTarget target);
+
+   void addListener(FocusEventListener listener);
+
+   boolean dispatchInterceptedKeyEvent(KeyEvent event);
+
+   FocusStateSet getFocusStates();
+
+   FocusTarget getActiveTarget();
+
+   boolean dispatchPointerInput(PointerInput input, Action onUnhandled);
+
+   void invalidateFocus();
+
+   ModifierTarget getModifier();
+
+   Boolean searchFocus(int direction, SizeBounds bounds, TargetCallback onFound);
+
+   void resetPending();
+
+   boolean isFocusCaptured();
+
+   boolean hasPendingInvalidation();
+
+   /**
+    * onUnhandled is consulted when the event is not consumed by the focus chain.
+    */
+   boolean dispatchKeyEvent(KeyEvent event, Action onUnhandled);
+
+   /**
+    * clearFocus takes force, refresh and clearOwner flags plus a direction.
+    */
+   boolean clearFocus(boolean force, boolean refresh, boolean clearOwner, int direction);
+
+   FocusTransactionManager getTransactionManager();
+
+   boolean hasFocus();
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Size, density and layout direction all come from paramsCanvas, which starts as the empty params
+ * until setParamsCanvas is called.
+ */
+public final class LayoutScope implements Density {
+
+    private ValueProvider scopeRef;
+
+    private DrawCacheParams paramsCanvas = EmptyDrawCacheParams.INSTANCE;
+
+    private ContentDrawScope drawContext;
+
+    private DrawBlockResult node;
+
+    public final long getSize() {
+        return this.paramsCanvas.getSize();
+    }
+
+    public final DrawBlockResult getNode() {
+        return this.node;
+    }
+
+    /**
+     * scopeRef must be set first; each call asks the provided factory for a new layer.
+     */
+    public final GraphicsLayerInfo obtainGraphicsLayer() {
+        ValueProvider provider = this.scopeRef;
+        Intrinsics.e(provider);
+        return ((GraphicsLayerFactory) provider.provide()).createLayer();
+    }
+
+    @Override // unnamed.Density
+    public final float getDensity() {
+        return this.paramsCanvas.getDensity().getDensity();
+    }
+
+    @Override // unnamed.Density
+    public final float getFontScale() {
+        return this.paramsCanvas.getDensity().getFontScale();
+    }
+
+    public final LayoutDirection getLayoutDirection() {
+        return this.paramsCanvas.getLayoutDirection();
+    }
+
+    /**
+     * The result also replaces node, just like a direct drawWithContent call.
+     */
+    public final DrawBlockResult drawBehind(Callback block) {
+        // runs the block first, then draws the content on top of it
+        return drawWithContent(scope -> {
+            ContentDrawScope contentScope = (ContentDrawScope) scope;
+            block.invoke(contentScope);
+            contentScope.drawContent();
+            return UnitResult.INSTANCE;
+        });
+    }
+
+    /**
+     * Each call replaces node, so only the last block built in this scope is kept.
+     */
+    public final DrawBlockResult drawWithContent(Callback block) {
+        DrawBlockResult result = new DrawBlockResult(block);
+        this.node = result;
+        return result;
+    }
+
+    /**
+     * drawContext must be set first. The outer density and direction are captured before recording
+     * so they can be put back afterwards.
+     */
+    public final void record(GraphicsLayerInfo graphicsLayer, Density layerDensity, LayoutDirection layerLayoutDirection, long size, Callback block) {
+        ContentDrawScope contentDrawScope = this.drawContext;
+        Intrinsics.e(contentDrawScope);
+        final Density density = contentDrawScope.getDrawContext().getDensity();
+        final LayoutDirection layoutDirection = contentDrawScope.getDrawContext().getLayoutDirection();
+        contentDrawScope.record(graphicsLayer, size, (Callback) scope -> {
+            DrawScope drawScope = (DrawScope) scope;
+            // record with the requested density and layout direction, then restore the previous ones
+            DrawContext drawContext = drawScope.getDrawContext();
+            drawContext.setDensity(layerDensity);
+            drawContext.setLayoutDirection(layerLayoutDirection);
+            // The finally restores the outer settings even if the block throws, so later drawing
+            // is not left with the layer's values.
+            try {
+                block.invoke(contentDrawScope);
+            } finally {
+                DrawContext restoredContext = drawScope.getDrawContext();
+                restoredContext.setDensity(density);
+                restoredContext.setLayoutDirection(layoutDirection);
+            }
+            return UnitResult.INSTANCE;
+        });
+    }
+
+    public final void setParamsCanvas(DrawCacheParams params) {
+        this.paramsCanvas = params;
+    }
+
+    public final void setDrawContext(ContentDrawScope contentDrawScope) {
+        this.drawContext = contentDrawScope;
+    }
+
+    public final void setNode(DrawBlockResult result) {
+        this.node = result;
+    }
+
+    public final void setScopeRef(ValueProvider provider) {
+        this.scopeRef = provider;
+    }
+
+    /**
+     * Mask bits pick defaults: 1 uses this scope as density, 2 its layout direction, 4 its size as
+     * an int size. Mask 5 defaults density and size but keeps the given direction.
+     */
+    public static void record$default(LayoutScope layoutScope, GraphicsLayerInfo graphicsLayer, Density density, LayoutDirection layoutDirection, long size, Callback block, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            density = layoutScope;
+        }
+        if ((mask & 2) != 0) {
+            layoutDirection = layoutScope.getLayoutDirection();
+        }
+        if ((mask & 4) != 0) {
+            size = SizeConversions.toIntSize(layoutScope.getSize());
+        }
+        layoutScope.record(graphicsLayer, density, layoutDirection, size, block);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+/**
+ * Drives one handler from lifecycle events; how start and stop act depends on keepRegistered.
+ */
+public final class LifecycleObserverImpl implements LifecycleEventObserver {
+
+    public final Lifecycle lifecycle;
+
+    public final OnBackPressedRegistry registry;
+
+    public final BackCallback.Handler onBackPressedCallback;
+
+    public LifecycleObserverImpl(BackCallback.Handler handler, OnBackPressedRegistry registry, Lifecycle lifecycle) {
+        this.onBackPressedCallback = handler;
+        this.registry = registry;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void onStateChanged(ViewTreeOwner viewTreeOwner, Lifecycle.Event event) {
+        Intrinsics.h(viewTreeOwner,"source");
+        Intrinsics.h(event,"event");
+        switch (event) {
+            case ON_START:
+                // Handler was added disabled at registration, so start only enables it.
+                if (BackHandlingFlags.keepRegistered) {
+                    this.onBackPressedCallback.setEnabled(true);
+                    return;
+                } else {
+                    // Without the flag the handler is added fresh on every start.
+                    BackEventDispatcher.add$default(this.registry.getDispatcher(), this.onBackPressedCallback, 0, 2, null);
+                    return;
+                }
+            case ON_STOP:
+                if (BackHandlingFlags.keepRegistered) {
+                    this.onBackPressedCallback.setEnabled(false);
+                    return;
+                } else {
+                    this.onBackPressedCallback.remove();
+                    return;
+                }
+            case ON_DESTROY:
+                // Destroy removes the handler whatever keepRegistered is.
+                this.onBackPressedCallback.remove();
+                this.lifecycle.e(this);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public final class LifecycleObserverRegistry {
+   private final AppDatabase database;
+   /**
+    * Identity-based, so observers equal by equals but distinct objects are tracked separately.
+    */
+   private final Set<androidx.lifecycle.n> observers = Collections.newSetFromMap(new IdentityHashMap<>());
+
+   public LifecycleObserverRegistry(AppDatabase var1) {
+      Intrinsics.checkNotNullParameter(var1, "database");
+      this.database = var1;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListUtils {
+
+    public static List singletonList(Object element) {
+        // Wraps the element in a one-element array, so the list holds exactly that element, even
+        // when it is null.
+        return ListFactory.of(new Object[]{element});
+    }
+}

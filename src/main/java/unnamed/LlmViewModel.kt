@@ -1,0 +1,223 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class LlmViewModel(
+    getLlmsUseCase: GetLlmsUseCase,
+    private val getLlmUseCase: GetLlmUseCase,
+    private val updateLlmUseCase: UpdateLlmUseCase
+) : BaseViewModel() {
+
+    private val llmState = MutableStateFlow<LlmLoadState>(LlmLoadState.Idle)
+    val llmStateFlow = llmState.asStateFlow()
+
+    private val uiState = MutableStateFlow(UiState())
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * Null unless the state is Loaded, so every edit below is silently ignored while loading or
+     * idle.
+     */
+    private fun loadedLlm() = (llmState.value as? LlmLoadState.Loaded)?.state
+
+    fun loadLlm(id: Int) {
+        viewModelScope.launch {
+            // Reset first so observers never see the previous LLM's fields while a different id is
+            // being fetched.
+            llmState.value = LlmLoadState.Idle
+            // id 0 stands for a new LLM that has not been stored yet
+            if (id == 0) {
+                llmState.value = LlmLoadState.Loaded(LlmState.empty())
+                return@launch
+            }
+            llmState.value = getLlmUseCase(GetLlmUseCase.Params(id)).let {
+                LlmLoadState.Loaded(LlmMapper.toState(it))
+            }
+        }
+    }
+
+    fun saveLlm() {
+        viewModelScope.launch {
+            loadedLlm()?.let {
+                // A null from the mapper ends the save without calling the update use case.
+                val llm = LlmMapper.toLlm(it) ?: return@launch
+                updateLlmUseCase(UpdateLlmUseCase.Params(llm))
+            }
+        }
+    }
+
+    fun showLoading() = uiState.update { it.copy(loading = true) }
+    fun showError() = uiState.update { it.copy(error = true) }
+    fun showSaved() = uiState.update { it.copy(saved = true) }
+    fun showEmpty() = uiState.update { it.copy(empty = true) }
+    fun showRetry() = uiState.update { it.copy(retry = true) }
+    fun showConfirm() = uiState.update { it.copy(confirm = true) }
+    fun showWarning() = uiState.update { it.copy(warning = true) }
+    fun showInfo() = uiState.update { it.copy(info = true) }
+
+    /**
+     * Each setter clears one UI flag through its commit call; the pairing is fixed here, e.g.
+     * setTitle clears retry, not a title flag.
+     */
+    fun commitTitle() = uiState.update { it.copy(retry = false) }
+
+    fun commitPrompt() = uiState.update { it.copy(saved = false) }
+
+    fun commitModel() = uiState.update { it.copy(warning = false) }
+
+    fun commitPlatform() = uiState.update { it.copy(error = false) }
+
+    fun commitApiToken() = uiState.update { it.copy(info = false) }
+
+    fun commitUrl() = uiState.update { it.copy(loading = false) }
+
+    fun commitTemperature() = uiState.update { it.copy(empty = false) }
+
+    fun commitTopP() = uiState.update { it.copy(confirm = false) }
+
+
+    fun toggleEnabled() {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(enabled = !it.enabled)
+            )
+        }
+    }
+
+    fun toggleVisibility() {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(visible = !it.visible)
+            )
+        }
+    }
+
+    fun setTitle(title: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(title = title)
+            )
+        }
+        // Runs even when nothing is loaded, so the flag is cleared although the title was dropped.
+        commitTitle()
+    }
+
+    fun setPrompt(prompt: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(prompt = prompt)
+            )
+        }
+        commitPrompt()
+    }
+
+    fun setModel(model: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(model = model)
+            )
+        }
+        commitModel()
+    }
+
+    fun setPlatform(platform: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(platform = platform)
+            )
+        }
+        commitPlatform()
+    }
+
+    fun setApiToken(token: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(token = token)
+            )
+        }
+        commitApiToken()
+    }
+
+    fun setUrl(url: String) {
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(url = url)
+            )
+        }
+        commitUrl()
+    }
+
+    fun setTemperature(temperature: Float) {
+        // Clamped to 0..2 before storing, e.g. 2.7 is stored as 2.0 and -1 as 0.0.
+        val value = temperature.coerceIn(0f, 2f)
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(temperature = value)
+            )
+        }
+        commitTemperature()
+    }
+
+    fun setTopP(topP: Float) {
+        // Clamped to 0.1..1, so 0 becomes 0.1 and 1.5 becomes 1.0.
+        val value = topP.coerceIn(0.1f, 1f)
+        loadedLlm()?.let {
+            llmState.value = LlmLoadState.Loaded(
+                it.copy(topP = value)
+            )
+        }
+        commitTopP()
+    }
+
+    /**
+     * Upstream stays collected for 5 seconds after the last subscriber leaves, which keeps it
+     * alive across a configuration change; it starts as an empty list.
+     */
+    val llmsFlow = MappedLlmsFlow(
+        getLlmsUseCase(Unit)
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        emptyList()
+    )
+
+    /**
+     * Maps each emitted list of Llm to LlmState one to one, keeping order and size; an empty
+     * upstream list emits an empty list.
+     */
+    class MappedLlmsFlow(
+        private val upstream: Flow<List<Llm>>
+    ) : Flow<List<LlmState>> {
+        override suspend fun collect(
+            collector: FlowCollector<List<LlmState>>) {
+            upstream.collect(
+                MappingCollector(
+                    downstream = collector
+                )
+            )
+        }
+
+        private class MappingCollector(
+            private val downstream: FlowCollector<List<LlmState>>
+        ) : FlowCollector<List<Llm>> {
+
+            /**
+             * Emits on the collector it was given, so mapping runs in the caller's coroutine and
+             * context.
+             */
+            override suspend fun emit(value: List<Llm>) {
+                downstream.emit(
+                    value.map(LlmMapper::toState)
+                )
+            }
+        }
+    }
+}

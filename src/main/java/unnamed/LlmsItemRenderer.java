@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws one row: the editable view of the item at index, then a divider.
+ */
+public final class LlmsItemRenderer implements Callback4 {
+  public final List items;
+  public final Callback onNavigate;
+
+  public LlmsItemRenderer(List list, Callback callback) {
+      this.items = list;
+      this.onNavigate = callback;
+  }
+
+  public final void renderItem(LazyItemContext scope, int index, UiComposer composer, int i2) {
+      int i3;
+      // Scope bits: 4 changed, 2 unchanged. Index bits: 32 changed, 16 unchanged.
+      if ((i2 & 6) == 0) {
+          if (composer.changed(scope)) {
+              i3 = 4;
+          } else {
+              i3 = 2;
+          }
+          i3 |= i2;
+      } else {
+          i3 = i2;
+      }
+      if ((i2 & 48) == 0) {
+          i3 |= composer.changedInt(index) ? 32 : 16;
+      }
+      // 146 means scope and index are both unchanged; with bit 1 clear the row is skipped.
+      if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+          if (ComposerRuntime.isTracing()) {
+              ComposerRuntime.traceStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+          }
+          // Reads the list given at construction, so index must be below its size.
+          LlmItem item = (LlmItem) this.items.get(index);
+          composer.startReplaceGroup(-209556942);
+          ModifierTarget.Companion companion = ModifierTarget.Companion;
+          ModifierTarget scopeModifier = LazyItemContext.animateItem$default(scope, companion, null, null, null, 7, null);
+          boolean changed = composer.changed(this.onNavigate);
+          Object callbackObject = composer.rememberedValue();
+          // The handler is rebuilt only when onNavigate changes, so it stays the same instance
+          // across recompositions.
+          if (changed || callbackObject == UiComposer.Companion.getEmpty()) {
+              callbackObject = new LlmsItemActionHandler(this.onNavigate);
+              composer.updateRememberedValue(callbackObject);
+          }
+          LlmsScreenComposablesKt.editableLlmView(
+              scopeModifier,
+              item,
+              (Callback3) callbackObject,
+              composer,
+              0,
+              0
+          );
+          // The divider is also animated, half a dp thick, in the theme's divider color at 0.2
+          // alpha.
+          Dividers.horizontalDivider(
+              LazyItemContext.animateItem$default(scope, companion, null, null, null, 7, null),
+              DpUnits.dp((float) 0.5),
+              ColorValues.copy$default(ThemeValues.INSTANCE.colors(composer, ThemeValues.STABILITY).dividerColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
+              composer,
+              48,
+              0
+          );
+          composer.endReplaceGroup();
+          if (ComposerRuntime.isTracing()) {
+              ComposerRuntime.traceEnd();
+          }
+          return;
+      }
+      composer.skipToGroupEnd();
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+      renderItem((LazyItemContext) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+      return UnitResult.INSTANCE;
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class LlmsScreenComposables {
+    public static final LlmsScreenComposables INSTANCE = new LlmsScreenComposables();
+    /**
+     * The number passed to create is the same key later passed to traceEventStart in the body, so
+     * the two must be changed together.
+     */
+    private static ComposeFunction2 lambda1 = ComposableLambdas.create(-1406612247, false, (ComposeFunction2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
+    private static ComposeFunction2 lambda2 = ComposableLambdas.create(1633400201, false, (ComposeFunction2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
+
+
+    private static final UnitResult buildIconContent(Composer composer, int i) {
+        // The low two bits of i carry change state, where 2 means unchanged. When the body does
+        // not run, skipToGroupEnd keeps the earlier output.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            // traceEventStart runs only while a trace is in progress and is paired with the
+            // traceEventEnd below.
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(1633400201, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$1633400201.<anonymous> (LlmsScreen.kt:61)");
+            }
+
+            MaterialIconKt.Icon(IconVectors.of(LlmsColors.INSTANCE), StringResources.stringResource(StringIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult buildTitleContent(Composer composer, int i) {
+        String s;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1406612247, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$-1406612247.<anonymous> (LlmsScreen.kt:52)");
+            }
+
+            s = StringResources.stringResource(StringIds.title, composer, 0);
+            ThemeAccess theme = ThemeAccess.INSTANCE;
+            // The same stable flag is passed to both typography and colorScheme.
+            int stable = ThemeAccess.stable;
+            TextAppearance style = theme.typography(composer, stable).titleStyle();
+            long color = theme.colorScheme(composer, stable).textColor();
+
+            // Only the text, color and style arguments carry values, and the rest are left at zero
+            // or null.
+            TextComposables.text(
+                    s,
+                    null,
+                    color,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    composer,
+                    0, 0, 131066);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+
+    public final ComposeFunction2 getLambda1() {
+        return lambda1;
+    }
+
+    public final ComposeFunction2 getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.LocaleList;
+import android.text.style.LocaleSpan;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+
+public final class LocaleListConverter {
+    public static final LocaleListConverter INSTANCE = new LocaleListConverter();
+
+    private LocaleListConverter() {
+    }
+
+    public final Object toLocaleSpan(TextLocaleList localeList) {
+        Collection collection = new ArrayList(CollectionTransforms.collectionSizeOrDefault(localeList, 10));
+        Iterator iterator = localeList.iterator();
+        while (iterator.hasNext()) {
+            Object e = iterator.next();
+            collection.add(((TextLocale)e).toPlatformLocale());
+        }
+        Locale[] locales = (Locale[])collection.toArray(new Locale[0]);
+        Locale[] copy = Arrays.copyOf(locales, locales.length);
+        return new LocaleSpan(new LocaleList(copy));
+    }
+
+    public final void setTextLocales(StyledTextPaint paint, TextLocaleList localeList) {
+        Collection collection = new ArrayList(CollectionTransforms.collectionSizeOrDefault(localeList, 10));
+        Iterator iterator = localeList.iterator();
+        while (iterator.hasNext()) {
+            Object e = iterator.next();
+            collection.add(((TextLocale)e).toPlatformLocale());
+        }
+        Locale[] locales = (Locale[])collection.toArray(new Locale[0]);
+        Locale[] copy = Arrays.copyOf(locales, locales.length);
+        paint.setTextLocales(new LocaleList(copy));
+    }
+}

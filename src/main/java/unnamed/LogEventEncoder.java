@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Declares the proto field layout of a log event. The single shared instance comes from INSTANCE.
+ */
+public final class LogEventEncoder implements ObjectEncoder {
+    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
+
+    private static final FieldDescriptor logEventKeyField;
+
+    private static final FieldDescriptor eventCountField;
+
+    private static final FieldDescriptor inferenceDurationStatsField;
+
+    /**
+     * Private so that INSTANCE stays the only instance.
+     */
+    private LogEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        // A null value is rejected before the context cast is attempted.
+        NullChecks.checkNotNull(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        throw null;
+    }
+
+    static {
+        // Each descriptor pairs a field name with its proto tag. The tags 1, 2 and 3 must stay
+        // stable, because they identify the fields once encoded.
+        FieldDescriptor.Builder fb = FieldDescriptor.builder("logEventKey");
+        // A fresh ProtoBuilder is made for every field so that one field's tag cannot leak into
+        // the next descriptor.
+        ProtoBuilder pb = new ProtoBuilder();
+        pb.tag(1);
+        logEventKeyField = fb.withProperty(pb.build()).build();
+        fb = FieldDescriptor.builder("eventCount");
+        pb = new ProtoBuilder();
+        pb.tag(2);
+        eventCountField = fb.withProperty(pb.build()).build();
+        fb = FieldDescriptor.builder("inferenceDurationStats");
+        pb = new ProtoBuilder();
+        pb.tag(3);
+        inferenceDurationStatsField = fb.withProperty(pb.build()).build();
+    }
+}

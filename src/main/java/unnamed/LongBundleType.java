@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class LongBundleType extends NavArgumentType {
+   public LongBundleType() {
+      super(false);
+   }
+
+   @Override
+   public String getName() {
+      return "long";
+   }
+
+   @Override
+   public Long get(Bundle bundle, String key) {
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(key, "key");
+      return BundleReader.getLong(BundleReader.wrap(bundle), key);
+   }
+
+   public void putLong(Bundle bundle, String key, long value) {
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(key, "key");
+      BundleWriter.putLong(BundleWriter.wrap(bundle), key, value);
+   }
+
+   /**
+    * Strips one trailing L and reads a 0x prefix as hex: "0x1FL" gives 31 and "42L" gives 42.
+    */
+   @Override
+   public Long parseValue(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      String trimmed;
+      if (StringUtils.endsWith(value, "L", false, 2, (Object) null)) {
+         trimmed = value.substring(0, value.length() - 1);
+         Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
+      } else {
+         trimmed = value;
+      }
+
+      Long parsed;
+      if (StringUtils.startsWith(value, "0x", false, 2, (Object) null)) {
+         String digits = trimmed.substring(2);
+         Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
+         parsed = Long.parseLong(digits, CharUtils.checkRadix(16));
+      } else {
+         // Malformed text throws NumberFormatException from Long.parseLong.
+         parsed = Long.parseLong(trimmed);
+      }
+
+      return parsed;
+   }
+
+   @Override
+   public void put(Bundle bundle, String key, Object value) {
+      // value must be a Number or a ClassCastException is thrown; longValue truncates fractions,
+      // so 2.9 becomes 2.
+      Number number = (Number)value;
+      this.putLong(bundle, key, number.longValue());
+   }
+}

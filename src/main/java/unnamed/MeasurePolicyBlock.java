@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Placement step for the constraint layout. It places the measured children using the map that was
+ * filled during measurement.
+ */
+public final class MeasurePolicyBlock extends LambdaBase implements Callback {
+    public final ConstraintMeasurer measurer;
+
+    public final List measurables;
+
+    /**
+     * This must be the same map instance that performMeasure filled, or nothing would be placed.
+     */
+    public final Map placeableMap;
+
+    public MeasurePolicyBlock(ConstraintMeasurer $receiver, List list, Map map) {
+        measurer = $receiver;
+
+        measurables = list;
+        placeableMap = map;
+
+        super(1);
+    }
+
+    public final void place(Placeable.PlacementScope $this$layout) {
+        measurer.performLayout($this$layout, measurables, placeableMap);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        place((Placeable.PlacementScope) scope);
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Measures a node asynchronously; the result is delivered through the continuation.
+ */
+public interface Measurer {
+    interface Measurable {
+
+        LayoutNode getLayoutNode();
+
+        Size2 getSize();
+    }
+
+    Object measure(Measurable measurable, Continuation continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public final class NamedListParcel extends m4 {
+	public static final Parcelable.Creator<NamedListParcel> CREATOR = new x7f();
+	private final List items;
+	private final String name;
+
+	public NamedListParcel(List items, String name) {
+		this.items = items;
+		this.name = name;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel out, int flags) {
+		// The header has to be written before the fields and closed after them. Field ids 1 and 2
+		// must match what CREATOR reads back.
+		int header = s9b.a(out);
+		s9b.u(out, 1, this.items, false);
+		s9b.s(out, 2, this.name, false);
+		s9b.b(out, header);
+	}
+}

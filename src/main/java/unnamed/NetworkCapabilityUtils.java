@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public abstract class NetworkCapabilityUtils {
+    private static final int[] TRANSPORT_TYPES = {13, 15, 14};
+
+    public static final int[] getCapabilities(NetworkRequest networkRequest) {
+        Intrinsics.h(networkRequest, "<this>");
+        // From API 31 the platform can list these directly. Older versions fall back to probing
+        // each known value.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return NetworkRequestCompat31.INSTANCE.getCapabilities(networkRequest);
+        }
+        // The result follows this list's order, not numeric order. If nothing matches, the array
+        // is empty.
+        int[] capabilityTypes = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
+        Collection result = new ArrayList();
+        for (int element : capabilityTypes) {
+            if (NetworkRequestCompat.INSTANCE.hasCapability(networkRequest, element)) {
+                result.add(Integer.valueOf(element));
+            }
+        }
+        return CollectionOperations.toIntArray(result);
+    }
+
+    public static final int[] getTransports(NetworkRequest networkRequest) {
+        Intrinsics.h(networkRequest, "<this>");
+        if (Build.VERSION.SDK_INT >= 31) {
+            return NetworkRequestCompat31.INSTANCE.getTransports(networkRequest);
+        }
+        int[] transportTypes = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
+        Collection result = new ArrayList();
+        for (int element : transportTypes) {
+            if (NetworkRequestCompat.INSTANCE.hasTransport(networkRequest, element)) {
+                result.add(Integer.valueOf(element));
+            }
+        }
+        return CollectionOperations.toIntArray(result);
+    }
+
+    public static final int[] getTransportTypes() {
+        // The same static array instance is returned on every call.
+        return TRANSPORT_TYPES;
+    }
+}

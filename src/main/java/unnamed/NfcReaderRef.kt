@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Binds enableNfcReader on the receiver; the Boolean is required and the callback may be null.
+ */
+class NfcReaderRef(
+    receiver: Any?
+) : cc5(2, receiver, OdooWebViewModel::class.java, "enableNfcReader", "enableNfcReader(ZLco/velvitix/odooclient/odoo/core/WebAddonCallback;)V", 0),
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        enableNfc(
+            p1 as Boolean,
+            p2 as WebAddonCallback?
+        )
+        return Unit
+    }
+
+    fun enableNfc(root: Boolean, value: WebAddonCallback?): Unit =
+        (b as OdooWebViewModel).enableNfcReader(root, value)
+
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Routes back events through one dispatcher, built on first use; fallbackAction is handed to that
+ * dispatcher and may be null.
+ */
+public final class OnBackPressedRegistry {
+
+    private final Runnable fallbackAction;
+
+    private final BooleanConsumer enabledConsumer;
+
+    private final LazyValue lazyImpl;
+
+    private boolean enabled;
+
+    public final class BackCallbackImpl extends BackEventInput {
+
+        private final BackEventDispatcher dispatcher;
+
+        public BackCallbackImpl() {
+            final OnBackPressedRegistry onBackPressedRegistry = OnBackPressedRegistry.this;
+            // The dispatcher calls runFallback; with no fallbackAction that call does nothing.
+            BackEventDispatcher dispatcher = new BackEventDispatcher(() -> runFallback(onBackPressedRegistry));
+            dispatcher.attach(this);
+            this.dispatcher = dispatcher;
+        }
+
+        private static final void runFallback(OnBackPressedRegistry onBackPressedRegistry) {
+            Runnable fallbackAction = OnBackPressedRegistry.access$getFallbackAction(onBackPressedRegistry);
+            if (fallbackAction != null) {
+                fallbackAction.run();
+            }
+        }
+
+
+        /**
+         * The enabled field is updated first, then enabledConsumer, if any, is told the new state.
+         */
+        @Override
+        public void onEnabledChanged(boolean enabled) {
+            OnBackPressedRegistry.access$setEnabledState(OnBackPressedRegistry.this, enabled);
+            BooleanConsumer consumer = OnBackPressedRegistry.access$getEnabledConsumer(OnBackPressedRegistry.this);
+            if (consumer != null) {
+                consumer.accept(enabled);
+            }
+        }
+
+        public final void dispose() {
+            release();
+        }
+
+        public final BackEventDispatcher getDispatcher() {
+            return this.dispatcher;
+        }
+    }
+
+    /**
+     * Without an enabled consumer, enable changes only update the field.
+     */
+    public OnBackPressedRegistry(Runnable runnable) {
+        this(runnable, null);
+    }
+
+    private static final void removeObserver(Lifecycle lifecycle, LifecycleObserverImpl lifecycleObserverImpl) {
+        lifecycle.e(lifecycleObserverImpl);
+    }
+
+    private static final BackCallbackImpl createImpl(OnBackPressedRegistry onBackPressedRegistry) {
+        return onBackPressedRegistry.new BackCallbackImpl();
+    }
+
+    private final BackCallbackImpl getImpl() {
+        return (BackCallbackImpl) this.lazyImpl.getValue();
+    }
+
+    public static final Runnable access$getFallbackAction(OnBackPressedRegistry onBackPressedRegistry) {
+        return onBackPressedRegistry.fallbackAction;
+    }
+
+    public static final BooleanConsumer access$getEnabledConsumer(OnBackPressedRegistry onBackPressedRegistry) {
+        return onBackPressedRegistry.enabledConsumer;
+    }
+
+    public static final void access$setEnabledState(OnBackPressedRegistry onBackPressedRegistry, boolean z) {
+        onBackPressedRegistry.enabled = z;
+    }
+
+    public final BackEventDispatcher getDispatcher() {
+        return getImpl().getDispatcher();
+    }
+
+    public final void addCallback(ViewTreeOwner viewTreeOwner, final BackCallback onBackPressedCallback) {
+        Intrinsics.h(viewTreeOwner,"owner");
+        Intrinsics.h(onBackPressedCallback, "onBackPressedCallback");
+        final Lifecycle lifecycle = viewTreeOwner.getLifecycle();
+        // A lifecycle already in DESTROYED gets neither the handler nor an observer.
+        if (lifecycle.c() == Lifecycle.State.DESTROYED) {
+            return;
+        }
+        BackCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, viewTreeOwner));
+        // With keepRegistered the handler is added now but disabled, and the observer only toggles
+        // it; otherwise the observer adds and removes it.
+        if (BackHandlingFlags.keepRegistered) {
+            handler.setEnabled(false);
+            BackEventDispatcher.add$default(getDispatcher(), handler, 0, 2, null);
+        }
+        final LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(handler, this, lifecycle);
+        lifecycle.b(lifecycleObserverImpl);
+        // Cancelling the callback also runs removeObserver for this lifecycle and observer.
+        onBackPressedCallback.addCancellable(() -> removeObserver(lifecycle, lifecycleObserverImpl));
+    }
+
+    /**
+     * Without an owner the handler is added immediately and is not tied to any lifecycle.
+     */
+    public final void addCallback(BackCallback onBackPressedCallback) {
+        Intrinsics.h(onBackPressedCallback, "onBackPressedCallback");
+        BackCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, null, 2, null));
+        BackEventDispatcher.add$default(getDispatcher(), handler, 0, 2, null);
+    }
+
+    public final void dispose() {
+        getImpl().dispose();
+    }
+
+    public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher onBackInvokedDispatcher) {
+        Intrinsics.h(onBackInvokedDispatcher, "invoker");
+        getDispatcher().addInput(new BackInvokedInput(onBackInvokedDispatcher), 1);
+        getDispatcher().addInput(new BackInvokedFallbackInput(onBackInvokedDispatcher), 0);
+    }
+
+    public OnBackPressedRegistry(Runnable runnable, BooleanConsumer enabledConsumer) {
+        this.fallbackAction = runnable;
+        this.enabledConsumer = enabledConsumer;
+
+        final OnBackPressedRegistry onBackPressedRegistry = this;
+        // The impl and its dispatcher are created on first getDispatcher or dispose, not here.
+        this.lazyImpl = Lazies.of(() -> createImpl(onBackPressedRegistry));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableStringArray
+extends ParcelableBase {
+    public static final Parcelable.Creator<ParcelableStringArray> CREATOR = new ParcelableStringArrayCreator();
+    public int kind;
+    public String[] values;
+
+    public ParcelableStringArray(int kind, String[] values) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, this.kind);
+        ParcelWriter.writeStringArray(parcel, 3, this.values, false);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

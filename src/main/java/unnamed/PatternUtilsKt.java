@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public abstract class PatternUtilsKt extends RegexExtensionsBase {
+    /**
+     * Wraps a Java Pattern as a Regex.
+     */
+    private static final Regex asRegex(Pattern $this$toRegex) {
+        Intrinsics.checkNotNullParameter($this$toRegex, "<this>");
+        return new Regex($this$toRegex);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers {
+
+    /**
+     * Installs tap detection under the fixed PointerInputKey.KEY, so the handler is not restarted
+     * when the callback changes.
+     */
+    public static final UiModifier pointerInputModifier(UiModifier modifier, final Callback callback) {
+        return PointerInputs.pointerInput(modifier, PointerInputKey.KEY, new PointerInputEventHandler() {
+            @Override
+            public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+                Object result = TapGestures.detectTaps(scope, callback, continuation);
+                // Pass the suspension marker through while the detection is still running.
+                if (result == CoroutineMarkers.suspended()) {
+                    // The suspended marker must be returned unchanged so the coroutine can resume
+                    // later; any other result means detection finished.
+                    return result;
+                }
+                return VoidResult.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Emits a Tap event at the pointer position, with null as its second argument.
+     */
+    private static final VoidResult emitTapEvent(EventSink sink, PointerChange change) {
+        sink.emit(new EventSink.Event.Tap(change.getPosition(), null));
+        return VoidResult.INSTANCE;
+    }
+}

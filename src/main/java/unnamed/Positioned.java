@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives an index and an offset.
+ */
+public interface Positioned {
+    int getIndex();
+    int getOffset();
+}

@@ -1,0 +1,419 @@
+package unnamed;
+
+/**
+ * Holds each composable lambda of the profile screen in one static field, so every caller receives
+ * the same instance on every recomposition instead of a fresh lambda.
+ */
+public final class ProfileScreenSingletons {
+    /**
+     * Sole instance. The fields are static, so the getters return the same values through any
+     * reference.
+     */
+    public static final ProfileScreenSingletons INSTANCE = new ProfileScreenSingletons();
+    /**
+     * The integer key given to each lambda instance matches the one its builder passes to
+     * traceEventStart. Change both together, or traces no longer match the lambda.
+     */
+    private static Function2 titleTextContent = ComposableLambdas.composableLambdaInstance(491871743, false, (Function2) (composer, changed) -> buildTitleText((Composer) composer, (Integer) changed));
+    private static Function2 iconContent = ComposableLambdas.composableLambdaInstance(-730812769, false, (Function2) (composer, changed) -> buildIcon((Composer) composer, (Integer) changed));
+    private static Function2 placeholderTextContent = ComposableLambdas.composableLambdaInstance(-685339159, false, (Function2) (composer, changed) -> buildPlaceholderText((Composer) composer, (Integer) changed));
+    private static Function2 errorTextContent = ComposableLambdas.composableLambdaInstance(-552091931, false, (Function2) (composer, changed) -> buildErrorText((Composer) composer, (Integer) changed));
+    private static Function2 helperTextContent = ComposableLambdas.composableLambdaInstance(-1515311837, false, (Function2) (composer, changed) -> buildHelperText((Composer) composer, (Integer) changed));
+    private static Function2 subtitleTextContent = ComposableLambdas.composableLambdaInstance(-1556585956, false, (Function2) (composer, changed) -> buildSubtitleText((Composer) composer, (Integer) changed));
+    private static Function2 iconButtonContent = ComposableLambdas.composableLambdaInstance(502020314, false, (Function2) (composer, changed) -> buildIconButton((Composer) composer, (Integer) changed));
+    /**
+     * This lambda takes the button scope as an extra first argument, so it is a Function3. Its
+     * builder also tests a different mask of the changed flags than the two-argument builders do.
+     */
+    private static Function3 elevatedButtonContent = ComposableLambdas.composableLambdaInstance(-1397995695, false, (Function3) (scope, composer, changed) -> buildElevatedButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
+    /**
+     * The two image slot lambdas receive the async image scope and the current state. This one
+     * handles only the in-progress state, and the next one only the failed state.
+     */
+    private static Function4 loadingImageContent = ComposableLambdas.composableLambdaInstance(-1984697673, false, (Function4) (scope, state, composer, changed) -> buildLoadingImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.InProgress) state, (Composer) composer, (Integer) changed));
+    private static Function4 placeholderImageContent = ComposableLambdas.composableLambdaInstance(1495247553, false, (Function4) (scope, state, composer, changed) -> buildPlaceholderImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.Failed) state, (Composer) composer, (Integer) changed));
+    private static Function2 spacerIconContent = ComposableLambdas.composableLambdaInstance(-1964100608, false, (Function2) (composer, changed) -> buildSpacerIcon((Composer) composer, (Integer) changed));
+    private static Function2 columnContent = ComposableLambdas.composableLambdaInstance(1151900372, false, (Function2) (composer, changed) -> buildColumn((Composer) composer, (Integer) changed));
+    private static Function2 rowContent = ComposableLambdas.composableLambdaInstance(-1265371934, false, (Function2) (composer, changed) -> buildRow((Composer) composer, (Integer) changed));
+
+    /**
+     * Title in the theme's title style and primary text color. Every builder here follows one
+     * pattern: when shouldExecute declines, skipToGroupEnd keeps this group's previous output
+     * instead of emitting it again.
+     */
+    private static final UnitResult buildTitleText(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            // Tracing is checked once at the start and again at the end. Keep both checks so that
+            // traceEventStart and traceEventEnd stay paired.
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(491871743, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$491871743.<anonymous> (ProfileScreen.kt:279)");
+            }
+            String str = StringResources.stringResource(StringIds.titleLabel, composer, 0);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.stable;
+            TextStyleSpec style = theme.typography(composer, themeStable).titleStyle();
+            long color = theme.colors(composer, themeStable).primaryTextColor();
+            // Only the string, color and style are supplied. The other positional values are
+            // defaults.
+            TextKit.Text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult buildIconButton(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(502020314, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$502020314.<anonymous> (ProfileScreen.kt:839)");
+            }
+            // A 16 dp icon with an empty content description, tinted with the theme icon tint.
+            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.iconButtonIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Emits a column on the theme background that holds one palettes section whose callback does
+     * nothing.
+     */
+    private static final UnitResult buildRow(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1265371934, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1265371934.<anonymous> (ProfileScreen.kt:1140)");
+            }
+            ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
+            LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
+            int hashCode = Long.hashCode(CompositionHelpers.compositeKeyHash(composer, 0));
+            LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
+            ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion nodeConstructors = UiNode.Companion;
+            Action factory = nodeConstructors.getConstructor();
+            // A node can only be emitted through an applier. Without one, invalidApplier is called
+            // before any node work starts.
+            if (composer.getApplier() == null) {
+                CompositionHelpers.invalidApplier();
+            }
+            // Emits the layout node and applies its measure policy, locals, key and modifier
+            composer.startReusableNode();
+            // A new node is built only while inserting. On recomposition the existing node is
+            // reused, and only the setters below run.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Composer composerNode = NodeUpdater.of(composer);
+            NodeUpdater.set(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
+            NodeUpdater.set(composerNode, parentContext, nodeConstructors.getSetLocals());
+            NodeUpdater.setHash(composerNode, hashCode, nodeConstructors.getSetKeyHash());
+            NodeUpdater.apply(composerNode, nodeConstructors.getUpdateCallback());
+            NodeUpdater.set(composerNode, composedModifier, nodeConstructors.getSetModifier());
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            SectionItem.PalettesSectionItem palettesItem = new SectionItem.PalettesSectionItem("");
+            // The callback is stored in the composition once, while the slot is still empty. The
+            // section then receives the same function object on every recomposition and is not
+            // invalidated by a new lambda.
+            Object cachedFn = composer.rememberedValue();
+            if (cachedFn == Composer.Companion.getEmpty()) {
+                cachedFn = (Function2) (sectionType, str) -> ignoreInput((SectionType) sectionType, (String) str);
+                composer.updateRememberedValue(cachedFn);
+            }
+            ProfileScreenSections.PalettesSection(palettesItem, (Function2) cachedFn, composer, 48);
+            // Closes the node opened by startReusableNode. Each start needs exactly one end.
+            composer.endNode();
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * No-op callback for the palettes section. Both arguments are still checked, and a null one
+     * throws.
+     */
+    private static final UnitResult ignoreInput(SectionType sectionType, String str) {
+        Intrinsics.checkNotNullParameter(sectionType, "<unused var>");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Content of an elevated button: a 20 dp image, then a label with 6 dp padding at 16 sp in the
+     * theme button style.
+     */
+    private static final UnitResult buildElevatedButton(ButtonScope buttonScope, Composer composer, int i) {
+        // The receiver scope must not be null; the check throws otherwise.
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$ElevatedButton");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1397995695, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1397995695.<anonymous> (ProfileScreen.kt:932)");
+            }
+            ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
+            ModifierTarget iconModifier = SizeModifiers.size(modifierCompanion, DpValue.of(20));
+            ImageKit.Image(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.googleIcon, composer, 6), "Google sign icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
+
+            ModifierTarget textModifier = PaddingModifiers.padding(modifierCompanion, DpValue.of(6));
+            String text = StringResources.stringResource(StringIds.googleSignInLabel, composer, 0);
+            TextStyleSpec style = AppTheme.INSTANCE.typography(composer, AppTheme.stable).buttonStyle();
+            TextKit.Text(text, textModifier, 0L, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 24624, 0, 131052);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws a 16 dp icon tinted with the theme icon tint. It emits no text.
+     */
+    private static final UnitResult buildHelperText(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1515311837, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1515311837.<anonymous> (ProfileScreen.kt:806)");
+            }
+            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.helperIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Subtitle label in the theme's secondary text color, with the default style.
+     */
+    private static final UnitResult buildSubtitleText(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1556585956, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1556585956.<anonymous> (ProfileScreen.kt:849)");
+            }
+            TextKit.Text(StringResources.stringResource(StringIds.subtitleLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * A 24 dp icon, larger than the 16 dp icons above, in the theme tint.
+     */
+    private static final UnitResult buildSpacerIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1964100608, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1964100608.<anonymous> (ProfileScreen.kt:995)");
+            }
+            ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(24));
+            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.spacerIcon, composer, 6), "", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Shown while the image is loading: a progress indicator with all defaults. Both arguments are
+     * checked for null even though neither is read.
+     */
+    private static final UnitResult buildLoadingImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.InProgress loadingState, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(loadingState, "it");
+        if (composer.shouldExecute((i & 129) != 128, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-1984697673, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1984697673.<anonymous> (ProfileScreen.kt:958)");
+            }
+            ProgressIndicators.ProgressIndicator(null, 0L, 0, 0, 0.0f, 0, composer, 0, 63);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Error label in the secondary text color. It always shows the fixed string resource and
+     * nothing from the actual error.
+     */
+    private static final UnitResult buildErrorText(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-552091931, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-552091931.<anonymous> (ProfileScreen.kt:816)");
+            }
+            TextKit.Text(StringResources.stringResource(StringIds.errorLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Placeholder label with no color or style set, so Text supplies both from its defaults.
+     */
+    private static final UnitResult buildPlaceholderText(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-685339159, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-685339159.<anonymous> (ProfileScreen.kt:656)");
+            }
+            TextKit.Text(StringResources.stringResource(StringIds.placeholderLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * The only icon here whose content description comes from a string resource. The others pass
+     * an empty one.
+     */
+    private static final UnitResult buildIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(-730812769, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-730812769.<anonymous> (ProfileScreen.kt:288)");
+            }
+            IconKit.Icon(NavigationIconVector.get(IconStyle.INSTANCE), StringResources.stringResource(StringIds.navigationIconLabel, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Emits its node the same way as buildRow, but the single child is a navigation section.
+     */
+    private static final UnitResult buildColumn(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(1151900372, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1151900372.<anonymous> (ProfileScreen.kt:1089)");
+            }
+            ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
+            LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
+            int hashCode = Long.hashCode(CompositionHelpers.compositeKeyHash(composer, 0));
+            LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
+            ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion nodeConstructors = UiNode.Companion;
+            Action factory = nodeConstructors.getConstructor();
+            if (composer.getApplier() == null) {
+                CompositionHelpers.invalidApplier();
+            }
+            // Emits the layout node and applies its measure policy, locals, key and modifier
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Composer composerNode = NodeUpdater.of(composer);
+            NodeUpdater.set(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
+            NodeUpdater.set(composerNode, parentContext, nodeConstructors.getSetLocals());
+            NodeUpdater.setHash(composerNode, hashCode, nodeConstructors.getSetKeyHash());
+            NodeUpdater.apply(composerNode, nodeConstructors.getUpdateCallback());
+            NodeUpdater.set(composerNode, composedModifier, nodeConstructors.getSetModifier());
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ProfileScreenSections.LogNavigationSectionBridge(null, DrawableIds.sectionIcon, StringIds.sectionLabel, StringResources.stringResource(StringIds.sectionTitleLabel, composer, 0), false, false, false, composer, 24576, 97);
+            composer.endNode();
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Shown when loading the user image failed: an 80 dp placeholder icon in the primary text
+     * color, with a content description.
+     */
+    private static final UnitResult buildPlaceholderImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.Failed failedState, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(failedState, "it");
+        if (composer.shouldExecute((i & 129) != 128, i & 1)) {
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventStart(1495247553, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1495247553.<anonymous> (ProfileScreen.kt:960)");
+            }
+            ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(80));
+            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.userPlaceholderIcon, composer, 6), "User image placeholder", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).primaryTextColor(), composer, 432, 0);
+            if (ComposerRuntime.isTraceInProgress()) {
+                ComposerRuntime.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * The getters return the shared static instances, never a new lambda per call.
+     */
+    public final Function2 getRowContent() {
+        return rowContent;
+    }
+
+    public final Function3 getElevatedButtonContent() {
+        return elevatedButtonContent;
+    }
+
+    public final Function2 getHelperTextContent() {
+        return helperTextContent;
+    }
+
+    public final Function2 getSubtitleTextContent() {
+        return subtitleTextContent;
+    }
+
+    public final Function2 getErrorTextContent() {
+        return errorTextContent;
+    }
+
+    public final Function2 getPlaceholderTextContent() {
+        return placeholderTextContent;
+    }
+
+    public final Function2 getIconContent() {
+        return iconContent;
+    }
+
+    public final Function2 getColumnContent() {
+        return columnContent;
+    }
+
+    public final Function2 getTitleTextContent() {
+        return titleTextContent;
+    }
+
+    public final Function2 getIconButtonContent() {
+        return iconButtonContent;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+/**
+ * Closed set of mutable per-request states; the marker constructor lets only the nested subclasses
+ * extend it.
+ */
+public abstract class RequestState {
+
+    private RequestState() {
+    }
+
+    public RequestState(ConstructorMarker marker) {
+        this();
+    }
+
+    public static final class ConsentState extends RequestState {
+
+        private Availability state;
+
+        public ConsentState(Availability state, boolean enabled) {
+            super(null);
+            this.state = state;
+            this.enabled = enabled;
+        }
+
+        // Falls back to the default of every argument whose bit is set in mask.
+        public ConsentState(Availability availability, boolean enabled, int mask, ConstructorMarker marker) {
+            // Bit 1 restores NotInitialized and bit 2 sets enabled to false; for example, mask 3
+            // yields (NotInitialized, false).
+            this((mask & 1) != 0 ? Availability.NotInitialized : availability, (mask & 2) != 0 ? false : enabled);
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
+        }
+
+        public final void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public final Availability getState() {
+            return this.state;
+        }
+
+        public final void setState(Availability availability) {
+            this.state = availability;
+        }
+
+        private boolean enabled;
+
+        public enum Availability {
+            Yes,
+            No,
+            NotInitialized;
+
+            /**
+             * Cached list of the enum values, built once.
+             */
+            private static final EnumEntryList entries = EnumEntryLists.of(values());
+        }
+    }
+
+    public static final class DurationState extends RequestState {
+        private InputHandle handle;
+        private long timeout;
+
+        public DurationState(InputHandle handle, long timeout, boolean isActive, ConstructorMarker marker) {
+            this(handle, timeout, isActive);
+        }
+
+        private DurationState(InputHandle handle, long timeout, boolean isActive) {
+            super(null);
+            this.handle = handle;
+            this.timeout = timeout;
+            this.isActive = isActive;
+        }
+
+        // Falls back to the default of every argument whose bit is set in mask.
+        public DurationState(InputHandle handle, long timeout, boolean isActive, int mask, ConstructorMarker marker) {
+            // Defaults are a null handle, a timeout of Long.MAX_VALUE meaning no limit, and
+            // inactive; for example, mask 2 keeps the handle and the flag and only unsets the
+            // timeout.
+            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? false : isActive, null);
+        }
+
+        private boolean isActive;
+
+        public final InputHandle getHandle() {
+            return this.handle;
+        }
+
+        public final void setHandle(InputHandle handle) {
+            this.handle = handle;
+        }
+
+        public final long getTimeout() {
+            return this.timeout;
+        }
+
+        public final void setTimeout(long timeout) {
+            this.timeout = timeout;
+        }
+
+        public final boolean isActive() {
+            return this.isActive;
+        }
+
+        public final void setActive(boolean isActive) {
+            this.isActive = isActive;
+        }
+    }
+
+    public static final class TimeoutState extends RequestState {
+        private long timeout;
+
+        public TimeoutState(long timeout, ConstructorMarker marker) {
+            this(timeout);
+        }
+
+        private TimeoutState(long timeout) {
+            super(null);
+            this.timeout = timeout;
+        }
+
+        // Falls back to the default timeout when bit 1 of mask is set.
+        public TimeoutState(long timeout, int mask, ConstructorMarker marker) {
+            // Long.MAX_VALUE is the default for an unset timeout.
+            this((mask & 1) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, null);
+        }
+
+        public final long getTimeout() {
+            return this.timeout;
+        }
+
+        public final void setTimeout(long timeout) {
+            this.timeout = timeout;
+        }
+    }
+
+    public static final class TimedState extends RequestState {
+        private InputHandle handle;
+        private StateOptions options;
+        private long timeout;
+
+        public TimedState(InputHandle handle, long timeout, StateOptions options, ConstructorMarker marker) {
+            this(handle, timeout, options);
+        }
+
+        private TimedState(InputHandle handle, long timeout, StateOptions options) {
+            super(null);
+            this.handle = handle;
+            this.timeout = timeout;
+            this.options = options;
+        }
+
+        // Falls back to the default of every argument whose bit is set in mask.
+        public TimedState(InputHandle handle, long timeout, StateOptions options, int mask, ConstructorMarker marker) {
+            // Bits 1, 2 and 4 reset the handle to null, the timeout to Long.MAX_VALUE and the
+            // options to null.
+            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? null : options, null);
+        }
+
+        public final InputHandle getHandle() {
+            return this.handle;
+        }
+
+        public final void setHandle(InputHandle handle) {
+            this.handle = handle;
+        }
+
+        public final long getTimeout() {
+            return this.timeout;
+        }
+
+        public final void setTimeout(long timeout) {
+            this.timeout = timeout;
+        }
+
+        /**
+         * Options can be set here, but this class has no getter for them.
+         */
+        public final void setOptions(StateOptions options) {
+            this.options = options;
+        }
+    }
+}

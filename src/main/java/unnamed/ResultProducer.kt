@@ -1,0 +1,10 @@
+package unnamed
+
+interface ResultProducer {
+    suspend fun produce(fetcher: Fetcher, options: Options): ProducerResult.State
+
+    companion object {
+        @JvmField
+        val DEFAULT: ResultProducer = DefaultResultProducer
+    }
+}

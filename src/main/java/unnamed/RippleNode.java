@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Delegates to an inner ripple node only while a ripple configuration is present.
+ */
+public final class RippleNode extends DelegatingNode implements CompositionLocalConsumerNode, ObserverNode {
+    private final InteractionSource interactionSource;
+    private final boolean enabled;
+    private final float radius;
+    private final ColorProducer colorProducer;
+    /**
+     * Null while no ripple is delegated.
+     */
+    private PressTarget handle;
+
+    public RippleNode(
+            final InteractionSource interactionSource,
+            final boolean enabled,
+            final float radius,
+            final ColorProducer colorProducer,
+            final DefaultConstructorMarker marker
+    ) {
+        this(interactionSource, enabled, radius, colorProducer);
+    }
+
+    public static final ColorProducer colorProducerOf(RippleNode rippleNode) {
+        return rippleNode.colorProducer;
+    }
+
+    /**
+     * Creates the ripple with a color producer that falls back to the color of the ripple
+     * configuration and then to the content color.
+     */
+    private void createRipple() {
+        final ColorProducer colorProducer = new ColorProducer() {
+            @Override
+            public final long produce() {
+                // Precedence is this producer first, then the configuration color, then the
+                // content color.
+                long colorFromThisColorProducer = RippleNode.this.colorProducer.produce();
+                // 16L is the packed value of an unspecified color
+                if (colorFromThisColorProducer != 16L) {
+                    return colorFromThisColorProducer;
+                } else {
+                    RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumers.currentValueOf(RippleNode.this, RippleLocals.getLocalRippleConfiguration());
+                    if (rippleTheme != null && rippleTheme.getColor() != 16L) {
+                        return rippleTheme.getColor();
+                    }
+                    // Content color is the last fallback, used when both earlier colors are
+                    // unspecified.
+                    return ((ColorHolder) CompositionLocalConsumers.currentValueOf(RippleNode.this, ContentColorLocals.getLocalContentColor())).unbox();
+                }
+            }
+        };
+        // Resolved lazily so alpha follows the configuration in effect at the time.
+        final Action resolveConfig = () -> resolveRippleConfiguration(RippleNode.this);
+        handle = delegate(
+                Ripples.createRippleNode(interactionSource, enabled, radius, colorProducer, resolveConfig)
+        );
+    }
+
+    private static final RippleAlpha resolveRippleConfiguration(RippleNode rippleNode) {
+        RippleAlpha configuration;
+        RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumers.currentValueOf(rippleNode, RippleLocals.getLocalRippleConfiguration());
+        // Falls back to the default alpha when there is no configuration or it has no alpha.
+        return (rippleTheme == null || (configuration = rippleTheme.getRippleAlpha()) == null) ? RippleDefaults.INSTANCE.getRippleAlpha() : configuration;
+    }
+
+    private void disposeRipple() {
+        PressTarget ripple = handle;
+        if (ripple != null) {
+            undelegate(ripple);
+        }
+        // Cleared so a later configuration can create a fresh ripple.
+        handle = null;
+    }
+
+    /**
+     * Observes the ripple configuration and creates or disposes the ripple when it appears or
+     * disappears.
+     */
+    private void invalidateRipple() {
+        final RippleNode rippleNode = RippleNode.this;
+        // Reads are observed so a configuration change runs the update again.
+        ObserverNodes.observeReads(this, () -> RippleNode.updateRippleState(rippleNode));
+
+
+    }
+
+    private static final UnitResult updateRippleState(RippleNode this$0) {
+        // No configuration removes the ripple; an existing handle blocks a duplicate create.
+        if (((RippleConfiguration) CompositionLocalConsumers.currentValueOf(this$0, RippleLocals.getLocalRippleConfiguration())) == null) {
+            this$0.disposeRipple();
+        } else if (this$0.handle == null) {
+            this$0.createRipple();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public void onResetState() {
+        // Both reset and observe re-run the update so the state matches the current configuration.
+        invalidateRipple();
+    }
+
+    @Override
+    public void onObserve() {
+        invalidateRipple();
+    }
+
+    private RippleNode(
+            final InteractionSource interactionSource,
+            final boolean enabled,
+            final float radius,
+            final ColorProducer colorProducer
+    ) {
+        super();
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.radius = radius;
+        this.colorProducer = colorProducer;
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Records a span's color as a tagged annotation in transformBoxes, then paints a rounded box
+ * behind each line that annotation covers.
+ */
+public final class RoundedCornerSpan extends TextSelectionBoxes {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable;
+
+    private final long cornerRadius;
+    private final Stroke stroke;
+    private final TextPaddingValues padding;
+    private final long topOffset;
+    private final long bottomOffset;
+    private final tg9 path;
+
+    /**
+     * Tag under which transformBoxes records each span's color string.
+     */
+    private static final String ROUNDED_CORNER_TAG = "rounded_corner_span";
+
+    public static final class Stroke {
+
+        private final xa5 color;
+        private final long width;
+
+        public Stroke(long color, long width, fj3 marker) {
+            this(color, width);
+        }
+
+        public final xa5 getColor() {
+            return color;
+        }
+
+        public final long getWidth() {
+            return width;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Stroke)) {
+                return false;
+            }
+            Stroke other = (Stroke) o;
+            if (!xg6.d(color, other.color)) {
+                return false;
+            }
+            if (!zld.e(width, other.width)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return color.hashCode() * 31 + zld.i(width);
+        }
+
+        @Override
+        public String toString() {
+            xa5 currentColor = color;
+            String widthText = zld.l(width);
+            return "Stroke(color=" + currentColor + ", width=" + widthText + ")";
+        }
+
+        public Stroke(xa5 color, long width, fj3 marker) {
+            this(color, width);
+        }
+
+        private Stroke(xa5 color, long width) {
+            xg6.h(color, "color");
+            this.color = color;
+            this.width = width;
+        }
+
+        public Stroke(long color, long width, int i, fj3 defaultConstructorMarker) {
+            // When bit value 2 is set in i, the passed width is ignored and amd.h(1) is used
+            // instead.
+            this(color, (i & 2) != 0 ? amd.h(1) : width, null);
+        }
+
+        private Stroke(long color, long width) {
+            this(new StrokeColorProvider(color), width, null);
+        }
+    }
+
+    /**
+     * Horizontal padding widens both the left and right edges of a box, and vertical padding
+     * extends both its top and bottom.
+     */
+    public static final class TextPaddingValues {
+
+        private final long horizontal;
+        private final long vertical;
+
+        public TextPaddingValues(long horizontal, long vertical, fj3 marker) {
+            this(horizontal, vertical);
+        }
+
+        public final long getHorizontal() {
+            return horizontal;
+        }
+
+        public final long getVertical() {
+            return vertical;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof TextPaddingValues)) {
+                return false;
+            }
+            TextPaddingValues other = (TextPaddingValues) o;
+            if (!zld.e(horizontal, other.horizontal)) {
+                return false;
+            }
+            if (!zld.e(vertical, other.vertical)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return zld.i(horizontal) * 31 + zld.i(vertical);
+        }
+
+        @Override
+        public String toString() {
+            return "TextPaddingValues(horizontal=" + zld.l(horizontal) + ", vertical=" + zld.l(vertical) + ")";
+        }
+
+        private TextPaddingValues(long horizontal, long vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+    }
+
+    static {
+        $stable = 8;
+    }
+
+    /**
+     * Stroke may be null, in which case boxes are filled but not outlined. The single path created
+     * here is reused for every box drawn.
+     */
+    private RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues padding, long topOffset, long bottomOffset) {
+        xg6.h(padding, "padding");
+        this.cornerRadius = cornerRadius;
+        this.stroke = stroke;
+        this.padding = padding;
+        this.topOffset = topOffset;
+        this.bottomOffset = bottomOffset;
+        this.path = ik.a();
+    }
+
+    public RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues textPaddingValues, long topOffset, long bottomOffset, fj3 marker) {
+        this(cornerRadius, stroke, textPaddingValues, topOffset, bottomOffset);
+    }
+
+    // Fills a rounded box behind every line of each annotated range, and outlines it when a stroke is set.
+    private static final void drawRoundedCorners(RoundedCornerSpan this$0, List annotations, hjd layoutResult, h44 SpanDrawInstructions) {
+        xg6.h(this$0, "this$0");
+        xg6.h(annotations, "$annotations");
+        xg6.h(layoutResult, "$layoutResult");
+        xg6.h(SpanDrawInstructions, "$this$SpanDrawInstructions");
+        long radius = h93.a(SpanDrawInstructions.P0(this$0.cornerRadius), 0.0f, 2, null);
+        int size = annotations.size();
+        for (int i = 0; i < size; i++) {
+            mp.d annotation = (mp.d) annotations.get(i);
+            // The annotation item is the color text written by transformBoxes, so it must parse
+            // back as an unsigned int.
+            kr1 parseUInt = UIntParsing.parseUInt((String) annotation.g());
+            xg6.e(parseUInt);
+            long color = parseUInt.z();
+            List boundingBoxes = this$0.getBoundingBoxes(layoutResult, annotation.h(), annotation.f(), true);
+            int size2 = boundingBoxes.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                hta sizeBoundsParent = (hta) boundingBoxes.get(i2);
+                tg9 currentPath = this$0.path;
+                if (currentPath instanceof dk) {
+                    ((dk) currentPath).y().rewind();
+                    tg9 path = this$0.path;
+                    // With a box of top 100 and bottom 140, vertical padding 4, topOffset 2 and
+                    // bottomOffset 3 (after P0), the top becomes 100 - 4 + 2 = 98 and the bottom
+                    // becomes 140 + 4 - 3 = 141.
+                    float left = sizeBoundsParent.n() - SpanDrawInstructions.P0(this$0.padding.getHorizontal());
+                    float o = sizeBoundsParent.o();
+                    float right = SpanDrawInstructions.P0(this$0.padding.getHorizontal()) + o;
+                    float top = sizeBoundsParent.q() - SpanDrawInstructions.P0(this$0.padding.getVertical()) + SpanDrawInstructions.P0(this$0.topOffset);
+                    float bottom = sizeBoundsParent.i();
+                    sizeBoundsParent = sizeBoundsParent.g(left, top, right, SpanDrawInstructions.P0(this$0.padding.getVertical()) + bottom - SpanDrawInstructions.P0(this$0.bottomOffset));
+                    // Only the first line rounds its start corners and only the last line its end corners.
+                    long startTopRadius = i2 == 0 ? radius : g93.b.a();
+                    long startBottomRadius = i2 == 0 ? radius : g93.b.a();
+                    long endTopRadius = i2 == zq1.D(boundingBoxes) ? radius : g93.b.a();
+                    tg9.v(path, z3b.c(sizeBoundsParent, startTopRadius, endTopRadius, i2 == zq1.D(boundingBoxes) ? radius : g93.b.a(), startBottomRadius), null, 2, null);
+                    // The fill is drawn before the outline, so the stroke stays visible on top of
+                    // it.
+                    h44.F0(SpanDrawInstructions, this$0.path, color, 0.0f, kr4.b, null, 0, 52, null);
+                    Stroke stroke = this$0.stroke;
+                    if (stroke != null) {
+                        // The stroke color is derived from this range's fill color.
+                        // StrokeColorProvider ignores that input and returns its fixed color.
+                        h44.F0(SpanDrawInstructions, this$0.path, ((kr1) stroke.getColor().invoke(kr1.l(color))).z(), 0.0f, new iqc(SpanDrawInstructions.P0(this$0.stroke.getWidth()), 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
+                    }
+                } else {
+                    // Only a dk path exposes the rewindable platform path this drawing relies on,
+                    // so any other tg9 is rejected.
+                    throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
+                }
+            }
+        }
+    }
+
+    @Override
+    public ehc transformBoxes(ehc span, int spanStart, int spanEnd, mp text, mp.b builder) {
+        xg6.h(span, "span");
+        xg6.h(text, "text");
+        xg6.h(builder, "builder");
+        // A span whose d() is 16 is returned untouched and gets no annotation, so no box is drawn
+        // for it.
+        if (span.d() == 16) {
+            return span;
+        }
+        // The color is stored as unsigned text. drawRoundedCorners reads it back with
+        // UIntParsing.parseUInt, so both sides must keep the same format.
+        builder.c(ROUNDED_CORNER_TAG, UIntParsing.toStringOrNull(kr1.l(span.d())), spanStart, spanEnd);
+        return ehc.b(span, 0L, 0L, null, null, null, null, null, 0L, null, null, null, kr1.b.j(), null, null, null, null, 63487, null);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(fj3 marker) {
+            this();
+        }
+    }
+}

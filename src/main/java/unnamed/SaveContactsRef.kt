@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Binds saveContacts on the receiver; invoke throws ClassCastException unless the argument is
+ * Contacts.
+ */
+class SaveContactsRef(
+    receiver: Any?
+) : cc5(1, receiver, OdooWebViewModel::class.java, "saveContacts", "saveContacts(Lco/velvitix/odooclient/odoo/addons/contacts/Contacts;)V", 0),
+    kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        saveContacts2(p1 as Contacts)
+        return Unit
+    }
+
+    fun saveContacts2(root: Contacts): Unit =
+        (b as OdooWebViewModel).saveContacts(root)
+
+}

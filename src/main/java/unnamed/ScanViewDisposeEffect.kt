@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Logs the end of the composition with the id it was given, which matches the start log line.
+ */
+class ScanViewDisposeEffect(private val compositionId: Int) : DisposableEffectResult {
+    override fun dispose() {
+        sqd.a.r("ScanCamera").a("CustomScanView 组合 #%d 销毁", compositionId)
+    }
+}

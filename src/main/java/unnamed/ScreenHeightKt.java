@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public abstract class ScreenHeightKt {
+   /**
+    * Reads the current configuration's screen height in dp. The value is read through the
+    * composer, so composition picks up configuration changes.
+    */
+   public static final float screenHeight(Composer composer, int changed) {
+      if (ComposeTracer.isTraceInProgress()) {
+         ComposeTracer.traceEventStart(1220123079, changed, -1, "com.skydoves.flexible.core.screenHeight (ScreenHeight.kt:23)");
+      }
+
+      Configuration configuration = (Configuration)composer.consume(AndroidLocals.getLocalConfiguration());
+      float height = DpUnits.fromValue((float)configuration.screenHeightDp);
+      if (ComposeTracer.isTraceInProgress()) {
+         ComposeTracer.traceEventEnd();
+      }
+
+      return height;
+   }
+}

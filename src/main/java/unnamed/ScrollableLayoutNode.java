@@ -1,0 +1,131 @@
+package unnamed;
+
+/**
+ * Measures its child unbounded along the scroll axis, records the overflow in the ScrollState, and
+ * offsets placement by the scroll value. It also publishes scroll semantics for that axis.
+ */
+public final class ScrollableLayoutNode extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
+   private ScrollState state;
+   private boolean reverseLayout;
+   private boolean vertical;
+
+   public ScrollableLayoutNode(ScrollState state, boolean reverseLayout, boolean vertical) {
+      this.state = state;
+      this.reverseLayout = reverseLayout;
+      this.vertical = vertical;
+   }
+
+   private static final float getV(ScrollableLayoutNode node) {
+      return node.state.getValue();
+   }
+
+   private static final float getMaxV(ScrollableLayoutNode node) {
+      return node.state.getMaxValue();
+   }
+
+   private static final Unit placeScrolled(ScrollableLayoutNode node, int maxV, Placeable placement, Placeable.PlacementScope scope) {
+      int flip = node.state.getValue();
+      int sv = 0;
+      // keep the scroll position within [0, maxV]
+      if (flip < 0) {
+         flip = 0;
+      }
+
+      if (flip > maxV) {
+         flip = maxV;
+      }
+
+      // With maxV = 100 and value 30, the offset is -30 normally and -70 reversed. Reversed, a
+      // value of 0 shows the far end of the content.
+      int offset;
+      if (node.reverseLayout) {
+         offset = flip - maxV;
+      } else {
+         offset = -flip;
+      }
+
+      boolean isVertical = node.vertical;
+      int x = isVertical ? 0 : offset;
+      // The cross-axis offset is always 0.
+      int y = isVertical ? offset : sv;
+      scope.m0(s -> placeChild(placement, x, y, (Placeable.PlacementScope) s));
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit placeChild(Placeable placement, int x, int y, Placeable.PlacementScope scope) {
+      Placeable.PlacementScope.S(scope, placement, x, y, 0.0F, null, 12, null);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public int I(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.f0(this.vertical ? Integer.MAX_VALUE : size);
+   }
+
+   @Override
+   public void applySemantics(SemanticsPropertyReceiver receiver) {
+      SemanticsPropertiesKt.h1(receiver, true);
+      ScrollableLayoutNode node = this;
+      // The range reads value and max through lambdas, so semantics stay current without being
+      // rebuilt on scroll.
+      ScrollAxisRange range = new ScrollAxisRange(() -> getV(node), () -> getMaxV(node), this.reverseLayout);
+      if (this.vertical) {
+         SemanticsPropertiesKt.setVerticalScrollAxisRange(receiver, range);
+         return;
+      }
+      SemanticsPropertiesKt.setHorizontalScrollAxisRange(receiver, range);
+   }
+
+   public final void setReverseLayout(boolean reverseLayout) {
+      this.reverseLayout = reverseLayout;
+   }
+
+   public final void setState(ScrollState state) {
+      this.state = state;
+   }
+
+   public final void setVertical(boolean vertical) {
+      this.vertical = vertical;
+   }
+
+   @Override
+   public MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
+      CheckScrollableContainerConstraintsKt.a(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
+      // Along the scroll axis the child gets Integer.MAX_VALUE as its bound, so it can exceed the
+      // viewport. The cross axis keeps the incoming limit.
+      int maxHeight = this.vertical ? Integer.MAX_VALUE : Constraints.l(constraints);
+      Placeable placement = measurable.g0(Constraints.d(constraints, 0, this.vertical ? Constraints.m(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5, null));
+      int width = RangesKt.coerceAtMost(placement.getWidth(), Constraints.m(constraints));
+      int height = RangesKt.coerceAtMost(placement.getHeight(), Constraints.l(constraints));
+      // Overflow is child size minus the clamped viewport: a 1500 child in a 1000 viewport gives
+      // 500. It is never negative because the viewport is coerced to at most the child size.
+      int side = placement.getHeight() - height;
+      int scrollWidth = placement.getWidth() - width;
+      if (!this.vertical) {
+         side = scrollWidth;
+      }
+
+      this.state.w(side);
+      this.state.y(this.vertical ? height : width);
+      this.state.v(this.vertical ? placement.getHeight() : placement.getWidth());
+      // The placement lambda captures this measure's range, so the scroll value is clamped against
+      // the size just measured.
+      int maxV = side;
+      return MeasureScope.layout$default($this$measure, width, height, null, scope -> placeScrolled(this, maxV, placement, (Placeable.PlacementScope) scope), 4, null);
+   }
+
+   @Override
+   public int h(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.b0(this.vertical ? Integer.MAX_VALUE : size);
+   }
+
+   @Override
+   public int p(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.n(!this.vertical ? Integer.MAX_VALUE : size);
+   }
+
+   @Override
+   public int y(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.T(!this.vertical ? Integer.MAX_VALUE : size);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SdkVersionProvider
+implements ValueProvider {
+    public static final SdkVersionProvider INSTANCE = new SdkVersionProvider();
+
+    private SdkVersionProvider() {
+    }
+
+    @Override
+    public final Object getValue() {
+        FlagHolder holder = FlagRegistry.DEFAULT;
+        return (int) FlagValues.readLongFlag();
+    }
+}

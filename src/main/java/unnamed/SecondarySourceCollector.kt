@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SecondarySourceCollector(private val state: InputState) {
+    /**
+     * Flushes the input state unconditionally when run.
+     */
+    suspend fun runSuspend(coroutineScope: CoroutineScope) {
+        state.flush()
+    }
+}

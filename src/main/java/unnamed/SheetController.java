@@ -1,0 +1,30 @@
+package unnamed;
+
+public interface SheetController {
+    /**
+     * Suspending call that takes the continuation as its last parameter.
+     */
+    Object show(SheetShowMode mode, Continuation continuation);
+
+    public static Object show$default(SheetController sheetController, SheetShowMode mode, Continuation continuation, int i, Object obj) {
+        // Super calls with defaults arrive with a non-null marker and are rejected.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: show");
+        }
+        if ((i & 1) != 0) {
+            // Bit 1 means the caller left out mode.
+            mode = SheetShowMode.Default;
+        }
+        return sheetController.show(mode, continuation);
+    }
+
+    void cancel();
+
+    SheetState getState();
+
+    boolean isOpen();
+
+    boolean isVisible();
+
+    void dismiss();
+}

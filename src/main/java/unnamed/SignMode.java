@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SignMode {
+    DEFAULT,
+
+    SIGNED,
+
+    FIXED
+}

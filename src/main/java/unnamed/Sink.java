@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Flushable;
+
+public interface Sink extends AutoCloseable, Flushable {
+    void write(Buffer source, long byteCount);
+
+    /**
+     * Redeclared without throws Exception, so callers need not catch a checked exception.
+     */
+    @Override
+    void close();
+}

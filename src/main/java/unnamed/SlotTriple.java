@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds exactly three slots that are addressed by SlotType rather than by position.
+ */
+public final class SlotTriple {
+    public static final int DEFAULT_INDEX = 0;
+
+    private final Slot primary;
+    private final Slot secondary;
+    private final Slot tertiary;
+
+    public SlotTriple(Slot primary, Slot secondary, Slot tertiary) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * Maps each SlotType constant to its field. A constant added to SlotType without a case here
+     * reaches the throw below.
+     */
+    public final Slot select(SlotType type) {
+        switch (type) {
+            case Primary:
+                return primary;
+            case Secondary:
+                return secondary;
+            case Tertiary:
+                return tertiary;
+        }
+        // This is reached only when the switch has no case for the given constant.
+        throw new NoWhenBranchException();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SlotTriple)) return false;
+        SlotTriple slotTriple = (SlotTriple) other;
+        // Intrinsics.areEqual compares null-aware, so two triples that both hold null in the same
+        // slot compare equal.
+        if (!Intrinsics.areEqual(primary, slotTriple.primary)) return false;
+        if (!Intrinsics.areEqual(secondary, slotTriple.secondary)) return false;
+        if (!Intrinsics.areEqual(tertiary, slotTriple.tertiary)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual 31-multiplier fold in the order primary, secondary, tertiary, so swapping
+        // two slots gives a different hash.
+        return (primary.hashCode() * 31 + secondary.hashCode()) * 31 + tertiary.hashCode();
+    }
+}

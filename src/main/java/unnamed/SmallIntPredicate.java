@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SmallIntPredicate implements IntChecker {
+        public static final IntChecker INSTANCE = new SmallIntPredicate();
+
+        private SmallIntPredicate() {
+        }
+
+        @Override
+        public final boolean isInRange(int arg) {
+            // True only for values 0 to 3.
+            return arg == 0 || arg == 1 || arg == 2 || arg == 3;
+        }
+    }

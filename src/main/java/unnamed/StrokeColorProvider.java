@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stroke color function that discards the fill color it receives. Stroke uses it when built from a
+ * plain color.
+ */
+public final class StrokeColorProvider extends yy6 implements xa5 {
+    public final long val$color;
+
+    public StrokeColorProvider(long color) {
+        super(1);
+        this.val$color = color;
+    }
+
+    // Always yields the fixed stroke color, whatever color is passed in.
+    public final long invoke(long fillColor) {
+        return this.val$color;
+    }
+
+    @Override
+    public Object invoke(Object colorHolder) {
+        return kr1.l(invoke(((kr1) colorHolder).z()));
+    }
+}

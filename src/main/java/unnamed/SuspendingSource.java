@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Source whose handle call is suspending and takes a continuation.
+ */
+public interface SuspendingSource {
+   boolean isActive();
+
+   Object handle(long value, Continuation continuation);
+
+   long convert(long value);
+}

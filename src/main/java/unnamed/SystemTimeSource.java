@@ -1,0 +1,8 @@
+package unnamed;
+
+public class SystemTimeSource implements MillisClock {
+    @Override
+    public long currentMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Immutable snapshot of one list measure pass; scrolling produces a new instance instead of
+ * mutating this one.
+ */
+public final class TextLine implements ListLayoutInfo, MeasuredLayout {
+    private final MeasuredItem firstVisibleItem;
+    private final int firstItemOffset;
+    private final boolean canScrollForward;
+    private final float consumedScroll;
+    private final MeasuredLayout layout;
+    private final float extraScroll;
+    private final boolean remeasureNeeded;
+    private final TaskScope scope;
+    private final ScreenDensity density;
+    private final int constraint;
+    private final Callback measureCallback;
+    private final Callback layoutCallback;
+    private final List<VisibleItem> visibleItems;
+    private final int viewportStartOffset;
+    private final int viewportEndOffset;
+    private final int itemCount;
+    private final boolean reversed;
+    private final ScrollAxis axis;
+    private final int endPadding;
+    private final int itemSpacing;
+
+    public TextLine(MeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
+            MeasuredLayout layout, float extraScroll, boolean remeasureNeeded, TaskScope scope, ScreenDensity density,
+            int constraint, Callback measureCallback, Callback layoutCallback, List<VisibleItem> visibleItems,
+            int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, ScrollAxis axis,
+            int endPadding, int itemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstItemOffset = firstItemOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.layout = layout;
+        this.extraScroll = extraScroll;
+        this.remeasureNeeded = remeasureNeeded;
+        this.scope = scope;
+        this.density = density;
+        this.constraint = constraint;
+        this.measureCallback = measureCallback;
+        this.layoutCallback = layoutCallback;
+        this.visibleItems = visibleItems;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.itemCount = itemCount;
+        this.reversed = reversed;
+        this.axis = axis;
+        this.endPadding = endPadding;
+        this.itemSpacing = itemSpacing;
+    }
+
+    public final int getConstraint() {
+        return this.constraint;
+    }
+
+    @Override
+    public ScrollAxis getAxis() {
+        return this.axis;
+    }
+
+    @Override
+    public long getViewportSize() {
+        int width = getWidth();
+        // Width in the upper 32 bits, height in the lower 32 bits.
+        return PackedSize.of(getHeight() & 0xffffffffL | (long) width << 32);
+    }
+
+    @Override
+    public int getHeight() {
+        return this.layout.getHeight();
+    }
+
+    @Override
+    public int getEndPadding() {
+        return this.endPadding;
+    }
+
+    @Override
+    public int getViewportEndOffset() {
+        return this.viewportEndOffset;
+    }
+
+    @Override
+    public int getWidth() {
+        return this.layout.getWidth();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.itemCount;
+    }
+
+    @Override
+    public int getLeadingPadding() {
+        // Leading padding is the negated start offset, so a start offset of -16 gives 16.
+        return -getViewportStartOffset();
+    }
+
+    @Override
+    public int getViewportStartOffset() {
+        return this.viewportStartOffset;
+    }
+
+    @Override
+    public int getItemSpacing() {
+        return this.itemSpacing;
+    }
+
+    @Override
+    public Map getAlignmentValues() {
+        return this.layout.getAlignmentValues();
+    }
+
+    @Override
+    public List getVisibleItems() {
+        return this.visibleItems;
+    }
+
+    @Override
+    public void place() {
+        this.layout.place();
+    }
+
+    @Override
+    public Callback getPlacementCallback() {
+        return this.layout.getPlacementCallback();
+    }
+
+    /**
+     * Returns null whenever the shift cannot be applied without a fresh measure, so callers must
+     * fall back to remeasuring.
+     */
+    public final TextLine copyWithScrollDelta(int delta, boolean updateAnimations) {
+        MeasuredItem firstItem = this.firstVisibleItem;
+        if (this.remeasureNeeded || getVisibleItems().isEmpty() || firstItem == null) {
+            return null;
+        }
+        int firstItemSize = firstItem.getSize();
+        // Delta is subtracted, so a positive delta moves toward later content; offset 10 with
+        // delta 4 gives 6.
+        int newOffset = this.firstItemOffset - delta;
+        // The first visible item must stay first: the new offset has to lie in [0, firstItemSize).
+        if (newOffset < 0 || newOffset >= firstItemSize) {
+            return null;
+        }
+        VisibleItem first = (VisibleItem) CollectionOperations.first(getVisibleItems());
+        VisibleItem last = (VisibleItem) CollectionOperations.last(getVisibleItems());
+        // Items that refuse scrolling force a full measure.
+        if (first.isNonScrollable() || last.isNonScrollable()) {
+            return null;
+        }
+        // The delta has to be smaller than the distance of the first and last items to the viewport edges.
+        if (delta < 0) {
+            if (Math.min(ItemOffsets.getMainAxisOffset(first, getAxis()) + first.getSize() - getViewportStartOffset(),
+                    ItemOffsets.getMainAxisOffset(last, getAxis()) + last.getSize() - getViewportEndOffset()) <= -delta) {
+                return null;
+            }
+        } else if (Math.min(getViewportStartOffset() - ItemOffsets.getMainAxisOffset(first, getAxis()),
+                getViewportEndOffset() - ItemOffsets.getMainAxisOffset(last, getAxis())) <= delta) {
+            return null;
+        }
+        List items = getVisibleItems();
+        int size = items.size();
+        for (int index = 0; index < size; index++) {
+            ((VisibleItem) items.get(index)).applyScrollDelta(delta, updateAnimations);
+        }
+        MeasuredItem newFirstItem = this.firstVisibleItem;
+        int newFirstItemOffset = this.firstItemOffset - delta;
+        // Once a positive delta is consumed, forward scrolling is reported as possible.
+        boolean newCanScrollForward = this.canScrollForward || delta > 0;
+        // Consumed scroll records only this delta, not an accumulated total.
+        float newConsumedScroll = delta;
+        float newExtraScroll = this.extraScroll;
+        MeasuredLayout newLayout = this.layout;
+        boolean newRemeasureNeeded = this.remeasureNeeded;
+        TaskScope newScope = this.scope;
+        ScreenDensity newDensity = this.density;
+        int newConstraint = this.constraint;
+        Callback newMeasureCallback = this.measureCallback;
+        Callback newLayoutCallback = this.layoutCallback;
+        List newItems = getVisibleItems();
+        int newViewportStart = getViewportStartOffset();
+        int newViewportEnd = getViewportEndOffset();
+        int newItemCount = getItemCount();
+        boolean newReversed = isReversed();
+        ScrollAxis newAxis = getAxis();
+        int newEndPadding = getEndPadding();
+        int newItemSpacing = getItemSpacing();
+        return new TextLine(newFirstItem, newFirstItemOffset, newCanScrollForward, newConsumedScroll, newLayout,
+                newExtraScroll, newRemeasureNeeded, newScope, newDensity, newConstraint, newMeasureCallback,
+                newLayoutCallback, newItems, newViewportStart, newViewportEnd, newItemCount, newReversed, newAxis,
+                newEndPadding, newItemSpacing);
+    }
+
+    public final boolean canScrollBackward() {
+        MeasuredItem firstItem = this.firstVisibleItem;
+        // Backward scrolling is possible unless the list sits exactly at index 0 with offset 0;
+        // with no first item the index counts as 0.
+        return (firstItem != null ? firstItem.getIndex() : 0) != 0 || this.firstItemOffset != 0;
+    }
+
+    public final boolean canScrollForward() {
+        return this.canScrollForward;
+    }
+
+    public final float getConsumedScroll() {
+        return this.consumedScroll;
+    }
+
+    public final TaskScope getScope() {
+        return this.scope;
+    }
+
+    public final ScreenDensity getDensity() {
+        return this.density;
+    }
+
+    public final MeasuredItem getFirstVisibleItem() {
+        return this.firstVisibleItem;
+    }
+
+    public final int getFirstItemOffset() {
+        return this.firstItemOffset;
+    }
+
+    public final Callback getLayoutCallback() {
+        return this.layoutCallback;
+    }
+
+    public final Callback getMeasureCallback() {
+        return this.measureCallback;
+    }
+
+    public boolean isReversed() {
+        return this.reversed;
+    }
+
+    public final float getExtraScroll() {
+        return this.extraScroll;
+    }
+}

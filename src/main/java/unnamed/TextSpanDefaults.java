@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Values are computed once at class load: border 1, small spacing 4 and large spacing 32, each
+ * passed through f14.k.
+ */
+public final class TextSpanDefaults {
+
+    private static final float borderWidth;
+    private static final o2c defaultStyle;
+
+    private static final float spacingLarge;
+    private static final float spacingSmall;
+
+    public static final TextSpanDefaults INSTANCE = new TextSpanDefaults();
+
+    private TextSpanDefaults() {
+    }
+
+    public final float getSpacingSmall() {
+        return spacingSmall;
+    }
+
+    public final float getSpacingLarge() {
+        return spacingLarge;
+    }
+
+    public final float getBorderWidth() {
+        return borderWidth;
+    }
+
+    static {
+        defaultStyle = sta.a();
+        borderWidth = f14.k((float) 1.0);
+        spacingSmall = f14.k((float) 4.0);
+        spacingLarge = f14.k((float) 32.0);
+    }
+}

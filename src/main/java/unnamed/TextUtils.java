@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class TextUtils {
+    public static final boolean hasLetter(final String str) {
+        return containsLetter(str);
+    }
+
+    private static final boolean containsLetter(String str) {
+        for (int i = 0; i < str.length(); i++) {
+            char ch = str.charAt(i);
+            if ((Checks.compare(ch, 128) >= 0) || Character.isLetter(ch)) {
+                return true;
+            }
+        }
+        return false;
+    }
+    private static final TextConfig buildWith(final Callback callback) {
+        Checks.checkNotNullParameter(callback, "builderAction");
+        TextConfig.Builder builder = new TextConfig.Builder();
+        callback.invoke(builder);
+        return builder.build();
+    }
+}

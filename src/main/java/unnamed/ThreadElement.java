@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Event loop bound to a thread given from outside. getThread always returns that same thread.
+ */
+public final class ThreadElement extends PlatformEventLoop {
+   private final Thread thread;
+
+   public ThreadElement(Thread thread) {
+      this.thread = thread;
+   }
+
+   @Override
+   public Thread getThread() {
+      return this.thread;
+   }
+}

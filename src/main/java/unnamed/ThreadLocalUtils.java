@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ThreadLocalUtils {
+    public static final ThreadBoundElement asContextElement(ThreadLocal $this_asContextElement, final Object value) {
+        return new ThreadLocalValueElement(value, $this_asContextElement);
+    }
+
+    private static final Object getSuspend(ThreadLocal<?> threadLocal, SuspendContinuation<? super Boolean> continuation) {
+        InlineMarker.mark(3);
+        throw null;
+    }
+
+    private static final Object setSuspend(ThreadLocal<?> threadLocal, SuspendContinuation<? super UnitResult> continuation) {
+        InlineMarker.mark(3);
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Links the text's top to the parent's top with an 8 dp margin, and its end to the switch's start
+ * with an 8 dp gap.
+ */
+public final class TopStartConstraint implements Callback {
+    public final ConstrainedLayoutReference switchRef;
+
+    public TopStartConstraint(ConstrainedLayoutReference ref) {
+        switchRef = ref;
+    }
+
+    public final void constrain(ConstrainScope constrainAs) {
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        HorizontalAnchorable topAnchor = constrainAs.getTop();
+        ConstraintLayoutBaseScope.HorizontalAnchor refParent = constrainAs.getParent().getTop();
+
+        float f2 = DpKt.dp(8);
+
+        HorizontalAnchorable.linkTo$default(topAnchor, refParent, f2, 0.0f, 4, null);
+        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), switchRef.getStart(), DpKt.dp(8), 0.0f, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        constrain((ConstrainScope) scope);
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Wraps the proto flow so each UserProfileProto it emits is passed through UserProfileMapper
+ * before it reaches the collector.
+ */
+class UserProfileFlow(private val flow: AppFlow<UserProfileProto>) : AppFlow<UserProfile> {
+    override suspend fun collect(collector: AppFlowCollector<in UserProfile>) {
+        flow.collect(UserProfileCollector(collector))
+    }
+
+    /**
+     * Maps and forwards each value in order; if the mapper throws, the exception ends the
+     * collection.
+     */
+    class UserProfileCollector(private val collector: AppFlowCollector<in UserProfile>) : AppFlowCollector<UserProfileProto> {
+        override suspend fun emit(value: UserProfileProto) {
+            val mappedProfile = UserProfileMapper.map(value)
+            collector.emit(mappedProfile)
+        }
+    }
+}

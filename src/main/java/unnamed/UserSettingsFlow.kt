@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Wraps the proto flow so each UserSettingsProto it emits is passed through UserSettingsMapper
+ * before it reaches the collector.
+ */
+class UserSettingsFlow(private val flow: AppFlow<UserSettingsProto>) : AppFlow<UserSettings> {
+    override suspend fun collect(collector: AppFlowCollector<in UserSettings>) {
+        flow.collect(UserSettingsCollector(collector))
+    }
+
+    /**
+     * Maps and forwards each value in order; emit suspends until the downstream collector has
+     * handled it.
+     */
+    class UserSettingsCollector(private val collector: AppFlowCollector<in UserSettings>) : AppFlowCollector<UserSettingsProto> {
+        override suspend fun emit(value: UserSettingsProto) {
+            val mappedSettings = UserSettingsMapper.map(value)
+            collector.emit(mappedSettings)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ValueBuilder extends AbstractMessageBuilder implements ProtoMessageOrBuilder {
+    private ValueBuilder() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * Each setter calls ensureMutable before writing to the instance, then returns this so calls
+     * can be chained.
+     */
+    public final ValueBuilder setSize(int size) {
+        this.ensureMutable();
+        ((ValueMessage)this.instance).setSize(size);
+        return this;
+    }
+
+    public final ValueBuilder setTimestamp(long timestamp) {
+        this.ensureMutable();
+        ((ValueMessage)this.instance).setTimestamp(timestamp);
+        return this;
+    }
+
+    public ValueBuilder(byte[] dataType) {
+        super(ValueMessage.newBuilder());
+    }
+}

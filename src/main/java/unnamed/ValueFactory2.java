@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueFactory2 {
+    /**
+     * The float value is handed over as it is, together with its key and the continuation.
+     */
+    Object create(ilb key, float value, f33 continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueIterator {
+    Object next();
+    /**
+     * The Continuation parameter makes this a suspending call.
+     */
+    Object read(Continuation continuation);
+}

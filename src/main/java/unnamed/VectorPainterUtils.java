@@ -1,0 +1,149 @@
+package unnamed;
+
+public abstract class VectorPainterUtils {
+   /**
+    * Sets every painter property in place and returns the same painter, so the result can be
+    * passed on directly.
+    */
+   public static final VectorPainter applyParams(VectorPainter painter, long size, long viewportSize, String name, ColorFilter tintFilter, boolean autoMirror) {
+      painter.setSize(size);
+      painter.setAutoMirror(autoMirror);
+      painter.setIntrinsicColorFilter(tintFilter);
+      painter.setViewportSize(viewportSize);
+      painter.setName(name);
+      return painter;
+   }
+
+   /**
+    * A color value of 16 yields no filter (null), meaning the painter draws untinted; any other
+    * value becomes a tint with the given blend mode.
+    */
+   private static final ColorFilter toColor(long color, int tintBlendMode) {
+      return color != 16L ? ColorFilter.Companion.tint(color, tintBlendMode) : null;
+   }
+
+   /**
+    * Recursively copies the node tree of destinationGroup into target, keeping child order. Nodes
+    * that are neither paths nor groups are skipped.
+    */
+   public static final GroupComponent copyGroupNodes(GroupComponent target, VectorGroupNode destinationGroup) {
+      int i = 0;
+
+      for(int count = destinationGroup.getSize(); i < count; ++i) {
+         VectorNode node = destinationGroup.get(i);
+         if (node instanceof VectorPathNode) {
+            VectorPathBuilder builder = new VectorPathBuilder();
+            builder.setPathData(((VectorPathNode)node).getPathData());
+            builder.setPathFillType(((VectorPathNode)node).getPathFillType());
+            builder.setName(((VectorPathNode)node).getName());
+            builder.setFill(((VectorPathNode)node).getFill());
+            builder.setFillAlpha(((VectorPathNode)node).getFillAlpha());
+            builder.setStroke(((VectorPathNode)node).getStroke());
+            builder.setStrokeAlpha(((VectorPathNode)node).getStrokeAlpha());
+            builder.setStrokeLineWidth(((VectorPathNode)node).getStrokeLineWidth());
+            builder.setStrokeLineCap(((VectorPathNode)node).getStrokeLineCap());
+            builder.setStrokeLineJoin(((VectorPathNode)node).getStrokeLineJoin());
+            builder.setStrokeLineMiter(((VectorPathNode)node).getStrokeLineMiter());
+            builder.setTrimPathStart(((VectorPathNode)node).getTrimPathStart());
+            builder.setTrimPathEnd(((VectorPathNode)node).getTrimPathEnd());
+            builder.setTrimPathOffset(((VectorPathNode)node).getTrimPathOffset());
+            // The builder is inserted only after all its properties are set.
+            target.insertAt(i, builder);
+         } else if (node instanceof VectorGroupNode) {
+            GroupComponent group = new GroupComponent();
+            group.setName(((VectorGroupNode)node).getName());
+            group.setRotation(((VectorGroupNode)node).getRotation());
+            group.setScaleX(((VectorGroupNode)node).getScaleX());
+            group.setScaleY(((VectorGroupNode)node).getScaleY());
+            group.setTranslationX(((VectorGroupNode)node).getTranslationX());
+            group.setTranslationY(((VectorGroupNode)node).getTranslationY());
+            group.setPivotX(((VectorGroupNode)node).getPivotX());
+            group.setPivotY(((VectorGroupNode)node).getPivotY());
+            group.setClipPathData(((VectorGroupNode)node).getClipPathData());
+            // Nested children are copied into the new group before it is attached, so target only
+            // receives complete subtrees.
+            copyGroupNodes(group, (VectorGroupNode)node);
+            target.insertAt(i, group);
+         }
+      }
+
+      return target;
+   }
+
+   public static final VectorPainter createPainter(Density density, VectorPainterSpec vpSpec, GroupComponent group) {
+      // The painter size is in pixels. For example, a 24 by 24 default size at density 2 gives 48
+      // by 48.
+      long baseSize = packPixelSize(density, vpSpec.getDefaultWidth(), vpSpec.getDefaultHeight());
+      // The viewport falls back to the pixel size on any axis left as NaN.
+      long vpSize = resolvePackedSize(baseSize, vpSpec.getViewportWidth(), vpSpec.getViewportHeight());
+      return applyParams(new VectorPainter(group), baseSize, vpSize, vpSpec.getName(), toColor(vpSpec.getTintColor(), vpSpec.getTintBlendMode()), vpSpec.getAutoMirror());
+   }
+
+   // Mirrors the drawing horizontally around the given pivot while the block runs.
+   private static final void drawWithLayer(DrawScope scope, Function1 block) {
+      long center = scope.getCenter();
+      DrawContext drawContext = scope.getDrawContext();
+      long previousSize = drawContext.getSize();
+      // The canvas state and size are restored in finally, so a throwing block cannot leave the
+      // flip applied to later drawing.
+      drawContext.getCanvas().save();
+
+      try {
+         drawContext.getTransform().scale(-1.0F, 1.0F, center);
+         block.invoke(scope);
+      } finally {
+         InlineMarker.finallyStart(1);
+         drawContext.getCanvas().restore();
+         drawContext.setSize(previousSize);
+         InlineMarker.finallyEnd(1);
+      }
+
+   }
+
+   private static final long packPixelSize(Density density, float width, float height) {
+      float widthPx = density.toPx(width);
+      float heightPx = density.toPx(height);
+      // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
+      // height's sign extension from overwriting the width bits.
+      return Size.constructorImpl((long)Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL);
+   }
+
+   private static final long resolvePackedSize(long base, float width, float height) {
+      // A NaN axis takes the matching half of base. For example, a NaN by 12 viewport with a 48 by
+      // 48 base resolves to 48 by 12.
+      float rw = Float.isNaN(width) ? Float.intBitsToFloat((int)(base >> 32)) : width;
+      float rh = Float.isNaN(height) ? Float.intBitsToFloat((int)(base & 0xffffffffL)) : height;
+      return Size.constructorImpl((long)Float.floatToRawIntBits(rw) << 32 | Float.floatToRawIntBits(rh) & 0xffffffffL);
+   }
+
+   public static final VectorPainter rememberVectorPainter(final VectorPainterSpec vpSpec, Composer composer, int changed) {
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1413834416, changed, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
+      }
+
+      Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+      float genId = vpSpec.getGenId();
+      float densityValue = density.getDensity();
+      long genIdBits = Float.floatToRawIntBits(genId);
+      // The key packs genId into the high half and density into the low half, so a change in
+      // either rebuilds the painter. Sign extension of genIdBits is shifted out.
+      boolean invalid = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32);
+      Object cached = composer.rememberedValue();
+      // The tree is copied and the painter rebuilt only when the key changed or nothing has been
+      // remembered yet.
+      if (invalid || cached == Composer.Companion.getEmpty()) {
+         GroupComponent group = new GroupComponent();
+         copyGroupNodes(group, vpSpec.getRoot());
+         UnitResult unit = UnitResult.INSTANCE;
+         cached = createPainter(density, vpSpec, group);
+         composer.updateRememberedValue(cached);
+      }
+
+      VectorPainter painter = (VectorPainter)cached;
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      return painter;
+   }
+}

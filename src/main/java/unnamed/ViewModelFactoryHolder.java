@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ViewModelFactoryHolder {
+   private static final androidx.lifecycle.b0.c FACTORY;
+
+   static {
+      // Builds a factory that can create only AppViewModel; the creation extras are not used.
+      InitializerViewModelFactoryBuilder var0 = new InitializerViewModelFactoryBuilder();
+      var0.addInitializer(Reflection.getOrCreateKotlinClass(AppViewModel.class), (Function1)((var1) -> _init_$lambda$0((CreationExtras)var1)));
+      FACTORY = var0.build();
+   }
+
+   private static final AppViewModel _init_$lambda$0(CreationExtras var0) {
+      Intrinsics.checkNotNullParameter(var0, "$this$initializer");
+      return new AppViewModel();
+   }
+
+   public static final androidx.lifecycle.b0.c getFactory() {
+      return FACTORY;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Static helpers that forward view model lookups to ViewModelCreator.
+ */
+public abstract class ViewModelHelper {
+   /**
+    * Non-composable lookup: takes the store before the owner, the reverse of the composable
+    * overload.
+    */
+   public static final BaseViewModel viewModel(ViewModelStore store, ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtras extras) {
+      return ViewModelCreator.createViewModel(store, owner, key, factory, extras);
+   }
+
+   /**
+    * Composable overload; composer, changed and defaults are the Compose bookkeeping values passed
+    * through unchanged.
+    */
+   public static final BaseViewModel viewModel(ViewModelStoreOwner owner, ViewModelStore store, String key, androidx.lifecycle.ViewModelProvider.Factory factory, CreationExtras extras, Composer composer, int changed, int defaults) {
+      return ViewModelCreator.rememberViewModel(owner, store, key, factory, extras, composer, changed, defaults);
+   }
+}

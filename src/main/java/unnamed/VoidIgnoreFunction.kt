@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns null for any input.
+ */
+internal object VoidIgnoreFunction : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public abstract class WindowContainerHeights {
+    /**
+     * Returns the current configuration's screen height in dp. Trace start and end run only while
+     * tracing is in progress.
+     */
+    public static final float getWindowContainerHeight(ComposerContext composer, int changed) {
+        if (ComposerRuntime.isTraceInProgress()) {
+            ComposerRuntime.traceEventStart(1909557323, changed, -1, "androidx.compose.material3.getWindowContainerHeight (SearchBar.android.kt:27)");
+        }
+        float height = DpUnits.of(((Configuration) composer.consume(CompositionLocals.localConfiguration())).screenHeightDp);
+        if (ComposerRuntime.isTraceInProgress()) {
+            ComposerRuntime.traceEventEnd();
+        }
+        return height;
+    }
+}
