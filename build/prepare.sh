@@ -27,6 +27,7 @@ unpack() { # $1 = aar, $2 = class folder
   work="$target/aar-res/$name"
   if [ -f "$work/.done" ] && [ "$work/.done" -nt "$aar" ]; then return; fi
   rm -rf "$work" && mkdir -p "$work/jars" "$classes"
+  rm -f "$target/classes/.javac-compat" # new classes: build/JavacCompat.java looks at every class again
   unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$work" 2>/dev/null || true
   for jar in "$work"/classes.jar "$work"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' -d "$classes" 2>/dev/null || true
