@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AccessibilityKey {
     private String description;
-    private final TwoArgFunction evaluator;
+    private final Function2 evaluator;
     private boolean enabled;
     private final String label;
 
@@ -31,26 +34,26 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.label;
     }
 
-    public AccessibilityKey(String str, TwoArgFunction function2, int i, ConstructorMarker defaultConstructorMarker) {
+    public AccessibilityKey(String str, Function2 function2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i & 2) != 0 ? FirstNonNull.INSTANCE : function2);
     }
 
     public AccessibilityKey(String label, boolean enabled) {
-        this(label, (TwoArgFunction) null, 2, (ConstructorMarker) null);
+        this(label, (Function2) null, 2, (DefaultConstructorMarker) null);
         this.enabled = enabled;
     }
 
-    public AccessibilityKey(String str, boolean z, TwoArgFunction function2, String str2, int i, ConstructorMarker defaultConstructorMarker) {
+    public AccessibilityKey(String str, boolean z, Function2 function2, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, z, function2, (i & 8) != 0 ? null : str2);
     }
 
-    public AccessibilityKey(String label, boolean enabled, TwoArgFunction evaluator, String description) {
+    public AccessibilityKey(String label, boolean enabled, Function2 evaluator, String description) {
         this(label, evaluator);
         this.enabled = enabled;
         this.description = description;
     }
 
-    public AccessibilityKey(String label, TwoArgFunction evaluator) {
+    public AccessibilityKey(String label, Function2 evaluator) {
         this.label = label;
         this.evaluator = evaluator;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 
@@ -17,7 +24,7 @@ public final class ActiveArraySizeProvider implements ZoomSupport {
    /**
     * The only characteristic this provider depends on is the sensor's active array size.
     */
-   private static final List<CameraCharacteristics.Key<Rect>> activeArrayKeys = ListFactory.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+   private static final List<CameraCharacteristics.Key<Rect>> activeArrayKeys = CollectionsKt.listOf(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
 
    public static final List activeArrayKeyList() {
       return activeArrayKeys;
@@ -31,7 +38,7 @@ public final class ActiveArraySizeProvider implements ZoomSupport {
    @Override
    public Deferred resetAsync(RequestControl requestControl) {
       Intrinsics.checkNotNullParameter(requestControl, "requestControl");
-      return Deferreds.completed(UnitResult.INSTANCE);
+      return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
    }
 
    @Override
@@ -48,7 +55,7 @@ public final class ActiveArraySizeProvider implements ZoomSupport {
    @Override
    public Deferred applyAsync(float ratio, RequestControl requestControl) {
       Intrinsics.checkNotNullParameter(requestControl, "requestControl");
-      return Deferreds.completed(UnitResult.INSTANCE);
+      return CompletableDeferredKt.CompletableDeferred(Unit.INSTANCE);
    }
 
    public ActiveArraySizeProvider(CameraProperties cameraProperties) {

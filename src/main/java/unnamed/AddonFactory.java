@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import co.velvitix.odooclient.odoo.addons.barcode.BarcodeAddon;
@@ -78,7 +81,7 @@ public final class AddonFactory {
         Intrinsics.checkNotNullParameter(readerAddon, "readerAddon");
         // The list keeps this order, base addon first and reader addon last. Code that reads
         // addons by position depends on it.
-        return new WebAddonsRepository(EmptyCollections.listOf(new Addon[]{
+        return new WebAddonsRepository(CollectionsKt.listOf(new Addon[]{
             baseAddon,
             busAddon,
             barcodeAddon,

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds ripple nodes from an enabled flag, a size, and either a duration provider or a fixed
  * duration.

@@ -1,5 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 
 public abstract class AppUpdateDialogKt {
@@ -7,103 +22,103 @@ public abstract class AppUpdateDialogKt {
      * Collects the updater's install flow as state and passes it to AppUpdateDialogContent
      * together with the bound download, install and dismiss actions.
      */
-    public static final void AppUpdateDialog(final ApkUpdater manager, rr2 composer, final int i) {
-        xg6.h(manager, "manager");
-        rr2 composerQ = composer.j(887571492);
+    public static final void AppUpdateDialog(final ApkUpdater manager, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Composer composerQ = composer.startRestartGroup(887571492);
         int changed;
         // Bits 1-2 of i are zero when the caller gave no verdict on manager. In that case 4 marks
         // manager as changed and 2 marks it as unchanged.
         if ((i & 6) == 0) {
-            changed = i | (composerQ.G(manager) ? 4 : 2);
+            changed = i | (composerQ.changed(manager) ? 4 : 2);
         } else {
             changed = i;
         }
         // The body is skipped only when manager is reported unchanged (low bits equal 2) and bit 0
         // does not force a run.
-        if (composerQ.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(887571492, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialog (AppUpdateDialog.kt:29)");
+        if (composerQ.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(887571492, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialog (AppUpdateDialog.kt:29)");
             }
             AppUpdateState appUpdateStateUnwrapState = unwrapState(wz4.c(manager.getInstallFlow(), null, null, null, composerQ, 0, 7));
-            boolean zG = composerQ.G(manager);
-            Object objE = composerQ.E();
+            boolean zG = composerQ.changed(manager);
+            Object objE = composerQ.rememberedValue();
             // Each action is rebuilt only when manager differs or nothing is cached yet, so the
             // content gets the same callback instances from pass to pass.
-            if (zG || objE == rr2.a_4.a()) {
-                final class DownloadAction extends cc5 implements ua5 {
+            if (zG || objE == Composer.Companion.getEmpty()) {
+                final class DownloadAction extends FunctionReferenceImpl implements Function0 {
                     public DownloadAction(Object receiver) {
                         super(0, receiver, ApkUpdater.class, "download", "download()V", 0);
                     }
 
                     @Override
-                    public Object b() {
+                    public Object invoke() {
                         invokeDownload();
-                        return m6e.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeDownload() {
-                        ((ApkUpdater) b).download();
+                        ((ApkUpdater) receiver).download();
                     }
                 }
                 objE = new DownloadAction(manager);
-                composerQ.u(objE);
+                composerQ.updateRememberedValue(objE);
             }
-            ua5 action = (ua5) objE;
-            boolean zG2 = composerQ.G(manager);
-            Object objE2 = composerQ.E();
-            if (zG2 || objE2 == rr2.a_4.a()) {
-                final class InstallAction extends cc5 implements ua5 {
+            Function0 action = (Function0) objE;
+            boolean zG2 = composerQ.changed(manager);
+            Object objE2 = composerQ.rememberedValue();
+            if (zG2 || objE2 == Composer.Companion.getEmpty()) {
+                final class InstallAction extends FunctionReferenceImpl implements Function0 {
                     public InstallAction(Object receiver) {
                         super(0, receiver, ApkUpdater.class, "install", "install()V", 0);
                     }
 
                     @Override
-                    public Object b() {
+                    public Object invoke() {
                         invokeInstall();
-                        return m6e.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeInstall() {
-                        ((ApkUpdater) b).install();
+                        ((ApkUpdater) receiver).install();
                     }
                 }
                 objE2 = new InstallAction(manager);
-                composerQ.u(objE2);
+                composerQ.updateRememberedValue(objE2);
             }
-            ua5 action2 = (ua5) objE2;
-            boolean zG3 = composerQ.G(manager);
-            Object objE3 = composerQ.E();
-            if (zG3 || objE3 == rr2.a_4.a()) {
-                final class DismissAction extends cc5 implements ua5 {
+            Function0 action2 = (Function0) objE2;
+            boolean zG3 = composerQ.changed(manager);
+            Object objE3 = composerQ.rememberedValue();
+            if (zG3 || objE3 == Composer.Companion.getEmpty()) {
+                final class DismissAction extends FunctionReferenceImpl implements Function0 {
                     public DismissAction(Object receiver) {
                         super(0, receiver, ApkUpdater.class, "dismissDialog", "dismissDialog()V", 0);
                     }
 
                     @Override
-                    public Object b() {
+                    public Object invoke() {
                         invokeDismiss();
-                        return m6e.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeDismiss() {
-                        ((ApkUpdater) b).dismissDialog();
+                        ((ApkUpdater) receiver).dismissDialog();
                     }
                 }
                 objE3 = new DismissAction(manager);
-                composerQ.u(objE3);
+                composerQ.updateRememberedValue(objE3);
             }
-            AppUpdateDialogContent(appUpdateStateUnwrapState, action, action2, (ua5) objE3, composerQ, 0);
-            if (js2.m()) {
-                js2.p();
+            AppUpdateDialogContent(appUpdateStateUnwrapState, action, action2, (Function0) objE3, composerQ, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerQ.N();
+            composerQ.skipToGroupEnd();
         }
-        ujb ujbVarM = composerQ.m();
+        ScopeUpdateScope ujbVarM = composerQ.endRestartGroup();
         if (ujbVarM != null) {
             // The restart hook re-enters with i | 1, which sets bit 0 so the body runs instead of
             // skipping.
-            ujbVarM.a((given0, given1) -> recomposeAppUpdateDialog(manager, i, (rr2) given0, (Integer) given1));
+            ujbVarM.updateScope((given0, given1) -> recomposeAppUpdateDialog(manager, i, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -111,52 +126,52 @@ public abstract class AppUpdateDialogKt {
         return (AppUpdateState) state.getValue();
     }
 
-    private static final m6e recomposeAppUpdateDialog(ApkUpdater manager, int i, rr2 composer, int changed) {
-        AppUpdateDialog(manager, composer, osa.a(i | 1));
-        return m6e.a;
+    private static final Unit recomposeAppUpdateDialog(ApkUpdater manager, int i, Composer composer, int changed) {
+        AppUpdateDialog(manager, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the dialog for one state, and a null state draws nothing. Parameter bits are: state
      * 2/4, onDownload 16/32, onInstall 128/256, onDismiss 1024/2048.
      */
-    public static final void AppUpdateDialogContent(final AppUpdateState state, final ua5 onDownload, final ua5 onInstall, final ua5 onDismiss, rr2 composer, final int changed) {
+    public static final void AppUpdateDialogContent(final AppUpdateState state, final Function0 onDownload, final Function0 onInstall, final Function0 onDismiss, Composer composer, final int changed) {
         int i;
-        xg6.h(onDownload, "onDownload");
-        xg6.h(onInstall, "onInstall");
-        xg6.h(onDismiss, "onDismiss");
-        rr2 composerQ = composer.j(-1946048338);
+        Intrinsics.checkNotNullParameter(onDownload, "onDownload");
+        Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerQ = composer.startRestartGroup(-1946048338);
         if ((changed & 6) == 0) {
             // When bit 8 is clear the state is compared with W, otherwise with G. Either result
             // sets 4 (changed) or 2.
-            i = changed | (true != ((changed & 8) == 0 ? composerQ.W(state) : composerQ.G(state)) ? 2 : 4);
+            i = changed | (true != ((changed & 8) == 0 ? composerQ.changedInstance(state) : composerQ.changed(state)) ? 2 : 4);
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= true != composerQ.G(onDownload) ? 16 : 32;
+            i |= true != composerQ.changed(onDownload) ? 16 : 32;
         }
         if ((changed & 384) == 0) {
-            i |= true != composerQ.G(onInstall) ? 128 : 256;
+            i |= true != composerQ.changed(onInstall) ? 128 : 256;
         }
         if ((changed & 3072) == 0) {
-            i |= true != composerQ.G(onDismiss) ? 1024 : 2048;
+            i |= true != composerQ.changed(onDismiss) ? 1024 : 2048;
         }
         // 1171 = 1024+128+16+2+1. The result equals 1170 only when all four parameters are
         // reported unchanged and bit 0 is clear, and that is the only case that skips.
-        if (composerQ.q((i & 1171) != 1170, i & 1)) {
-            if (js2.m()) {
-                js2.q(-1946048338, i, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent (AppUpdateDialog.kt:45)");
+        if (composerQ.shouldExecute((i & 1171) != 1170, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1946048338, i, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent (AppUpdateDialog.kt:45)");
             }
             // A null state still registers the restart hook before returning, so the function can
             // be re-entered with a later state.
             if (state == null) {
-                if (js2.m()) {
-                    js2.p();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                ujb ujbVarM = composerQ.m();
+                ScopeUpdateScope ujbVarM = composerQ.endRestartGroup();
                 if (ujbVarM != null) {
-                    ujbVarM.a((given0, given1) -> recomposeDialogContent(state, onDownload, onInstall, onDismiss, changed, (rr2) given0, (Integer) given1));
+                    ujbVarM.updateScope((given0, given1) -> recomposeDialogContent(state, onDownload, onInstall, onDismiss, changed, (Composer) given0, (Integer) given1));
                     return;
                 }
                 return;
@@ -171,7 +186,7 @@ public abstract class AppUpdateDialogKt {
             } else {
                 // These four states are the only accepted variants, and any other throws vp8.
                 if (!(state instanceof AppUpdateState.AppUpdateFailed)) {
-                    throw new vp8();
+                    throw new NoWhenBranchMatchedException();
                 }
                 appUpdateInfoA = ((AppUpdateState.AppUpdateFailed) state).getInfo();
             }
@@ -181,54 +196,54 @@ public abstract class AppUpdateDialogKt {
             final boolean z = (zC || (state instanceof AppUpdateState.AppUpdateDownloading)) ? false : true;
             // (i & 7168) == 2048 means onDismiss was reported changed. That, or a change in z,
             // rebuilds the cached dismiss request.
-            boolean zB = composerQ.b(z) | ((i & 7168) == 2048);
-            Object objE = composerQ.E();
-            if (zB || objE == rr2.a_4.a()) {
-                objE = (ua5) () -> invokeOnDismiss(z, onDismiss);
-                composerQ.u(objE);
+            boolean zB = composerQ.changed(z) | ((i & 7168) == 2048);
+            Object objE = composerQ.rememberedValue();
+            if (zB || objE == Composer.Companion.getEmpty()) {
+                objE = (Function0) () -> invokeOnDismiss(z, onDismiss);
+                composerQ.updateRememberedValue(objE);
             }
-            ua5 action = (ua5) objE;
-            kd.b(action, yb2.e(51481846, true,
-                    (kb5) (given0, given1) -> AppUpdateActions(state, onInstall, onDownload, (rr2) given0, (Integer) given1),
-                    composerQ, 54), null, yb2.e(-1717989768, true,
-                    (kb5) (given0, given1) -> DismissButton(zC, state, onDismiss, (rr2) given0, (Integer) given1),
-                    composerQ, 54), null, yb2.e(807505914, true,
-                    (kb5) (given0, given1) -> UpdateTitle(state, zC, (rr2) given0, (Integer) given1),
-                    composerQ, 54), yb2.e(-77229893, true,
-                    (kb5) (given0, given1) -> UpdateDetails(appUpdateInfoA, state, (rr2) given0, (Integer) given1),
+            Function0 action = (Function0) objE;
+            kd.b(action, ComposableLambdaKt.e(51481846, true,
+                    (Function2) (given0, given1) -> AppUpdateActions(state, onInstall, onDownload, (Composer) given0, (Integer) given1),
+                    composerQ, 54), null, ComposableLambdaKt.e(-1717989768, true,
+                    (Function2) (given0, given1) -> DismissButton(zC, state, onDismiss, (Composer) given0, (Integer) given1),
+                    composerQ, 54), null, ComposableLambdaKt.e(807505914, true,
+                    (Function2) (given0, given1) -> UpdateTitle(state, zC, (Composer) given0, (Integer) given1),
+                    composerQ, 54), ComposableLambdaKt.e(-77229893, true,
+                    (Function2) (given0, given1) -> UpdateDetails(appUpdateInfoA, state, (Composer) given0, (Integer) given1),
                     composerQ, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composerQ, 1772592, 0, 16276);
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerQ.N();
+            composerQ.skipToGroupEnd();
         }
-        ujb ujbVarM2 = composerQ.m();
+        ScopeUpdateScope ujbVarM2 = composerQ.endRestartGroup();
         if (ujbVarM2 != null) {
-            ujbVarM2.a((given0, given1) -> recomposeUpdateContent(state, onDownload, onInstall, onDismiss, changed, (rr2) given0, (Integer) given1));
+            ujbVarM2.updateScope((given0, given1) -> recomposeUpdateContent(state, onDownload, onInstall, onDismiss, changed, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final m6e recomposeDialogContent(AppUpdateState appUpdateStateE, ua5 onDownload, ua5 onInstall, ua5 onDismiss, int changed, rr2 composer, int changed1) {
-        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, osa.a(changed | 1));
-        return m6e.a;
+    private static final Unit recomposeDialogContent(AppUpdateState appUpdateStateE, Function0 onDownload, Function0 onInstall, Function0 onDismiss, int changed, Composer composer, int changed1) {
+        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The request is dropped when dismissal is not allowed, so a mandatory or downloading dialog
      * stays open through this path.
      */
-    private static final m6e invokeOnDismiss(boolean canDismiss, ua5 onDismiss) {
+    private static final Unit invokeOnDismiss(boolean canDismiss, Function0 onDismiss) {
         if (canDismiss) {
-            onDismiss.b();
+            onDismiss.invoke();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e AppUpdateActions(final AppUpdateState state, final ua5 onInstall, final ua5 onDownload, rr2 composer, int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(51481846, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:145)");
+    private static final Unit AppUpdateActions(final AppUpdateState state, final Function0 onInstall, final Function0 onDownload, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(51481846, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:145)");
             }
             // Downloading has no confirm button. The group is still opened and closed so the keys
             // stay balanced.
@@ -244,8 +259,8 @@ public abstract class AppUpdateDialogKt {
                 composer.X(-2065543600);
                 // After a failure, a file that is already downloaded is installed, and otherwise
                 // the download runs again. UpdateButtonLabel picks the matching text.
-                gt0.O(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, yb2.e(-523594445, true,
-                        (mb5) (given0, given1, given2) -> UpdateButtonLabel(state, (y4b) given0, (rr2) given1, (Integer) given2),
+                gt0.O(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, ComposableLambdaKt.e(-523594445, true,
+                        (Function3) (given0, given1, given2) -> UpdateButtonLabel(state, (y4b) given0, (Composer) given1, (Integer) given2),
                         composer, 54), composer, 805306368, 510);
                 composer.R();
             } else {
@@ -253,42 +268,42 @@ public abstract class AppUpdateDialogKt {
                 gt0.O(onDownload, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
                 composer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is reached only from the failed branch, so the cast to AppUpdateFailed holds.
      */
-    private static final m6e UpdateButtonLabel(final AppUpdateState state, y4b buttonScope, rr2 composer, int changed) {
-        xg6.h(buttonScope, "$this$TextButton");
-        if (composer.q((changed & 17) != 16, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-523594445, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous>.<anonymous> (AppUpdateDialog.kt:153)");
+    private static final Unit UpdateButtonLabel(final AppUpdateState state, y4b buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-523594445, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous>.<anonymous> (AppUpdateDialog.kt:153)");
             }
             bjd.x(zoc.a(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? AppStrings.app_update_install : AppStrings.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * canDismiss receives the mandatory flag here. The button appears only when that flag is false
      * and the state is not downloading.
      */
-    private static final m6e DismissButton(boolean canDismiss, AppUpdateState appUpdateStateE, ua5 onDismiss, rr2 composer, int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-1717989768, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:167)");
+    private static final Unit DismissButton(boolean canDismiss, AppUpdateState appUpdateStateE, Function0 onDismiss, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1717989768, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:167)");
             }
             if (canDismiss || (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading)) {
                 composer.X(-1809732086);
@@ -297,25 +312,25 @@ public abstract class AppUpdateDialogKt {
                 gt0.O(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
             }
             composer.R();
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * canDismiss receives the mandatory flag. When it is true, an available update gets the
      * required title.
      */
-    private static final m6e UpdateTitle(AppUpdateState appUpdateStateE, boolean canDismiss, rr2 composer, int changed) {
+    private static final Unit UpdateTitle(AppUpdateState appUpdateStateE, boolean canDismiss, Composer composer, int changed) {
         String strA;
-        rr2 composer2 = composer;
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(807505914, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:60)");
+        Composer composer2 = composer;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(807505914, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:60)");
             }
             if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
                 composer2 = composer;
@@ -349,28 +364,28 @@ public abstract class AppUpdateDialogKt {
                 composer.R();
             }
             bjd.x(strA, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.N();
+            composer2.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e UpdateDetails(AppUpdateInfo appUpdateInfo, AppUpdateState appUpdateStateE, rr2 composer, int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-77229893, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:74)");
+    private static final Unit UpdateDetails(AppUpdateInfo appUpdateInfo, AppUpdateState appUpdateStateE, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-77229893, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:74)");
             }
-            r78.a modifierTarget = r78.g0;
-            r78 modifierTargetI = alb.i(k7c.h(modifierTarget, 0.0f, 1, null), alb.d(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier.a modifierTarget = Modifier.g0;
+            Modifier modifierTargetI = alb.i(k7c.h(modifierTarget, 0.0f, 1, null), alb.d(0, composer, 0, 1), false, null, false, 14, null);
             vy7 vy7VarA = k62.a(rx.a.u(f14.k(8)), cb.a_4.k(), composer, 6);
             int iA = Long.hashCode(aq2.b(composer, 0));
-            mt2 mt2VarS = composer.s();
-            r78 modifierTargetE = qr2.e(composer, modifierTargetI);
+            mt2 mt2VarS = composer.getCurrentCompositionLocalMap();
+            Modifier modifierTargetE = qr2.e(composer, modifierTargetI);
             mr2.a aVar2 = mr2.W;
-            ua5 uaM = aVar2.b();
+            Function0 uaM = aVar2.b();
             if (composer.l() == null) {
                 aq2.d();
             }
@@ -382,7 +397,7 @@ public abstract class AppUpdateDialogKt {
             } else {
                 composer.t();
             }
-            rr2 composerA2 = h8e.c(composer);
+            Composer composerA2 = h8e.c(composer);
             h8e.k(composerA2, vy7VarA, aVar2.d());
             h8e.k(composerA2, mt2VarS, aVar2.f());
             h8e.g(composerA2, iA, aVar2.c());
@@ -430,14 +445,14 @@ public abstract class AppUpdateDialogKt {
                 bjd.x(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e(composer, cx7.b).e(), composer, 0, 0, 131070);
                 if (appUpdateDownloading.getProgress() >= 0) {
                     composer.X(1133961913);
-                    boolean zG = composer.G(appUpdateStateE);
-                    Object objE = composer.E();
+                    boolean zG = composer.changed(appUpdateStateE);
+                    Object objE = composer.rememberedValue();
                     // The fraction lambda is cached again only when the state object differs.
-                    if (zG || objE == rr2.a_4.a()) {
-                        objE = (ua5) () -> progressFraction(appUpdateStateE);
-                        composer.u(objE);
+                    if (zG || objE == Composer.Companion.getEmpty()) {
+                        objE = (Function0) () -> progressFraction(appUpdateStateE);
+                        composer.updateRememberedValue(objE);
                     }
-                    mga.Z((ua5) objE, k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                    mga.Z((Function0) objE, k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                     composer.R();
                 } else {
                     composer.X(1134209758);
@@ -473,14 +488,14 @@ public abstract class AppUpdateDialogKt {
                 } else {
                     strA = null;
                 }
-                if (strA != null && !dqc.T2(strA)) {
+                if (strA != null && !StringsKt.isBlank(strA)) {
                     composer.X(1134980015);
                     String strA2 = zoc.a(AppStrings.app_update_release_notes, composer, 0);
                     cx7 cx7Var3 = cx7.a;
                     int i6 = cx7.b;
                     bjd.x(strA2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).C(), composer, 0, 0, 131070);
                     // strA is non-null only when appUpdateInfo was non-null, so this check holds.
-                    xg6.e(appUpdateInfo);
+                    Intrinsics.checkNotNull(appUpdateInfo);
                     bjd.x(appUpdateInfo.getReleaseNotes(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).e(), composer, 0, 0, 131070);
                 } else {
                     composer.X(1129569585);
@@ -492,13 +507,13 @@ public abstract class AppUpdateDialogKt {
             }
             bhc.a(k7c.i(modifierTarget, f14.k(4)), composer, 6);
             composer.x();
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -509,9 +524,9 @@ public abstract class AppUpdateDialogKt {
         return ((AppUpdateState.AppUpdateDownloading) appUpdateStateE).getProgress() / 100.0f;
     }
 
-    private static final m6e recomposeUpdateContent(AppUpdateState appUpdateStateE, ua5 onDownload, ua5 onInstall, ua5 onDismiss, int changed, rr2 composer, int changed1) {
-        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, osa.a(changed | 1));
-        return m6e.a;
+    private static final Unit recomposeUpdateContent(AppUpdateState appUpdateStateE, Function0 onDownload, Function0 onInstall, Function0 onDismiss, int changed, Composer composer, int changed1) {
+        AppUpdateDialogContent(appUpdateStateE, onDownload, onInstall, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -522,13 +537,13 @@ public abstract class AppUpdateDialogKt {
         if (j >= 1048576) {
             foc focVar = foc.a;
             String str = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((j / 1024.0d) / 1024.0d)}, 1));
-            xg6.g(str, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             return str;
         }
         if (j >= 1024) {
             foc focVar2 = foc.a;
             String str2 = String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1024.0d)}, 1));
-            xg6.g(str2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             return str2;
         }
         return j + " B";

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +19,7 @@ public final class AssistantRunsRequester {
      * Configures a POST to threads/{threadID}/runs whose response is requested as server-sent
      * events.
      */
-    private static final UnitResult performCreateRunSse(String threadID,
+    private static final Unit performCreateRunSse(String threadID,
                                             RunRequest request,
                                             RequestOptions requestBuilder,
                                             RequestBuilder builder) {
@@ -45,14 +48,14 @@ public final class AssistantRunsRequester {
         RequestOptionsSupport.apply(builder, requestBuilder);
         builder.setMethod(HttpMethod.Companion.getPost());
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same setup as performCreateRunSse, but posts to threads/runs, creating the thread and the
      * run in one call.
      */
-    private static final UnitResult performCreateThreadAndRunSse(ThreadRunRequest request, RequestOptions requestBuilder, RequestBuilder builder) {
+    private static final Unit performCreateThreadAndRunSse(ThreadRunRequest request, RequestOptions requestBuilder, RequestBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$performSse");
         ResponseAdapterKt.setUrlPartsWithDefaults(builder, null, null, null, "threads/runs", null, 23, null);
         ThreadRunRequest streamRequest = ThreadRunRequest.copy(request, null, null, null, null, null, null, true, 63, null);
@@ -71,14 +74,14 @@ public final class AssistantRunsRequester {
         RequestOptionsSupport.apply(builder, requestBuilder);
         builder.setMethod(HttpMethod.Companion.getPost());
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Submits tool outputs to a run and asks for a streamed reply. The body is a map of
      * tool_outputs plus stream set to true.
      */
-    private static final UnitResult performSubmitToolOutputsSse(String threadID, String runID, List toolOutputs, RequestOptions requestBuilder, RequestBuilder builder) {
+    private static final Unit performSubmitToolOutputsSse(String threadID, String runID, List toolOutputs, RequestOptions requestBuilder, RequestBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$performSse");
         ResponseAdapterKt.setUrlPartsWithDefaults(builder,null,null,null,"threads/" + threadID + "/runs/" + runID + "/submit_tool_outputs",null,23,null);
         Map map = MapsKt.mapOf(TuplesKt.to("tool_outputs", toolOutputs), TuplesKt.to("stream", true));
@@ -115,7 +118,7 @@ public final class AssistantRunsRequester {
         RequestOptionsSupport.apply(builder, requestBuilder);
         builder.setMethod(HttpMethod.Companion.getPost());
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.SystemClock;
 
@@ -29,10 +33,10 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
     private final Rect guideRect;
     private final Executor callbackExecutor;
     private final Executor resultExecutor;
-    private final Callback onScanResult;
+    private final Function1 onScanResult;
     /** 多码模式 */
     private final boolean multiMode;
-    private final Callback onCodesDetected;
+    private final Function1 onCodesDetected;
 
     private final BarcodeScanner scanner;
     private String lastCode;
@@ -94,9 +98,9 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                            Rect guideRect,
                            Executor callbackExecutor,
                            Executor resultExecutor,
-                           Callback onScanResult,
+                           Function1 onScanResult,
                            boolean multiMode,
-                           Callback onCodesDetected) {
+                           Function1 onCodesDetected) {
         this.previewWidth = previewWidth;
         this.previewHeight = previewHeight;
         this.guideRect = guideRect;
@@ -317,7 +321,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                 selecting = true;
                 LoggerHolder.Forest.tag(TAG).info("多码：一帧识别出 %d 个码，进入选择模式（此后不再自动返回）", result.size());
                 for (int i = 0; i < result.size(); i++) {
-                    Object frameBox = frame != null ? CollectionOperations.getOrNull(frame, i) : null;
+                    Object frameBox = frame != null ? CollectionsKt.getOrNull(frame, i) : null;
                     LoggerHolder.Forest.tag(TAG).info("  候选[%d] 原文=%.20s MLKit框=%s → 屏幕框=%s | 裁剪区(正向)=%s 缓冲=%dx%d 容器=%dx%d",
                             i, result.get(i).getText(),
                             (frameBox != null ? frameBox : "null"),

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class BaseRequest implements Identifiable {
    private final int id;
    private BaseRequest.Listener listener;

@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implements MeasuringNode, LayerBlockNode {
 
-    private Callback block;
+    private Function1 block;
     private boolean attached;
 
-    public BlockGraphicsLayerModifier(Callback block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -34,12 +37,12 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
                     LayerScopeHolder.set(new ReusableLayerScope());
                 } else {
                     ReusableLayerScope existing = LayerScopeHolder.get();
-                    xg6.e(existing);
+                    Intrinsics.checkNotNull(existing);
                     existing.reset();
                 }
 
                 ReusableLayerScope absoluteDelegatingLayerNode = LayerScopeHolder.get();
-                xg6.e(absoluteDelegatingLayerNode);
+                Intrinsics.checkNotNull(absoluteDelegatingLayerNode);
                 // The scope must hold the node's current density and size before the block reads
                 // them.
                 absoluteDelegatingLayerNode.setDensity(nodeCoordinator.getLayoutNode().getDensity());
@@ -48,7 +51,7 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
                 pdc graphicsLayerScope = snapshots.f();
 
 
-                Callback readObserver;
+                Function1 readObserver;
                 if (graphicsLayerScope != null) {
                     readObserver = graphicsLayerScope.h();
                 } else {
@@ -92,15 +95,15 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
         return attached;
     }
 
-    public final Callback getBlock() {
+    public final Function1 getBlock() {
         return block;
     }
 
     public final void invalidateLayer() {
-        LayerInvalidation.invalidate(this, (Callback) block);
+        LayerInvalidation.invalidate(this, (Function1) block);
     }
 
-    public final void setBlock(Callback block) {
+    public final void setBlock(Function1 block) {
         this.block = block;
     }
 

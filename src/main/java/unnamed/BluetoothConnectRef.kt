@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds testBluetoothConnect on the receiver; invoke throws ClassCastException unless the argument
  * is BluetoothDeviceContainer.
  */
 class BluetoothConnectRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     1,
     receiver,
     OdooWebViewModel::class.java,
@@ -21,6 +23,6 @@ class BluetoothConnectRef(
     }
 
     fun connectBluetooth(root: BluetoothDeviceContainer): Unit =
-        (b as OdooWebViewModel).testBluetoothConnect(root)
+        (receiver as OdooWebViewModel).testBluetoothConnect(root)
 
 }

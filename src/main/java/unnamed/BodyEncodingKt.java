@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class BodyEncodingKt {
     /**
      * Picks an encoded wrapper by body kind. Channel and byte bodies get their source through a

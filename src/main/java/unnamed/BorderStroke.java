@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class BorderStroke {
     private final PaintBrush brush;
     private final float width;
@@ -9,7 +12,7 @@ public final class BorderStroke {
         this.brush = brush;
     }
 
-    public BorderStroke(float width, PaintBrush brush, ConstructorMarker marker) {
+    public BorderStroke(float width, PaintBrush brush, DefaultConstructorMarker marker) {
         this(width, brush);
     }
 
@@ -31,7 +34,7 @@ public final class BorderStroke {
         if (!DpValue.same(this.width, ((BorderStroke)object).width)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.brush, ((BorderStroke)object).brush)) {
+        if (!Intrinsics.areEqual(this.brush, ((BorderStroke)object).brush)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public final class BreakpointSet {
@@ -10,7 +12,7 @@ public final class BreakpointSet {
     private static final float COMPACT_BREAKPOINT = f14.k(0);
     private static final float MEDIUM_BREAKPOINT = f14.k(480);
     private static final float EXPANDED_BREAKPOINT = f14.k(900);
-    private static final Set<f14> breakpoints = k1c.q(new f14[] {f14.f(COMPACT_BREAKPOINT), f14.f(MEDIUM_BREAKPOINT), f14.f(EXPANDED_BREAKPOINT)});
+    private static final Set<f14> breakpoints = SetsKt.setOf(new f14[] {f14.f(COMPACT_BREAKPOINT), f14.f(MEDIUM_BREAKPOINT), f14.f(EXPANDED_BREAKPOINT)});
 
     private BreakpointSet() {
     }

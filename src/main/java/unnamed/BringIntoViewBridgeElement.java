@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Modifier element that carries a bring-into-view requester into a BringIntoViewBridge node.
  */
 final class BringIntoViewBridgeElement extends ModifierNodeElement {
-   private final Callback bringIntoViewRequester;
+   private final Function1 bringIntoViewRequester;
 
-   public BringIntoViewBridgeElement(Callback bringIntoViewRequester) {
+   public BringIntoViewBridgeElement(Function1 bringIntoViewRequester) {
       this.bringIntoViewRequester = bringIntoViewRequester;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +15,8 @@ public abstract class BrowserIntentKt {
     * divider uses outline at 0.2 alpha.
     */
    public static final TabsIntent chromeTabsIntent(Composer composer, int changed) {
-      if (ComposeTracer.isTraceInProgress()) {
-         ComposeTracer.traceEventStart(-725057911, changed, -1, "co.velvitix.odooclient.ui.shared.chromeTabsIntent (Ext.kt:15)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-725057911, changed, -1, "co.velvitix.odooclient.ui.shared.chromeTabsIntent (Ext.kt:15)");
       }
 
       TabsIntent.Builder tabsBuilder = new TabsIntent.Builder();
@@ -24,8 +27,8 @@ public abstract class BrowserIntentKt {
       TabColorScheme scheme = schemeBuilder.setToolbarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getPrimary())).setSecondaryToolbarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getSecondary())).setNavigationBarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getPrimary())).setNavigationBarDividerColor(ColorConversions.toArgb(ColorHolder.copyWithDefaults(theme.getColorScheme(composer, stability).getOutline(), 0.2F, 0.0F, 0.0F, 0.0F, 14, (Object)null))).build();
       tabsBuilder.setDefaultColorScheme(scheme);
       TabsIntent tabsIntent = tabsBuilder.build();
-      if (ComposeTracer.isTraceInProgress()) {
-         ComposeTracer.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return tabsIntent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ByteArrayUtils2 {
    public static final byte[] readBytes(BufferSource source, int count) {
       Intrinsics.checkNotNullParameter(source, "<this>");

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Triple;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -23,34 +30,34 @@ public final class CacheUtils {
     private final void writeMetadata(File file, String str, long j, String str2) throws IOException {
         // The metadata file holds three lines: mime type, expiry in epoch milliseconds, and the
         // Last-Modified value. An empty third line means no header was sent.
-        FileTextIo.writeTextDefault(file, str + "\n" + j + "\n" + str2, null, 2, null);
+        FilesKt.writeText$default(file, str + "\n" + j + "\n" + str2, null, 2, null);
     }
 
     public final void remove(Context context, String url) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         getCacheFile(context, url).delete();
         getMetaFile(context, url).delete();
     }
 
     public final File getCacheFile(Context context, String url) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The cache file is named after the URL's String.hashCode, so a name is a decimal int and
         // may start with "-".
         return new File(context.getCacheDir(), "webview_cache/" + url.hashCode());
     }
 
     public final String getFileName(Context context, Uri uri) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme = uri.getScheme();
         if (scheme != null) {
             // The switch branches on String.hashCode, and the equals check inside each case
             // confirms the actual scheme.
             switch (scheme.hashCode()) {
                 case 3143036: // "file"
-                    if (scheme.equals("file") && Checks.areEqual(uri.getScheme(), "file")) {
+                    if (scheme.equals("file") && Intrinsics.areEqual(uri.getScheme(), "file")) {
                         String path = uri.getPath();
                         if (path != null) {
                             return new File(path).getName();
@@ -73,10 +80,10 @@ public final class CacheUtils {
                             string = cursor.getString(cursor.getColumnIndex("_display_name"));
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(cursor, th);
+                        CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
-                    Closeables.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return string;
                 default:
                     break;
@@ -86,15 +93,15 @@ public final class CacheUtils {
     }
 
     public final File getMetaFile(Context context, String url) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The metadata file sits next to the cache file, so remove deletes both by URL alone.
         return new File(getCacheFile(context, url).getPath() + ".meta");
     }
 
     public final String getMimeType(Context context, Uri uri) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String scheme = uri.getScheme();
         if (scheme != null) {
             switch (scheme.hashCode()) {
@@ -117,14 +124,14 @@ public final class CacheUtils {
 
     public final Uri createTempImageUri(Context context) {
         try {
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             File file = File.createTempFile("tmp_image_file", ".png", context.getCacheDir());
             file.createNewFile();
             file.deleteOnExit();
             // The authority is the package name plus ".provider" and has to match the FileProvider
             // declared for this app, or getUriForFile fails.
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-            Checks.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
             return uri;
         } catch (Throwable th) {
             // Checked exceptions from file creation pass through unwrapped.
@@ -133,9 +140,9 @@ public final class CacheUtils {
     }
 
     public final void saveResponse(Context context, HttpResponse response, String url) throws IOException {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(response, "response");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(url, "url");
         String last_modified = HttpResponse.headerDefault(response, "Last-Modified", null, 2, null);
         if (last_modified == null) {
             last_modified = "";
@@ -145,7 +152,7 @@ public final class CacheUtils {
         String str;
         // Keeps only the media type before the first ";". For example, "text/html; charset=utf-8"
         // becomes "text/html". A missing header falls back to application/octet-stream.
-        if (contentType == null || (parts = StringsKt2.splitDefault(contentType, new String[]{";"}, false, 0, 6, null)) == null || (str = (String) CollectionUtils.firstOrNull(parts)) == null) {
+        if (contentType == null || (parts = StringsKt.split$default(contentType, new String[]{";"}, false, 0, 6, null)) == null || (str = (String) CollectionUtils.firstOrNull(parts)) == null) {
             str = "application/octet-stream";
         }
         // the cached entry expires one year (365 days) from now
@@ -164,33 +171,33 @@ public final class CacheUtils {
                 // when the copy throws.
                 FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
                 try {
-                    StreamCopying.copyToDefault(inputStream, fileOutputStream, 0, 2, null);
+                    ByteStreamsKt.copyTo$default(inputStream, fileOutputStream, 0, 2, null);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable th) {
-                Closeables.closeFinally(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
-            Closeables.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
         }
         writeMetadata(getMetaFile(context, url), str, timeInMillis, last_modified);
     }
 
     public final void saveMimeType(Context context, String url, String mimeType) throws IOException {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         // Renews the one-year expiry and replaces the mime type, keeping the Last-Modified line
         // already stored for this URL.
         writeMetadata(getMetaFile(context, url), mimeType, System.currentTimeMillis() + 31536000000L, (String) readMetadata(getMetaFile(context, url)).getThird());
     }
 
     public final boolean isCacheValid(Context context, String url) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         File metaFile = getMetaFile(context, url);
         try {
             // Valid only while the stored expiry is after now. Any exception, such as an
@@ -207,12 +214,12 @@ public final class CacheUtils {
      * A missing first or third line reads as "". A missing or non-numeric second line reads as
      * expiry 0, which isCacheValid treats as expired.
      */
-    public final ValueTriple readMetadata(File file) throws IOException {
-        Checks.checkNotNullParameter(file, "<this>");
-        List lines = StringsKt2.lines(FileTextIo.readTextDefault(file, null, 1, null));
+    public final Triple readMetadata(File file) throws IOException {
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        List lines = StringsKt.lines(FilesKt.readText$default(file, null, 1, null));
         Object first = lines.size() > 0 ? lines.get(0) : "";
         Long l = StringNumbers.toLongOrNull((String) (1 < lines.size() ? lines.get(1) : "0"));
-        return new ValueTriple(first, Long.valueOf(l != null ? l.longValue() : 0L), 2 < lines.size() ? lines.get(2) : "");
+        return new Triple(first, Long.valueOf(l != null ? l.longValue() : 0L), 2 < lines.size() ? lines.get(2) : "");
     }
 
     // Throws a checked exception without declaring it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class CachedResponse {
     /**
      * getHeaders returns this array itself, so changes by callers are visible to every holder.
@@ -10,7 +14,7 @@ public abstract class CachedResponse {
     /**
      * The marker argument is ignored; it only separates this constructor from the private one.
      */
-    public CachedResponse(byte[] headers, Long timestamp, fj3 marker) {
+    public CachedResponse(byte[] headers, Long timestamp, DefaultConstructorMarker marker) {
         this(headers, timestamp);
     }
 
@@ -23,32 +27,32 @@ public abstract class CachedResponse {
     }
 
     public static final class Primary extends CachedResponse {
-        private final ua5 provider;
+        private final Function0 provider;
 
-        public Primary(byte[] headers, ua5 provider, Long timestamp) {
+        public Primary(byte[] headers, Function0 provider, Long timestamp) {
             // headers and provider are checked before construction; timestamp may be null.
-            xg6.h(headers, "headers");
-            xg6.h(provider, "provider");
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            Intrinsics.checkNotNullParameter(provider, "provider");
             super(headers, timestamp, null);
             this.provider = provider;
         }
 
-        public final ua5 getProvider() {
+        public final Function0 getProvider() {
             return this.provider;
         }
     }
 
     public static final class Secondary extends CachedResponse {
-        private final ua5 provider;
+        private final Function0 provider;
 
-        public Secondary(byte[] headers, ua5 provider, Long timestamp) {
-            xg6.h(headers, "headers");
-            xg6.h(provider, "provider");
+        public Secondary(byte[] headers, Function0 provider, Long timestamp) {
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            Intrinsics.checkNotNullParameter(provider, "provider");
             super(headers, timestamp, null);
             this.provider = provider;
         }
 
-        public final ua5 getProvider() {
+        public final Function0 getProvider() {
             return this.provider;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Rational;
 import android.util.Size;
@@ -13,7 +15,7 @@ public abstract class Camera2PreviewHelper {
      * Rational reduces to lowest terms, so 1920x1080 equals 16/9 while 1920x1088 does not.
      */
     private static final boolean isAspectRatio(Size size, Rational aspectRatio) {
-        return NullChecks.areEqual(aspectRatio, new Rational(size.getWidth(), size.getHeight()));
+        return Intrinsics.areEqual(aspectRatio, new Rational(size.getWidth(), size.getHeight()));
     }
 
     /**
@@ -22,8 +24,8 @@ public abstract class Camera2PreviewHelper {
      */
     public static final void applyHdrNetTonemap(SessionSettings.Builder builder, Size resolution) {
         // The "<this>" label marks builder as the receiver.
-        NullChecks.checkParameter(builder, "<this>");
-        NullChecks.checkParameter(resolution, "resolution");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
         // Does the device include quirk? If not bypass
         if (DeviceQuirkList.INSTANCE.get(PreviewPixelHDRnetQuirk.class) == null
                 // Is this a 16:9 resolution?
@@ -32,7 +34,7 @@ public abstract class Camera2PreviewHelper {
         }
         CaptureOptions.Builder tonemapOptions = new CaptureOptions.Builder();
         CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
-        NullChecks.checkExpression(key, "TONEMAP_MODE");
+        Intrinsics.checkNotNullExpressionValue(key, "TONEMAP_MODE");
         // Adds TONEMAP_MODE_HIGH_QUALITY as a session option on top of the options already in the
         // builder.
         tonemapOptions.set(key, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);

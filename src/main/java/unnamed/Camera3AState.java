@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.hardware.camera2.params.MeteringRectangle;
 
 import java.util.List;

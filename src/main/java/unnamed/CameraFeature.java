@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 /**
  * Camera features that can be queried or configured.
  */

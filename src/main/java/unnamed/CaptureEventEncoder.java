@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class CaptureEventEncoder implements ObjectEncoder {
     /**
      * The constructor is private, so this is the only instance.
@@ -32,7 +34,7 @@ public final class CaptureEventEncoder implements ObjectEncoder {
 
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object context) {
-        NullChecks.checkNotNull(obj);
+        Objects.requireNonNull(obj);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

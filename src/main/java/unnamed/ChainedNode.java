@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChainedNode extends ModifierTarget.Node implements TraversableNode {
-    private Callback callback;
+    private Function1 callback;
     private final Object key;
 
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_DEPTH = 8;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -16,7 +19,7 @@ public final class ChainedNode extends ModifierTarget.Node implements Traversabl
         }
     }
 
-    public ChainedNode(Callback callback) {
+    public ChainedNode(Function1 callback) {
         this.callback = callback;
         // Every instance shares the Companion as its traversal key, so ancestors of this type are
         // found by that key.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class CharScanner {
     private final String source;
     private int position;
@@ -12,7 +15,7 @@ public final class CharScanner {
     /**
      * Advances exactly one character, and only when the current one matches.
      */
-    public final boolean consumeIf(Callback callback) {
+    public final boolean consumeIf(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "predicate");
         if (matches(callback)) {
             position++;
@@ -25,7 +28,7 @@ public final class CharScanner {
      * Returns false without moving when the first character fails; otherwise skips the whole
      * matching run.
      */
-    public final boolean consumeWhile(Callback callback) {
+    public final boolean consumeWhile(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "predicate");
         if (!matches(callback)) {
             return false;
@@ -48,7 +51,7 @@ public final class CharScanner {
         return this.source;
     }
 
-    public final boolean matches(Callback callback) {
+    public final boolean matches(Function1 callback) {
         // The bounds check comes first, so the predicate is never called past the end.
         return this.position < this.source.length() && (Boolean) callback.invoke(this.source.charAt(this.position));
     }

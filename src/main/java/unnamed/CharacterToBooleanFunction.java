@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CharacterToBooleanFunction implements UnaryFunction {
+
+import kotlin.jvm.functions.Function1;
+public final class CharacterToBooleanFunction implements Function1 {
     /**
      * Holds no state, so this single instance can be shared.
      */

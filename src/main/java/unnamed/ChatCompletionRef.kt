@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds chatCompletion on the receiver; invoke throws ClassCastException unless the argument is
  * WebAddonArgs.
  */
 class ChatCompletionRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "chatCompletion", "chatCompletion(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "chatCompletion", "chatCompletion(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         requestChatCompletion(p1 as WebAddonArgs)
@@ -14,6 +16,6 @@ class ChatCompletionRef(
     }
 
     fun requestChatCompletion(root: WebAddonArgs): Unit =
-        (b as OdooWebViewModel).chatCompletion(root)
+        (receiver as OdooWebViewModel).chatCompletion(root)
 
 }

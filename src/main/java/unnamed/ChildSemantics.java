@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ChildSemantics extends ModifierNodeElement {
-    private final Callback properties;
 
-    public ChildSemantics(Callback properties) {
+import kotlin.jvm.functions.Function1;
+public final class ChildSemantics extends ModifierNodeElement {
+    private final Function1 properties;
+
+    public ChildSemantics(Function1 properties) {
         this.properties = properties;
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.view.Choreographer;
 
 public final class ChoreographerFrameClock implements FrameClock {
@@ -12,12 +24,12 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public Object fold(Object initial, BiCallback operation) {
+    public Object fold(Object initial, Function2 operation) {
         return FrameClock.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public ExecutionContext.Element get(ExecutionContext.Key key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return FrameClock.DefaultImpls.get(this, key);
     }
 
@@ -26,29 +38,29 @@ public final class ChoreographerFrameClock implements FrameClock {
     }
 
     @Override
-    public ExecutionContext minusKey(ExecutionContext.Key key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return FrameClock.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public ExecutionContext plus(ExecutionContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return FrameClock.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public Object withFrameNanos(Callback onFrame, SuspendContinuation continuation) {
+    public Object withFrameNanos(Function1 onFrame, Continuation continuation) {
         UiDispatcher dispatcher = this.dispatcher;
         if (dispatcher == null) {
-            ExecutionContext.Element orNull = continuation.getContext().get(InterceptorElement.KEY);
+            CoroutineContext.Element orNull = continuation.getContext().get(ContinuationInterceptor.Key);
             dispatcher = orNull instanceof UiDispatcher ? (UiDispatcher) orNull : null;
         }
-        final CancellableSuspension cancellable = new CancellableSuspension(ContinuationUtils.intercepted(continuation), 1);
+        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         final Choreographer.FrameCallback frameCallback = new FrameCallbackResumer(cancellable, this, onFrame);
-        if (dispatcher == null || !Checks.areEqual(dispatcher.getChoreographer(), getChoreographer())) {
+        if (dispatcher == null || !Intrinsics.areEqual(dispatcher.getChoreographer(), getChoreographer())) {
             getChoreographer().postFrameCallback(frameCallback);
             // Removes the posted callback again when the wait is cancelled
-            final class FrameCallbackRemover extends LambdaBase implements Callback {
+            final class FrameCallbackRemover extends Lambda implements Function1 {
                 public FrameCallbackRemover() {
                     super(1);
                 }
@@ -60,7 +72,7 @@ public final class ChoreographerFrameClock implements FrameClock {
                 @Override
                 public Object invoke(Object obj) {
                     onCancel((Throwable) obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             cancellable.invokeOnCancellation(new FrameCallbackRemover());
@@ -69,8 +81,8 @@ public final class ChoreographerFrameClock implements FrameClock {
             cancellable.invokeOnCancellation(new FrameCallbackCanceller(dispatcher, frameCallback));
         }
         Object y = cancellable.getResult();
-        if (y == CoroutineIntrinsics.getSuspendedMarker()) {
-            SuspendProbes.onSuspended(continuation);
+        if (y == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return y;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,14 +29,14 @@ public final class ChromeVersionUtil {
         Integer missingPart = 0;
         Intrinsics.checkNotNullParameter(chromeVersion, "chromeVersion");
         Intrinsics.checkNotNullParameter(expectVersion, "expectVersion");
-        Iterable chromeParts = (Iterable) StringsKt2.split$default(chromeVersion, new char[0], false, 0, 6, null);
-        ArrayList chromeNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(chromeParts, 10));
+        Iterable chromeParts = (Iterable) StringsKt.split$default(chromeVersion, new char[0], false, 0, 6, null);
+        ArrayList chromeNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chromeParts, 10));
         for (String part : (Iterable<String>) chromeParts) {
             Integer number = StringNumbers.toIntOrNull(part);
             chromeNumbers.add(number != null ? number.intValue() : 0);
         }
-        Iterable expectParts = (Iterable) StringsKt2.split$default(expectVersion, new char[0], false, 0, 6, null);
-        ArrayList expectNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(expectParts, 10));
+        Iterable expectParts = (Iterable) StringsKt.split$default(expectVersion, new char[0], false, 0, 6, null);
+        ArrayList expectNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expectParts, 10));
         for (String part : (Iterable<String>) expectParts) {
             Integer number = StringNumbers.toIntOrNull(part);
             expectNumbers.add(number != null ? number.intValue() : 0);
@@ -49,7 +55,7 @@ public final class ChromeVersionUtil {
     public final String extractChromeVersion(String userAgentString) {
         Intrinsics.checkNotNullParameter(userAgentString, "userAgentString");
         Logger2.INSTANCE.log(userAgentString);
-        RegexMatch match = RegexPattern.find$default(new RegexPattern("Chrome/([\\d.]+)"), userAgentString, 0, 2, null);
+        MatchResult match = Regex.find$default(new Regex("Chrome/([\\d.]+)"), userAgentString, 0, 2, null);
         if (match != null) {
             List groups = match.getGroupValues();
             if (groups != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Registered under the navigator name "navigation". Destinations it creates are
  * ComposeDestination, not plain graphs.
@@ -24,53 +26,53 @@ public final class ComposeNavigator extends NavGraphNavigator {
          * All five callbacks stay null until set. The setters accept null and do no validation, so
          * readers must handle null.
          */
-        private Callback _enterTransition;
-        private Callback _exitTransition;
-        private Callback _popEnterTransition;
-        private Callback _popExitTransition;
-        private Callback _sizeTransform;
+        private Function1 _enterTransition;
+        private Function1 _exitTransition;
+        private Function1 _popEnterTransition;
+        private Function1 _popExitTransition;
+        private Function1 _sizeTransform;
 
         public ComposeDestination(Navigator navigator) {
             super(navigator);
         }
 
-        public final Callback get_enterTransition() {
+        public final Function1 get_enterTransition() {
             return this._enterTransition;
         }
 
-        public final void set_enterTransition(Callback enterTransition) {
+        public final void set_enterTransition(Function1 enterTransition) {
             this._enterTransition = enterTransition;
         }
 
-        public final Callback get_exitTransition() {
+        public final Function1 get_exitTransition() {
             return this._exitTransition;
         }
 
-        public final void set_exitTransition(Callback exitTransition) {
+        public final void set_exitTransition(Function1 exitTransition) {
             this._exitTransition = exitTransition;
         }
 
-        public final Callback get_popEnterTransition() {
+        public final Function1 get_popEnterTransition() {
             return this._popEnterTransition;
         }
 
-        public final void set_popEnterTransition(Callback popEnterTransition) {
+        public final void set_popEnterTransition(Function1 popEnterTransition) {
             this._popEnterTransition = popEnterTransition;
         }
 
-        public final Callback get_popExitTransition() {
+        public final Function1 get_popExitTransition() {
             return this._popExitTransition;
         }
 
-        public final void set_popExitTransition(Callback popExitTransition) {
+        public final void set_popExitTransition(Function1 popExitTransition) {
             this._popExitTransition = popExitTransition;
         }
 
-        public final Callback get_sizeTransform() {
+        public final Function1 get_sizeTransform() {
             return this._sizeTransform;
         }
 
-        public final void set_sizeTransform(Callback sizeTransform) {
+        public final void set_sizeTransform(Function1 sizeTransform) {
             this._sizeTransform = sizeTransform;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public interface ConfigurableBody
 extends BodyContainer {
     public static final Companion Companion = ConfigurableBody.Companion.INSTANCE;
@@ -23,12 +25,12 @@ extends BodyContainer {
 
     abstract class DefaultImpls {
         public static String getNameOf(ConfigurableBody configurableBody, String name) {
-            RuntimeChecks.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return BodyContainer.DefaultImpls.getNameOf(configurableBody, name);
         }
 
         public static void setBody(ConfigurableBody configurableBody, BodyBlock body) {
-            RuntimeChecks.checkNotNullParameter(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             BodyContainer.DefaultImpls.setBody(configurableBody, body);
         }
     }

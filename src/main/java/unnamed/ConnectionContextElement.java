@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * 表示代表连接状态的CoroutineContext元素。
  *

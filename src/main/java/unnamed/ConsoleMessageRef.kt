@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds onConsoleMessage on the receiver; invoke casts both arguments to String and throws
  * otherwise.
  */
 class ConsoleMessageRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     2,
     receiver,
     OdooWebViewModel::class.java,
@@ -24,6 +26,6 @@ class ConsoleMessageRef(
     }
 
     fun logConsoleMessage(root: String, value: String): Unit =
-        (b as OdooWebViewModel).onConsoleMessage(root, value)
+        (receiver as OdooWebViewModel).onConsoleMessage(root, value)
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.util.Locale;
 
 public abstract class ContentTypeUtilsKt {
     public static final Charset getCharset(ym5 headerValue) {
-        xg6.h(headerValue, "<this>");
+        Intrinsics.checkNotNullParameter(headerValue, "<this>");
         String charset = headerValue.c("charset");
         if (charset == null) {
             return null;
@@ -19,19 +21,19 @@ public abstract class ContentTypeUtilsKt {
     }
 
     public static final f13 withCharset(f13 contentType, Charset charset) {
-        xg6.h(contentType, "<this>");
-        xg6.h(charset, "charset");
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         return contentType.h("charset", mi1.g(charset));
     }
 
     public static final f13 withCharsetIfText(f13 contentType, Charset charset) {
-        xg6.h(contentType, "<this>");
-        xg6.h(charset, "charset");
+        Intrinsics.checkNotNullParameter(contentType, "<this>");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         // Locale.ROOT keeps the lowercasing independent of the device locale, so "TEXT" matches
         // "text"; any other value returns the content type unchanged.
         String lowerCase = contentType.e().toLowerCase(Locale.ROOT);
-        xg6.g(lowerCase, "toLowerCase(...)");
-        if (!xg6.d(lowerCase, "text")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (!Intrinsics.areEqual(lowerCase, "text")) {
             return contentType;
         }
         return contentType.h("charset", mi1.g(charset));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ContentWrappersKt {
     /**
      * Wraps the call under its client with new content and replaced headers.

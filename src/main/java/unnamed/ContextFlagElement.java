@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Coroutine context element carrying a mutable enabled flag, keyed by its companion Key.
  */

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the control bar's reusable composable lambdas so each is created once per process instead
  * of on every recomposition.
@@ -13,91 +20,91 @@ public final class ControlBarComposables {
     public static final ControlBarComposables INSTANCE = new ControlBarComposables();
 
     // Composable lambda singletons, each keyed by its compose group hash
-    private static ComposeFunction2 selectIcon =
+    private static Function2 selectIcon =
         ComposableLambdas.composableLambdaInstance(-1944381925, false,
-            (ComposeFunction2) (composer, changed) -> selectIconContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> selectIconContent((Composer) composer, (Integer) changed));
 
     /**
      * The first argument is the group key and must stay equal to the key passed to traceEventStart
      * in the matching content method.
      */
-    private static ComposeFunction2 palmIcon =
+    private static Function2 palmIcon =
         ComposableLambdas.composableLambdaInstance(748735556, false,
-            (ComposeFunction2) (composer, changed) -> palmIconContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> palmIconContent((Composer) composer, (Integer) changed));
 
-    private static ComposeFunction2 undoIcon =
+    private static Function2 undoIcon =
         ComposableLambdas.composableLambdaInstance(1510616867, false,
-            (ComposeFunction2) (composer, changed) -> undoIconContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> undoIconContent((Composer) composer, (Integer) changed));
 
-    private static ComposeFunction2 redoIcon =
+    private static Function2 redoIcon =
         ComposableLambdas.composableLambdaInstance(-2022469118, false,
-            (ComposeFunction2) (composer, changed) -> redoIconContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> redoIconContent((Composer) composer, (Integer) changed));
 
-    private static ComposeFunction2 drawIcon =
+    private static Function2 drawIcon =
         ComposableLambdas.composableLambdaInstance(-1260587807, false,
-            (ComposeFunction2) (composer, changed) -> drawIconContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> drawIconContent((Composer) composer, (Integer) changed));
 
-    private static ComposeFunction2 textIcon =
+    private static Function2 textIcon =
         ComposableLambdas.composableLambdaInstance(-498706496, false,
-            (ComposeFunction2) (composer, changed) -> textContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> textContent((Composer) composer, (Integer) changed));
 
     /**
      * Three-argument form receives the button scope as well as the composer and change flags, so
      * it fits as button content.
      */
-    private static Function3Coroutine emptyButtonOne =
+    private static Function3 emptyButtonOne =
         ComposableLambdas.composableLambdaInstance(1024087573, false,
-            (Function3Coroutine) (scope, composer, changed) -> emptyButtonOneContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> emptyButtonOneContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    private static Function3Coroutine emptyButtonTwo =
+    private static Function3 emptyButtonTwo =
         ComposableLambdas.composableLambdaInstance(1889720524, false,
-            (Function3Coroutine) (scope, composer, changed) -> emptyButtonTwoContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> emptyButtonTwoContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    private static Function3Coroutine emptyButtonThree =
+    private static Function3 emptyButtonThree =
         ComposableLambdas.composableLambdaInstance(49325516, false,
-            (Function3Coroutine) (scope, composer, changed) -> emptyButtonThreeContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> emptyButtonThreeContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    private static Function3Coroutine emptyButtonFour =
+    private static Function3 emptyButtonFour =
         ComposableLambdas.composableLambdaInstance(914958467, false,
-            (Function3Coroutine) (scope, composer, changed) -> emptyButtonFourContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> emptyButtonFourContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
 
-    public final ComposeFunction2 getDrawIcon() {
+    public final Function2 getDrawIcon() {
         return drawIcon;
     }
 
-    public final ComposeFunction2 getRedoIcon() {
+    public final Function2 getRedoIcon() {
         return redoIcon;
     }
 
-    public final ComposeFunction2 getSelectIcon() {
+    public final Function2 getSelectIcon() {
         return selectIcon;
     }
 
-    public final ComposeFunction2 getTextIcon() {
+    public final Function2 getTextIcon() {
         return textIcon;
     }
 
-    public final ComposeFunction2 getUndoIcon() {
+    public final Function2 getUndoIcon() {
         return undoIcon;
     }
 
-    public final ComposeFunction2 getPalmIcon() {
+    public final Function2 getPalmIcon() {
         return palmIcon;
     }
 
-    public final Function3Coroutine getEmptyButtonOne() {
+    public final Function3 getEmptyButtonOne() {
         return emptyButtonOne;
     }
 
-    public final Function3Coroutine getEmptyButtonTwo() {
+    public final Function3 getEmptyButtonTwo() {
         return emptyButtonTwo;
     }
 
-    public final Function3Coroutine getEmptyButtonThree() {
+    public final Function3 getEmptyButtonThree() {
         return emptyButtonThree;
     }
 
-    public final Function3Coroutine getEmptyButtonFour() {
+    public final Function3 getEmptyButtonFour() {
         return emptyButtonFour;
     }
 
@@ -108,17 +115,17 @@ public final class ControlBarComposables {
         // Bits 0 and 1 of the change flags: a value of 2 in the low two bits means nothing
         // changed, so recomposition may be skipped; bit 0 is also forwarded to shouldExecute.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Tracing is checked separately at start and end so the two calls stay balanced
                 // whichever way isTraceInProgress answers.
-                ComposeTracer.traceEventStart(-1260587807, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1260587807.<anonymous> (ControlBarContent.kt:244)");
+                ComposerKt.traceEventStart(-1260587807, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1260587807.<anonymous> (ControlBarContent.kt:244)");
             }
             String contentDescription = "Draw";
             // The trailing 48 and 12 are the change and default masks for Icon; 12 leaves the
             // third and fourth arguments, null and 0L, at their defaults.
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.draw, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Required when skipping so the composer's slot table stays aligned with the group it
@@ -130,13 +137,13 @@ public final class ControlBarComposables {
 
     private static final Unit selectIconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1944381925, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1944381925.<anonymous> (ControlBarContent.kt:214)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1944381925, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1944381925.<anonymous> (ControlBarContent.kt:214)");
             }
             String contentDescription = "Select";
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.select, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -146,13 +153,13 @@ public final class ControlBarComposables {
 
     private static final Unit redoIconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-2022469118, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-2022469118.<anonymous> (ControlBarContent.kt:233)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2022469118, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-2022469118.<anonymous> (ControlBarContent.kt:233)");
             }
             String contentDescription = "Redo";
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.redo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -162,13 +169,13 @@ public final class ControlBarComposables {
 
     private static final Unit textContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-498706496, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-498706496.<anonymous> (ControlBarContent.kt:254)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-498706496, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-498706496.<anonymous> (ControlBarContent.kt:254)");
             }
             String contentDescription = "Text";
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.text, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -184,11 +191,11 @@ public final class ControlBarComposables {
         // Mask 17 covers bits 0 and 4; 16 alone means the inputs are unchanged and the body can be
         // skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1024087573, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1024087573.<anonymous> (ControlBarContent.kt:428)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1024087573, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1024087573.<anonymous> (ControlBarContent.kt:428)");
             }
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -198,13 +205,13 @@ public final class ControlBarComposables {
 
     private static final Unit undoIconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1510616867, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1510616867.<anonymous> (ControlBarContent.kt:228)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1510616867, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1510616867.<anonymous> (ControlBarContent.kt:228)");
             }
             String contentDescription = "Undo";
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.undo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,11 +222,11 @@ public final class ControlBarComposables {
     private static final Unit emptyButtonTwoContent(ButtonScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1889720524, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1889720524.<anonymous> (ControlBarContent.kt:456)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1889720524, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1889720524.<anonymous> (ControlBarContent.kt:456)");
             }
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -230,11 +237,11 @@ public final class ControlBarComposables {
     private static final Unit emptyButtonThreeContent(ButtonScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(49325516, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$49325516.<anonymous> (ControlBarContent.kt:508)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(49325516, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$49325516.<anonymous> (ControlBarContent.kt:508)");
             }
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -247,13 +254,13 @@ public final class ControlBarComposables {
      */
     private static final Unit palmIconContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(748735556, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$748735556.<anonymous> (ControlBarContent.kt:224)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(748735556, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$748735556.<anonymous> (ControlBarContent.kt:224)");
             }
             String contentDescription = "Palm";
             IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.palm, composer, 6), contentDescription, null, 0L, composer, 48, 12);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -264,11 +271,11 @@ public final class ControlBarComposables {
     private static final Unit emptyButtonFourContent(ButtonScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(914958467, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$914958467.<anonymous> (ControlBarContent.kt:536)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(914958467, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$914958467.<anonymous> (ControlBarContent.kt:536)");
             }
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

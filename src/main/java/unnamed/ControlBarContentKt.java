@@ -1,5 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 public abstract class ControlBarContentKt {
     /**
      * Spacing constant, 48 units. The vertical slider boxes in DrawSettings and TextSettings also
@@ -23,44 +38,44 @@ public abstract class ControlBarContentKt {
      * over the settings panel. changed carries one slot per parameter, and defaults marks
      * parameters left at their default value.
      */
-    public static final void ControlBarContent(ControlBarViewModel viewModel, boolean showExportAll, ua5 onPickImage,
-            boolean isExporting, ua5 onExport, ua5 onExportAll, boolean vertical, boolean settingsFirst,
-            boolean showExport, rr2 composer, int changed, int defaults) {
+    public static final void ControlBarContent(ControlBarViewModel viewModel, boolean showExportAll, Function0 onPickImage,
+            boolean isExporting, Function0 onExport, Function0 onExportAll, boolean vertical, boolean settingsFirst,
+            boolean showExport, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        xg6.h(viewModel, "viewModel");
-        xg6.h(onPickImage, "onPickImage");
-        xg6.h(onExport, "onExport");
-        xg6.h(onExportAll, "onExportAll");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onPickImage, "onPickImage");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onExportAll, "onExportAll");
         // The restart group key must stay paired with the same key passed in the trace call below.
-        rr2 restartComposer = composer.j(1632015294);
+        Composer restartComposer = composer.startRestartGroup(1632015294);
         // Slot value handed to both child lambdas when they are invoked, so they run with fixed
         // "changed" flags.
         Integer slotChanged = 6;
         // Each parameter owns a slot in changed. Its state is compared here only when the caller
         // left the slot empty. Value 4 means different, 2 means same.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(viewModel) ? 4 : 2) | changed;
         }
         // showExportAll slot. It sets 32 if the value differs from the last run and 16 if it does
         // not.
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(showExportAll) ? 32 : 16;
+            dirty |= restartComposer.changed(showExportAll) ? 32 : 16;
         }
         // isExporting uses the 0xc00 slot. Slot 0x180 is never filled here, so onPickImage does
         // not take part in the skip decision.
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.b(isExporting) ? 2048 : 1024;
+            dirty |= restartComposer.changed(isExporting) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.G(onExport) ? 16384 : 8192;
+            dirty |= restartComposer.changed(onExport) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.G(onExportAll) ? 131072 : 65536;
+            dirty |= restartComposer.changed(onExportAll) ? 131072 : 65536;
         }
         // vertical slot, 0x180000. Later shifts move these bits into the callees' own slot
         // positions.
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.b(vertical) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(vertical) ? 1048576 : 524288;
         }
         // settingsFirst and showExport have default values, signalled through the defaults mask
         int settingsFirstDefault = defaults & 0x80;
@@ -69,19 +84,19 @@ public abstract class ControlBarContentKt {
             // treats it as never changing.
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.b(settingsFirst) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(settingsFirst) ? 8388608 : 4194304;
         }
         int showExportDefault = defaults & 0x100;
         if (showExportDefault != 0) {
             // Same as settingsFirst: a defaulted showExport is marked with both bits of its slot.
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.b(showExport) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(showExport) ? 67108864 : 33554432;
         }
         // 0x2492413 keeps bit 0 plus the "different" bit of each checked slot, and 38347794 is
         // that mask with bit 0 cleared. The body is skipped only when every slot says "same" and
         // no forced run was requested.
-        if (restartComposer.q((dirty & 0x2492413) != 38347794, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2492413) != 38347794, dirty & 1)) {
             // Defaults are resolved only inside the executed body. A skipped run keeps the
             // incoming values, which get captured for restart.
             if (settingsFirstDefault != 0) {
@@ -90,37 +105,37 @@ public abstract class ControlBarContentKt {
             if (showExportDefault != 0) {
                 showExport = true;
             }
-            if (js2.m()) {
-                js2.q(1632015294, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1632015294, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.ControlBarContent (ControlBarContent.kt:90)");
             }
             kd8 toolState = viewModel.getCurrentTool();
-            r78.a modifier = r78.g0;
+            Modifier.a modifier = Modifier.g0;
             // Shared background: a translucent fill at alpha 0.8 with a 12-unit rounded shape.
             // Both orientations use it.
-            r78 background = hc0.c(k7c.E(modifier, null, false, 3, null),
+            Modifier background = hc0.c(k7c.E(modifier, null, false, 3, null),
                     kr1.p(kr1.b.k(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), c4b.e(f14.k(12)));
             float padding = 8;
             // An 8-unit inset inside the background. The same 8 is reused as the gap between
             // children.
-            r78 padded = m99.o(background, f14.k(padding));
-            r78 centered = nz.b(modifier, 1.0F, false, 2, null);
+            Modifier padded = m99.o(background, f14.k(padding));
+            Modifier centered = nz.b(modifier, 1.0F, false, 2, null);
             float minButtonSize = 48;
             // Each primary button gets a minimum size of 48 by 48. The button modifier is built
             // once and shared by both orientations.
-            r78 buttonModifier = k7c.x(centered, 0.0F, 0.0F, f14.k(minButtonSize), f14.k(minButtonSize), 3, null);
+            Modifier buttonModifier = k7c.x(centered, 0.0F, 0.0F, f14.k(minButtonSize), f14.k(minButtonSize), 3, null);
             if (vertical) {
                 restartComposer.X(338808127);
                 // The row is sized to its children's maximum intrinsic height, so the settings
                 // panel and buttons line up.
-                r78 rowModifier = kg6.a(padded, pg6.Max);
+                Modifier rowModifier = kg6.a(padded, pg6.Max);
                 cb.c verticalAlignment = cb.a_4.l();
                 vy7 measurePolicy = v4b.b(rx.a.u(f14.k(padding)), verticalAlignment, restartComposer, 54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, rowModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, rowModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 // A node can only be emitted when the composer has an applier. The check runs
                 // before the node starts.
                 if (restartComposer.l() == null) {
@@ -136,7 +151,7 @@ public abstract class ControlBarContentKt {
                 }
                 // Measure policy, locals, the hash key and the modifier are written into the node
                 // in this order. The same sequence is repeated for every layout node in this file.
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -146,27 +161,27 @@ public abstract class ControlBarContentKt {
                 // Locals are copied so the lambdas capture the values resolved after defaults were
                 // applied.
                 boolean showExportForControls = showExport;
-                kb5 primaryControls = yb2.e(-1066843731, true,
-                        (kb5) (innerComposer, innerChanged) -> primaryControlsColumn(buttonModifier, viewModel,
+                Function2 primaryControls = ComposableLambdaKt.e(-1066843731, true,
+                        (Function2) (innerComposer, innerChanged) -> primaryControlsColumn(buttonModifier, viewModel,
                         showExportAll, isExporting, onExport, onExportAll, showExportForControls, toolState,
-                        (rr2) innerComposer, (Integer) innerChanged), restartComposer, 54);
+                        (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54);
                 boolean settingsFirstForSettings = settingsFirst;
                 boolean showExportForSettings = showExport;
-                kb5 settings = yb2.e(-1222014118, true,
-                        (kb5) (innerComposer, innerChanged) -> settingsSlot(viewModel, showExportAll, vertical,
-                        settingsFirstForSettings, showExportForSettings, toolState, (rr2) innerComposer,
+                Function2 settings = ComposableLambdaKt.e(-1222014118, true,
+                        (Function2) (innerComposer, innerChanged) -> settingsSlot(viewModel, showExportAll, vertical,
+                        settingsFirstForSettings, showExportForSettings, toolState, (Composer) innerComposer,
                         (Integer) innerChanged), restartComposer, 54);
                 // settingsFirst only changes order here, and each order has its own group key.
                 // Swapping keys between branches would make the two orders share state.
                 if (settingsFirst) {
                     restartComposer.X(230740096);
-                    settings.B(restartComposer, slotChanged);
-                    primaryControls.B(restartComposer, slotChanged);
+                    settings.invoke(restartComposer, slotChanged);
+                    primaryControls.invoke(restartComposer, slotChanged);
                     restartComposer.R();
                 } else {
                     restartComposer.X(230814496);
-                    primaryControls.B(restartComposer, slotChanged);
-                    settings.B(restartComposer, slotChanged);
+                    primaryControls.invoke(restartComposer, slotChanged);
+                    settings.invoke(restartComposer, slotChanged);
                     restartComposer.R();
                 }
                 // Ends the row node started above, and then the orientation group.
@@ -177,16 +192,16 @@ public abstract class ControlBarContentKt {
                 // the weighted primary buttons followed by the settings panel.
                 kd8 currentToolState = toolState;
                 restartComposer.X(340651759);
-                r78 columnModifier = kg6.b(padded, pg6.Max);
+                Modifier columnModifier = kg6.b(padded, pg6.Max);
                 cb.a alignments = cb.a_4;
                 cb.b horizontalAlignment = alignments.k();
                 rx arrangements = rx.a;
                 vy7 measurePolicy = k62.a(arrangements.u(f14.k(padding)), horizontalAlignment, restartComposer, 54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, columnModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, columnModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -196,7 +211,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -207,12 +222,12 @@ public abstract class ControlBarContentKt {
                 rx.f spacing = arrangements.u(f14.k(padding));
                 // The row is filled to max width so the weighted buttons can share the leftover
                 // space.
-                r78 rowModifier = k7c.h(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
+                Modifier rowModifier = k7c.h(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
                 vy7 rowPolicy = v4b.b(spacing, verticalAlignment, restartComposer, 54);
                 int rowHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 rowLocalMap = restartComposer.s();
-                r78 rowMaterialized = qr2.e(restartComposer, rowModifier);
-                ua5 rowFactory = node.b();
+                mt2 rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = qr2.e(restartComposer, rowModifier);
+                Function0 rowFactory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -222,14 +237,14 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 rowUpdater = h8e.c(restartComposer);
+                Composer rowUpdater = h8e.c(restartComposer);
                 h8e.k(rowUpdater, rowPolicy, node.d());
                 h8e.k(rowUpdater, rowLocalMap, node.f());
                 h8e.g(rowUpdater, rowHashCode, node.c());
                 h8e.i(rowUpdater, node.a());
                 h8e.k(rowUpdater, rowMaterialized, node.e());
                 // Weight 1 for each button, combined with the 48-unit minimum size.
-                r78 weighted = y4b.b(z4b.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
+                Modifier weighted = y4b.b(z4b.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
                 PrimaryControls(viewModel, showExportAll, readTool(currentToolState), isExporting, onExport, onExportAll,
                         showExport, weighted, restartComposer, dirty & 0x7fc7e | dirty >> 6 & 0x380000);
                 restartComposer.x();
@@ -244,22 +259,22 @@ public abstract class ControlBarContentKt {
                 restartComposer.x();
                 restartComposer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skip branch: nothing is recomposed, but a restart is still registered below.
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda passes the caller's original changed and defaults.
         // restartControlBarContent then sets bit 0 to force the body.
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             boolean settingsFirstValue = settingsFirst;
             boolean showExportValue = showExport;
-            restartScope.a((innerComposer, innerChanged) -> restartControlBarContent(viewModel, showExportAll,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartControlBarContent(viewModel, showExportAll,
                     onPickImage, isExporting, onExport, onExportAll, vertical, settingsFirstValue, showExportValue,
-                    changed, defaults, (rr2) innerComposer, (Integer) innerChanged));
+                    changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -275,25 +290,25 @@ public abstract class ControlBarContentKt {
      * Slot content for the vertical layout. It is a full-height column whose weighted buttons
      * share the column's height.
      */
-    private static final m6e primaryControlsColumn(r78 buttonModifier, ControlBarViewModel viewModel,
-            boolean showExportAll, boolean isExporting, ua5 onExport, ua5 onExportAll, boolean showExport,
-            kd8 toolState, rr2 composer, int changed) {
+    private static final Unit primaryControlsColumn(Modifier buttonModifier, ControlBarViewModel viewModel,
+            boolean showExportAll, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
+            kd8 toolState, Composer composer, int changed) {
         // Lambda slot check. Value 2 in the low two bits means "same" and skips the content.
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-1066843731, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1066843731, changed, -1,
                         "co.velvitix.odooclient.docing.ui.components.ControlBarContent.<anonymous>.<anonymous> (ControlBarContent.kt:118)");
             }
             cb.b horizontalAlignment = cb.a_4.g();
             rx.f spacing = rx.a.u(f14.k(8));
-            r78.a modifier = r78.g0;
-            r78 columnModifier = k7c.d(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
+            Modifier.a modifier = Modifier.g0;
+            Modifier columnModifier = k7c.d(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
             vy7 measurePolicy = k62.a(spacing, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.s();
-            r78 materialized = qr2.e(composer, columnModifier);
+            mt2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = qr2.e(composer, columnModifier);
             mr2.a node = mr2.W;
-            ua5 factory = node.b();
+            Function0 factory = node.b();
             if (composer.l() == null) {
                 aq2.d();
             }
@@ -303,58 +318,58 @@ public abstract class ControlBarContentKt {
             } else {
                 composer.t();
             }
-            rr2 updater = h8e.c(composer);
+            Composer updater = h8e.c(composer);
             h8e.k(updater, measurePolicy, node.d());
             h8e.k(updater, localMap, node.f());
             h8e.g(updater, hashCode, node.c());
             h8e.i(updater, node.a());
             h8e.k(updater, materialized, node.e());
-            r78 weighted = n62.b(o62.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
+            Modifier weighted = n62.b(o62.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
             // changed is 0, so PrimaryControls compares every argument itself.
             PrimaryControls(viewModel, showExportAll, readTool(toolState), isExporting, onExport, onExportAll,
                     showExport, weighted, composer, 0);
             composer.x();
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Slot content that shows the settings panel for the current tool in the vertical layout.
      */
-    private static final m6e settingsSlot(ControlBarViewModel viewModel, boolean showExportAll, boolean vertical,
-            boolean settingsFirst, boolean showExport, kd8 toolState, rr2 composer, int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-1222014118, changed, -1,
+    private static final Unit settingsSlot(ControlBarViewModel viewModel, boolean showExportAll, boolean vertical,
+            boolean settingsFirst, boolean showExport, kd8 toolState, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1222014118, changed, -1,
                         "co.velvitix.odooclient.docing.ui.components.ControlBarContent.<anonymous>.<anonymous> (ControlBarContent.kt:142)");
             }
             // changed is 0, so SettingsContent compares every argument itself.
             SettingsContent(viewModel, showExportAll, readTool(toolState), vertical, settingsFirst, showExport,
                     composer, 0);
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for a restart. It replays the original arguments with bit 0 set, so the body
      * runs instead of being skipped.
      */
-    private static final m6e restartControlBarContent(ControlBarViewModel viewModel, boolean showExportAll,
-            ua5 onPickImage, boolean isExporting, ua5 onExport, ua5 onExportAll, boolean vertical,
-            boolean settingsFirst, boolean showExport, int changed, int defaults, rr2 composer, int unused) {
+    private static final Unit restartControlBarContent(ControlBarViewModel viewModel, boolean showExportAll,
+            Function0 onPickImage, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean vertical,
+            boolean settingsFirst, boolean showExport, int changed, int defaults, Composer composer, int unused) {
         ControlBarContent(viewModel, showExportAll, onPickImage, isExporting, onExport, onExportAll, vertical,
-                settingsFirst, showExport, composer, osa.a(changed | 1), defaults);
-        return m6e.a;
+                settingsFirst, showExport, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -362,15 +377,15 @@ public abstract class ControlBarContentKt {
      * stacks them in a column, and the horizontal form puts them in a row.
      */
     public static final void DrawSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
-            rr2 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        xg6.h(viewModel, "viewModel");
-        rr2 restartComposer = composer.j(-820000300);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer restartComposer = composer.startRestartGroup(-820000300);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(viewModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(vertical) ? 32 : 16;
+            dirty |= restartComposer.changed(vertical) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // panelWidth is a float and is compared by value.
@@ -378,27 +393,27 @@ public abstract class ControlBarContentKt {
         }
         // 0x93 keeps bit 0 and the "different" bits of the three slots, and 146 is 0x92. The body
         // is skipped only when all three are unchanged and no run is forced.
-        if (restartComposer.q((dirty & 0x93) != 146, dirty & 1)) {
-            if (js2.m()) {
-                js2.q(-820000300, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-820000300, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.DrawSettings (ControlBarContent.kt:388)");
             }
             nb8 strokeWidth = viewModel.getStrokeWidth();
             kd8 colorState = viewModel.getColor();
             if (vertical) {
                 restartComposer.X(1145411777);
-                r78.a modifier = r78.g0;
-                r78 columnModifier = k7c.E(modifier, null, false, 3, null);
+                Modifier.a modifier = Modifier.g0;
+                Modifier columnModifier = k7c.E(modifier, null, false, 3, null);
                 cb.a alignments = cb.a_4;
                 cb.b horizontalAlignment = alignments.g();
                 // Children are 4 units apart and centered vertically in the column.
                 vy7 measurePolicy = k62.a(rx.a.w(f14.k(4), alignments.i()), horizontalAlignment, restartComposer,
                         54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, columnModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, columnModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -408,7 +423,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -422,14 +437,14 @@ public abstract class ControlBarContentKt {
                         theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
                 // The box is as wide as the settings panel and as tall as rowSpacing (48). The
                 // slider is sized inside it.
-                r78 widthModifier = k7c.i(modifier, panelWidth);
+                Modifier widthModifier = k7c.i(modifier, panelWidth);
                 float sliderSize = rowSpacing;
-                r78 boxModifier = k7c.y(widthModifier, sliderSize);
+                Modifier boxModifier = k7c.y(widthModifier, sliderSize);
                 vy7 boxPolicy = jp0.i(alignments.o(), false);
                 int boxHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 boxLocalMap = restartComposer.s();
-                r78 boxMaterialized = qr2.e(restartComposer, boxModifier);
-                ua5 boxFactory = node.b();
+                mt2 boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = qr2.e(restartComposer, boxModifier);
+                Function0 boxFactory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -439,7 +454,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 boxUpdater = h8e.c(restartComposer);
+                Composer boxUpdater = h8e.c(restartComposer);
                 h8e.k(boxUpdater, boxPolicy, node.d());
                 h8e.k(boxUpdater, boxLocalMap, node.f());
                 h8e.g(boxUpdater, boxHashCode, node.c());
@@ -449,18 +464,18 @@ public abstract class ControlBarContentKt {
                 float strokeValue = readStrokeWidth(strokeWidth);
                 // Stroke width range is 1 to 96. The label below truncates the value, so 12.8
                 // shows as "12".
-                jp1 range = kpa.f(1.0F, 96.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 96.0F);
                 // the slider is laid out rotated inside a box of the panel's width
-                r78 sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
+                Modifier sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
                 // The change handler is cached and only rebuilt when the view model instance
                 // changes.
-                boolean viewModelChanged = restartComposer.G(viewModel);
-                Object onValueChange = restartComposer.E();
-                if (viewModelChanged || onValueChange == rr2.a_4.a()) {
-                    onValueChange = (xa5) value -> setStrokeWidthVertical(viewModel, (Float) value);
-                    restartComposer.u(onValueChange);
+                boolean viewModelChanged = restartComposer.changed(viewModel);
+                Object onValueChange = restartComposer.rememberedValue();
+                if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
+                    onValueChange = (Function1) value -> setStrokeWidthVertical(viewModel, (Float) value);
+                    restartComposer.updateRememberedValue(onValueChange);
                 }
-                sie.e(strokeValue, (xa5) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                sie.e(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 // Ends the slider box, so the label follows below it in the column.
                 restartComposer.x();
@@ -470,33 +485,33 @@ public abstract class ControlBarContentKt {
                 // The button's container takes the current draw color, so the button itself shows
                 // the selection.
                 ns0 buttonColors = os0.a.b(readDrawColor(colorState), 0L, 0L, 0L, restartComposer, os0.E << 12, 14);
-                r78 buttonModifier = k7c.t(modifier, f14.k(32));
-                boolean viewModelChangedForColor = restartComposer.G(viewModel);
+                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                boolean viewModelChangedForColor = restartComposer.changed(viewModel);
                 kd8 currentColorState = colorState;
                 // The click handler captures both the view model and the color state, so it is
                 // rebuilt if either changes.
-                boolean colorChanged = viewModelChangedForColor | restartComposer.W(currentColorState);
-                Object onClick = restartComposer.E();
-                if (colorChanged || onClick == rr2.a_4.a()) {
-                    onClick = (ua5) () -> cycleDrawColorVertical(viewModel, currentColorState);
-                    restartComposer.u(onClick);
+                boolean colorChanged = viewModelChangedForColor | restartComposer.changedInstance(currentColorState);
+                Object onClick = restartComposer.rememberedValue();
+                if (colorChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) () -> cycleDrawColorVertical(viewModel, currentColorState);
+                    restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((ua5) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.drawColorIconVertical(), restartComposer, 805306416, 492);
                 restartComposer.x();
                 restartComposer.R();
             } else {
                 kd8 currentColorState = colorState;
                 restartComposer.X(1146980098);
-                r78.a modifier = r78.g0;
+                Modifier.a modifier = Modifier.g0;
                 // Row sized to its content width.
-                r78 rowModifier = k7c.G(modifier, null, false, 3, null);
+                Modifier rowModifier = k7c.G(modifier, null, false, 3, null);
                 vy7 measurePolicy = v4b.b(rx.a.u(f14.k(8)), cb.a_4.i(), restartComposer, 54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, rowModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, rowModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -506,7 +521,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -518,46 +533,46 @@ public abstract class ControlBarContentKt {
                 bjd.x("W:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
                 float strokeValue = readStrokeWidth(strokeWidth);
-                jp1 range = kpa.f(1.0F, 96.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 96.0F);
                 // Weight 1, clamped to a width between 100 and 200 units.
-                r78 sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
-                boolean viewModelChanged = restartComposer.G(viewModel);
-                Object onValueChange = restartComposer.E();
-                if (viewModelChanged || onValueChange == rr2.a_4.a()) {
-                    onValueChange = (xa5) value -> setStrokeWidthHorizontal(viewModel, (Float) value);
-                    restartComposer.u(onValueChange);
+                Modifier sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
+                boolean viewModelChanged = restartComposer.changed(viewModel);
+                Object onValueChange = restartComposer.rememberedValue();
+                if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
+                    onValueChange = (Function1) value -> setStrokeWidthHorizontal(viewModel, (Float) value);
+                    restartComposer.updateRememberedValue(onValueChange);
                 }
                 // Same 1..96 range and handler shape as the vertical slider. Only the slider
                 // component differs.
-                vac.p0(strokeValue, (xa5) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                vac.p0(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 bjd.x(String.valueOf((int) readStrokeWidth(strokeWidth)), null, 0L, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(),
                         restartComposer, 0, 0, 131070);
                 ns0 buttonColors = os0.a.b(readDrawColor(currentColorState), 0L, 0L, 0L, restartComposer,
                         os0.E << 12, 14);
-                r78 buttonModifier = k7c.t(modifier, f14.k(32));
-                boolean colorChanged = restartComposer.G(viewModel) | restartComposer.W(currentColorState);
-                Object onClick = restartComposer.E();
-                if (colorChanged || onClick == rr2.a_4.a()) {
-                    onClick = (ua5) () -> cycleDrawColorHorizontal(viewModel, currentColorState);
-                    restartComposer.u(onClick);
+                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                boolean colorChanged = restartComposer.changed(viewModel) | restartComposer.changedInstance(currentColorState);
+                Object onClick = restartComposer.rememberedValue();
+                if (colorChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) () -> cycleDrawColorHorizontal(viewModel, currentColorState);
+                    restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((ua5) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.drawColorIconHorizontal(), restartComposer, 805306416, 492);
                 restartComposer.x();
                 restartComposer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartDrawSettings(viewModel, vertical, panelWidth,
-                    changed, (rr2) innerComposer, (Integer) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> restartDrawSettings(viewModel, vertical, panelWidth,
+                    changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -580,13 +595,13 @@ public abstract class ControlBarContentKt {
      * Writes the slider value straight into the view model's stroke width holder. Values stay
      * within 1..96 because the slider clamps to its range.
      */
-    private static final m6e setStrokeWidthVertical(ControlBarViewModel viewModel, float width) {
+    private static final Unit setStrokeWidthVertical(ControlBarViewModel viewModel, float width) {
         viewModel.getStrokeWidth().o(width);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     // Cycles the color through three fixed values, starting over from the first one
-    private static final m6e cycleDrawColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
+    private static final Unit cycleDrawColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
         // Writes into the view model's color holder but reads from the captured colorState. Both
         // come from the same getter.
         kd8 targetState = viewModel.getColor();
@@ -595,34 +610,34 @@ public abstract class ControlBarContentKt {
         // Order: a -> h -> b -> a. Any color outside the three falls back to a.
         targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.h()
                 : kr1.r(readDrawColor(colorState), colors.h()) ? colors.b() : colors.a()));
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e setStrokeWidthHorizontal(ControlBarViewModel viewModel, float width) {
+    private static final Unit setStrokeWidthHorizontal(ControlBarViewModel viewModel, float width) {
         viewModel.getStrokeWidth().o(width);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same cycle as the vertical variant, a -> h -> b -> a, with unknown colors going back to a.
      */
-    private static final m6e cycleDrawColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
+    private static final Unit cycleDrawColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
         kd8 targetState = viewModel.getColor();
         long current = readDrawColor(colorState);
         kr1.a colors = kr1.b;
         targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.h()
                 : kr1.r(readDrawColor(colorState), colors.h()) ? colors.b() : colors.a()));
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for DrawSettings. It forces the body by setting bit 0 of the original changed
      * value.
      */
-    private static final m6e restartDrawSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
-            int changed, rr2 composer, int unused) {
-        DrawSettings(viewModel, vertical, panelWidth, composer, osa.a(changed | 1));
-        return m6e.a;
+    private static final Unit restartDrawSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+            int changed, Composer composer, int unused) {
+        DrawSettings(viewModel, vertical, panelWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -630,50 +645,50 @@ public abstract class ControlBarContentKt {
      * export and export-all. The selected tool's button gets highlighted colors.
      */
     private static final void PrimaryControls(ControlBarViewModel viewModel, boolean showExportAll,
-            ControlBarTool tool, boolean isExporting, ua5 onExport, ua5 onExportAll, boolean showExport,
-            r78 modifier, rr2 composer, int changed) {
+            ControlBarTool tool, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
+            Modifier modifier, Composer composer, int changed) {
         int dirty = changed;
-        rr2 restartComposer = composer.j(743946617);
+        Composer restartComposer = composer.startRestartGroup(743946617);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(viewModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(showExportAll) ? 32 : 16;
+            dirty |= restartComposer.changed(showExportAll) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The tool is compared by ordinal, so only the enum position matters.
             dirty |= restartComposer.d(tool.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.b(isExporting) ? 2048 : 1024;
+            dirty |= restartComposer.changed(isExporting) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.G(onExport) ? 16384 : 8192;
+            dirty |= restartComposer.changed(onExport) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.G(onExportAll) ? 131072 : 65536;
+            dirty |= restartComposer.changed(onExportAll) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.b(showExport) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(showExport) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.W(modifier) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(modifier) ? 8388608 : 4194304;
         }
         int unchanged = 0;
         // 0x492493 covers bit 0 and the "different" bit of all eight slots, and 4793490 is the
         // mask minus bit 0. All slots must be "same" and bit 0 clear to skip.
-        if (restartComposer.q((0x492493 & dirty) != 4793490, dirty & 1)) {
-            if (js2.m()) {
-                js2.q(743946617, dirty, -1,
+        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(743946617, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls (ControlBarContent.kt:203)");
             }
-            Object remembered = restartComposer.E();
-            rr2.a composerCompanion = rr2.a_4;
+            Object remembered = restartComposer.rememberedValue();
+            Composer.a composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.a()) {
                 // Per-composition flag, starting false. It records that export-all was the action
                 // that started the current export.
                 remembered = afc.j(Boolean.FALSE, null, 2, null);
-                restartComposer.u(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             kd8 exportingAll = (kd8) remembered;
             vy5 iconButtonDefaults = vy5.a_4;
@@ -704,15 +719,15 @@ public abstract class ControlBarContentKt {
             int colorsFlags = vy5.g;
             uy5 selectColors = iconButtonDefaults.s(selectContainer, selectContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
-            boolean selectChanged = restartComposer.G(viewModel);
-            Object selectAction = restartComposer.E();
+            boolean selectChanged = restartComposer.changed(viewModel);
+            Object selectAction = restartComposer.rememberedValue();
             if (selectChanged || selectAction == composerCompanion.a()) {
-                selectAction = (ua5) () -> onSelectClick(viewModel);
-                restartComposer.u(selectAction);
+                selectAction = (Function0) () -> onSelectClick(viewModel);
+                restartComposer.updateRememberedValue(selectAction);
             }
-            ua5 selectClick = (ua5) selectAction;
+            Function0 selectClick = (Function0) selectAction;
             ControlBarComposables singletons = ControlBarComposables.INSTANCE;
-            kb5 selectIcon = singletons.selectIcon();
+            Function2 selectIcon = singletons.selectIcon();
             // dirty >> 18 moves the modifier slot from 0xc00000 to 0x30, the callee's second slot.
             // 0x180000 marks the icon content slot.
             int buttonFlags = dirty >> 18 & 0x70 | 0x180000;
@@ -741,31 +756,31 @@ public abstract class ControlBarContentKt {
             }
             uy5 palmColors = iconButtonDefaults.s(palmContainer, palmContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
-            boolean palmChanged = restartComposer.G(viewModel);
-            Object palmAction = restartComposer.E();
+            boolean palmChanged = restartComposer.changed(viewModel);
+            Object palmAction = restartComposer.rememberedValue();
             if (palmChanged || palmAction == composerCompanion.a()) {
-                palmAction = (ua5) () -> onPalmClick(viewModel);
-                restartComposer.u(palmAction);
+                palmAction = (Function0) () -> onPalmClick(viewModel);
+                restartComposer.updateRememberedValue(palmAction);
             }
-            e06.e0((ua5) palmAction, modifier, false, palmColors, null, null, singletons.palmIcon(), restartComposer,
+            e06.e0((Function0) palmAction, modifier, false, palmColors, null, null, singletons.palmIcon(), restartComposer,
                     buttonFlags, 52);
-            boolean undoChanged = restartComposer.G(viewModel);
-            Object undoAction = restartComposer.E();
+            boolean undoChanged = restartComposer.changed(viewModel);
+            Object undoAction = restartComposer.rememberedValue();
             if (undoChanged || undoAction == composerCompanion.a()) {
-                undoAction = (ua5) () -> onUndoClick(viewModel);
-                restartComposer.u(undoAction);
+                undoAction = (Function0) () -> onUndoClick(viewModel);
+                restartComposer.updateRememberedValue(undoAction);
             }
             // Undo and redo have no tool state. They use the default colors, hence the different
             // default mask of 60 instead of 52.
-            e06.e0((ua5) undoAction, modifier, false, null, null, null, singletons.undoIcon(), restartComposer,
+            e06.e0((Function0) undoAction, modifier, false, null, null, null, singletons.undoIcon(), restartComposer,
                     buttonFlags, 60);
-            boolean redoChanged = restartComposer.G(viewModel);
-            Object redoAction = restartComposer.E();
+            boolean redoChanged = restartComposer.changed(viewModel);
+            Object redoAction = restartComposer.rememberedValue();
             if (redoChanged || redoAction == composerCompanion.a()) {
-                redoAction = (ua5) () -> onRedoClick(viewModel);
-                restartComposer.u(redoAction);
+                redoAction = (Function0) () -> onRedoClick(viewModel);
+                restartComposer.updateRememberedValue(redoAction);
             }
-            e06.e0((ua5) redoAction, modifier, false, null, null, null, singletons.redoIcon(), restartComposer,
+            e06.e0((Function0) redoAction, modifier, false, null, null, null, singletons.redoIcon(), restartComposer,
                     buttonFlags, 60);
             ControlBarTool drawTool = ControlBarTool.DRAW;
             long drawContainer;
@@ -790,13 +805,13 @@ public abstract class ControlBarContentKt {
             }
             uy5 drawColors = iconButtonDefaults.s(drawContainer, drawContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
-            boolean drawChanged = restartComposer.G(viewModel);
-            Object drawAction = restartComposer.E();
+            boolean drawChanged = restartComposer.changed(viewModel);
+            Object drawAction = restartComposer.rememberedValue();
             if (drawChanged || drawAction == composerCompanion.a()) {
-                drawAction = (ua5) () -> onDrawClick(viewModel);
-                restartComposer.u(drawAction);
+                drawAction = (Function0) () -> onDrawClick(viewModel);
+                restartComposer.updateRememberedValue(drawAction);
             }
-            e06.e0((ua5) drawAction, modifier, false, drawColors, null, null, singletons.drawIcon(), restartComposer,
+            e06.e0((Function0) drawAction, modifier, false, drawColors, null, null, singletons.drawIcon(), restartComposer,
                     buttonFlags, 52);
             ControlBarTool textTool = ControlBarTool.TEXT;
             long textContainer;
@@ -821,13 +836,13 @@ public abstract class ControlBarContentKt {
             }
             uy5 textColors = iconButtonDefaults.s(textContainer, textContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
-            boolean textChanged = restartComposer.G(viewModel);
-            Object textAction = restartComposer.E();
+            boolean textChanged = restartComposer.changed(viewModel);
+            Object textAction = restartComposer.rememberedValue();
             if (textChanged || textAction == composerCompanion.a()) {
-                textAction = (ua5) () -> onTextClick(viewModel);
-                restartComposer.u(textAction);
+                textAction = (Function0) () -> onTextClick(viewModel);
+                restartComposer.updateRememberedValue(textAction);
             }
-            e06.e0((ua5) textAction, modifier, false, textColors, null, null, singletons.textIcon(), restartComposer,
+            e06.e0((Function0) textAction, modifier, false, textColors, null, null, singletons.textIcon(), restartComposer,
                     buttonFlags, 52);
             // Export buttons appear only with showExport. Export-all additionally needs
             // showExportAll.
@@ -837,34 +852,34 @@ public abstract class ControlBarContentKt {
                 // changed. Either one rebuilds the cached click handler.
                 int exportingBits = dirty & 0x1c00;
                 int exportKeysChanged = (exportingBits == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
-                Object exportAction = restartComposer.E();
+                Object exportAction = restartComposer.rememberedValue();
                 if (exportKeysChanged != 0 || exportAction == composerCompanion.a()) {
-                    exportAction = (ua5) () -> onExportClick(isExporting, onExport);
-                    restartComposer.u(exportAction);
+                    exportAction = (Function0) () -> onExportClick(isExporting, onExport);
+                    restartComposer.updateRememberedValue(exportAction);
                 }
-                e06.e0((ua5) exportAction, modifier, false, null, null, null,
-                        yb2.e(1976432288, true,
-                        (kb5) (innerComposer, innerChanged) -> exportButtonContent(isExporting, (rr2) innerComposer,
+                e06.e0((Function0) exportAction, modifier, false, null, null, null,
+                        ComposableLambdaKt.e(1976432288, true,
+                        (Function2) (innerComposer, innerChanged) -> exportButtonContent(isExporting, (Composer) innerComposer,
                         (Integer) innerChanged), restartComposer, 54), restartComposer, buttonFlags,
                         60);
                 if (showExportAll) {
                     restartComposer.X(885570963);
                     int exportAllKeysChanged = (exportingBits == 2048 ? 1 : 0)
                             | ((dirty & 0x70000) == 131072 ? 1 : unchanged);
-                    Object exportAllAction = restartComposer.E();
+                    Object exportAllAction = restartComposer.rememberedValue();
                     if (exportAllKeysChanged != 0 || exportAllAction == composerCompanion.a()) {
                         kd8 exportingAllForClick = exportingAll;
-                        exportAllAction = (ua5) () -> onExportAllClick(isExporting, exportingAllForClick, onExportAll);
-                        restartComposer.u(exportAllAction);
+                        exportAllAction = (Function0) () -> onExportAllClick(isExporting, exportingAllForClick, onExportAll);
+                        restartComposer.updateRememberedValue(exportAllAction);
                     }
-                    ua5 exportAllClick = (ua5) exportAllAction;
+                    Function0 exportAllClick = (Function0) exportAllAction;
                     // The export-all button gets a 180-degree transform of the shared modifier.
-                    r78 rotated = v3b.a(modifier, 180.0F);
+                    Modifier rotated = v3b.a(modifier, 180.0F);
                     kd8 exportingAllForIcon = exportingAll;
                     e06.e0(exportAllClick, rotated, false, null, null, null,
-                            yb2.e(-533089051, true,
-                            (kb5) (innerComposer, innerChanged) -> exportAllButtonContent(isExporting,
-                            exportingAllForIcon, (rr2) innerComposer, (Integer) innerChanged), restartComposer, 54),
+                            ComposableLambdaKt.e(-533089051, true,
+                            (Function2) (innerComposer, innerChanged) -> exportAllButtonContent(isExporting,
+                            exportingAllForIcon, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
                             restartComposer, 1572864, 60);
                 } else {
                     // The same key is used for both "not shown" branches, so hiding either level
@@ -876,16 +891,16 @@ public abstract class ControlBarContentKt {
                 restartComposer.X(874837833);
             }
             restartComposer.R();
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartPrimaryControls(viewModel, showExportAll, tool,
-                    isExporting, onExport, onExportAll, showExport, modifier, changed, (rr2) innerComposer,
+            restartScope.updateScope((innerComposer, innerChanged) -> restartPrimaryControls(viewModel, showExportAll, tool,
+                    isExporting, onExport, onExportAll, showExport, modifier, changed, (Composer) innerComposer,
                     (Integer) innerChanged));
         }
     }
@@ -893,26 +908,26 @@ public abstract class ControlBarContentKt {
     /**
      * Switches the view model to the select tool.
      */
-    private static final m6e onSelectClick(ControlBarViewModel viewModel) {
+    private static final Unit onSelectClick(ControlBarViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.SELECT);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Export-all icon content. It shows the progress indicator only when an export is running and
      * this button started it. Otherwise it shows the export-all icon.
      */
-    private static final m6e exportAllButtonContent(boolean isExporting, kd8 exportingAll, rr2 composer,
+    private static final Unit exportAllButtonContent(boolean isExporting, kd8 exportingAll, Composer composer,
             int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(-533089051, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-533089051, changed, -1,
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls.<anonymous> (ControlBarContent.kt:277)");
             }
             if (isExporting && (Boolean) exportingAll.getValue()) {
                 composer.X(1533211120);
                 // Indicator at half the button size, in the theme's container color.
-                mga.F(k7c.e(r78.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                mga.F(k7c.e(Modifier.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.R();
             } else {
                 composer.X(1533417549);
@@ -920,100 +935,100 @@ public abstract class ControlBarContentKt {
                         12);
                 composer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for PrimaryControls, with bit 0 set to force the body.
      */
-    private static final m6e restartPrimaryControls(ControlBarViewModel viewModel, boolean showExportAll,
-            ControlBarTool tool, boolean isExporting, ua5 onExport, ua5 onExportAll, boolean showExport,
-            r78 modifier, int changed, rr2 composer, int unused) {
+    private static final Unit restartPrimaryControls(ControlBarViewModel viewModel, boolean showExportAll,
+            ControlBarTool tool, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
+            Modifier modifier, int changed, Composer composer, int unused) {
         PrimaryControls(viewModel, showExportAll, tool, isExporting, onExport, onExportAll, showExport, modifier,
-                composer, osa.a(changed | 1));
-        return m6e.a;
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final m6e onPalmClick(ControlBarViewModel viewModel) {
+    private static final Unit onPalmClick(ControlBarViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.PALM);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e onUndoClick(ControlBarViewModel viewModel) {
+    private static final Unit onUndoClick(ControlBarViewModel viewModel) {
         viewModel.undo();
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e onRedoClick(ControlBarViewModel viewModel) {
+    private static final Unit onRedoClick(ControlBarViewModel viewModel) {
         viewModel.redo();
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e onDrawClick(ControlBarViewModel viewModel) {
+    private static final Unit onDrawClick(ControlBarViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.DRAW);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e onTextClick(ControlBarViewModel viewModel) {
+    private static final Unit onTextClick(ControlBarViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.TEXT);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clicks are ignored while an export is running, so a second export cannot start on top of the
      * first.
      */
-    private static final m6e onExportClick(boolean isExporting, ua5 onExport) {
+    private static final Unit onExportClick(boolean isExporting, Function0 onExport) {
         if (!isExporting) {
-            onExport.b();
+            onExport.invoke();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Export icon content. It shows a progress indicator whenever isExporting is true, whichever
      * button started the export.
      */
-    private static final m6e exportButtonContent(boolean isExporting, rr2 composer, int changed) {
-        if (composer.q((changed & 3) != 2, changed & 1)) {
-            if (js2.m()) {
-                js2.q(1976432288, changed, -1,
+    private static final Unit exportButtonContent(boolean isExporting, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1976432288, changed, -1,
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls.<anonymous> (ControlBarContent.kt:259)");
             }
             if (isExporting) {
                 composer.X(187667433);
-                mga.F(k7c.e(r78.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                mga.F(k7c.e(Modifier.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.R();
             } else {
                 composer.X(187854146);
                 p06.o(pge.b(r56.k, DrawableIds.exportIcon, composer, 6), "Export", null, 0L, composer, 48, 12);
                 composer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignored while exporting. Otherwise it marks export-all as the starter before invoking the
      * callback, so the icon can switch to the indicator.
      */
-    private static final m6e onExportAllClick(boolean isExporting, kd8 exportingAll, ua5 onExportAll) {
+    private static final Unit onExportAllClick(boolean isExporting, kd8 exportingAll, Function0 onExportAll) {
         if (!isExporting) {
             exportingAll.setValue(Boolean.TRUE);
-            onExportAll.b();
+            onExportAll.invoke();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1021,64 +1036,64 @@ public abstract class ControlBarContentKt {
      * the export buttons shown.
      */
     private static final void SettingsContent(ControlBarViewModel viewModel, boolean showExportAll,
-            ControlBarTool tool, boolean vertical, boolean settingsFirst, boolean showExport, rr2 composer,
+            ControlBarTool tool, boolean vertical, boolean settingsFirst, boolean showExport, Composer composer,
             int changed) {
         int dirty = changed;
-        rr2 restartComposer = composer.j(1370307388);
+        Composer restartComposer = composer.startRestartGroup(1370307388);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(viewModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(showExportAll) ? 32 : 16;
+            dirty |= restartComposer.changed(showExportAll) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.d(tool.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.b(vertical) ? 2048 : 1024;
+            dirty |= restartComposer.changed(vertical) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.b(settingsFirst) ? 16384 : 8192;
+            dirty |= restartComposer.changed(settingsFirst) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.b(showExport) ? 131072 : 65536;
+            dirty |= restartComposer.changed(showExport) ? 131072 : 65536;
         }
         // Stays false for every tool other than draw or text, so the panel is hidden for them.
         boolean hidden = false;
         // 0x12493 checks bit 0 and six slots against 74898 (0x12492). All must be "same" to skip.
-        if (restartComposer.q((0x12493 & dirty) != 74898, dirty & 1)) {
-            if (js2.m()) {
-                js2.q(1370307388, dirty, -1,
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1370307388, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.SettingsContent (ControlBarContent.kt:302)");
             }
             // panel width follows how many export buttons the primary controls show
-            Object remembered = restartComposer.E();
-            if (remembered == rr2.a_4.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Computed only on the first composition and then remembered. Later changes to
                 // showExport or showExportAll do not resize the panel.
                 remembered = f14.f(!showExport ? f14.k(settingsWidth - settingsInset)
                         : showExportAll ? f14.k(settingsWidth + settingsInset) : settingsWidth);
-                restartComposer.u(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             float panelWidth = ((f14) remembered).r();
             // 200064 and 18 are fixed flags for the visibility call. The panel content lambda
             // captures the width computed above.
             oo.f(tool == ControlBarTool.DRAW || tool == ControlBarTool.TEXT ? true : hidden, null,
                     wd4.p(null, 0.0F, 3, null), wd4.r(null, 0.0F, 3, null), null,
-                    yb2.e(1856045076, true,
-                    (mb5) (visibilityScope, innerComposer, innerChanged) -> settingsPanel(settingsFirst, vertical,
-                    tool, viewModel, panelWidth, (po) visibilityScope, (rr2) innerComposer, (Integer) innerChanged),
+                    ComposableLambdaKt.e(1856045076, true,
+                    (Function3) (visibilityScope, innerComposer, innerChanged) -> settingsPanel(settingsFirst, vertical,
+                    tool, viewModel, panelWidth, (po) visibilityScope, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, 200064, 18);
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartSettingsContent(viewModel, showExportAll, tool,
-                    vertical, settingsFirst, showExport, changed, (rr2) innerComposer, (Integer) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> restartSettingsContent(viewModel, showExportAll, tool,
+                    vertical, settingsFirst, showExport, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1086,12 +1101,12 @@ public abstract class ControlBarContentKt {
      * Panel body. A divider with 1-unit spacers goes before the tool settings, or after them when
      * the panel comes first in the vertical layout.
      */
-    private static final m6e settingsPanel(boolean settingsFirst, boolean vertical, ControlBarTool tool,
-            ControlBarViewModel viewModel, float panelWidth, po $this$AnimatedVisibility, rr2 composer,
+    private static final Unit settingsPanel(boolean settingsFirst, boolean vertical, ControlBarTool tool,
+            ControlBarViewModel viewModel, float panelWidth, po $this$AnimatedVisibility, Composer composer,
             int changed) {
-        xg6.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        if (js2.m()) {
-            js2.q(1856045076, changed, -1,
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1856045076, changed, -1,
                     "co.velvitix.odooclient.docing.ui.components.SettingsContent.<anonymous> (ControlBarContent.kt:324)");
         }
         // Leading divider is skipped only for vertical with settingsFirst, which gets the trailing
@@ -1100,32 +1115,32 @@ public abstract class ControlBarContentKt {
             composer.X(17586638);
         } else {
             composer.X(30028519);
-            r78.a modifier = r78.g0;
+            Modifier.a modifier = Modifier.g0;
             // Spacers run along the layout axis: height 1 in the vertical form, width 1 in the
             // horizontal form.
             bhc.a(vertical ? k7c.y(modifier, f14.k(1)) : k7c.i(modifier, f14.k(1)), composer, 0);
             SettingsDivider(vertical, composer, 0);
-            r78.a trailingModifier = r78.g0;
+            Modifier.a trailingModifier = Modifier.g0;
             bhc.a(vertical ? k7c.y(trailingModifier, f14.k(1)) : k7c.i(trailingModifier, f14.k(1)), composer, 0);
         }
         composer.R();
-        r78 contentModifier;
+        Modifier contentModifier;
         if (vertical) {
             // Vertical: full height, sized to max intrinsic width, with 4 units of vertical
             // padding. Horizontal: full width with 4 units of horizontal padding.
-            contentModifier = m99.q(kg6.b(k7c.d(r78.g0, 0.0F, 1, null), pg6.Max), 0.0F, f14.k(4), 1, null);
+            contentModifier = m99.q(kg6.b(k7c.d(Modifier.g0, 0.0F, 1, null), pg6.Max), 0.0F, f14.k(4), 1, null);
         } else {
-            contentModifier = m99.q(k7c.h(r78.g0, 0.0F, 1, null), f14.k(4), 0.0F, 2, null);
+            contentModifier = m99.q(k7c.h(Modifier.g0, 0.0F, 1, null), f14.k(4), 0.0F, 2, null);
         }
         if (vertical) {
             composer.X(30789073);
             cb.b horizontalAlignment = cb.a_4.k();
             vy7 measurePolicy = k62.a(rx.a.u(f14.k(4)), horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.s();
-            r78 materialized = qr2.e(composer, contentModifier);
+            mt2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = qr2.e(composer, contentModifier);
             mr2.a node = mr2.W;
-            ua5 factory = node.b();
+            Function0 factory = node.b();
             if (composer.l() == null) {
                 aq2.d();
             }
@@ -1135,7 +1150,7 @@ public abstract class ControlBarContentKt {
             } else {
                 composer.t();
             }
-            rr2 updater = h8e.c(composer);
+            Composer updater = h8e.c(composer);
             h8e.k(updater, measurePolicy, node.d());
             h8e.k(updater, localMap, node.f());
             h8e.g(updater, hashCode, node.c());
@@ -1169,10 +1184,10 @@ public abstract class ControlBarContentKt {
             cb.c verticalAlignment = cb.a_4.i();
             vy7 measurePolicy = v4b.b(rx.a.u(f14.k(4)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.s();
-            r78 materialized = qr2.e(composer, contentModifier);
+            mt2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = qr2.e(composer, contentModifier);
             mr2.a node = mr2.W;
-            ua5 factory = node.b();
+            Function0 factory = node.b();
             if (composer.l() == null) {
                 aq2.d();
             }
@@ -1182,7 +1197,7 @@ public abstract class ControlBarContentKt {
             } else {
                 composer.t();
             }
-            rr2 updater = h8e.c(composer);
+            Composer updater = h8e.c(composer);
             h8e.k(updater, measurePolicy, node.d());
             h8e.k(updater, localMap, node.f());
             h8e.g(updater, hashCode, node.c());
@@ -1212,7 +1227,7 @@ public abstract class ControlBarContentKt {
         // above.
         if (vertical && settingsFirst) {
             composer.X(31932477);
-            r78.a modifier = r78.g0;
+            Modifier.a modifier = Modifier.g0;
             float dividerSpace = 1;
             bhc.a(k7c.y(modifier, f14.k(dividerSpace)), composer, 6);
             SettingsDivider(vertical, composer, 0);
@@ -1221,44 +1236,44 @@ public abstract class ControlBarContentKt {
             composer.X(17586638);
         }
         composer.R();
-        if (js2.m()) {
-            js2.p();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for SettingsContent, with bit 0 set to force the body.
      */
-    private static final m6e restartSettingsContent(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final Unit restartSettingsContent(ControlBarViewModel viewModel, boolean showExportAll,
             ControlBarTool tool, boolean vertical, boolean settingsFirst, boolean showExport, int changed,
-            rr2 composer, int unused) {
+            Composer composer, int unused) {
         SettingsContent(viewModel, showExportAll, tool, vertical, settingsFirst, showExport, composer,
-                osa.a(changed | 1));
-        return m6e.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * One-unit separator line drawn across the layout axis. It fills the height when vertical and
      * the width when horizontal.
      */
-    private static final void SettingsDivider(boolean vertical, rr2 composer, int changed) {
-        rr2 restartComposer = composer.j(1777828519);
+    private static final void SettingsDivider(boolean vertical, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1777828519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.b(vertical) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(vertical) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.q((dirty & 3) != 2, dirty & 1)) {
-            if (js2.m()) {
-                js2.q(1777828519, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1777828519, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.SettingsDivider (ControlBarContent.kt:57)");
             }
             // Vertical: full height and 1 unit wide. Horizontal: full width and 1 unit tall.
             if (vertical) {
                 restartComposer.X(2047823884);
-                r78 dividerModifier = hc0.d(k7c.y(k7c.d(r78.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
+                Modifier dividerModifier = hc0.d(k7c.y(k7c.d(Modifier.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
                         null);
                 vx3 dividerDefaults = vx3.a;
                 by3.k(dividerModifier, dividerDefaults.b(), dividerDefaults.a(restartComposer, vx3.c),
@@ -1266,32 +1281,32 @@ public abstract class ControlBarContentKt {
                 restartComposer.R();
             } else {
                 restartComposer.X(2048099598);
-                r78 dividerModifier = hc0.d(k7c.i(k7c.h(r78.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
+                Modifier dividerModifier = hc0.d(k7c.i(k7c.h(Modifier.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
                         null);
                 vx3 dividerDefaults = vx3.a;
                 by3.h(dividerModifier, dividerDefaults.b(), dividerDefaults.a(restartComposer, vx3.c),
                         restartComposer, 6, 0);
                 restartComposer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartSettingsDivider(vertical, changed,
-                    (rr2) innerComposer, (Integer) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> restartSettingsDivider(vertical, changed,
+                    (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     /**
      * Re-entry point for SettingsDivider, with bit 0 set to force the body.
      */
-    private static final m6e restartSettingsDivider(boolean vertical, int changed, rr2 composer, int unused) {
-        SettingsDivider(vertical, composer, osa.a(changed | 1));
-        return m6e.a;
+    private static final Unit restartSettingsDivider(boolean vertical, int changed, Composer composer, int unused) {
+        SettingsDivider(vertical, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1299,39 +1314,39 @@ public abstract class ControlBarContentKt {
      * DrawSettings, with its own range and color cycle.
      */
     public static final void TextSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
-            rr2 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        xg6.h(viewModel, "viewModel");
-        rr2 restartComposer = composer.j(-1794762357);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer restartComposer = composer.startRestartGroup(-1794762357);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.G(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(viewModel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.b(vertical) ? 32 : 16;
+            dirty |= restartComposer.changed(vertical) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.c(panelWidth) ? 256 : 128;
         }
         // Same skip rule as DrawSettings: bit 0 plus three slots against 146.
-        if (restartComposer.q((dirty & 0x93) != 146, dirty & 1)) {
-            if (js2.m()) {
-                js2.q(-1794762357, dirty, -1,
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1794762357, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.TextSettings (ControlBarContent.kt:468)");
             }
             nb8 fontSize = viewModel.getFontSize();
             kd8 colorState = viewModel.getColor();
             if (vertical) {
                 restartComposer.X(282852196);
-                r78.a modifier = r78.g0;
-                r78 columnModifier = k7c.E(modifier, null, false, 3, null);
+                Modifier.a modifier = Modifier.g0;
+                Modifier columnModifier = k7c.E(modifier, null, false, 3, null);
                 cb.a alignments = cb.a_4;
                 cb.b horizontalAlignment = alignments.g();
                 vy7 measurePolicy = k62.a(rx.a.u(f14.k(4)), horizontalAlignment, restartComposer, 54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, columnModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, columnModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -1341,7 +1356,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -1352,14 +1367,14 @@ public abstract class ControlBarContentKt {
                 int themeFlags = cx7.b;
                 bjd.x("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
-                r78 widthModifier = k7c.i(modifier, panelWidth);
+                Modifier widthModifier = k7c.i(modifier, panelWidth);
                 float sliderSize = rowSpacing;
-                r78 boxModifier = k7c.y(widthModifier, sliderSize);
+                Modifier boxModifier = k7c.y(widthModifier, sliderSize);
                 vy7 boxPolicy = jp0.i(alignments.o(), false);
                 int boxHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 boxLocalMap = restartComposer.s();
-                r78 boxMaterialized = qr2.e(restartComposer, boxModifier);
-                ua5 boxFactory = node.b();
+                mt2 boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = qr2.e(restartComposer, boxModifier);
+                Function0 boxFactory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -1369,7 +1384,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 boxUpdater = h8e.c(restartComposer);
+                Composer boxUpdater = h8e.c(restartComposer);
                 h8e.k(boxUpdater, boxPolicy, node.d());
                 h8e.k(boxUpdater, boxLocalMap, node.f());
                 h8e.g(boxUpdater, boxHashCode, node.c());
@@ -1379,46 +1394,46 @@ public abstract class ControlBarContentKt {
                 float fontSizeValue = readFontSize(fontSize);
                 // Font size range is 24 to 128. The label truncates and appends "sp", so 36.6
                 // shows as "36sp".
-                jp1 range = kpa.f(24.0F, 128.0F);
-                r78 sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
-                boolean viewModelChanged = restartComposer.G(viewModel);
-                Object onValueChange = restartComposer.E();
-                if (viewModelChanged || onValueChange == rr2.a_4.a()) {
-                    onValueChange = (xa5) value -> setFontSizeVertical(viewModel, (Float) value);
-                    restartComposer.u(onValueChange);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(24.0F, 128.0F);
+                Modifier sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
+                boolean viewModelChanged = restartComposer.changed(viewModel);
+                Object onValueChange = restartComposer.rememberedValue();
+                if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
+                    onValueChange = (Function1) value -> setFontSizeVertical(viewModel, (Float) value);
+                    restartComposer.updateRememberedValue(onValueChange);
                 }
                 // Same 48-tall box sizing as the stroke slider. The handler is rebuilt only when
                 // the view model changes.
-                sie.e(fontSizeValue, (xa5) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                sie.e(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 restartComposer.x();
                 bjd.x((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(), restartComposer, 0, 0, 131070);
                 ns0 buttonColors = os0.a.b(readTextColor(colorState), 0L, 0L, 0L, restartComposer, os0.E << 12, 14);
-                r78 buttonModifier = k7c.t(modifier, f14.k(32));
-                boolean viewModelChangedForColor = restartComposer.G(viewModel);
+                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                boolean viewModelChangedForColor = restartComposer.changed(viewModel);
                 kd8 currentColorState = colorState;
-                boolean colorChanged = viewModelChangedForColor | restartComposer.W(currentColorState);
-                Object onClick = restartComposer.E();
-                if (colorChanged || onClick == rr2.a_4.a()) {
-                    onClick = (ua5) () -> cycleTextColorVertical(viewModel, currentColorState);
-                    restartComposer.u(onClick);
+                boolean colorChanged = viewModelChangedForColor | restartComposer.changedInstance(currentColorState);
+                Object onClick = restartComposer.rememberedValue();
+                if (colorChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) () -> cycleTextColorVertical(viewModel, currentColorState);
+                    restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((ua5) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.textColorIconVertical(), restartComposer, 805306416, 492);
                 restartComposer.x();
                 restartComposer.R();
             } else {
                 kd8 currentColorState = colorState;
                 restartComposer.X(284365399);
-                r78.a modifier = r78.g0;
-                r78 rowModifier = k7c.G(modifier, null, false, 3, null);
+                Modifier.a modifier = Modifier.g0;
+                Modifier rowModifier = k7c.G(modifier, null, false, 3, null);
                 vy7 measurePolicy = v4b.b(rx.a.u(f14.k(8)), cb.a_4.i(), restartComposer, 54);
                 int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.s();
-                r78 materialized = qr2.e(restartComposer, rowModifier);
+                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = qr2.e(restartComposer, rowModifier);
                 mr2.a node = mr2.W;
-                ua5 factory = node.b();
+                Function0 factory = node.b();
                 if (restartComposer.l() == null) {
                     aq2.d();
                 }
@@ -1428,7 +1443,7 @@ public abstract class ControlBarContentKt {
                 } else {
                     restartComposer.t();
                 }
-                rr2 updater = h8e.c(restartComposer);
+                Composer updater = h8e.c(restartComposer);
                 h8e.k(updater, measurePolicy, node.d());
                 h8e.k(updater, localMap, node.f());
                 h8e.g(updater, hashCode, node.c());
@@ -1440,43 +1455,43 @@ public abstract class ControlBarContentKt {
                 bjd.x("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
                 float fontSizeValue = readFontSize(fontSize);
-                jp1 range = kpa.f(24.0F, 128.0F);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(24.0F, 128.0F);
                 // Weight 1, clamped to a width between 100 and 200 units.
-                r78 sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
-                boolean viewModelChanged = restartComposer.G(viewModel);
-                Object onValueChange = restartComposer.E();
-                if (viewModelChanged || onValueChange == rr2.a_4.a()) {
-                    onValueChange = (xa5) value -> setFontSizeHorizontal(viewModel, (Float) value);
-                    restartComposer.u(onValueChange);
+                Modifier sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
+                boolean viewModelChanged = restartComposer.changed(viewModel);
+                Object onValueChange = restartComposer.rememberedValue();
+                if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
+                    onValueChange = (Function1) value -> setFontSizeHorizontal(viewModel, (Float) value);
+                    restartComposer.updateRememberedValue(onValueChange);
                 }
-                vac.p0(fontSizeValue, (xa5) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                vac.p0(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 bjd.x((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(), restartComposer, 0, 0, 131070);
                 ns0 buttonColors = os0.a.b(readTextColor(currentColorState), 0L, 0L, 0L, restartComposer,
                         os0.E << 12, 14);
-                r78 buttonModifier = k7c.t(modifier, f14.k(32));
-                boolean colorChanged = restartComposer.G(viewModel) | restartComposer.W(currentColorState);
-                Object onClick = restartComposer.E();
-                if (colorChanged || onClick == rr2.a_4.a()) {
-                    onClick = (ua5) () -> cycleTextColorHorizontal(viewModel, currentColorState);
-                    restartComposer.u(onClick);
+                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                boolean colorChanged = restartComposer.changed(viewModel) | restartComposer.changedInstance(currentColorState);
+                Object onClick = restartComposer.rememberedValue();
+                if (colorChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) () -> cycleTextColorHorizontal(viewModel, currentColorState);
+                    restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((ua5) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.textColorIconHorizontal(), restartComposer, 805306416, 492);
                 restartComposer.x();
                 restartComposer.R();
             }
-            if (js2.m()) {
-                js2.p();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.N();
+            restartComposer.skipToGroupEnd();
         }
-        ujb restartScope = restartComposer.m();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((innerComposer, innerChanged) -> restartTextSettings(viewModel, vertical, panelWidth,
-                    changed, (rr2) innerComposer, (Integer) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> restartTextSettings(viewModel, vertical, panelWidth,
+                    changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -1498,47 +1513,47 @@ public abstract class ControlBarContentKt {
     /**
      * Writes the slider value directly. The slider keeps it within 24..128.
      */
-    private static final m6e setFontSizeVertical(ControlBarViewModel viewModel, float size) {
+    private static final Unit setFontSizeVertical(ControlBarViewModel viewModel, float size) {
         viewModel.getFontSize().o(size);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Text color cycle: a -> e -> g -> a. Any other color goes back to a. Because the color holder
      * is shared, the draw tool's colors can be the starting point.
      */
-    private static final m6e cycleTextColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
+    private static final Unit cycleTextColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
         kd8 targetState = viewModel.getColor();
         long current = readTextColor(colorState);
         kr1.a colors = kr1.b;
         targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.e()
                 : kr1.r(readTextColor(colorState), colors.e()) ? colors.g() : colors.a()));
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e setFontSizeHorizontal(ControlBarViewModel viewModel, float size) {
+    private static final Unit setFontSizeHorizontal(ControlBarViewModel viewModel, float size) {
         viewModel.getFontSize().o(size);
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same cycle as the vertical variant, a -> e -> g -> a.
      */
-    private static final m6e cycleTextColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
+    private static final Unit cycleTextColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
         kd8 targetState = viewModel.getColor();
         long current = readTextColor(colorState);
         kr1.a colors = kr1.b;
         targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.e()
                 : kr1.r(readTextColor(colorState), colors.e()) ? colors.g() : colors.a()));
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for TextSettings, with bit 0 set to force the body.
      */
-    private static final m6e restartTextSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
-            int changed, rr2 composer, int unused) {
-        TextSettings(viewModel, vertical, panelWidth, composer, osa.a(changed | 1));
-        return m6e.a;
+    private static final Unit restartTextSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+            int changed, Composer composer, int unused) {
+        TextSettings(viewModel, vertical, panelWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Encoder for crash events with four protobuf field tags.
  */
@@ -31,7 +33,7 @@ public final class CrashEventEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object payload, Object encoderCtx) {
     // The payload is checked before the context cast, so check failures are seen first.
-    ValueChecks.check(payload);
+    Objects.requireNonNull(payload);
     ObjectEncoderContext context = (ObjectEncoderContext) encoderCtx;
     // Encoding always ends by throwing, here a NullPointerException.
     throw null;

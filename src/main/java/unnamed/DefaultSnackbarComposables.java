@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A snackbar host whose action button, shown only when an action label exists, calls onDismiss.
  */
@@ -8,7 +16,7 @@ public abstract class DefaultSnackbarComposables {
      * Bit 2 of $default means modifier was omitted. In that case the empty companion modifier is
      * used.
      */
-    public static final void DefaultSnackbar(SnackbarHostState snackbarHostState, ModifierTarget modifier, Action onDismiss, Composer $composer, int $changed, int $default) {
+    public static final void DefaultSnackbar(SnackbarHostState snackbarHostState, ModifierTarget modifier, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         SnackbarHostState snackbarHostState2 = snackbarHostState;
         Intrinsics.checkNotNullParameter(snackbarHostState2, "snackbarHostState");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -37,14 +45,14 @@ public abstract class DefaultSnackbarComposables {
             if (($default & 2) != 0) {
                 modifier = ModifierTarget.Companion;
             }
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(170979712, $dirty, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar (DefaultSnackbar.kt:18)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(170979712, $dirty, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar (DefaultSnackbar.kt:18)");
             }
             // Forwards only the change bits of the host state and the modifier; the constant 384
             // marks the content lambda.
-            SnackbarKt.SnackbarHost(snackbarHostState, modifier, ComposableLambdas.composableLambda(-393352941, true, (Function3Coroutine) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            SnackbarKt.SnackbarHost(snackbarHostState, modifier, ComposableLambdas.composableLambda(-393352941, true, (Function3) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart that calls this function again with the same arguments. The low bit
@@ -60,7 +68,7 @@ public abstract class DefaultSnackbarComposables {
     /**
      * Renders one snackbar with 16dp padding, an action slot and a message slot.
      */
-    private static final UnitResult renderSnackbarAction(Action $onDismiss, SnackbarData data, Composer $composer, int $changed) {
+    private static final Unit renderSnackbarAction(Function0 $onDismiss, SnackbarData data, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         int i = $changed;
         if (($changed & 6) == 0) {
@@ -69,26 +77,26 @@ public abstract class DefaultSnackbarComposables {
         if (!$composer.shouldExecute((i & 19) != 18, i & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-393352941, i, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous> (DefaultSnackbar.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-393352941, i, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous> (DefaultSnackbar.kt:22)");
             }
             SnackbarLayout.Snackbar(PaddingKt.padding(ModifierTarget.Companion, DpKt.dp(16)), ComposableLambdas.composableLambda(1721530016, true, (Function2) (p2, p3) -> renderSnackbarActionButton(data, $onDismiss, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), null, false, null, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-625142376, true, (Function2) (p2, p3) -> renderMessageText(data, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), $composer, 805306422, 508);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds an action button only when the visuals carry an action label.
      */
-    private static final UnitResult renderSnackbarActionButton(SnackbarData $this_SnackbarHost, Action $onDismiss, Composer $composer, int $changed) {
+    private static final Unit renderSnackbarActionButton(SnackbarData $this_SnackbarHost, Function0 $onDismiss, Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1721530016, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous> (DefaultSnackbar.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1721530016, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous> (DefaultSnackbar.kt:30)");
             }
             String str = $this_SnackbarHost.getVisuals().getActionLabel();
             // Both branches open a group under different keys, so switching between label and no
@@ -103,68 +111,68 @@ public abstract class DefaultSnackbarComposables {
                 boolean invalid = $composer.changed($onDismiss);
                 Object value$iv = $composer.rememberedValue();
                 if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                    value$iv = (Action) () -> invokeAction($onDismiss);
+                    value$iv = (Function0) () -> invokeAction($onDismiss);
                     $composer.updateRememberedValue(value$iv);
                 }
-                ButtonKt.TextButton((Action) value$iv, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1799184091, true, (Function3Coroutine) (p3, p4, p5) -> renderActionLabel(str, (ButtonScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) value$iv, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1799184091, true, (Function3) (p3, p4, p5) -> renderActionLabel(str, (ButtonScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
             }
             $composer.endReplaceableGroup();
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult invokeAction(Action $onDismiss) {
+    private static final Unit invokeAction(Function0 $onDismiss) {
         $onDismiss.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the action label in the theme's text style.
      */
-    private static final UnitResult renderActionLabel(String $label, ButtonScope $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderActionLabel(String $label, ButtonScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1799184091, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultSnackbar.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1799184091, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultSnackbar.kt:36)");
             }
             TextKt.Text($label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.Typography.current($composer, AppTheme.LocalTypography).getTextStyle(), $composer, 0, 0, 131070);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the snackbar message. This has the same skip rule as the others, with the branches
      * reversed.
      */
-    private static final UnitResult renderMessageText(SnackbarData $this_SnackbarHost, Composer $composer, int $changed) {
+    private static final Unit renderMessageText(SnackbarData $this_SnackbarHost, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-625142376, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous> (DefaultSnackbar.kt:25)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-625142376, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous> (DefaultSnackbar.kt:25)");
             }
             TextKt.Text($this_SnackbarHost.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. It ignores the new change int and passes the original flags through
      * updateChangedFlags.
      */
-    private static final UnitResult renderSnackbar(SnackbarHostState $snackbarHostState, ModifierTarget $modifier, Action $onDismiss, int $changed, int $default, Composer p5, int i) {
+    private static final Unit renderSnackbar(SnackbarHostState $snackbarHostState, ModifierTarget $modifier, Function0 $onDismiss, int $changed, int $default, Composer p5, int i) {
         DefaultSnackbar($snackbarHostState, $modifier, $onDismiss, p5, UpdateChangedFlags.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

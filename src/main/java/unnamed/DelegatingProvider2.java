@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * A {@link Provider} that delegates its logic to a {@link FetchScope.Delegate}.
  */

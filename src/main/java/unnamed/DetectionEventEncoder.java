@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class DetectionEventEncoder implements ObjectEncoder {
     public static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
 
@@ -22,7 +24,7 @@ public final class DetectionEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object obj) {
         // The value is checked for null before the context cast.
-        NullChecks.check(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj;
         throw null;
     }

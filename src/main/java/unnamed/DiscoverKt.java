@@ -1,10 +1,24 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class DiscoverKt {
    /**
     * Built once when the class loads and passed to every e2d.P call in PodcastCategoryTabs.
     */
-   private static final mb5 tabsContent;
+   private static final Function3 tabsContent;
 
    static {
       tabsContent = DiscoverComposableSingletons.INSTANCE.getLambda1$app_release();
@@ -15,21 +29,21 @@ public abstract class DiscoverKt {
     * 1-2, isSelected in bits 4-5, modifier in bits 7-8. A value of 4 in $default marks modifier as
     * omitted.
     */
-   private static final void ChoiceChipContent(String category, boolean isSelected, r78 modifier, rr2 $composer, int $changed, int $default) {
+   private static final void ChoiceChipContent(String category, boolean isSelected, Modifier modifier, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      rr2 $composer3 = $composer.j(-1024146707);
+      Composer $composer3 = $composer.startRestartGroup(-1024146707);
 
       // Record which parameters changed since the last composition.
       if (($changed & 6) == 0) {
          // 4 means category differs from the last call and 2 means it is equal. The same split is
          // 32/16 for isSelected and 256/128 for modifier.
-         $dirty = ($composer3.W(category) ? 4 : 2) | $changed;
+         $dirty = ($composer3.changedInstance(category) ? 4 : 2) | $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer3.b(isSelected) ? 32 : 16;
+         $dirty |= $composer3.changed(isSelected) ? 32 : 16;
       }
       int modifierDefault = $default & 4;
-      r78 modifier5;
+      Modifier modifier5;
       if (modifierDefault != 0) {
          // An omitted modifier gets both bits (0x180), so it is never compared. The default r78.g0
          // is put in only once the body runs.
@@ -37,7 +51,7 @@ public abstract class DiscoverKt {
          modifier5 = modifier;
       } else if (($changed & 0x180) == 0) {
          modifier5 = modifier;
-         $dirty |= $composer3.W(modifier) ? 256 : 128;
+         $dirty |= $composer3.changedInstance(modifier) ? 256 : 128;
       } else {
          modifier5 = modifier;
       }
@@ -45,13 +59,13 @@ public abstract class DiscoverKt {
       // 0x93 keeps bit 0 plus the low bit of each slot. 146 (2+16+128) means all three parameters
       // are equal and nothing forces a rerun. That is the only case where the first argument to q
       // is false.
-      if ($composer3.q(($dirty & 0x93) != 146, $dirty & 1)) {
+      if ($composer3.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier5 = r78.g0;
+            modifier5 = Modifier.g0;
          }
 
-         if (js2.m()) {
-            js2.q(-1024146707, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.ChoiceChipContent (Discover.kt:160)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1024146707, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.ChoiceChipContent (Discover.kt:160)");
          }
 
          long contentColor;
@@ -81,23 +95,23 @@ public abstract class DiscoverKt {
          // $dirty >> 6 & 0xe moves modifier's bits 7-8 down to bits 1-2, the slot of auc.l's first
          // argument; for example, 0x180 becomes 0x6. The label lambda captures isSelected and
          // category.
-         auc.l(modifier5, cx7.a.d($composer3, cx7.b).g(), contentColor, color, 0.0F, 0.0F, null, yb2.e(-33252536, true, (kb5) (given0, given1) -> ChoiceChipLabel(isSelected, category, (rr2) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 6 & 0xe | 0xc00000, 112);
+         auc.l(modifier5, cx7.a.d($composer3, cx7.b).g(), contentColor, color, 0.0F, 0.0F, null, ComposableLambdaKt.e(-33252536, true, (Function2) (given0, given1) -> ChoiceChipLabel(isSelected, category, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 6 & 0xe | 0xc00000, 112);
 
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer3.N();
+         $composer3.skipToGroupEnd();
       }
 
       // The lambda is attached only when m() returns non-null. It replays this call with the
       // original $changed and $default.
-      ujb endRestartGroup = $composer3.m();
+      ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
       if (endRestartGroup != null) {
          // This copy is required because modifier5 is reassigned above, and a Java lambda can only
          // capture an effectively final local.
-         r78 modifier2 = modifier5;
-         endRestartGroup.a((given0, given1) -> ChoiceChipContentUpdate(category, isSelected, modifier2, $changed, $default, (rr2) given0, (Integer) given1));
+         Modifier modifier2 = modifier5;
+         endRestartGroup.updateScope((given0, given1) -> ChoiceChipContentUpdate(category, isSelected, modifier2, $changed, $default, (Composer) given0, (Integer) given1));
       }
 
    }
@@ -107,23 +121,23 @@ public abstract class DiscoverKt {
     * units of horizontal padding instead of 16 and shows an 18-unit icon. Vertical padding is 8
     * either way.
     */
-   private static final m6e ChoiceChipLabel(boolean isSelected, String category, rr2 $composer, int $changed) {
-      if ($composer.q(($changed & 3) != 2, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(-33252536, $changed, -1, "co.velvitix.odooclient.ui.home.discover.ChoiceChipContent.<anonymous> (Discover.kt:173)");
+   private static final Unit ChoiceChipLabel(boolean isSelected, String category, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-33252536, $changed, -1, "co.velvitix.odooclient.ui.home.discover.ChoiceChipContent.<anonymous> (Discover.kt:173)");
          }
 
          cb.c verticalAlignment = cb.Companion.i();
-         r78.a modifierCompanion = r78.g0;
+         Modifier.a modifierCompanion = Modifier.g0;
          float horizontalPadding = isSelected ? f14.k(8) : f14.k(16);
          float verticalPadding = 8;
-         r78 modifier = m99.p(modifierCompanion, horizontalPadding, f14.k(verticalPadding));
+         Modifier modifier = m99.p(modifierCompanion, horizontalPadding, f14.k(verticalPadding));
          vy7 rowMeasurePolicy = v4b.b(rx.a.m(), verticalAlignment, $composer, 48);
          int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-         mt2 compositionLocalMap = $composer.s();
-         r78 materialize = qr2.e($composer, modifier);
+         mt2 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialize = qr2.e($composer, modifier);
          mr2.a nodeCompanion = mr2.W;
-         ua5 constructor = nodeCompanion.b();
+         Function0 constructor = nodeCompanion.b();
          if ($composer.l() == null) {
             aq2.d();
          }
@@ -134,7 +148,7 @@ public abstract class DiscoverKt {
             $composer.t();
          }
 
-         rr2 updater = h8e.c($composer);
+         Composer updater = h8e.c($composer);
          h8e.k(updater, rowMeasurePolicy, nodeCompanion.d());
          h8e.k(updater, compositionLocalMap, nodeCompanion.f());
          h8e.g(updater, compositeKeyHash, nodeCompanion.c());
@@ -156,14 +170,14 @@ public abstract class DiscoverKt {
 
          $composer.x();
 
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
 
    }
 
@@ -171,66 +185,66 @@ public abstract class DiscoverKt {
     * Restart entry. $$changed | 1 sets bit 0, so ($dirty & 0x93) can never equal 146 and the body
     * runs again.
     */
-   private static final m6e ChoiceChipContentUpdate(String category, boolean isSelected, r78 modifier, int $$changed, int $$default, rr2 $tmp0, int changed) {
-      ChoiceChipContent(category, isSelected, modifier, $tmp0, osa.a($$changed | 1), $$default);
+   private static final Unit ChoiceChipContentUpdate(String category, boolean isSelected, Modifier modifier, int $$changed, int $$default, Composer $tmp0, int changed) {
+      ChoiceChipContent(category, isSelected, modifier, $tmp0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Tab row for all categories. ($default & 4) marks an omitted modifier, the same as in
     * ChoiceChipContent.
     */
-   private static final void PodcastCategoryTabs(FilterableCategoriesModel filterableCategoriesModel, xa5 onCategorySelected, r78 modifier, rr2 $composer, int $changed, int $default) {
+   private static final void PodcastCategoryTabs(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, Modifier modifier, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      rr2 $composer3 = $composer.j(-1471567822);
+      Composer $composer3 = $composer.startRestartGroup(-1471567822);
 
       if (($changed & 6) == 0) {
-         $dirty = ($composer3.G(filterableCategoriesModel) ? 4 : 2) | $changed;
+         $dirty = ($composer3.changed(filterableCategoriesModel) ? 4 : 2) | $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer3.G(onCategorySelected) ? 32 : 16;
+         $dirty |= $composer3.changed(onCategorySelected) ? 32 : 16;
       }
       int modifierDefault = $default & 4;
-      r78 modifier5;
+      Modifier modifier5;
       if (modifierDefault != 0) {
          $dirty |= 0x180;
          modifier5 = modifier;
       } else if (($changed & 0x180) == 0) {
          modifier5 = modifier;
-         $dirty |= $composer3.W(modifier) ? 256 : 128;
+         $dirty |= $composer3.changedInstance(modifier) ? 256 : 128;
       } else {
          modifier5 = modifier;
       }
 
-      if ($composer3.q(($dirty & 0x93) != 146, $dirty & 1)) {
+      if ($composer3.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier5 = r78.g0;
+            modifier5 = Modifier.g0;
          }
-         if (js2.m()) {
-            js2.q(-1471567822, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs (Discover.kt:128)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1471567822, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs (Discover.kt:128)");
          }
 
          // Every tab's index is compared with this position. The same value also goes to e2d.P and
          // into each tab lambda.
-         int selectedIndex = ir1.G1(filterableCategoriesModel.a(), filterableCategoriesModel.b());
+         int selectedIndex = CollectionsKt.indexOf(filterableCategoriesModel.a(), filterableCategoriesModel.b());
 
          // $dirty >> 3 & 0x70 moves modifier's bits 7-8 to bits 4-5, the slot where e2d.P receives
          // modifier5; for example, 0x100 becomes 0x20.
-         e2d.P(selectedIndex, modifier5, kr1.b.i(), 0L, gx6.a(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2$app_release(), yb2.e(-752423598, true, (kb5) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (rr2) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
-         if (js2.m()) {
-            js2.p();
+         e2d.P(selectedIndex, modifier5, kr1.b.i(), 0L, gx6.a(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2$app_release(), ComposableLambdaKt.e(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer3.N();
+         $composer3.skipToGroupEnd();
       }
 
       // Effectively final copy for the restart lambda, since modifier5 may be reassigned above.
-      r78 modifier2 = modifier5;
+      Modifier modifier2 = modifier5;
 
-      ujb endRestartGroup = $composer3.m();
+      ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((given0, given1) -> PodcastCategoryTabsUpdate(filterableCategoriesModel, onCategorySelected, modifier2, $changed, $default, (rr2) given0, (Integer) given1));
+         endRestartGroup.updateScope((given0, given1) -> PodcastCategoryTabsUpdate(filterableCategoriesModel, onCategorySelected, modifier2, $changed, $default, (Composer) given0, (Integer) given1));
       }
 
    }
@@ -238,10 +252,10 @@ public abstract class DiscoverKt {
    /**
     * Emits one p0d.n per category, in list order. An empty list emits nothing.
     */
-   private static final m6e PodcastCategoryTabItems(FilterableCategoriesModel filterableCategoriesModel, int selectedIndex, xa5 onCategorySelected, rr2 $composer, int $changed) {
-      if ($composer.q(($changed & 3) != 2, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(-752423598, $changed, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs.<anonymous> (Discover.kt:140)");
+   private static final Unit PodcastCategoryTabItems(FilterableCategoriesModel filterableCategoriesModel, int selectedIndex, Function1 onCategorySelected, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-752423598, $changed, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs.<anonymous> (Discover.kt:140)");
          }
 
          int index = 0;
@@ -250,34 +264,34 @@ public abstract class DiscoverKt {
             // index only turns negative after int overflow, which needs more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-               zq1.S();
+               CollectionsKt.throwIndexOverflow();
             }
             PodcastCategory cat = (PodcastCategory) item;
             boolean selected = index == selectedIndex;
 
             // The click lambda is rebuilt when invalid is true or when the value read back is
             // rr2.Companion.a(). Otherwise the instance from the earlier pass is passed on again.
-            boolean invalid = $composer.W(onCategorySelected) | $composer.G(cat);
-            Object onClick = $composer.E();
-            if (invalid || onClick == rr2.Companion.a()) {
-               onClick = (ua5) () -> selectCategory(onCategorySelected, cat);
-               $composer.u(onClick);
+            boolean invalid = $composer.changedInstance(onCategorySelected) | $composer.changed(cat);
+            Object onClick = $composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
+               onClick = (Function0) () -> selectCategory(onCategorySelected, cat);
+               $composer.updateRememberedValue(onClick);
             }
 
             // Copy of index for the lambda, because index is reassigned on every pass.
             int tabIndex = index;
-            p0d.n(selected, (ua5) onClick, null, false, 0L, 0L, null, yb2.e(-819378540, true, (mb5) (given0, given1, given2) -> PodcastCategoryTab(cat, tabIndex, selectedIndex, (n62) given0, (rr2) given1, (Integer) given2), $composer, 54), $composer, 12582912, 124);
+            p0d.n(selected, (Function0) onClick, null, false, 0L, 0L, null, ComposableLambdaKt.e(-819378540, true, (Function3) (given0, given1, given2) -> PodcastCategoryTab(cat, tabIndex, selectedIndex, (n62) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 12582912, 124);
             index = nextIndex;
          }
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
 
    }
 
@@ -285,54 +299,54 @@ public abstract class DiscoverKt {
     * Only forwards the tapped category. The highlighted tab changes only through a new
     * filterableCategoriesModel.
     */
-   private static final m6e selectCategory(xa5 onCategorySelected, PodcastCategory cat) {
+   private static final Unit selectCategory(Function1 onCategorySelected, PodcastCategory cat) {
       onCategorySelected.invoke(cat);
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
-   private static final m6e PodcastCategoryTab(PodcastCategory cat, int index, int selectedIndex, n62 $this$Tab, rr2 $composer, int $changed) {
-      xg6.h($this$Tab, "$this$Tab");
-      if ($composer.q(($changed & 0x11) != 16, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(-819378540, $changed, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs.<anonymous>.<anonymous>.<anonymous> (Discover.kt:145)");
+   private static final Unit PodcastCategoryTab(PodcastCategory cat, int index, int selectedIndex, n62 $this$Tab, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-819378540, $changed, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs.<anonymous>.<anonymous>.<anonymous> (Discover.kt:145)");
          }
 
          // 384 (0x180) fills modifier's slot, so ChoiceChipContent never compares it. The category
          // and isSelected bits stay 0, so those two are compared.
-         ChoiceChipContent(cat.b(), index == selectedIndex, m99.p(r78.g0, f14.k(4), f14.k(16)), $composer, 384, 0);
-         if (js2.m()) {
-            js2.p();
+         ChoiceChipContent(cat.b(), index == selectedIndex, m99.p(Modifier.g0, f14.k(4), f14.k(16)), $composer, 384, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
-   private static final m6e PodcastCategoryTabsUpdate(FilterableCategoriesModel filterableCategoriesModel, xa5 onCategorySelected, r78 modifier, int $$changed, int $$default, rr2 $tmp0, int changed) {
-      PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, modifier, $tmp0, osa.a($$changed | 1), $$default);
+   private static final Unit PodcastCategoryTabsUpdate(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, Modifier modifier, int $$changed, int $$default, Composer $tmp0, int changed) {
+      PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, modifier, $tmp0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * List variant: adds the tab row as a single item, then the podcasts via addPodcastItems. When
     * filterableCategoriesModel.c() is true, nothing is added at all.
     */
-   public static final void discoverItems(w37 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, xa5 navigateToPodcastDetails, xa5 navigateToPlayer, xa5 onCategorySelected, xa5 onTogglePodcastFollowed, xa5 onQueueEpisode) {
-      xg6.h($this$discoverItems, "<this>");
-      xg6.h(filterableCategoriesModel, "filterableCategoriesModel");
-      xg6.h(podcastCategoryFilterResult, "podcastCategoryFilterResult");
-      xg6.h(navigateToPodcastDetails, "navigateToPodcastDetails");
-      xg6.h(navigateToPlayer, "navigateToPlayer");
-      xg6.h(onCategorySelected, "onCategorySelected");
-      xg6.h(onTogglePodcastFollowed, "onTogglePodcastFollowed");
-      xg6.h(onQueueEpisode, "onQueueEpisode");
+   public static final void discoverItems(w37 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
+      Intrinsics.checkNotNullParameter($this$discoverItems, "<this>");
+      Intrinsics.checkNotNullParameter(filterableCategoriesModel, "filterableCategoriesModel");
+      Intrinsics.checkNotNullParameter(podcastCategoryFilterResult, "podcastCategoryFilterResult");
+      Intrinsics.checkNotNullParameter(navigateToPodcastDetails, "navigateToPodcastDetails");
+      Intrinsics.checkNotNullParameter(navigateToPlayer, "navigateToPlayer");
+      Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
+      Intrinsics.checkNotNullParameter(onTogglePodcastFollowed, "onTogglePodcastFollowed");
+      Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
       if (!filterableCategoriesModel.c()) {
          // Mask 3 leaves the first two arguments at their defaults. The tabs item is added before
          // the podcast items, so it comes first.
-         ia7.c($this$discoverItems, null, null, yb2.c(1047716121, true, (mb5) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (x27) given0, (rr2) given1, (Integer) given2)), 3, null);
+         ia7.c($this$discoverItems, null, null, ComposableLambdaKt.c(1047716121, true, (Function3) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (x27) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }
    }
@@ -341,17 +355,17 @@ public abstract class DiscoverKt {
     * Grid variant of the overload above. It uses b97.g and addPodcastGridItems and has the same
     * c() early exit.
     */
-   public static final void discoverItems(b97 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, xa5 navigateToPodcastDetails, xa5 navigateToPlayer, xa5 onCategorySelected, xa5 onTogglePodcastFollowed, xa5 onQueueEpisode) {
-      xg6.h($this$discoverItems, "<this>");
-      xg6.h(filterableCategoriesModel, "filterableCategoriesModel");
-      xg6.h(podcastCategoryFilterResult, "podcastCategoryFilterResult");
-      xg6.h(navigateToPodcastDetails, "navigateToPodcastDetails");
-      xg6.h(navigateToPlayer, "navigateToPlayer");
-      xg6.h(onCategorySelected, "onCategorySelected");
-      xg6.h(onTogglePodcastFollowed, "onTogglePodcastFollowed");
-      xg6.h(onQueueEpisode, "onQueueEpisode");
+   public static final void discoverItems(b97 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
+      Intrinsics.checkNotNullParameter($this$discoverItems, "<this>");
+      Intrinsics.checkNotNullParameter(filterableCategoriesModel, "filterableCategoriesModel");
+      Intrinsics.checkNotNullParameter(podcastCategoryFilterResult, "podcastCategoryFilterResult");
+      Intrinsics.checkNotNullParameter(navigateToPodcastDetails, "navigateToPodcastDetails");
+      Intrinsics.checkNotNullParameter(navigateToPlayer, "navigateToPlayer");
+      Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
+      Intrinsics.checkNotNullParameter(onTogglePodcastFollowed, "onTogglePodcastFollowed");
+      Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
       if (!filterableCategoriesModel.c()) {
-         b97.g($this$discoverItems, null, null, yb2.c(1350882078, true, (mb5) (given0, given1, given2) -> DiscoverItemContent(filterableCategoriesModel, onCategorySelected, (q47) given0, (rr2) given1, (Integer) given2)), 3, null);
+         b97.g($this$discoverItems, null, null, ComposableLambdaKt.c(1350882078, true, (Function3) (given0, given1, given2) -> DiscoverItemContent(filterableCategoriesModel, onCategorySelected, (q47) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastGridItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }
    }
@@ -360,51 +374,51 @@ public abstract class DiscoverKt {
     * Places 8-unit spacers above and below the tab row. 384 marks the k7c.h modifier as not
     * needing comparison, the same as in PodcastCategoryTab.
     */
-   private static final m6e DiscoverItemContent(FilterableCategoriesModel filterableCategoriesModel, xa5 onCategorySelected, q47 $this$item, rr2 $composer, int $changed) {
-      xg6.h($this$item, "$this$item");
-      if ($composer.q(($changed & 0x11) != 16, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(1350882078, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:66)");
+   private static final Unit DiscoverItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, q47 $this$item, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1350882078, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:66)");
          }
 
-         r78.a modifierCompanion = r78.g0;
+         Modifier.a modifierCompanion = Modifier.g0;
          float spacing = 8;
          bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
          PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, k7c.h(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
          bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same body as DiscoverItemContent, for the receiver type used by the list variant.
     */
-   private static final m6e DiscoverFullWidthItemContent(FilterableCategoriesModel filterableCategoriesModel, xa5 onCategorySelected, x27 $this$fullWidthItem, rr2 $composer, int $changed) {
-      xg6.h($this$fullWidthItem, "$this$fullWidthItem");
-      if ($composer.q(($changed & 0x11) != 16, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(1047716121, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:101)");
+   private static final Unit DiscoverFullWidthItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, x27 $this$fullWidthItem, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$fullWidthItem, "$this$fullWidthItem");
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1047716121, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:101)");
          }
 
-         r78.a modifierCompanion = r78.g0;
+         Modifier.a modifierCompanion = Modifier.g0;
          float spacing = 8;
          bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
          PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, k7c.h(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
          bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
 
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 }

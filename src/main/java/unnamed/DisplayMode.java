@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum DisplayMode {
     Default,
     Simple,
     Empty;
 
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type; equals and hashCode both use label, progress and completed, so a field added to one
  * must go into the other.
@@ -16,7 +18,7 @@ public final class DlStatus {
     private final boolean isCompleted;
 
     public DlStatus(String label, Float progress, boolean completed) {
-        Intrinsics.h(label,"label");
+        Intrinsics.checkNotNullParameter(label,"label");
         this.label = label;
         this.progress = progress;
         this.isCompleted = completed;
@@ -43,7 +45,7 @@ public final class DlStatus {
             return false;
         }
         DlStatus dlStatus = (DlStatus) obj;
-        return Intrinsics.d(this.label, dlStatus.label) && Intrinsics.d(this.progress, dlStatus.progress) && this.isCompleted == dlStatus.isCompleted;
+        return Intrinsics.areEqual(this.label, dlStatus.label) && Intrinsics.areEqual(this.progress, dlStatus.progress) && this.isCompleted == dlStatus.isCompleted;
     }
 
     @Override

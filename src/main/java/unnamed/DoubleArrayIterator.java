@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class DoubleArrayIterator extends DoubleValueIterator {
@@ -9,7 +11,7 @@ public final class DoubleArrayIterator extends DoubleValueIterator {
     private int index;
 
     public DoubleArrayIterator(double[] array) {
-        Intrinsics.h(array,"array");
+        Intrinsics.checkNotNullParameter(array,"array");
         this.array = array;
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.odoo.model.DownloadEntity;
 
 import java.util.ArrayList;
@@ -10,7 +17,7 @@ import java.util.List;
  * AppDatabase.
  */
 public final class DownloadDao implements DownloadAccess {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final AppDatabase __db;
    private final InsertAdapter __insertAdapterOfDownloadEntity = new DownloadInsertAdapter();
 
@@ -22,18 +29,18 @@ public final class DownloadDao implements DownloadAccess {
       return queryBySecret(str, $secret, _connection);
    }
 
-   public static UnitValue insertLambda(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+   public static Unit insertLambda(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
       return insertEntity(this$0, entity, _connection);
    }
 
-   public static UnitValue deleteByIdLambda(String str, long $id, DbConnection _connection) {
+   public static Unit deleteByIdLambda(String str, long $id, DbConnection _connection) {
       return deleteRowById(str, $id, _connection);
    }
 
    /**
     * A missing id is not an error; the delete simply affects no rows.
     */
-   private static final UnitValue deleteRowById(String str, long $id, DbConnection _connection) {
+   private static final Unit deleteRowById(String str, long $id, DbConnection _connection) {
       DbStatement _stmt = _connection.prepare(str);
 
       // The finally block closes the statement even when binding or stepping throws, so no
@@ -47,12 +54,12 @@ public final class DownloadDao implements DownloadAccess {
          _stmt.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue insertEntity(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+   private static final Unit insertEntity(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
       this$0.__insertAdapterOfDownloadEntity.insert(_connection, entity);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -99,7 +106,7 @@ public final class DownloadDao implements DownloadAccess {
    }
 
    // Binds three text arguments and a trailing long argument, then runs the statement once.
-   private static final UnitValue bindAndStep(String str, String first, String second, String third, long value, DbConnection _connection) {
+   private static final Unit bindAndStep(String str, String first, String second, String third, long value, DbConnection _connection) {
       // The SQL must have exactly four placeholders in the order text, text, text, long.
       DbStatement _stmt = _connection.prepare(str);
 
@@ -113,19 +120,19 @@ public final class DownloadDao implements DownloadAccess {
          _stmt.close();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public Object insert(final DownloadEntity entity, CoroutineContinuation $completion) {
+   public Object insert(final DownloadEntity entity, Continuation $completion) {
       // The two flags passed to runSuspending are false then true, the same as deleteById uses. A
       // suspended result is passed straight up; otherwise the call finished and yields Unit.
       Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> insertLambda(this, entity, (DbConnection) _arg$1), $completion);
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
-   public AppFlow observeBySecret(String secret) {
+   public Flow observeBySecret(String secret) {
       // Newest first: rows are sorted by created_at descending.
       final String _sql = "SELECT * FROM table_downloads WHERE secret = ? ORDER BY created_at DESC";
       // The flow is tied to table_downloads, so it re-queries whenever that table changes.
@@ -135,11 +142,11 @@ public final class DownloadDao implements DownloadAccess {
    }
 
    @Override
-   public Object deleteById(final long id, CoroutineContinuation $completion) {
+   public Object deleteById(final long id, Continuation $completion) {
       Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> {
          return deleteByIdLambda("DELETE FROM table_downloads WHERE id = ?", id, (DbConnection) _arg$1);
       }, $completion);
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public static final class Companion {
@@ -147,10 +154,10 @@ public final class DownloadDao implements DownloadAccess {
       }
 
       public final List empty() {
-         return EmptyCollections.emptyList();
+         return CollectionsKt.emptyList();
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds onDownloadStage on the receiver; invoke throws ClassCastException unless the argument is
  * WebAddonArgs.
  */
 class DownloadStageRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "onDownloadStage", "onDownloadStage(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "onDownloadStage", "onDownloadStage(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onDownloadStage2(p1 as WebAddonArgs)
@@ -14,6 +16,6 @@ class DownloadStageRef(
     }
 
     fun onDownloadStage2(root: WebAddonArgs): Unit =
-        (b as OdooWebViewModel).onDownloadStage(root)
+        (receiver as OdooWebViewModel).onDownloadStage(root)
 
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Equality uses block identity, so two elements with equal but distinct callbacks count as
  * different and trigger an update.
  */
 final class DrawCacheElement extends ModifierElement {
-	private final Callback block;
+	private final Function1 block;
 	
-	public DrawCacheElement(Callback callback) {
+	public DrawCacheElement(Function1 callback) {
 		this.block = callback;
 	}
 	

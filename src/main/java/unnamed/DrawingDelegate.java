@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Layer painter that reuses one DrawingScope for every draw call instead of allocating one each
  * frame.
@@ -16,7 +18,7 @@ public final class DrawingDelegate extends CanvasLayer implements LayerPainter {
         super(canvas, false, 2, null);
     }
 
-    private final void drawInScope(ScreenDensity density, Direction layoutDirection, Callback drawBlock) {
+    private final void drawInScope(ScreenDensity density, Direction layoutDirection, Function1 drawBlock) {
         // Direction and density must be set before the block runs, or it would see the values left
         // by the previous draw.
         drawScope.setLayoutDirection(layoutDirection);

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one color scheme: source color, variant, dark flag, contrast level and six tonal palettes.
  * The spec version passed in is resolved per variant at construction, so the stored value can
@@ -26,16 +32,16 @@ public class DynamicColorScheme {
    private final int sourceArgb;
 
    public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, DynamicColorScheme.Platform platform, unnamed.SpecVersion specVersion, TonalPalette errorPalette) {
-      Intrinsics.h(sourceColorHct, "sourceColorHct");
-      Intrinsics.h(variant, "variant");
-      Intrinsics.h(primaryPalette, "primaryPalette");
-      Intrinsics.h(secondaryPalette, "secondaryPalette");
-      Intrinsics.h(tertiaryPalette, "tertiaryPalette");
-      Intrinsics.h(neutralPalette, "neutralPalette");
-      Intrinsics.h(neutralVariantPalette, "neutralVariantPalette");
-      Intrinsics.h(platform, "platform");
-      Intrinsics.h(specVersion, "specVersion");
-      Intrinsics.h(errorPalette, "errorPalette");
+      Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
+      Intrinsics.checkNotNullParameter(variant, "variant");
+      Intrinsics.checkNotNullParameter(primaryPalette, "primaryPalette");
+      Intrinsics.checkNotNullParameter(secondaryPalette, "secondaryPalette");
+      Intrinsics.checkNotNullParameter(tertiaryPalette, "tertiaryPalette");
+      Intrinsics.checkNotNullParameter(neutralPalette, "neutralPalette");
+      Intrinsics.checkNotNullParameter(neutralVariantPalette, "neutralVariantPalette");
+      Intrinsics.checkNotNullParameter(platform, "platform");
+      Intrinsics.checkNotNullParameter(specVersion, "specVersion");
+      Intrinsics.checkNotNullParameter(errorPalette, "errorPalette");
       this.sourceColorHct = sourceColorHct;
       this.variant = variant;
       this.isDark = isDark;
@@ -61,15 +67,15 @@ public class DynamicColorScheme {
    public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, DynamicColorScheme.Platform platform, unnamed.SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
       // Without an error palette a default one is created.
       this(sourceColorHct, variant, isDark, contrastLevel, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, platform, specVersion, errorPalette == null ? TonalPalette.e.d(25.0, 84.0) : errorPalette);
-      Intrinsics.h(sourceColorHct, "sourceColorHct");
-      Intrinsics.h(variant, "variant");
-      Intrinsics.h(platform, "platform");
-      Intrinsics.h(specVersion, "specVersion");
-      Intrinsics.h(primaryPalette, "primaryPalette");
-      Intrinsics.h(secondaryPalette, "secondaryPalette");
-      Intrinsics.h(tertiaryPalette, "tertiaryPalette");
-      Intrinsics.h(neutralPalette, "neutralPalette");
-      Intrinsics.h(neutralVariantPalette, "neutralVariantPalette");
+      Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
+      Intrinsics.checkNotNullParameter(variant, "variant");
+      Intrinsics.checkNotNullParameter(platform, "platform");
+      Intrinsics.checkNotNullParameter(specVersion, "specVersion");
+      Intrinsics.checkNotNullParameter(primaryPalette, "primaryPalette");
+      Intrinsics.checkNotNullParameter(secondaryPalette, "secondaryPalette");
+      Intrinsics.checkNotNullParameter(tertiaryPalette, "tertiaryPalette");
+      Intrinsics.checkNotNullParameter(neutralPalette, "neutralPalette");
+      Intrinsics.checkNotNullParameter(neutralVariantPalette, "neutralVariantPalette");
    }
 
    public final double getContrastLevel() {
@@ -127,7 +133,7 @@ public class DynamicColorScheme {
       PHONE,
       WATCH;
 
-      private static final EnumEntries entries = EnumEntriesKt.a(values());
+      private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
       public static final DynamicColorScheme.Platform.PlatformDefaults defaults = new DynamicColorScheme.Platform.PlatformDefaults((DefaultConstructorMarker)null);
       private static final DynamicColorScheme.Platform defaultPlatform = PHONE;
 
@@ -184,7 +190,7 @@ public class DynamicColorScheme {
        * same variant.
        */
       public final DynamicColorScheme copy(DynamicColorScheme source, boolean isDark, double contrastLevel) {
-         Intrinsics.h(source, "other");
+         Intrinsics.checkNotNullParameter(source, "other");
          return new DynamicColorScheme(source.getSourceColorHct(), source.getVariant(), isDark, contrastLevel, source.getPrimaryPalette(), source.getSecondaryPalette(), source.getTertiaryPalette(), source.getNeutralPalette(), source.getNeutralVariantPalette(), source.getPlatform(), source.getSpecVersion(), source.getErrorPalette());
       }
 
@@ -195,9 +201,9 @@ public class DynamicColorScheme {
        * source hue 75 matches [60, 360) and gives 200.
        */
       public final double getAdjustedHue(Hct sourceColorHct, double[] hueBreakpoints, double[] hues) {
-         Intrinsics.h(sourceColorHct, "sourceColorHct");
-         Intrinsics.h(hueBreakpoints, "hueBreakpoints");
-         Intrinsics.h(hues, "hues");
+         Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
+         Intrinsics.checkNotNullParameter(hueBreakpoints, "hueBreakpoints");
+         Intrinsics.checkNotNullParameter(hues, "hues");
          // Bounded by both arrays so that i + 1 stays inside hueBreakpoints; hues entries past
          // breakpoints minus one are ignored.
          int size = Math.min(hueBreakpoints.length - 1, hues.length);
@@ -217,9 +223,9 @@ public class DynamicColorScheme {
        * the sum through tx7.a.c.
        */
       public final double getRotatedHue(Hct sourceColorHct, double[] hueBreakpoints, double[] rotations) {
-         Intrinsics.h(sourceColorHct, "sourceColorHct");
-         Intrinsics.h(hueBreakpoints, "hueBreakpoints");
-         Intrinsics.h(rotations, "rotations");
+         Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
+         Intrinsics.checkNotNullParameter(hueBreakpoints, "hueBreakpoints");
+         Intrinsics.checkNotNullParameter(rotations, "rotations");
          double rotation = this.getAdjustedHue(sourceColorHct, hueBreakpoints, rotations);
          // With fewer than two breakpoints or no rotations, getAdjustedHue returns the source hue
          // itself, so the rotation is forced to zero instead of being added.

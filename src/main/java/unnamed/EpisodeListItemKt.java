@@ -1,5 +1,19 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.time.Duration;
@@ -8,32 +22,32 @@ import java.time.format.FormatStyle;
 
 public abstract class EpisodeListItemKt {
   // Localized medium-style date formatter.
-  private static final f17 dateFormatter$delegate = s47.a(() -> createDateFormatter$lambda$0());
+  private static final Lazy dateFormatter$delegate = LazyKt.lazy(() -> createDateFormatter$lambda$0());
 
-  private static final void EpisodeListItemPreview(rr2 composer, int $changed) {
-    rr2 $composer = composer.j(1918278525);
-    if ($composer.q($changed != 0, $changed & 1)) {
-      if (js2.m()) {
-        js2.q(1918278525, $changed, -1, "co.velvitix.odooclient.ui.shared.EpisodeListItemPreview (EpisodeListItem.kt:258)");
+  private static final void EpisodeListItemPreview(Composer composer, int $changed) {
+    Composer $composer = composer.startRestartGroup(1918278525);
+    if ($composer.shouldExecute($changed != 0, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1918278525, $changed, -1, "co.velvitix.odooclient.ui.shared.EpisodeListItemPreview (EpisodeListItem.kt:258)");
       }
       AppThemeKt.AppTheme(false, false, null, null, EpisodeListItemSingletons.INSTANCE.getPreviewContent(),
               $composer, 24576, 15);
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
-    ujb tmp1_rcvr = $composer.m();
+    ScopeUpdateScope tmp1_rcvr = $composer.endRestartGroup();
     if (tmp1_rcvr != null) {
-      tmp1_rcvr.a((nextComposer, nextChanged) -> previewWithChangedFlags($changed, (rr2) nextComposer, (Integer) nextChanged));
+      tmp1_rcvr.updateScope((nextComposer, nextChanged) -> previewWithChangedFlags($changed, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final m6e previewWithChangedFlags(int $changed, rr2 $composer,
+  private static final Unit previewWithChangedFlags(int $changed, Composer $composer,
                                                    int $force) {
-    EpisodeListItemPreview($composer, osa.a($changed | 1));
-    return m6e.a;
+    EpisodeListItemPreview($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+    return Unit.INSTANCE;
   }
 
   private static final DateTimeFormatter createDateFormatter$lambda$0() {
@@ -47,17 +61,17 @@ public abstract class EpisodeListItemKt {
   public static final void EpisodeListItem(
           Episode episode,
           PodcastInfo podcast,
-          xa5 onClick,
-          xa5 onQueueEpisode,
-          r78 modifier, boolean showImage,
-          rr2 composer,
+          Function1 onClick,
+          Function1 onQueueEpisode,
+          Modifier modifier, boolean showImage,
+          Composer composer,
           int $changed, int $default) {
     int i;
-    xg6.h(episode, "episode");
-    xg6.h(podcast, "podcast");
-    xg6.h(onClick, "onClick");
-    xg6.h(onQueueEpisode, "onQueueEpisode");
-    rr2 $composer = composer.j(1913195263);
+    Intrinsics.checkNotNullParameter(episode, "episode");
+    Intrinsics.checkNotNullParameter(podcast, "podcast");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
+    Composer $composer = composer.startRestartGroup(1913195263);
     // Record which arguments changed so the body can be skipped when nothing did.
     int $dirty = $changed;
     // Each argument takes two bits of $changed/$dirty: 2 means the argument is unchanged, 4 means
@@ -65,23 +79,23 @@ public abstract class EpisodeListItemKt {
     // 7-8, onQueueEpisode 10-11, the modifier 13-14 (8192/16384) and showImage 16-17
     // (65536/131072).
     if (($changed & 6) == 0) {
-      $dirty |= $composer.G(episode) ? 4 : 2;
+      $dirty |= $composer.changed(episode) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.G(podcast) ? 32 : 16;
+      $dirty |= $composer.changed(podcast) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
-      $dirty |= $composer.G(onClick) ? 256 : 128;
+      $dirty |= $composer.changed(onClick) ? 256 : 128;
     }
     if (($changed & 3072) == 0) {
-      $dirty |= $composer.G(onQueueEpisode) ? 2048 : 1024;
+      $dirty |= $composer.changed(onQueueEpisode) ? 2048 : 1024;
     }
     // Bit 16 of $default means the caller omitted the modifier. It is then marked static (24576),
     // so comparing it cannot make the body run again.
     if (($default & 16) != 0) {
       i = $dirty | 24576;
     } else if (($changed & 24576) == 0) {
-      i = $dirty | ($composer.W(modifier) ? 16384 : 8192);
+      i = $dirty | ($composer.changedInstance(modifier) ? 16384 : 8192);
     } else {
       i = $dirty;
     }
@@ -92,33 +106,33 @@ public abstract class EpisodeListItemKt {
     if (i2 != 0) {
       $dirty2 |= 196608;
     } else if (($changed & 196608) == 0) {
-      $dirty2 |= $composer.b(showImage) ? 131072 : 65536;
+      $dirty2 |= $composer.changed(showImage) ? 131072 : 65536;
     }
     // 74899 masks the force bit plus the low "different" bit of each of the six slots. The result
     // equals 74898 only when all six are unchanged and nothing forces a run, and only then may the
     // body be skipped.
-    if ($composer.q(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
+    if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
       // Defaults are applied only inside the executed branch. A skipped run keeps the previous
       // modifier and showImage values.
       if (($default & 16) != 0) {
-        modifier = r78.g0;
+        modifier = Modifier.g0;
       }
       if (i2 != 0) {
         showImage = true;
       }
-      if (js2.m()) {
-        js2.q(1913195263, $dirty2, -1, "co.velvitix.odooclient.ui.shared.EpisodeListItem (EpisodeListItem.kt:75)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1913195263, $dirty2, -1, "co.velvitix.odooclient.ui.shared.EpisodeListItem (EpisodeListItem.kt:75)");
       }
       // The outer padding is 16 dp horizontally and 8 dp vertically. The same values are used
       // again around the card's content.
       float f = f14.k(8);
-      r78 modifier2 = m99.p(modifier, f14.k(16), f);
+      Modifier modifier2 = m99.p(modifier, f14.k(16), f);
       vy7 measurePolicy = jp0.i(cb.a_4.o(), false);
       int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.s();
-      r78 modifier3 = qr2.e($composer, modifier2);
+      mt2 s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier3 = qr2.e($composer, modifier2);
       mr2.a uiNode = mr2.W;
-      ua5 factory = uiNode.b();
+      Function0 factory = uiNode.b();
       // Nodes may only be emitted while the composer has an applier. Without one, aq2.d() raises
       // an error before any node is created.
       if ($composer.l() == null) {
@@ -132,7 +146,7 @@ public abstract class EpisodeListItemKt {
       } else {
         $composer.t();
       }
-      rr2 composer2 = h8e.c($composer);
+      Composer composer2 = h8e.c($composer);
       h8e.k(composer2, measurePolicy, uiNode.d());
       h8e.k(composer2, s, uiNode.f());
       h8e.g(composer2, compositeKeyHash, uiNode.c());
@@ -147,53 +161,53 @@ public abstract class EpisodeListItemKt {
       // itself is reassigned when the default is applied.
       final boolean z = showImage;
       auc.l(null, cardShape, contentColor, 0L, 0.0f, 0.0f, null,
-              yb2.e(256870078, true,
-              (kb5) (nextComposer, nextChanged) -> EpisodeListItemContent(onClick, episode, podcast, z, onQueueEpisode, (rr2) nextComposer, (Integer) nextChanged),
+              ComposableLambdaKt.e(256870078, true,
+              (Function2) (nextComposer, nextChanged) -> EpisodeListItemContent(onClick, episode, podcast, z, onQueueEpisode, (Composer) nextComposer, (Integer) nextChanged),
               $composer, 54), $composer, 12582912, 121);
       $composer.x();
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
     // The recompose scope gets the original $changed and $default, not $dirty. This lets the next
     // run recompute defaults and change checks from scratch.
-    ujb tmp1_rcvr = $composer.m();
+    ScopeUpdateScope tmp1_rcvr = $composer.endRestartGroup();
     if (tmp1_rcvr != null) {
-      final r78 modifier5 = modifier;
+      final Modifier modifier5 = modifier;
       final boolean showImage2 = showImage;
-      tmp1_rcvr.a((nextComposer, nextChanged) -> EpisodeListItemWithFlags(episode, podcast, onClick, onQueueEpisode, modifier5, showImage2, $changed, $default, (rr2) nextComposer, (Integer) nextChanged));
+      tmp1_rcvr.updateScope((nextComposer, nextChanged) -> EpisodeListItemWithFlags(episode, podcast, onClick, onQueueEpisode, modifier5, showImage2, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final m6e EpisodeListItemContent(
-          xa5 onClick, Episode episode, PodcastInfo podcast, boolean showImage,
-          xa5 onQueueEpisode, rr2 $composer, int $changed) {
+  private static final Unit EpisodeListItemContent(
+          Function1 onClick, Episode episode, PodcastInfo podcast, boolean showImage,
+          Function1 onQueueEpisode, Composer $composer, int $changed) {
     // The only slot here is the force bit plus one "different" bit. The value 2 means no change,
     // so the content can be skipped.
-    if ($composer.q(($changed & 3) != 2, $changed & 1)) {
-      if (js2.m()) {
-        js2.q(256870078, $changed, -1,
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(256870078, $changed, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItem.<anonymous>.<anonymous> (EpisodeListItem.kt:81)");
       }
-      r78.a companion = r78.g0;
-      r78 modifier = m99.p(companion, f14.k(16), f14.k(8));
+      Modifier.a companion = Modifier.g0;
+      Modifier modifier = m99.p(companion, f14.k(16), f14.k(8));
       // The click lambda is cached in the composition and rebuilt only when onClick or the episode
       // differs. This keeps the clickable modifier stable between recompositions.
-      boolean invalid = $composer.W(onClick) | $composer.G(episode);
-      Object it = $composer.E();
-      if (invalid || it == rr2.a_4.a()) {
-        it = (ua5) () -> EpisodeListItemContent$lambda$2$lambda$1$lambda$0(onClick, episode);
-        $composer.u(it);
+      boolean invalid = $composer.changedInstance(onClick) | $composer.changed(episode);
+      Object it = $composer.rememberedValue();
+      if (invalid || it == Composer.Companion.getEmpty()) {
+        it = (Function0) () -> EpisodeListItemContent$lambda$2$lambda$1$lambda$0(onClick, episode);
+        $composer.updateRememberedValue(it);
       }
-      r78 modifier2 = dn1.p(modifier, false, null, null, null, (ua5) it, 15, null);
+      Modifier modifier2 = dn1.p(modifier, false, null, null, null, (Function0) it, 15, null);
       vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), $composer, 0);
       int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.s();
-      r78 modifier3 = qr2.e($composer, modifier2);
+      mt2 s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier3 = qr2.e($composer, modifier2);
       mr2.a uiNode = mr2.W;
-      ua5 factory = uiNode.b();
+      Function0 factory = uiNode.b();
       if ($composer.l() == null) {
         aq2.d();
       }
@@ -203,7 +217,7 @@ public abstract class EpisodeListItemKt {
       } else {
         $composer.t();
       }
-      rr2 composer2 = h8e.c($composer);
+      Composer composer2 = h8e.c($composer);
       h8e.k(composer2, measurePolicy, uiNode.d());
       h8e.k(composer2, s, uiNode.f());
       h8e.g(composer2, compositeKeyHash, uiNode.c());
@@ -215,75 +229,75 @@ public abstract class EpisodeListItemKt {
       EpisodeListItemHeader(episode, podcast, showImage, m99.s(companion, 0.0f, 0.0f, 0.0f, f14.k(4), 7, null), $composer, 3072, 0);
       EpisodeListItemFooter(episode, podcast, onQueueEpisode, null, $composer, 0, 8);
       $composer.x();
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
-    return m6e.a;
+    return Unit.INSTANCE;
   }
 
-  private static final m6e EpisodeListItemContent$lambda$2$lambda$1$lambda$0(
-          xa5 onClick, Episode episode) {
+  private static final Unit EpisodeListItemContent$lambda$2$lambda$1$lambda$0(
+          Function1 onClick, Episode episode) {
     // The click handler receives the Episode alone. The queue action, by contrast, receives a
     // PodcastItem that pairs the episode with its podcast.
     onClick.invoke(episode);
-    return m6e.a;
+    return Unit.INSTANCE;
   }
 
-  private static final m6e EpisodeListItemWithFlags(
+  private static final Unit EpisodeListItemWithFlags(
           Episode episode,
           PodcastInfo podcast,
-          xa5 onClick,
-          xa5 onQueueEpisode,
-          r78 modifier,
+          Function1 onClick,
+          Function1 onQueueEpisode,
+          Modifier modifier,
           boolean showImage,
-          int $changed, int $default, rr2 composer, int $changed1) {
+          int $changed, int $default, Composer composer, int $changed1) {
     EpisodeListItem(episode, podcast, onClick, onQueueEpisode, modifier, showImage, composer,
-            osa.a($changed | 1), $default);
-    return m6e.a;
+            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+    return Unit.INSTANCE;
   }
 
   private static final void EpisodeListItemFooter(
-          Episode episode, PodcastInfo podcast, xa5 onQueueEpisode,
-          r78 modifier, rr2 composer, int $changed, int $default) {
+          Episode episode, PodcastInfo podcast, Function1 onQueueEpisode,
+          Modifier modifier, Composer composer, int $changed, int $default) {
     int i;
-    rr2 $composer = composer.j(446595957);
+    Composer $composer = composer.startRestartGroup(446595957);
     int $dirty = $changed;
     if (($changed & 6) == 0) {
-      $dirty |= $composer.G(episode) ? 4 : 2;
+      $dirty |= $composer.changed(episode) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.G(podcast) ? 32 : 16;
+      $dirty |= $composer.changed(podcast) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
-      $dirty |= $composer.G(onQueueEpisode) ? 256 : 128;
+      $dirty |= $composer.changed(onQueueEpisode) ? 256 : 128;
     }
     if (($default & 8) != 0) {
       i = $dirty | 3072;
     } else if (($changed & 3072) == 0) {
-      i = $dirty | ($composer.W(modifier) ? 2048 : 1024);
+      i = $dirty | ($composer.changedInstance(modifier) ? 2048 : 1024);
     } else {
       i = $dirty;
     }
     // 1171 masks the force bit and four slot "different" bits. 1170 means every argument is
     // unchanged.
-    if ($composer.q((i & 1171) != 1170, i & 1)) {
+    if ($composer.shouldExecute((i & 1171) != 1170, i & 1)) {
       if (($default & 8) != 0) {
-        modifier = r78.g0;
+        modifier = Modifier.g0;
       }
-      if (js2.m()) {
-        js2.q(446595957, i, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(446595957, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemFooter (EpisodeListItem.kt:113)");
       }
       cb.c verticalAlignment$iv = cb.a_4.i();
       vy7 measurePolicy = v4b.b(rx.a.m(), verticalAlignment$iv, $composer, 48);
       int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.s();
-      r78 modifier2 = qr2.e($composer, modifier);
+      mt2 s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier2 = qr2.e($composer, modifier);
       mr2.a uiNode = mr2.W;
-      ua5 factory = uiNode.b();
+      Function0 factory = uiNode.b();
       if ($composer.l() == null) {
         aq2.d();
       }
@@ -293,7 +307,7 @@ public abstract class EpisodeListItemKt {
       } else {
         $composer.t();
       }
-      rr2 composer2 = h8e.c($composer);
+      Composer composer2 = h8e.c($composer);
       h8e.k(composer2, measurePolicy, uiNode.d());
       h8e.k(composer2, s, uiNode.f());
       h8e.g(composer2, compositeKeyHash, uiNode.c());
@@ -307,31 +321,31 @@ public abstract class EpisodeListItemKt {
       cx7 theme = cx7.a;
       int idx$iv = cx7.b;
       nr1 tint = nr1.a.b(colorFilterCompanion, theme.a($composer, idx$iv).g0(), 0, 2, null);
-      r78.a companion2 = r78.g0;
+      Modifier.a companion2 = Modifier.g0;
       // The interaction source is remembered once per composition slot. Re-creating it on every
       // recomposition would discard any in-progress press state.
-      Object it$iv = $composer.E();
-      rr2.a companion = rr2.a_4;
+      Object it$iv = $composer.rememberedValue();
+      Composer.a companion = Composer.Companion;
       if (it$iv == companion.a()) {
         it$iv = xe6.a();
-        $composer.u(it$iv);
+        $composer.updateRememberedValue(it$iv);
       }
       tb8 state$iv = (tb8) it$iv;
       g86 indication$iv = o2b.e(false, f14.k(24), 0L, 4, null);
-      Object it$iv2 = $composer.E();
+      Object it$iv2 = $composer.rememberedValue();
       if (it$iv2 == companion.a()) {
-        it$iv2 = (ua5) () -> EpisodeListItemFooter$lambda$3();
-        $composer.u(it$iv2);
+        it$iv2 = (Function0) () -> EpisodeListItemFooter$lambda$3();
+        $composer.updateRememberedValue(it$iv2);
       }
       // The icon's click handler does nothing, but it still gets a 24 dp ripple. The icon is sized
       // to 48 dp with 6 dp padding.
-      r78 modifier3 = m99.o(k7c.t(dn1.l(companion2, state$iv, indication$iv, false, null, null, (ua5) it$iv2, 28, null), f14.k(48)), f14.k(6));
-      Object it$iv3 = $composer.E();
+      Modifier modifier3 = m99.o(k7c.t(dn1.l(companion2, state$iv, indication$iv, false, null, null, (Function0) it$iv2, 28, null), f14.k(48)), f14.k(6));
+      Object it$iv3 = $composer.rememberedValue();
       if (it$iv3 == companion.a()) {
-        it$iv3 = (xa5) given0 -> applySemantics$lambda$1((pwb) given0);
-        $composer.u(it$iv3);
+        it$iv3 = (Function1) given0 -> applySemantics$lambda$1((pwb) given0);
+        $composer.updateRememberedValue(it$iv3);
       }
-      v36.c(icon, iconDescription, bwb.f(modifier3, false, (xa5) it$iv3, 1, null), null, contentScale, 0.0f, tint, $composer, 24576, 40);
+      v36.c(icon, iconDescription, bwb.f(modifier3, false, (Function1) it$iv3, 1, null), null, contentScale, 0.0f, tint, $composer, 24576, 40);
       Duration duration = episode.getDuration();
       String dateString;
       // Enter and leave a distinct group in each branch so that slot tables stay aligned when the
@@ -339,7 +353,7 @@ public abstract class EpisodeListItemKt {
       if (duration != null) {
         $composer.X(-2119608555);
         String formattedDate = getDateFormatter().format(episode.getPublished());
-        xg6.g(formattedDate, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
         // The duration is truncated to whole minutes and narrowed to int. For example, 95 seconds
         // shows as 1.
         dateString = zoc.b(StringIds.episode_date_duration,
@@ -350,7 +364,7 @@ public abstract class EpisodeListItemKt {
         $composer.R();
         dateString = getDateFormatter().format(episode.getPublished());
       }
-      xg6.e(dateString);
+      Intrinsics.checkNotNull(dateString);
       int overflow = jkd.b.b();
       jld textStyle = theme.e($composer, idx$iv).e();
       bjd.x(dateString, y4b.b(rowScope, m99.q(companion2, f14.k(8), 0.0f, 2, null), 1.0f, false, 2, null), 0L, null, 0L,
@@ -359,98 +373,98 @@ public abstract class EpisodeListItemKt {
       // 896 masks the onQueueEpisode slot. A value of 256 means the caller flagged it as changed,
       // so the lambda is rebuilt even without a G() check on it.
       boolean invalid$iv5 = (i & 896) == 256;
-      boolean invalid$iv6 = $composer.G(podcast) | invalid$iv5 | $composer.G(episode);
-      Object it$iv4 = $composer.E();
+      boolean invalid$iv6 = $composer.changed(podcast) | invalid$iv5 | $composer.changed(episode);
+      Object it$iv4 = $composer.rememberedValue();
       if (invalid$iv6 || it$iv4 == companion.a()) {
-        it$iv4 = (ua5) () -> EpisodeListItemFooter$lambda$5(onQueueEpisode, podcast, episode);
-        $composer.u(it$iv4);
+        it$iv4 = (Function0) () -> EpisodeListItemFooter$lambda$5(onQueueEpisode, podcast, episode);
+        $composer.updateRememberedValue(it$iv4);
       }
-      ua5 onQueueClick = (ua5) it$iv4;
+      Function0 onQueueClick = (Function0) it$iv4;
       EpisodeListItemSingletons singletons = EpisodeListItemSingletons.INSTANCE;
       e06.e0(onQueueClick, null, false, null, null,
               null, singletons.getQueueButtonContent(), $composer, 1572864, 62);
-      Object it$iv5 = $composer.E();
+      Object it$iv5 = $composer.rememberedValue();
       if (it$iv5 == companion.a()) {
-        it$iv5 = (ua5) () -> noOpQueueAction$lambda$15();
-        $composer.u(it$iv5);
+        it$iv5 = (Function0) () -> noOpQueueAction$lambda$15();
+        $composer.updateRememberedValue(it$iv5);
       }
       // The secondary button gets a lambda that is remembered once and does nothing.
-      e06.e0((ua5) it$iv5, null, false, null, null,
+      e06.e0((Function0) it$iv5, null, false, null, null,
               null, singletons.getSecondaryButtonContent(), $composer, 1572870, 62);
       $composer.x();
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
-    ujb tmp1_rcvr = $composer.m();
+    ScopeUpdateScope tmp1_rcvr = $composer.endRestartGroup();
     if (tmp1_rcvr != null) {
-      final r78 modifier5 = modifier;
-      tmp1_rcvr.a((nextComposer, nextChanged) -> EpisodeListItemFooterWithFlags(episode, podcast, onQueueEpisode, modifier5, $changed, $default, (rr2) nextComposer, (Integer) nextChanged));
+      final Modifier modifier5 = modifier;
+      tmp1_rcvr.updateScope((nextComposer, nextChanged) -> EpisodeListItemFooterWithFlags(episode, podcast, onQueueEpisode, modifier5, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final m6e EpisodeListItemFooter$lambda$3() {
-    return m6e.a;
+  private static final Unit EpisodeListItemFooter$lambda$3() {
+    return Unit.INSTANCE;
   }
 
-  private static final m6e applySemantics$lambda$1(pwb $this$semantics) {
-    xg6.h($this$semantics, "$this$semantics");
+  private static final Unit applySemantics$lambda$1(pwb $this$semantics) {
+    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
     nwb.R0($this$semantics, u2b.b.a());
-    return m6e.a;
+    return Unit.INSTANCE;
   }
 
-  private static final m6e EpisodeListItemFooter$lambda$5(xa5 onQueueEpisode,
+  private static final Unit EpisodeListItemFooter$lambda$5(Function1 onQueueEpisode,
                                                           PodcastInfo podcast,
                                                           Episode episode) {
     onQueueEpisode.invoke(new PodcastItem(podcast, episode));
-    return m6e.a;
+    return Unit.INSTANCE;
   }
 
-  private static final m6e noOpQueueAction$lambda$15() {
-    return m6e.a;
+  private static final Unit noOpQueueAction$lambda$15() {
+    return Unit.INSTANCE;
   }
 
-  private static final m6e EpisodeListItemFooterWithFlags(
-          Episode episode, PodcastInfo podcast, xa5 onQueueEpisode,
-          r78 modifier, int $changed, int $default, rr2 composer, int $changed1) {
+  private static final Unit EpisodeListItemFooterWithFlags(
+          Episode episode, PodcastInfo podcast, Function1 onQueueEpisode,
+          Modifier modifier, int $changed, int $default, Composer composer, int $changed1) {
     EpisodeListItemFooter(episode, podcast, onQueueEpisode, modifier, composer,
-            osa.a($changed | 1), $default);
-    return m6e.a;
+            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+    return Unit.INSTANCE;
   }
 
   public static final void EpisodeListItemHeader(
           Episode episode, PodcastInfo podcast,
-          boolean showImage, r78 modifier, rr2 composer, int $changed,
+          boolean showImage, Modifier modifier, Composer composer, int $changed,
           int $default) {
     int i;
-    xg6.h(episode, "episode");
-    xg6.h(podcast, "podcast");
-    rr2 $composer = composer.j(979831188);
+    Intrinsics.checkNotNullParameter(episode, "episode");
+    Intrinsics.checkNotNullParameter(podcast, "podcast");
+    Composer $composer = composer.startRestartGroup(979831188);
     int $dirty = $changed;
     if (($changed & 6) == 0) {
-      $dirty |= $composer.G(episode) ? 4 : 2;
+      $dirty |= $composer.changed(episode) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.G(podcast) ? 32 : 16;
+      $dirty |= $composer.changed(podcast) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
-      $dirty |= $composer.b(showImage) ? 256 : 128;
+      $dirty |= $composer.changed(showImage) ? 256 : 128;
     }
     if (($default & 8) != 0) {
       i = $dirty | 3072;
     } else if (($changed & 3072) == 0) {
-      i = $dirty | ($composer.W(modifier) ? 2048 : 1024);
+      i = $dirty | ($composer.changedInstance(modifier) ? 2048 : 1024);
     } else {
       i = $dirty;
     }
-    if ($composer.q((i & 1171) != 1170, i & 1)) {
+    if ($composer.shouldExecute((i & 1171) != 1170, i & 1)) {
       if (($default & 8) != 0) {
-        modifier = r78.g0;
+        modifier = Modifier.g0;
       }
-      if (js2.m()) {
-        js2.q(979831188, i, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(979831188, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemHeader (EpisodeListItem.kt:191)");
       }
       rx arrangement = rx.a;
@@ -458,10 +472,10 @@ public abstract class EpisodeListItemKt {
       cb.a alignment = cb.a_4;
       vy7 measurePolicy = v4b.b(horizontalArrangement$iv, alignment.l(), $composer, 0);
       int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.s();
-      r78 modifier2 = qr2.e($composer, modifier);
+      mt2 s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier2 = qr2.e($composer, modifier);
       mr2.a uiNode = mr2.W;
-      ua5 factory = uiNode.b();
+      Function0 factory = uiNode.b();
       if ($composer.l() == null) {
         aq2.d();
       }
@@ -471,20 +485,20 @@ public abstract class EpisodeListItemKt {
       } else {
         $composer.t();
       }
-      rr2 composer2 = h8e.c($composer);
+      Composer composer2 = h8e.c($composer);
       h8e.k(composer2, measurePolicy, uiNode.d());
       h8e.k(composer2, s, uiNode.f());
       h8e.g(composer2, compositeKeyHash, uiNode.c());
       h8e.i(composer2, uiNode.a());
       h8e.k(composer2, modifier2, uiNode.e());
       z4b rowScope = z4b.a;
-      r78.a companion = r78.g0;
-      r78 modifier3 = m99.s(y4b.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0.0f, f14.k(16), 0.0f, 11, null);
+      Modifier.a companion = Modifier.g0;
+      Modifier modifier3 = m99.s(y4b.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0.0f, f14.k(16), 0.0f, 11, null);
       vy7 measurePolicy2 = k62.a(arrangement.n(), alignment.k(), $composer, 0);
       int compositeKeyHash2 = Long.hashCode(aq2.b($composer, 0));
-      mt2 s2 = $composer.s();
-      r78 modifier4 = qr2.e($composer, modifier3);
-      ua5 factory2 = uiNode.b();
+      mt2 s2 = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier4 = qr2.e($composer, modifier3);
+      Function0 factory2 = uiNode.b();
       if ($composer.l() == null) {
         aq2.d();
       }
@@ -494,7 +508,7 @@ public abstract class EpisodeListItemKt {
       } else {
         $composer.t();
       }
-      rr2 composer3 = h8e.c($composer);
+      Composer composer3 = h8e.c($composer);
       h8e.k(composer3, measurePolicy2, uiNode.d());
       h8e.k(composer3, s2, uiNode.f());
       h8e.g(composer3, compositeKeyHash2, uiNode.c());
@@ -525,61 +539,61 @@ public abstract class EpisodeListItemKt {
       }
       $composer.R();
       $composer.x();
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
-    ujb tmp1_rcvr = $composer.m();
+    ScopeUpdateScope tmp1_rcvr = $composer.endRestartGroup();
     if (tmp1_rcvr != null) {
-      final r78 modifier7 = modifier;
-      tmp1_rcvr.a((nextComposer, nextChanged) -> EpisodeListItemHeaderWithFlags(episode, podcast, showImage, modifier7, $changed, $default, (rr2) nextComposer, (Integer) nextChanged));
+      final Modifier modifier7 = modifier;
+      tmp1_rcvr.updateScope((nextComposer, nextChanged) -> EpisodeListItemHeaderWithFlags(episode, podcast, showImage, modifier7, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final m6e EpisodeListItemHeaderWithFlags(
+  private static final Unit EpisodeListItemHeaderWithFlags(
           Episode episode, PodcastInfo podcast,
-          boolean showImage, r78 modifier,
-          int $changed, int $default, rr2 composer, int $changed1) {
+          boolean showImage, Modifier modifier,
+          int $changed, int $default, Composer composer, int $changed1) {
     EpisodeListItemHeader(episode, podcast, showImage, modifier, composer,
-            osa.a($changed | 1), $default);
-    return m6e.a;
+            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+    return Unit.INSTANCE;
   }
 
   private static final void EpisodeListItemImage(
-          PodcastInfo podcast, r78 modifier,
-          rr2 composer, int $changed,
+          PodcastInfo podcast, Modifier modifier,
+          Composer composer, int $changed,
           int $default) {
     int i;
-    rr2 $composer = composer.j(-44647045);
+    Composer $composer = composer.startRestartGroup(-44647045);
     int $dirty = $changed;
     if (($changed & 6) == 0) {
-      $dirty |= $composer.G(podcast) ? 4 : 2;
+      $dirty |= $composer.changed(podcast) ? 4 : 2;
     }
     if (($default & 2) != 0) {
       i = $dirty | 48;
     } else if (($changed & 48) == 0) {
-      i = $dirty | ($composer.W(modifier) ? 32 : 16);
+      i = $dirty | ($composer.changedInstance(modifier) ? 32 : 16);
     } else {
       i = $dirty;
     }
-    if ($composer.q((i & 19) != 18, i & 1)) {
+    if ($composer.shouldExecute((i & 19) != 18, i & 1)) {
       if (($default & 2) != 0) {
-        modifier = r78.g0;
+        modifier = Modifier.g0;
       }
-      if (js2.m()) {
-        js2.q(-44647045, i, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-44647045, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemImage (EpisodeListItem.kt:231)");
       }
       // When this flag is set, draw a plain background box instead of loading the image.
-      if ((Boolean) $composer.o(hc6.a())) {
+      if ((Boolean) $composer.consume(hc6.a())) {
         $composer.X(1359872817);
         jp0.b(hc0.d(modifier, cx7.a.a($composer, cx7.b).g0(), null, 2, null), $composer, 0);
         $composer.R();
       } else {
         $composer.X(1359980635);
-        Context context = (Context) $composer.o(jg.d());
+        Context context = (Context) $composer.consume(jg.d());
         // The change flags are shifted into the position of the third argument, which is the
         // modifier. 1572912 supplies static flags for the other arguments.
         t6c.a(x46.a(new w46.a(context).c(podcast.getImageUrl()), true).a(), null, modifier, null, null,
@@ -587,25 +601,25 @@ public abstract class EpisodeListItemKt {
                 z03.a_4.a(), 0.0f, null, 0, false, $composer, ((i << 3) & 896) | 1572912, 0, 1976);
         $composer.R();
       }
-      if (js2.m()) {
-        js2.p();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.N();
+      $composer.skipToGroupEnd();
     }
-    ujb scope = $composer.m();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      final r78 modifier2 = modifier;
-      scope.a((nextComposer, nextChanged) -> EpisodeListItemImageWithFlags(podcast, modifier2, $changed, $default, (rr2) nextComposer, (Integer) nextChanged));
+      final Modifier modifier2 = modifier;
+      scope.updateScope((nextComposer, nextChanged) -> EpisodeListItemImageWithFlags(podcast, modifier2, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final m6e EpisodeListItemImageWithFlags(PodcastInfo podcast,
-                                                         r78 modifier,
+  private static final Unit EpisodeListItemImageWithFlags(PodcastInfo podcast,
+                                                         Modifier modifier,
                                                          int $changed, int $default,
-                                                         rr2 composer,
+                                                         Composer composer,
                                                          int $changed1) {
-    EpisodeListItemImage(podcast, modifier, composer, osa.a($changed | 1), $default);
-    return m6e.a;
+    EpisodeListItemImage(podcast, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class ErrorCodeEncoder implements ObjectEncoder {
 
     /**
@@ -29,7 +31,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object obj2) {
-        ValueChecks.check(obj);
+        Objects.requireNonNull(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Singleton: the private constructor leaves INSTANCE as the only instance. The static block
  * declares errorCode under tag 1 and durationMs under tag 2.
@@ -25,7 +27,7 @@ public final class ErrorEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        NullChecks.check(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }

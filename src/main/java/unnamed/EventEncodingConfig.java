@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Encoder singleton describing four fields with proto tags 1 through 4.
  */
@@ -34,7 +36,7 @@ public final class EventEncodingConfig implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) {
       // A null value fails here before the context is cast.
-      NullChecks.checkNotNull(value);
+      Objects.requireNonNull(value);
       ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       // Every call that passes the null check ends by throwing.
       throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 /**
  * The set of two visual states. Declaration order fixes the ordinals, with Collapsed as 0.
  */

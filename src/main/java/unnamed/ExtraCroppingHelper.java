@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
@@ -16,7 +19,7 @@ public final class ExtraCroppingHelper {
 
     public final Size getMaxPreviewSize(Size defaultMaxPreviewResolution) {
         Size size;
-        Intrinsics.h(defaultMaxPreviewResolution, "defaultMaxPreviewResolution");
+        Intrinsics.checkNotNullParameter(defaultMaxPreviewResolution, "defaultMaxPreviewResolution");
         ExtraCroppingQuirk extraCroppingQuirk = this.quirk;
         // The quirk's size wins only with a strictly larger pixel area: 1920x1080 beats 1280x720,
         // but an equal area keeps the default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class FaceMeshUsageEncoder implements ObjectEncoder {
     public static final FaceMeshUsageEncoder INSTANCE;
     private static final FieldDescriptor IS_FACE_MESH_ENABLED;
@@ -28,7 +30,7 @@ public final class FaceMeshUsageEncoder implements ObjectEncoder {
      */
     @Override
     public final void encode(Object value, Object encoder) {
-        NullChecks.checkNotNull(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         throw null;
     }

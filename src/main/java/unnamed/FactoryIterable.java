@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class FactoryIterable implements Iterable, yu6 {
-    private final ua5 iteratorFactory;
+    private final Function0 iteratorFactory;
 
-    public FactoryIterable(ua5 iteratorFactory) {
-        xg6.h(iteratorFactory, "iteratorFactory");
+    public FactoryIterable(Function0 iteratorFactory) {
+        Intrinsics.checkNotNullParameter(iteratorFactory, "iteratorFactory");
         this.iteratorFactory = iteratorFactory;
     }
 
@@ -14,6 +17,6 @@ public final class FactoryIterable implements Iterable, yu6 {
     public Iterator iterator() {
         // Every iterator() call invokes the factory again, so each iteration gets a fresh x76
         // wrapper.
-        return new x76((Iterator) this.iteratorFactory.b());
+        return new x76((Iterator) this.iteratorFactory.invoke());
     }
 }

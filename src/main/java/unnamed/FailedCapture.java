@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.hardware.camera2.CaptureFailure;
 
 /**

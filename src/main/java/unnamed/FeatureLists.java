@@ -1,14 +1,18 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class FeatureLists {
     public static final List getVisibleFeatures() {
-        return EmptyCollections.listOf(new SectionType[]{SectionType.SYSTEM_THEME, SectionType.DARK_THEME, SectionType.PALETTES, SectionType.ODOO_SETTINGS, SectionType.BLUETOOTH_PRINTER, SectionType.IPP_PRINTER, SectionType.CLOUD_PAPER_CUTTER, SectionType.LLM, SectionType.GARBAGE_COLLECTOR, SectionType.LOG_COLLECTOR, SectionType.APP_UPDATE, SectionType.ABOUT});
+        return CollectionsKt.listOf(new SectionType[]{SectionType.SYSTEM_THEME, SectionType.DARK_THEME, SectionType.PALETTES, SectionType.ODOO_SETTINGS, SectionType.BLUETOOTH_PRINTER, SectionType.IPP_PRINTER, SectionType.CLOUD_PAPER_CUTTER, SectionType.LLM, SectionType.GARBAGE_COLLECTOR, SectionType.LOG_COLLECTOR, SectionType.APP_UPDATE, SectionType.ABOUT});
     }
 
     public static final int getTitleRes(SectionType sectionType) {
-        xg6.h(sectionType, "<this>");
+        Intrinsics.checkNotNullParameter(sectionType, "<this>");
         switch (sectionType) {
             case SYSTEM_THEME:
                 return SectionTitleRes.system_theme;
@@ -51,16 +55,16 @@ public abstract class FeatureLists {
             case ALLOW_AUTO_LOGIN:
                 return SectionTitleRes.allow_auto_login;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final List getToggleFeatures() {
-        return EmptyCollections.listOf(new SectionType[]{SectionType.ALLOW_AUTO_LOGIN, SectionType.LEARNING_MODE, SectionType.KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS, SectionType.LIST_ADD_RECORD_AT_TOP, SectionType.USE_ODOO_PRINT_SERVICE, SectionType.SHOW_SYSTRAY_SCAN_BUTTON, SectionType.SHOW_SYSTRAY_CAMERA_BUTTON, SectionType.USE_VOLUME_BUTTON_CAMERA});
+        return CollectionsKt.listOf(new SectionType[]{SectionType.ALLOW_AUTO_LOGIN, SectionType.LEARNING_MODE, SectionType.KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS, SectionType.LIST_ADD_RECORD_AT_TOP, SectionType.USE_ODOO_PRINT_SERVICE, SectionType.SHOW_SYSTRAY_SCAN_BUTTON, SectionType.SHOW_SYSTRAY_CAMERA_BUTTON, SectionType.USE_VOLUME_BUTTON_CAMERA});
     }
 
     public static final int getDescriptionRes(SectionType sectionType) {
-        xg6.h(sectionType, "<this>");
+        Intrinsics.checkNotNullParameter(sectionType, "<this>");
         switch (sectionType) {
             case SYSTEM_THEME:
                 return SectionDescriptionRes.system_theme;
@@ -103,7 +107,7 @@ public abstract class FeatureLists {
             case ALLOW_AUTO_LOGIN:
                 return SectionDescriptionRes.allow_auto_login;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * A Fetchable whose fetch may suspend and report its result through the continuation.
  */

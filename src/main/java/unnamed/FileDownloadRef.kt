@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds downloadFile on the receiver as a four-argument function. The last two arguments are cast
  * unchecked to Map<String, String>, so wrong element types surface later.
  */
 class FileDownloadRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     4,
     receiver,
     OdooWebViewModel::class.java,
@@ -31,6 +33,6 @@ class FileDownloadRef(
         owner: Map<String, String>,
         data: Map<String, String>
     ): Unit =
-        (b as OdooWebViewModel).downloadFile(root, value, owner, data)
+        (receiver as OdooWebViewModel).downloadFile(root, value, owner, data)
 
 }

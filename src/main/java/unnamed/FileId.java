@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps one id string. The static *Impl methods take the bare string, so callers holding only the
  * string share the same logic as the boxed instance.
@@ -67,7 +69,7 @@ public final class FileId {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pins the switch to the parent's top, end and bottom with no margins. Because both top and bottom
  * are linked, it is centered vertically.
  */
-public final class FillParentConstraint implements Callback {
+public final class FillParentConstraint implements Function1 {
     /**
      * A stateless shared instance, so the same remembered constraint is used on every composition.
      */
@@ -22,6 +26,6 @@ public final class FillParentConstraint implements Callback {
     public Object invoke(Object scope) {
         constrain((ConstrainScope) scope);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FirstNonNull extends LambdaBase implements TwoArgFunction {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class FirstNonNull extends Lambda implements Function2 {
     public static final FirstNonNull INSTANCE = new FirstNonNull();
 
     /**

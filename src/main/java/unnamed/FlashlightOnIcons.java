@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class FlashlightOnIcons {
 
     private static ImageVector _flashlightOn;

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.UUID;
@@ -10,43 +23,43 @@ public abstract class FlexibleBottomSheetPopupKt {
     * content in 10-11. Under mask 0x493, the value 1170 (2+16+128+1024) is the all-equal,
     * not-forced case that skips the body.
     */
-   public static final void FlexibleBottomSheetPopup(ua5 onDismissRequest, mte windowInsets, gw4 sheetState, mb5 content, rr2 $composer, int $changed) {
+   public static final void FlexibleBottomSheetPopup(Function0 onDismissRequest, mte windowInsets, gw4 sheetState, Function3 content, Composer $composer, int $changed) {
       int $dirty = $changed;
-      xg6.h(onDismissRequest, "onDismissRequest");
-      xg6.h(windowInsets, "windowInsets");
-      xg6.h(sheetState, "sheetState");
-      xg6.h(content, "content");
-      rr2 $composer3 = $composer.j(99308350);
+      Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
+      Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Composer $composer3 = $composer.startRestartGroup(99308350);
 
       // Record which parameters changed since the last composition.
       if (($changed & 6) == 0) {
-         $dirty = ($composer3.G(onDismissRequest) ? 4 : 2) | $changed;
+         $dirty = ($composer3.changed(onDismissRequest) ? 4 : 2) | $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer3.W(windowInsets) ? 32 : 16;
+         $dirty |= $composer3.changedInstance(windowInsets) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer3.W(sheetState) ? 256 : 128;
+         $dirty |= $composer3.changedInstance(sheetState) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         $dirty |= $composer3.G(content) ? 2048 : 1024;
+         $dirty |= $composer3.changed(content) ? 2048 : 1024;
       }
 
-      if ($composer3.q(($dirty & 0x493) != 1170, $dirty & 1)) {
-         if (js2.m()) {
-            js2.q(99308350, $dirty, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup (FlexibleBottomSheetPopup.kt:66)");
+      if ($composer3.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(99308350, $dirty, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup (FlexibleBottomSheetPopup.kt:66)");
          }
-         View view = (View) $composer3.o(jg.h());
+         View view = (View) $composer3.consume(jg.h());
          Object[] inputs = new Object[0];
-         Object uuidFactory = $composer3.E();
-         rr2.a composerCompanion = rr2.Companion;
+         Object uuidFactory = $composer3.rememberedValue();
+         Composer.a composerCompanion = Composer.Companion;
          // The UUID factory lambda is created only on the first pass, when the value read back
          // equals rr2.Companion.a(). Later passes reuse it.
          if (uuidFactory == composerCompanion.a()) {
-            uuidFactory = (ua5) () -> h();
-            $composer3.u(uuidFactory);
+            uuidFactory = (Function0) () -> h();
+            $composer3.updateRememberedValue(uuidFactory);
          }
-         UUID popupId = (UUID) rva.f(inputs, (ua5) uuidFactory, $composer3, 48);
+         UUID popupId = (UUID) rva.f(inputs, (Function0) uuidFactory, $composer3, 48);
 
          rs2 scope = aq2.e($composer3, 0);
 
@@ -56,13 +69,13 @@ public abstract class FlexibleBottomSheetPopupKt {
          // The popup is built only once. onDismissRequest, view, sheetState, popupId and
          // windowInsets are captured at that moment, and later values never reach it. content is
          // read through contentState each time j runs.
-         Object popupValue = $composer3.E();
+         Object popupValue = $composer3.rememberedValue();
          if (popupValue == composerCompanion.a()) {
-            xg6.e(popupId);
+            Intrinsics.checkNotNull(popupId);
             cw4 newPopup = new cw4(onDismissRequest, view, sheetState, popupId);
             popupValue = newPopup;
-            newPopup.q(scope, yb2.c(-501757589, true, (kb5) (given0, given1) -> j(windowInsets, contentState, (rr2) given0, (Integer) given1)));
-            $composer3.u(popupValue);
+            newPopup.q(scope, ComposableLambdaKt.c(-501757589, true, (Function2) (given0, given1) -> j(windowInsets, contentState, (Composer) given0, (Integer) given1)));
+            $composer3.updateRememberedValue(popupValue);
          }
          cw4 popup = (cw4) popupValue;
 
@@ -73,12 +86,12 @@ public abstract class FlexibleBottomSheetPopupKt {
             // 4 in slot 0 means onDismissRequest differs from the last call, so the dismiss lambda
             // is rebuilt to call the new one.
             boolean invalid = ($dirty & 0xe) == 4;
-            Object dismissAction = $composer3.E();
+            Object dismissAction = $composer3.rememberedValue();
             if (invalid || dismissAction == composerCompanion.a()) {
-               dismissAction = (ua5) () -> l(onDismissRequest);
-               $composer3.u(dismissAction);
+               dismissAction = (Function0) () -> l(onDismissRequest);
+               $composer3.updateRememberedValue(dismissAction);
             }
-            mb0.g(false, (ua5) dismissAction, $composer3, 0, 1);
+            mb0.g(false, (Function0) dismissAction, $composer3, 0, 1);
          } else {
             $composer3.X(-739886140);
          }
@@ -86,25 +99,25 @@ public abstract class FlexibleBottomSheetPopupKt {
 
          // A new effect lambda is made when popup differs. m calls popup.r() and returns a
          // PopupDisposable, whose e() calls f() and then n().
-         boolean popupChanged = $composer3.G(popup);
-         Object effect = $composer3.E();
+         boolean popupChanged = $composer3.changed(popup);
+         Object effect = $composer3.rememberedValue();
          if (popupChanged || effect == composerCompanion.a()) {
-            effect = (xa5) given0 -> m(popup, (lx3) given0);
-            $composer3.u(effect);
+            effect = (Function1) given0 -> m(popup, (lx3) given0);
+            $composer3.updateRememberedValue(effect);
          }
 
-         z94.b(popup, (xa5) effect, $composer3, 0);
+         z94.b(popup, (Function1) effect, $composer3, 0);
 
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer3.N();
+         $composer3.skipToGroupEnd();
       }
 
-      ujb endRestartGroup = $composer3.m();
+      ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((given0, given1) -> n(onDismissRequest, windowInsets, sheetState, content, $changed, (rr2) given0, (Integer) given1));
+         endRestartGroup.updateScope((given0, given1) -> n(onDismissRequest, windowInsets, sheetState, content, $changed, (Composer) given0, (Integer) given1));
       }
    }
 
@@ -112,35 +125,35 @@ public abstract class FlexibleBottomSheetPopupKt {
       return UUID.randomUUID();
    }
 
-   private static final mb5 i(kkc contentState) {
+   private static final Function3 i(kkc contentState) {
 
-      return (mb5) contentState.getValue();
+      return (Function3) contentState.getValue();
    }
 
-   private static final m6e j(mte windowInsets, kkc contentState, rr2 $composer, int $changed) {
-      if ($composer.q(($changed & 3) != 2, $changed & 1)) {
-         if (js2.m()) {
-            js2.q(-501757589, $changed, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup.<anonymous>.<anonymous>.<anonymous> (FlexibleBottomSheetPopup.kt:81)");
+   private static final Unit j(mte windowInsets, kkc contentState, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-501757589, $changed, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup.<anonymous>.<anonymous>.<anonymous> (FlexibleBottomSheetPopup.kt:81)");
          }
 
-         r78.a modifierCompanion = r78.g0;
+         Modifier.a modifierCompanion = Modifier.g0;
 
-         Object semanticsBlock = $composer.E();
-         if (semanticsBlock == rr2.Companion.a()) {
-            semanticsBlock = (xa5) given0 -> k((pwb) given0);
-            $composer.u(semanticsBlock);
+         Object semanticsBlock = $composer.rememberedValue();
+         if (semanticsBlock == Composer.Companion.getEmpty()) {
+            semanticsBlock = (Function1) given0 -> k((pwb) given0);
+            $composer.updateRememberedValue(semanticsBlock);
          }
 
-         r78 modifier = eue.f(
+         Modifier modifier = eue.f(
                  aue.c(
-                 bwb.f(modifierCompanion, false, (xa5) semanticsBlock, 1, null), windowInsets));
+                 bwb.f(modifierCompanion, false, (Function1) semanticsBlock, 1, null), windowInsets));
 
          vy7 measurePolicy = jp0.i(cb.Companion.o(), false);
          int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-         mt2 localMap = $composer.s();
-         r78 materialized = qr2.e($composer, modifier);
+         mt2 localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = qr2.e($composer, modifier);
          mr2.a nodeCompanion = mr2.W;
-         ua5 constructor = nodeCompanion.b();
+         Function0 constructor = nodeCompanion.b();
 
          if ($composer.l() == null) {
             aq2.d();
@@ -152,14 +165,14 @@ public abstract class FlexibleBottomSheetPopupKt {
             $composer.t();
          }
 
-         rr2 updater = h8e.c($composer);
+         Composer updater = h8e.c($composer);
          h8e.k(updater, measurePolicy, nodeCompanion.d());
          h8e.k(updater, localMap, nodeCompanion.f());
-         kb5 setCompositeKeyHash = nodeCompanion.c();
+         Function2 setCompositeKeyHash = nodeCompanion.c();
          // The hash is written only when updater.h() is true or the stored value differs from
          // compositeKeyHash.
-         if (updater.h() || !xg6.d(updater.E(), compositeKeyHash)) {
-            updater.u(compositeKeyHash);
+         if (updater.h() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
             updater.z(compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -169,36 +182,36 @@ public abstract class FlexibleBottomSheetPopupKt {
          i(contentState).x(boxScope, $composer, 6);
          $composer.x();
 
-         if (js2.m()) {
-            js2.p();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.N();
+         $composer.skipToGroupEnd();
       }
 
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
-   private static final m6e k(pwb $this$semantics) {
-      xg6.h($this$semantics, "$this$semantics");
+   private static final Unit k(pwb $this$semantics) {
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
       nwb.s0($this$semantics);
-      return m6e.a;
+      return Unit.INSTANCE;
    }
 
-   private static final m6e l(ua5 onDismissRequest) {
-      onDismissRequest.b();
-      return m6e.a;
+   private static final Unit l(Function0 onDismissRequest) {
+      onDismissRequest.invoke();
+      return Unit.INSTANCE;
    }
 
    private static final kx3 m(cw4 popup, lx3 $this$DisposableEffect) {
-      xg6.h($this$DisposableEffect, "$this$DisposableEffect");
+      Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       popup.r();
       return new PopupDisposable(popup);
    }
 
-   private static final m6e n(ua5 onDismissRequest, mte windowInsets, gw4 sheetState, mb5 content, int $$changed, rr2 $tmp0, int changed) {
+   private static final Unit n(Function0 onDismissRequest, mte windowInsets, gw4 sheetState, Function3 content, int $$changed, Composer $tmp0, int changed) {
       // Replays with bit 0 set, so the 0x493 test can never equal 1170.
-      FlexibleBottomSheetPopup(onDismissRequest, windowInsets, sheetState, content, $tmp0, osa.a($$changed | 1));
-      return m6e.a;
+      FlexibleBottomSheetPopup(onDismissRequest, windowInsets, sheetState, content, $tmp0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+      return Unit.INSTANCE;
    }
 }

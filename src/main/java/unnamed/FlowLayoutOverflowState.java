@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds measured overflow indicators and the shown item count; equality and hashing use only type
  * and the two collapse thresholds, never the measured fields.
@@ -14,7 +19,7 @@ public final class FlowLayoutOverflowState {
     private od6 expandIndicatorOffset;
     private final int minCrossAxisSizeToShowCollapse;
     private final int minLinesToShowCollapse;
-    private kb5 overflowLookup;
+    private Function2 overflowLookup;
     private int shownItemCount;
     private final String shownItemCountErrorMessage;
     private final e15.a type;
@@ -32,7 +37,7 @@ public final class FlowLayoutOverflowState {
      * A null placeable records a zero main and cross size, so the offset is always set after the
      * callback.
      */
-    private static final m6e applyCollapseOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
+    private static final Unit applyCollapseOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
         int mainAxisSize;
         int crossAxisSize;
         if (placeable != null) {
@@ -44,10 +49,10 @@ public final class FlowLayoutOverflowState {
         }
         flowLayoutOverflowState.collapseIndicatorOffset = od6.a(od6.b(mainAxisSize, crossAxisSize));
         flowLayoutOverflowState.collapseIndicatorItem = placeable;
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m6e applyExpandOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
+    private static final Unit applyExpandOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
         int mainAxisSize;
         int crossAxisSize;
         if (placeable != null) {
@@ -59,7 +64,7 @@ public final class FlowLayoutOverflowState {
         }
         flowLayoutOverflowState.expandIndicatorOffset = od6.a(od6.b(mainAxisSize, crossAxisSize));
         flowLayoutOverflowState.expandIndicatorItem = placeable;
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,10 +82,10 @@ public final class FlowLayoutOverflowState {
             case ExpandIndicator:
             case ExpandOrCollapseIndicator:
                 if (expanded) {
-                    kb5 lookup = this.overflowLookup;
+                    Function2 lookup = this.overflowLookup;
                     // Consulting the lookup needs the shown item count, so this throws if
                     // setShownItemCount has not run yet.
-                    if (lookup == null || (indicator = (sy7) lookup.B(Boolean.TRUE, requireShownItemCount())) == null) {
+                    if (lookup == null || (indicator = (sy7) lookup.invoke(Boolean.TRUE, requireShownItemCount())) == null) {
                         indicator = this.expandIndicator;
                     }
                     indicatorOffset = this.expandIndicatorOffset;
@@ -92,9 +97,9 @@ public final class FlowLayoutOverflowState {
                 } else {
                     // The collapse indicator only shows once enough lines and cross-axis size are reached
                     if (lineIndex >= this.minLinesToShowCollapse - 1 && crossAxisSize >= this.minCrossAxisSizeToShowCollapse) {
-                        kb5 lookup = this.overflowLookup;
+                        Function2 lookup = this.overflowLookup;
                         if (lookup != null) {
-                            indicator = (sy7) lookup.B(Boolean.FALSE, requireShownItemCount());
+                            indicator = (sy7) lookup.invoke(Boolean.FALSE, requireShownItemCount());
                             if (indicator == null) {
                                 indicator = this.collapseIndicator;
                             }
@@ -116,10 +121,10 @@ public final class FlowLayoutOverflowState {
                 }
                 // A non-null indicator needs its offset recorded first by measureIndicators or
                 // updateIndicators.
-                xg6.e(indicatorOffset);
+                Intrinsics.checkNotNull(indicatorOffset);
                 return new s05.a(indicator, indicatorItem, indicatorOffset.i(), false, 8, null);
             default:
-                throw new vp8();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -150,7 +155,7 @@ public final class FlowLayoutOverflowState {
 
                 return null;
             default:
-                throw new vp8();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

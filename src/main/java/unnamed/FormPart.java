@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class FormPart {
     private final String key;
     private final Object value;
@@ -10,9 +12,9 @@ public final class FormPart {
      * null check.
      */
     public FormPart(String key2, Object value2, an5 headers2) {
-        xg6.h(key2, "key");
-        xg6.h(value2, "value");
-        xg6.h(headers2, "headers");
+        Intrinsics.checkNotNullParameter(key2, "key");
+        Intrinsics.checkNotNullParameter(value2, "value");
+        Intrinsics.checkNotNullParameter(headers2, "headers");
         this.key = key2;
         this.value = value2;
         this.headers = headers2;
@@ -39,13 +41,13 @@ public final class FormPart {
             return false;
         }
         FormPart formPart = (FormPart) object;
-        if (!xg6.d(this.key, formPart.key)) {
+        if (!Intrinsics.areEqual(this.key, formPart.key)) {
             return false;
         }
-        if (!xg6.d(this.value, formPart.value)) {
+        if (!Intrinsics.areEqual(this.value, formPart.value)) {
             return false;
         }
-        if (!xg6.d(this.headers, formPart.headers)) {
+        if (!Intrinsics.areEqual(this.headers, formPart.headers)) {
             return false;
         }
         return true;

@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.Choreographer;
 
-public final class FrameCallbackCanceller extends LambdaBase implements Callback {
+public final class FrameCallbackCanceller extends Lambda implements Function1 {
     public final UiDispatcher dispatcher;
     public final Choreographer.FrameCallback callback;
 
@@ -15,7 +19,7 @@ public final class FrameCallbackCanceller extends LambdaBase implements Callback
     @Override
     public Object invoke(Object obj) {
         onCancel((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onCancel(Throwable th) {

@@ -1,13 +1,19 @@
 package unnamed;
 
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.Choreographer;
 
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
-    public final CancellableHandle cancellable;
+    public final CancellableContinuation cancellable;
     public final ChoreographerFrameClock clock;
-    public final Callback onFrame;
+    public final Function1 onFrame;
 
-    public FrameCallbackResumer(CancellableHandle cancellable, ChoreographerFrameClock clock, Callback onFrame) {
+    public FrameCallbackResumer(CancellableContinuation cancellable, ChoreographerFrameClock clock, Function1 onFrame) {
         this.cancellable = cancellable;
         this.clock = clock;
         this.onFrame = onFrame;
@@ -15,15 +21,15 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        SuspendContinuation continuation = this.cancellable;
-        Callback callback = this.onFrame;
+        Continuation continuation = this.cancellable;
+        Function1 callback = this.onFrame;
         Object result;
         try {
-            Outcome.Companion companion = Outcome.COMPANION;
-            result = Outcome.of(callback.invoke(Long.valueOf(frameTimeNanos)));
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor$impl(callback.invoke(Long.valueOf(frameTimeNanos)));
         } catch (Throwable th) {
-            Outcome.Companion companion = Outcome.COMPANION;
-            result = Outcome.of(OutcomeFailures.create(th));
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor$impl(ResultKt.createFailure(th));
         }
         continuation.resumeWith(result);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public interface FrameSource extends DensityProvider {
-    Object awaitFrame(TwoArgFunction unused, SuspendCallback unused2);
+    Object awaitFrame(Function2 unused, Continuation unused2);
 
     long getEventTime();
 

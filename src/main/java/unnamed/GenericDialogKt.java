@@ -1,12 +1,20 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class GenericDialogKt {
    /**
     * Each parameter has its own change-bit slot in changed/dirty: modifier 6, onDismiss 48, title
     * 384, message 3072, actionButton 24576, secondaryButton 196608, onRemoveHeadFromQueue 1572864,
     * highlightSecondary 12582912.
     */
-   public static final void showGenericDialog(ModifierTarget modifier, Action onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, final Action onRemoveHeadFromQueue, boolean highlightSecondary, Composer composer, int changed, int defaults) {
+   public static final void showGenericDialog(ModifierTarget modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, final Function0 onRemoveHeadFromQueue, boolean highlightSecondary, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(onRemoveHeadFromQueue, "onRemoveHeadFromQueue");
       Composer dialogComposer = composer.startRestartGroup(-756453142);
@@ -62,8 +70,8 @@ public abstract class GenericDialogKt {
             message = null;
          }
 
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(-756453142, dirty, -1, "co.velvitix.odooclient.ui.shared.GenericDialog (GenericDialog.kt:26)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-756453142, dirty, -1, "co.velvitix.odooclient.ui.shared.GenericDialog (GenericDialog.kt:26)");
          }
 
          // Recreate the dismiss callback only when onDismiss or onRemoveHeadFromQueue changed
@@ -72,7 +80,7 @@ public abstract class GenericDialogKt {
          // new lambda each time.
          Object onDismissRequest = dialogComposer.rememberedValue();
          if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
-            onDismissRequest = (Action) () -> dismissDialog(onDismiss, onRemoveHeadFromQueue);
+            onDismissRequest = (Function0) () -> dismissDialog(onDismiss, onRemoveHeadFromQueue);
             dialogComposer.updateRememberedValue(onDismissRequest);
          }
 
@@ -89,9 +97,9 @@ public abstract class GenericDialogKt {
                (Function2) (given0, given1) -> messageText(shownMessage, (Composer) given0, (Integer) given1), dialogComposer, 54);
          // dirty << 6 & 896 moves the modifier slot bits (mask 6) into AlertDialog's
          // third-parameter slot; 1772592 marks the slot lambdas as static.
-         AlertDialogKt.AlertDialog((Action) onDismissRequest, actionButtonSlot, modifier, secondaryButtonSlot, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, dialogComposer, dirty << 6 & 896 | 1772592, 0, 16272);
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         AlertDialogKt.AlertDialog((Function0) onDismissRequest, actionButtonSlot, modifier, secondaryButtonSlot, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, dialogComposer, dirty << 6 & 896 | 1772592, 0, 16272);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          dialogComposer.skipToGroupEnd();
@@ -113,19 +121,19 @@ public abstract class GenericDialogKt {
     * onDismiss is optional; onRemoveHeadFromQueue always runs after it, so dismissing the dialog
     * also removes it from the queue.
     */
-   private static final UnitResult dismissDialog(Action onDismiss, Action onRemoveHeadFromQueue) {
+   private static final Unit dismissDialog(Function0 onDismiss, Function0 onRemoveHeadFromQueue) {
       if (onDismiss != null) {
          onDismiss.invoke();
       }
 
       onRemoveHeadFromQueue.invoke();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult confirmButtonContent(final DialogButton actionButton, final Action onRemoveHeadFromQueue, Composer composer, int changed) {
+   private static final Unit confirmButtonContent(final DialogButton actionButton, final Function0 onRemoveHeadFromQueue, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(254373682, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:49)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(254373682, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:49)");
          }
 
          // Both branches open a replaceable group with different keys and share the single
@@ -140,62 +148,62 @@ public abstract class GenericDialogKt {
             boolean invalid = composer.changedInstance(actionButton) | composer.changed(onRemoveHeadFromQueue);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-               onClick = (Action) () -> onActionClick(actionButton, onRemoveHeadFromQueue);
+               onClick = (Function0) () -> onActionClick(actionButton, onRemoveHeadFromQueue);
                composer.updateRememberedValue(onClick);
             }
 
-            ButtonKt.Button((Action) onClick, buttonModifier, false, null, null, null, null, null, null,
+            ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
                   ComposableLambdas.rememberComposableLambda(389034301, true,
-                  (Function3Coroutine) (given0, given1, given2) -> actionButtonLabel(actionButton, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
+                  (Function3) (given0, given1, given2) -> actionButtonLabel(actionButton, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
             composer.startReplaceableGroup(1722617872);
          }
 
          composer.endReplaceableGroup();
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * The button's own action runs first, then the dialog leaves the queue.
     */
-   private static final UnitResult onActionClick(DialogButton actionButton, Action onRemoveHeadFromQueue) {
+   private static final Unit onActionClick(DialogButton actionButton, Function0 onRemoveHeadFromQueue) {
       actionButton.getOnClick().invoke();
       onRemoveHeadFromQueue.invoke();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult actionButtonLabel(DialogButton actionButton, ButtonScope buttonScope, Composer composer, int changed) {
+   private static final Unit actionButtonLabel(DialogButton actionButton, ButtonScope buttonScope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(389034301, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous>.<anonymous> (GenericDialog.kt:57)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(389034301, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous>.<anonymous> (GenericDialog.kt:57)");
          }
 
          // The confirm label is always drawn in the error color; 384 marks that color argument as
          // static.
          TextKt.Text(actionButton.getText(), null, ColorHolder.Companion.getError(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult dismissButtonContent(final SecondaryButton secondaryButton, final Action onRemoveHeadFromQueue, final boolean highlightSecondary, Composer composer, int changed) {
+   private static final Unit dismissButtonContent(final SecondaryButton secondaryButton, final Function0 onRemoveHeadFromQueue, final boolean highlightSecondary, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(1853522740, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:65)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1853522740, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:65)");
          }
 
          // No secondary button means an empty replaceable group with its own key, so the slot
@@ -206,80 +214,80 @@ public abstract class GenericDialogKt {
             boolean invalid = composer.changedInstance(secondaryButton) | composer.changed(onRemoveHeadFromQueue);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-               onClick = (Action) () -> onSecondaryClick(secondaryButton, onRemoveHeadFromQueue);
+               onClick = (Function0) () -> onSecondaryClick(secondaryButton, onRemoveHeadFromQueue);
                composer.updateRememberedValue(onClick);
             }
 
-            ButtonKt.TextButton((Action) onClick, buttonModifier, false, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
                   ComposableLambdas.rememberComposableLambda(837894796, true,
-                  (Function3Coroutine) (given0, given1, given2) -> secondaryButtonLabel(secondaryButton, highlightSecondary, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
+                  (Function3) (given0, given1, given2) -> secondaryButtonLabel(secondaryButton, highlightSecondary, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
             composer.startReplaceableGroup(-2100537522);
          }
 
          composer.endReplaceableGroup();
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same order as the action click: the button's handler, then queue removal.
     */
-   private static final UnitResult onSecondaryClick(SecondaryButton secondaryButton, Action onRemoveHeadFromQueue) {
+   private static final Unit onSecondaryClick(SecondaryButton secondaryButton, Function0 onRemoveHeadFromQueue) {
       secondaryButton.getOnClick().invoke();
       onRemoveHeadFromQueue.invoke();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult secondaryButtonLabel(SecondaryButton secondaryButton, boolean highlightSecondary, ButtonScope buttonScope, Composer composer, int changed) {
+   private static final Unit secondaryButtonLabel(SecondaryButton secondaryButton, boolean highlightSecondary, ButtonScope buttonScope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(837894796, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous>.<anonymous> (GenericDialog.kt:73)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(837894796, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous>.<anonymous> (GenericDialog.kt:73)");
          }
 
          // highlightSecondary switches the dismiss label from the primary color to the error
          // color.
          TextKt.Text(secondaryButton.getText(), null, highlightSecondary ? ColorHolder.Companion.getError() : ColorHolder.Companion.getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult titleText(String title, Composer composer, int changed) {
+   private static final Unit titleText(String title, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(-842295498, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:34)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-842295498, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:34)");
          }
 
          // Title is fixed at 20sp with normal weight; 1597440 marks those arguments as static.
          TextKt.Text(title, null, 0L, null, TextUnits.sp(20), null, FontWeightHolder.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult messageText(String message, Composer composer, int changed) {
+   private static final Unit messageText(String message, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(-42720969, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:41)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-42720969, changed, -1, "co.velvitix.odooclient.ui.shared.GenericDialog.<anonymous> (GenericDialog.kt:41)");
          }
 
          // A null message renders nothing but still opens a distinct replaceable group so
@@ -292,20 +300,20 @@ public abstract class GenericDialogKt {
          }
 
          composer.endReplaceableGroup();
-         if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult recomposeGenericDialog(ModifierTarget modifier, Action onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, Action onRemoveHeadFromQueue, boolean highlightSecondary, int changed, int defaults, Composer composer, int unusedChanged) {
+   private static final Unit recomposeGenericDialog(ModifierTarget modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, Function0 onRemoveHeadFromQueue, boolean highlightSecondary, int changed, int defaults, Composer composer, int unusedChanged) {
       // Bit 1 is set on the saved changed flags so the restarted call is forced to run rather than
       // skip.
       showGenericDialog(modifier, onDismiss, title, message, actionButton, secondaryButton, onRemoveHeadFromQueue, highlightSecondary, composer, UpdateChangedFlags.updateChangedFlags(changed | 1), defaults);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -93,7 +97,7 @@ public interface GraphicsLayerApi {
     * Runs drawBlock with the given density and scope; the default block comes from
     * Holder.getDefaultBlock.
     */
-   void draw(Density density, DrawScope scope, GraphicsLayerInfo layerInfo, Callback drawBlock);
+   void draw(Density density, DrawScope scope, GraphicsLayerInfo layerInfo, Function1 drawBlock);
 
    void setHasLayer(boolean hasLayer);
 
@@ -115,16 +119,16 @@ public interface GraphicsLayerApi {
       /**
        * One shared instance, so every caller gets the same default block object.
        */
-      private static final Callback defaultBlock = LayerBlockAction.INSTANCE;
+      private static final Function1 defaultBlock = LayerBlockAction.INSTANCE;
 
       private Holder() {
       }
 
-      public final Callback getDefaultBlock() {
+      public final Function1 getDefaultBlock() {
          return defaultBlock;
       }
 
-      public static final class LayerBlockAction extends Lambda implements Callback {
+      public static final class LayerBlockAction extends Lambda implements Function1 {
          public static final LayerBlockAction INSTANCE = new LayerBlockAction();
 
          public LayerBlockAction() {
@@ -139,7 +143,7 @@ public interface GraphicsLayerApi {
          @Override
          public Object invoke(Object value) {
             this.apply((GraphicsLayerScope)value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds downloadWithGuessFileName on the receiver; invoke casts both arguments to String and
  * throws otherwise.
  */
 class GuessedFileDownloadRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     2,
     receiver,
     OdooWebViewModel::class.java,
@@ -21,6 +23,6 @@ class GuessedFileDownloadRef(
     }
 
     fun downloadGuessedFile(root: String, value: String): Unit =
-        (b as OdooWebViewModel).downloadWithGuessFileName(root, value)
+        (receiver as OdooWebViewModel).downloadWithGuessFileName(root, value)
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.InputConnection;
@@ -12,7 +14,7 @@ import java.util.function.IntConsumer;
  * Forwards handwriting gestures to the current delegate, if there is one.
  */
 public class HandwritingConnectionWrapper extends DelegatingInputConnection {
-   public HandwritingConnectionWrapper(InputConnection target, Callback callback) {
+   public HandwritingConnectionWrapper(InputConnection target, Function1 callback) {
       super(target, callback);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Encoder singleton for handwriting recognition options.
  */
@@ -25,7 +27,7 @@ public final class HandwritingEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object target) {
       // Checks the value before the cast that follows.
-      TypeChecks.verify(value);
+      Objects.requireNonNull(value);
       ObjectEncoderContext context = (ObjectEncoderContext) target;
       throw null;
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to SurfaceColorSource.highestSurface; the receiver is fixed at construction, one
  * argument.
  */
-public final class HighestSurfaceRef13 extends BoundMethodReference implements UnaryFunction {
+public final class HighestSurfaceRef13 extends FunctionReferenceImpl implements Function1 {
     public HighestSurfaceRef13(Object ref) {
         super(1, ref, SurfaceColorSource.class, "highestSurface", "highestSurface(Lcom/materialkolor/scheme/DynamicScheme;)Lcom/materialkolor/dynamiccolor/DynamicColor;", 0);
     }

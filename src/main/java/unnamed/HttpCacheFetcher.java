@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -13,10 +16,10 @@ public abstract class HttpCacheFetcher {
             String cookieValue,
             int maxRetries
     ) {
-        xg6.h(client, "<this>");
-        xg6.h(context, "context");
-        xg6.h(url, "url");
-        xg6.h(requestHeaders, "requestHeaders");
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
         return fetchWithRetry(client, context, url, requestHeaders, cookieValue, 0, maxRetries);
     }
 
@@ -105,11 +108,11 @@ public abstract class HttpCacheFetcher {
                 } catch (Throwable t) {
                     // The response is closed before the exception is rethrown. The outer catch
                     // then records the failure and returns false.
-                    hp1.a(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
 
-                hp1.a(response, null);
+                CloseableKt.closeFinally(response, null);
                 // True means a response arrived, even if its status code was treated as a failure.
                 return true;
             } catch (Exception e) {

@@ -1,124 +1,129 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
 import java.util.List;
 
 public final class HttpClientFactory {
-    private static final UnitResult configureEngine(EngineConfig engine) {
-        Checks.checkNotNullParameter(engine, "$this$engine");
+    private static final Unit configureEngine(EngineConfig engine) {
+        Intrinsics.checkNotNullParameter(engine, "$this$engine");
         engine.setClient(EngineClientProvider.get());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult configureHttpClient(final JsonFormat json, ClientConfig client) {
-        Checks.checkNotNullParameter(client, "$this$HttpClient");
-        client.engine(new Callback() {
+    private static final Unit configureHttpClient(final JsonFormat json, ClientConfig client) {
+        Intrinsics.checkNotNullParameter(client, "$this$HttpClient");
+        client.engine(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.configureEngine((EngineConfig) obj);
             }
         });
-        client.install(ContentNegotiationPlugin.getKey(), new Callback() {
+        client.install(ContentNegotiationPlugin.getKey(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installContentNegotiation(json, (ContentNegotiationConfig) obj);
             }
         });
-        client.install(SerializationPlugin.KEY, new Callback() {
+        client.install(SerializationPlugin.KEY, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installJsonFeature(json, (SerializationPlugin.Plugin.Config) obj);
             }
         });
-        client.install(TimeoutPlugin.getKey(), new Callback() {
+        client.install(TimeoutPlugin.getKey(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.setRequestTimeout((TimeoutConfig) obj);
             }
         });
-        client.install(LoggingPlugin.getKey(), new Callback() {
+        client.install(LoggingPlugin.getKey(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installLogging((LoggingConfig) obj);
             }
         });
-        client.install(ClientFeature.KEY, new Callback() {
+        client.install(ClientFeature.KEY, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installEmptyFeature((ClientFeature.Config) obj);
             }
         });
-        DefaultRequests.defaultRequest(client, new Callback() {
+        DefaultRequests.defaultRequest(client, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.configureDefaultRequest((DefaultRequestSpec.Builder) obj);
             }
         });
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult configureJson(JsonFormatBuilder builder) {
-        Checks.checkNotNullParameter(builder, "");
+    private static final Unit configureJson(JsonFormatBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "");
         builder.setIgnoreUnknownKeys(true);
         builder.setLenient(true);
         builder.setCoerceInputValues(true);
         builder.setEncodeDefaults(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult configureDefaultRequest(DefaultRequestSpec.Builder request) {
-        Checks.checkNotNullParameter(request, "$this$defaultRequest");
+    private static final Unit configureDefaultRequest(DefaultRequestSpec.Builder request) {
+        Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
         RequestUrls.applyUrl(request, ServerConfig.Companion.INSTANCE.getBaseUrl());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult installContentNegotiation(JsonFormat json, ContentNegotiationConfig config) {
-        Checks.checkNotNullParameter(config, "$this$install");
+    private static final Unit installContentNegotiation(JsonFormat json, ContentNegotiationConfig config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
         JsonConverters.registerDefault(config, json, null, 2, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult installEmptyFeature(ClientFeature.Config config) {
-        Checks.checkNotNullParameter(config, "$this$install");
-        return UnitResult.INSTANCE;
+    private static final Unit installEmptyFeature(ClientFeature.Config config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult installJsonFeature(JsonFormat json, SerializationPlugin.Plugin.Config config) {
-        Checks.checkNotNullParameter(config, "$this$install");
+    private static final Unit installJsonFeature(JsonFormat json, SerializationPlugin.Plugin.Config config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
         config.setFormat(json);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult installLogging(LoggingConfig config) {
-        Checks.checkNotNullParameter(config, "$this$install");
+    private static final Unit installLogging(LoggingConfig config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
         config.setLogger(new HttpClientLogger());
         config.setLevel(LogLevel.ALL);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult setRequestTimeout(TimeoutConfig config) {
-        Checks.checkNotNullParameter(config, "$this$install");
+    private static final Unit setRequestTimeout(TimeoutConfig config) {
+        Intrinsics.checkNotNullParameter(config, "$this$install");
         config.setRequestTimeoutMillis(30000L);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ProcessedResult createOkHttpClient(File cacheFolder) {
-        Checks.checkNotNullParameter(cacheFolder, "cacheFolder");
-        return CachedClientFactory.createDefault(CachedClientFactory.INSTANCE, cacheFolder, EmptyCollections.emptyList(), EmptyCollections.emptyList(), null, 8, null);
+        Intrinsics.checkNotNullParameter(cacheFolder, "cacheFolder");
+        return CachedClientFactory.createDefault(CachedClientFactory.INSTANCE, cacheFolder, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, 8, null);
     }
 
     public final ProcessedResult createOkHttpClientWithInterceptors(File cacheFolder, List interceptors, List networkInterceptors) {
-        Checks.checkNotNullParameter(cacheFolder, "cacheFolder");
-        Checks.checkNotNullParameter(interceptors, "interceptors");
-        Checks.checkNotNullParameter(networkInterceptors, "networkInterceptors");
+        Intrinsics.checkNotNullParameter(cacheFolder, "cacheFolder");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(networkInterceptors, "networkInterceptors");
         return CachedClientFactory.createDefault(CachedClientFactory.INSTANCE, cacheFolder, interceptors, networkInterceptors, null, 8, null);
     }
 
     public final ApiClient createKtorClient(final JsonFormat json) {
-        Checks.checkNotNullParameter(json, "json");
-        return ApiClients.create(EngineFactory.INSTANCE, new Callback() {
+        Intrinsics.checkNotNullParameter(json, "json");
+        return ApiClients.create(EngineFactory.INSTANCE, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.configureHttpClient(json, (ClientConfig) obj);
@@ -127,14 +132,14 @@ public final class HttpClientFactory {
     }
 
     public final PictureLoader createImageLoader(Context context, ProcessedResult okHttpClient) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         PictureLoader.Builder builder = new PictureLoader.Builder(context);
         return builder.build();
     }
 
     public final JsonFormat createJson() {
-        return JsonFormats.createDefault(null, new Callback() {
+        return JsonFormats.createDefault(null, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.configureJson((JsonFormatBuilder) obj);

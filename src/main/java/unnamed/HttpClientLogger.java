@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class HttpClientLogger implements HttpLogger {
 
     @Override
     public void log(String message) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppLogger.INSTANCE.log("HttpClient, " + message);
     }
 }

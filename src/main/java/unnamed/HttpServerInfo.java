@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -14,8 +16,8 @@ public final class HttpServerInfo extends ResponsePacket {
 	}
 
 	private static String formatHttpServer(String prefix, String value) {
-		xg6.h(prefix, "$prefix");
-		xg6.h(value, "$it");
+		Intrinsics.checkNotNullParameter(prefix, "$prefix");
+		Intrinsics.checkNotNullParameter(value, "$it");
 		return prefix + "httpServer = " + value;
 	}
 
@@ -25,9 +27,9 @@ public final class HttpServerInfo extends ResponsePacket {
             Level level,
             String prefix) {
 
-        xg6.h(logger, "logger");
-        xg6.h(level, "level");
-        xg6.h(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         // Copied to a local so the lazily built log message sees the value as of this call.
         String server = httpServer;
         if (server != null) {
@@ -42,7 +44,7 @@ public final class HttpServerInfo extends ResponsePacket {
 		StatusCode.Factory factory = StatusCode.factory;
 		Integer code = this.getCode();
 		// A null code fails here rather than reaching the factory.
-		xg6.e(code);
+		Intrinsics.checkNotNull(code);
 		return factory.of(code);
 	}
 

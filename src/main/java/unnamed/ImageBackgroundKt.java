@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -35,8 +41,8 @@ public abstract class ImageBackgroundKt {
             if ((i2 & 4) != 0) {
                 modifierTarget2 = ModifierTarget.Companion;
             }
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1219858719, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackground (ImageBackground.kt:73)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1219858719, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackground (ImageBackground.kt:73)");
             }
             ContentScale crop = ContentScale.Companion.getCrop();
             ModifierTarget fillMaxSizeModifier = SizeKt.fillMaxSize(modifierTarget2, 0.0f, 1, null);
@@ -52,8 +58,8 @@ public abstract class ImageBackgroundKt {
             }
             // i3 & 14 passes on only the url's change bits.
             AsyncImageKt.AsyncImage(url, null, DrawModifierKt.drawWithCache(fillMaxSizeModifier, (Function1) objRememberedValue), null, null, null, crop, 0.0f, null, 0, false, g, (i3 & 14) | 1572912, 0, 1976);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = g.endRestartGroup();
@@ -69,17 +75,17 @@ public abstract class ImageBackgroundKt {
         return drawWithCache.createNode(contentScope -> ImageBackground$lambda$2$lambda$1$lambda$0(function1, (ContentDrawScope) contentScope));
     }
 
-    private static final UnitResult ImageBackground$lambda$2$lambda$1$lambda$0(Function1 function1, ContentDrawScope onDrawWithContent) {
+    private static final Unit ImageBackground$lambda$2$lambda$1$lambda$0(Function1 function1, ContentDrawScope onDrawWithContent) {
         Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$onDrawWithContent");
         // The image is drawn first so the overlay is painted on top of it.
         onDrawWithContent.drawContent();
         function1.invoke(onDrawWithContent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ImageBackground$lambda$3(String str, Function1 function1, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+    private static final Unit ImageBackground$lambda$3(String str, Function1 function1, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
         ImageBackground(str, function1, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,8 +113,8 @@ public abstract class ImageBackgroundKt {
             if ((i2 & 4) != 0) {
                 modifierTarget = ModifierTarget.Companion;
             }
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-378188344, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundColorScrim (ImageBackground.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-378188344, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundColorScrim (ImageBackground.kt:35)");
             }
             // The lambda is rebuilt only when the caller reports the color as changed.
             boolean colorChanged = (i3 & 112) == 32;
@@ -121,8 +127,8 @@ public abstract class ImageBackgroundKt {
             // because slot 1 of ImageBackground holds the overlay lambda. Defaults are 0 because
             // the modifier is already resolved.
             ImageBackground(imageUrl, (Function1) objRememberedValue, modifierTarget, g, i3 & 910, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifierTarget3 = modifierTarget;
         }
@@ -133,16 +139,16 @@ public abstract class ImageBackgroundKt {
         }
     }
 
-    private static final UnitResult ImageBackgroundColorScrim$lambda$5$lambda$4(long j, GraphicsLayerScope drawScope) {
+    private static final Unit ImageBackgroundColorScrim$lambda$5$lambda$4(long j, GraphicsLayerScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$ImageBackground");
         // With default size and offset, the rectangle fills the whole draw area with color j.
         GraphicsLayerScope.drawRect$default(drawScope, j, 0L, 0L, 0.0f, null, null, 0, 126, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ImageBackgroundColorScrim$lambda$6(String str, long j, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+    private static final Unit ImageBackgroundColorScrim$lambda$6(String str, long j, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
         ImageBackgroundColorScrim(str, j, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -171,8 +177,8 @@ public abstract class ImageBackgroundKt {
             if ((i2 & 4) != 0) {
                 modifierTarget = ModifierTarget.Companion;
             }
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-130517341, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundRadialGradientScrim (ImageBackground.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-130517341, i3, -1, "co.velvitix.odooclient.designsystem.component.ImageBackgroundRadialGradientScrim (ImageBackground.kt:50)");
             }
             // The list is checked here directly instead of trusting the caller's bits, so a new
             // list instance rebuilds the lambda.
@@ -183,8 +189,8 @@ public abstract class ImageBackgroundKt {
                 g.updateRememberedValue(objRememberedValue);
             }
             ImageBackground(imageUrl, (Function1) objRememberedValue, modifierTarget, g, i3 & 910, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifierTarget3 = modifierTarget;
         }
@@ -195,7 +201,7 @@ public abstract class ImageBackgroundKt {
         }
     }
 
-    private static final UnitResult ImageBackgroundRadialGradientScrim$lambda$8$lambda$7(List list, GraphicsLayerScope drawScope) {
+    private static final Unit ImageBackgroundRadialGradientScrim$lambda$8$lambda$7(List list, GraphicsLayerScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$ImageBackground");
         Brush.Companion companion = Brush.INSTANCE;
         // The size is packed as width in the high 32 bits and height in the low 32 bits
@@ -207,11 +213,11 @@ public abstract class ImageBackgroundKt {
                 Offset.fromPacked((long) Float.floatToRawIntBits(0.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(height)),
                 Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 1.5f, 0, 8, null), 0L, 0L, 0.0f, null,
                 null, BlendMode.INSTANCE.getSrcOver(), 62, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ImageBackgroundRadialGradientScrim$lambda$9(String str, List list, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
+    private static final Unit ImageBackgroundRadialGradientScrim$lambda$9(String str, List list, ModifierTarget modifierTarget, int i, int i2, Composer composer, int i3) {
         ImageBackgroundRadialGradientScrim(str, list, modifierTarget, composer, UpdateChangedFlags.updateChangedFlags(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

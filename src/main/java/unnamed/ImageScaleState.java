@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /** 每个 Image 的可变运行期缩放状态 */
 public final class ImageScaleState {
     private final ImageSource source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 public abstract class IndexedListExtensions {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class InferenceEventEncoder implements ObjectEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
@@ -26,7 +28,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         // A null event is rejected before any encoding starts.
-        NullChecks.checkNotNull(obj);
+        Objects.requireNonNull(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // Always throws after the null check, so no call returns normally.
         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Singleton encoder whose static block sets up proto field tags 1 to 3.
  */
@@ -37,7 +39,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
 
         // Checks the value; the method then always ends in an exception, so it never returns
         // normally.
-        NullChecks.check(value);
+        Objects.requireNonNull(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

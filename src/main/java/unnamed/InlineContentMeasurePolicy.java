@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class InlineContentMeasurePolicy implements MeasurePolicy {
                 placementScope -> placeAll(placeables, (Placeable.PlacementScope) placementScope), 4, null);
     }
 
-    private static final UnitResult placeAll(List placeables, Placeable.PlacementScope placementScope) {
+    private static final Unit placeAll(List placeables, Placeable.PlacementScope placementScope) {
         int itemsCount = ((Collection) placeables).size();
 
         for (int index = 0; index < itemsCount; ++index) {
@@ -33,7 +35,7 @@ public final class InlineContentMeasurePolicy implements MeasurePolicy {
             Placeable.PlacementScope.place$default(placementScope, (Placeable) placeables.get(index), 0, 0, 0.0F, 4, null);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,15 +35,15 @@ public abstract class InlineContentRenderer {
         // 0x13 keeps the force bit and both "same" bits. A value of 18 (2|16) means neither param
         // changed and recomposition is not forced, so the body is skipped.
         if (restartComposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1794596951, $dirty, -1, "androidx.compose.foundation.text.InlineChildren (AnnotatedStringResolveInlineContent.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1794596951, $dirty, -1, "androidx.compose.foundation.text.InlineChildren (AnnotatedStringResolveInlineContent.kt:67)");
             }
 
             int itemsCount = ((Collection) annotations).size();
 
             for (int index = 0; index < itemsCount; ++index) {
                 AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
-                Function3Coroutine content = (Function3Coroutine) range.getItem();
+                Function3 content = (Function3) range.getItem();
                 int start = range.getStart();
                 int end = range.getEnd();
                 // The first composition stores the shared policy in the slot. Later passes read it
@@ -53,7 +60,7 @@ public abstract class InlineContentRenderer {
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 ModifierTarget modifier = ModifierMaterializer.materialize(restartComposer, baseModifier);
                 LayoutNodeOps.Setters setters = LayoutNodeOps.SETTERS;
-                Action factory = setters.constructor();
+                Function0 factory = setters.constructor();
                 if (restartComposer.getApplier() == null) {
                     CompositionHelpers.invalidApplier();
                 }
@@ -80,8 +87,8 @@ public abstract class InlineContentRenderer {
                 restartComposer.endNode();
             }
 
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -95,9 +102,9 @@ public abstract class InlineContentRenderer {
         }
     }
 
-    private static final UnitResult recomposeInlineChildren(AnnotatedString annotatedString, List annotations, int changed, Composer composer, int force) {
+    private static final Unit recomposeInlineChildren(AnnotatedString annotatedString, List annotations, int changed, Composer composer, int force) {
         renderInlineChildren(annotatedString, annotations, composer, UpdateChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean hasInlineContent(AnnotatedString annotatedString) {
@@ -125,6 +132,6 @@ public abstract class InlineContentRenderer {
     }
 
     static {
-        emptyInlineContent = new CheckResult(EmptyCollections.emptyList(), EmptyCollections.emptyList());
+        emptyInlineContent = new CheckResult(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class InpaintRequest {
     private ImageData image;
     private ImageData mask;
@@ -17,9 +19,9 @@ public final class InpaintRequest {
                             String negativePrompt,
                             String model) {
         // Image and mask are checked for null here even though neither is stored.
-        NullChecks.checkNotNullParameter(image, "image");
-        NullChecks.checkNotNullParameter(mask, "mask");
-        NullChecks.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(mask, "mask");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         // Prompt is required, while seed, style, negative prompt and model may be null.
         this.prompt = prompt;
         this.seed = seed;

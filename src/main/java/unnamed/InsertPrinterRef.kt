@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds insertOrUpdatePrinter on the receiver; invoke throws ClassCastException unless the
  * argument is PrinterSettings.
  */
 class InsertPrinterRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     1,
     receiver,
     OdooWebViewModel::class.java,
@@ -21,6 +23,6 @@ class InsertPrinterRef(
     }
 
     fun saveBluetoothPrinter(root: PrinterSettings): Unit =
-        (b as OdooWebViewModel).insertOrUpdatePrinter(root)
+        (receiver as OdooWebViewModel).insertOrUpdatePrinter(root)
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -40,12 +44,12 @@ public final class IntListNavType extends pq1 {
 
    @Override
    public List a(Bundle bundle, String key) {
-      xg6.h(bundle, "bundle");
-      xg6.h(key, "key");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(key, "key");
       Bundle source = obb.a(bundle);
       List result;
       if (obb.b(source, key) && !obb.A(source, key)) {
-         result = ez.Hc(obb.n(source, key));
+         result = ArraysKt.toList(obb.n(source, key));
       } else {
          result = null;
       }
@@ -55,15 +59,15 @@ public final class IntListNavType extends pq1 {
 
    @Override
    public List f(String value) {
-      xg6.h(value, "value");
-      return yq1.l(ok8.d.f(value));
+      Intrinsics.checkNotNullParameter(value, "value");
+      return CollectionsKt.listOf(ok8.d.f(value));
    }
 
    // appends the parsed value to the previous list, if any
    public List parseWithPrevious(String value, List previous) {
-      xg6.h(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       if (previous != null) {
-         List combined = ir1.s2((Collection) previous, (Iterable) this.f(value));
+         List combined = CollectionsKt.plus((Collection) previous, (Iterable) this.f(value));
          if (combined != null) {
             return combined;
          }
@@ -73,11 +77,11 @@ public final class IntListNavType extends pq1 {
    }
 
    public void putList(Bundle bundle, String key, List list) {
-      xg6.h(bundle, "bundle");
-      xg6.h(key, "key");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(key, "key");
       if (list != null) {
          Bundle target = zbb.a(bundle);
-         zbb.l(target, key, ir1.U2((Collection)list));
+         zbb.l(target, key, CollectionsKt.toIntArray((Collection)list));
       }
 
    }
@@ -98,7 +102,7 @@ public final class IntListNavType extends pq1 {
       List result;
       if (values != null) {
          Iterable iterable = (Iterable)values;
-         Collection strings = (Collection)(new ArrayList(ar1.U(iterable, 10)));
+         Collection strings = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
          Iterator iterator = iterable.iterator();
 
          while(iterator.hasNext()) {
@@ -107,7 +111,7 @@ public final class IntListNavType extends pq1 {
 
          result = (List)strings;
       } else {
-         result = zq1.B();
+         result = CollectionsKt.emptyList();
       }
 
       return result;
@@ -115,6 +119,6 @@ public final class IntListNavType extends pq1 {
 
    @Override
    public List k() {
-      return zq1.B();
+      return CollectionsKt.emptyList();
    }
 }

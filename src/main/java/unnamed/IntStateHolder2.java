@@ -1,20 +1,22 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Int held in a state object as an IntValue.
  */
 public final class IntStateHolder2 implements IntStateHolder {
-    private final Callback source;
+    private final Function1 source;
     private final ConnectionState state;
 
-    private IntStateHolder2(int init, Callback source) {
+    private IntStateHolder2(int init, Function1 source) {
         this.source = source;
         this.state = StateFactory.mutableStateOf(IntValue.of(init), null, 2, null);
     }
 
-    public IntStateHolder2(int init, Callback source, DefaultConstructorMarker marker) {
+    public IntStateHolder2(int init, Function1 source, DefaultConstructorMarker marker) {
         this(init, source);
     }
 

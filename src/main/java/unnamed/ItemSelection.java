@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +26,7 @@ public class ItemSelection extends ParcelableBase {
      * items must not be null and is stored as given; label and description may be null.
      */
     public ItemSelection(List items, boolean enabled, String label, String description) {
-        NullChecks.checkNotNull(items);
+        Objects.requireNonNull(items);
         this.items = items;
         this.enabled = enabled;
         this.label = label;

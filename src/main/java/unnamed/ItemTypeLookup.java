@@ -1,16 +1,18 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Maps a list position to the selector's type for the item there. Positions outside the list make
  * List.get throw.
  */
-public final class ItemTypeLookup implements Callback {
-  public final Callback typeSelector;
+public final class ItemTypeLookup implements Function1 {
+  public final Function1 typeSelector;
   public final List items;
 
-  public ItemTypeLookup(Callback typeSelector, List items) {
+  public ItemTypeLookup(Function1 typeSelector, List items) {
       this.typeSelector = typeSelector;
       this.items = items;
   }

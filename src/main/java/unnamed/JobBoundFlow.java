@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class JobBoundFlow implements StateFlow, AppFlow, ValueHolder {
 
     public JobBoundFlow(StateFlow delegate, Job job) {

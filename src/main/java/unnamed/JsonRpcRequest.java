@@ -1,16 +1,36 @@
 package unnamed;
 
-@SerializableClass
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+@Serializable
 public final class JsonRpcRequest {
     public static final Companion Companion = new Companion(null);
     private final String version;
     private final String method;
-    private final PolymorphicBase params;
+    private final JsonElement params;
     private final long requestId;
 
-    public JsonRpcRequest(int mask, String version, String method, PolymorphicBase params, long requestId, SerializationMarker serializationMarker) {
+    public JsonRpcRequest(int mask, String version, String method, JsonElement params, long requestId, SerializationConstructorMarker serializationMarker) {
         if (10 != (mask & 0xa)) {
-            MissingFieldChecker.report(mask, 10, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 10, Serializer.INSTANCE.getDescriptor());
         }
         this.version = (mask & 1) == 0 ? "2.0" : version;
         this.method = method;
@@ -22,15 +42,15 @@ public final class JsonRpcRequest {
         this.requestId = requestId;
     }
 
-    public static final void writeSelf(JsonRpcRequest self, EncodingOutput output, TypeDescriptor typeDescriptor) {
-        if (output.shouldEncodeDefault(typeDescriptor, 0) || !Intrinsics.areEqual(self.version, "2.0")) {
-            output.encodeString(typeDescriptor, 0, self.version);
+    public static final void writeSelf(JsonRpcRequest self, CompositeEncoder output, SerialDescriptor typeDescriptor) {
+        if (output.shouldEncodeElementDefault(typeDescriptor, 0) || !Intrinsics.areEqual(self.version, "2.0")) {
+            output.encodeStringElement(typeDescriptor, 0, self.version);
         }
-        output.encodeString(typeDescriptor, 1, self.method);
-        if (output.shouldEncodeDefault(typeDescriptor, 2) || self.params != null) {
-            output.encodeNullable(typeDescriptor, 2, StringSerializer.INSTANCE, self.params);
+        output.encodeStringElement(typeDescriptor, 1, self.method);
+        if (output.shouldEncodeElementDefault(typeDescriptor, 2) || self.params != null) {
+            output.encodeNullableSerializableElement(typeDescriptor, 2, JsonElementSerializer.INSTANCE, self.params);
         }
-        output.encodeLong(typeDescriptor, 3, self.requestId);
+        output.encodeLongElement(typeDescriptor, 3, self.requestId);
     }
 
     @Override
@@ -57,7 +77,7 @@ public final class JsonRpcRequest {
     @Override
     public int hashCode() {
         int result = (this.version.hashCode() * 31 + this.method.hashCode()) * 31;
-        PolymorphicBase params = this.params;
+        JsonElement params = this.params;
         return (result + (params == null ? 0 : params.hashCode())) * 31 + Long.hashCode(this.requestId);
     }
 
@@ -65,12 +85,12 @@ public final class JsonRpcRequest {
     public String toString() {
         String version = this.version;
         String method = this.method;
-        PolymorphicBase params = this.params;
+        JsonElement params = this.params;
         long requestId = this.requestId;
         return "JsonRpcRequest(jsonrpc=" + version + ", method=" + method + ", params=" + params + "" + requestId + ")";
     }
 
-    public JsonRpcRequest(String jsonrpc, String method, PolymorphicBase params, long requestId) {
+    public JsonRpcRequest(String jsonrpc, String method, JsonElement params, long requestId) {
         Intrinsics.checkNotNullParameter(jsonrpc, "");
         Intrinsics.checkNotNullParameter(method, "method");
         this.version = jsonrpc;
@@ -79,7 +99,7 @@ public final class JsonRpcRequest {
         this.requestId = requestId;
     }
 
-    public JsonRpcRequest(String jsonrpc, String method, PolymorphicBase params, long requestId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public JsonRpcRequest(String jsonrpc, String method, JsonElement params, long requestId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "2.0" : jsonrpc, method, (mask & 4) != 0 ? null : params, requestId);
     }
 
@@ -91,25 +111,25 @@ public final class JsonRpcRequest {
             this();
         }
 
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     public static final class Serializer
-    implements GeneratedSerializerBase {
+    implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public void encode(EncodingEncoder encoder, Object object) {
+        public void serialize(Encoder encoder, Object object) {
             this.serialize(encoder, (JsonRpcRequest)object);
         }
 
         static {
             Serializer serializer;
             INSTANCE = serializer = new Serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("co.velvitix.odooclient.data.network.rpc.JsonRpcRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.velvitix.odooclient.data.network.rpc.JsonRpcRequest", serializer, 4);
             generatedDescriptor.addElement("", true);
             generatedDescriptor.addElement("method", false);
             generatedDescriptor.addElement("params", true);
@@ -121,26 +141,26 @@ public final class JsonRpcRequest {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ValueSerializer[] typeParameterSerializers() {
-            return GeneratedSerializerBase.super.typeParameterSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            ValueSerializer paramsSerializer = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            return new ValueSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, paramsSerializer, LongValueSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            KSerializer paramsSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, paramsSerializer, LongSerializer.INSTANCE};
         }
 
-        public final void serialize(EncodingEncoder encoder, JsonRpcRequest jsonRpcRequest) {
+        public final void serialize(Encoder encoder, JsonRpcRequest jsonRpcRequest) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(jsonRpcRequest, "value");
-            TypeDescriptor typeDescriptor = descriptor;
-            EncodingOutput encodingOutput = encoder.beginStructure(typeDescriptor);
+            SerialDescriptor typeDescriptor = descriptor;
+            CompositeEncoder encodingOutput = encoder.beginStructure(typeDescriptor);
             JsonRpcRequest.writeSelf(jsonRpcRequest, encodingOutput, typeDescriptor);
             encodingOutput.endStructure(typeDescriptor);
         }
@@ -148,19 +168,19 @@ public final class JsonRpcRequest {
         @Override
         public final JsonRpcRequest deserialize(Decoder decoder) {
             long id;
-            PolymorphicBase params;
+            JsonElement params;
             String method;
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            TypeDescriptor typeDescriptor = descriptor;
-            DecodingInputReader decodingInputReader = decoder.beginStructure(typeDescriptor);
+            SerialDescriptor typeDescriptor = descriptor;
+            CompositeDecoder decodingInputReader = decoder.beginStructure(typeDescriptor);
             boolean sequential = decodingInputReader.decodeSequentially();
             String version = null;
             if (sequential) {
-                version = decodingInputReader.decodeString(typeDescriptor, 0);
-                method = decodingInputReader.decodeString(typeDescriptor, 1);
-                params = (PolymorphicBase)decodingInputReader.decodeNullable(typeDescriptor, 2, StringSerializer.INSTANCE, null);
-                id = decodingInputReader.decodeLong(typeDescriptor, 3);
+                version = decodingInputReader.decodeStringElement(typeDescriptor, 0);
+                method = decodingInputReader.decodeStringElement(typeDescriptor, 1);
+                params = (JsonElement)decodingInputReader.decodeNullableSerializableElement(typeDescriptor, 2, JsonElementSerializer.INSTANCE, null);
+                id = decodingInputReader.decodeLongElement(typeDescriptor, 3);
                 mask = 15;
             } else {
                 boolean reading = true;
@@ -174,20 +194,20 @@ public final class JsonRpcRequest {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    if (index != 3) throw new UnknownFieldError(index);
-                                    id = decodingInputReader.decodeLong(typeDescriptor, 3);
+                                    if (index != 3) throw new UnknownFieldException(index);
+                                    id = decodingInputReader.decodeLongElement(typeDescriptor, 3);
                                     mask |= 8;
                                     continue;
                                 }
-                                params = (PolymorphicBase)decodingInputReader.decodeNullable(typeDescriptor, 2, StringSerializer.INSTANCE, params);
+                                params = (JsonElement)decodingInputReader.decodeNullableSerializableElement(typeDescriptor, 2, JsonElementSerializer.INSTANCE, params);
                                 mask |= 4;
                                 continue;
                             }
-                            method = decodingInputReader.decodeString(typeDescriptor, 1);
+                            method = decodingInputReader.decodeStringElement(typeDescriptor, 1);
                             mask |= 2;
                             continue;
                         }
-                        version = decodingInputReader.decodeString(typeDescriptor, 0);
+                        version = decodingInputReader.decodeStringElement(typeDescriptor, 0);
                         mask |= 1;
                         continue;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 /**
@@ -10,7 +12,7 @@ public interface KeyEventDispatching extends FocusController {
     * Default-argument bridge: bit 2 of mask means the caller omitted onUnhandled, which then
     * becomes a supplier that always answers false.
     */
-   static boolean dispatchKeyEvent$default(KeyEventDispatching owner, KeyEvent event, Action onUnhandled, int mask, Object marker) {
+   static boolean dispatchKeyEvent$default(KeyEventDispatching owner, KeyEvent event, Function0 onUnhandled, int mask, Object marker) {
       // A non-null marker signals a super call, which this bridge cannot serve.
       if (marker != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: dispatchKeyEvent-YhN2O0w");
@@ -47,7 +49,7 @@ public interface KeyEventDispatching extends FocusController {
 
    FocusTarget getActiveTarget();
 
-   boolean dispatchPointerInput(PointerInput input, Action onUnhandled);
+   boolean dispatchPointerInput(PointerInput input, Function0 onUnhandled);
 
    void invalidateFocus();
 
@@ -64,7 +66,7 @@ public interface KeyEventDispatching extends FocusController {
    /**
     * onUnhandled is consulted when the event is not consumed by the focus chain.
     */
-   boolean dispatchKeyEvent(KeyEvent event, Action onUnhandled);
+   boolean dispatchKeyEvent(KeyEvent event, Function0 onUnhandled);
 
    /**
     * clearFocus takes force, refresh and clearOwner flags plus a direction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class LanguageCodeEncoder implements ValueEncoder {
     public static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
 
@@ -16,7 +18,7 @@ public final class LanguageCodeEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        ValueChecks.check(obj);
+        Objects.requireNonNull(obj);
         EncoderContext encoderContext = (EncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;

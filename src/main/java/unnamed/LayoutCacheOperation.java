@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps a long flag; the four constants are the values 0 to 3. Equality and hashing use only the
  * flag.
  */
 public final class LayoutCacheOperation {
-   public static final LayoutCacheOperation.Companion Companion = new LayoutCacheOperation.Companion((ConstructorMarker)null);
+   public static final LayoutCacheOperation.Companion Companion = new LayoutCacheOperation.Companion((DefaultConstructorMarker)null);
    private static final long Zero = fromValue(0L);
    private static final long One = fromValue(1L);
    private static final long Two = fromValue(2L);
@@ -84,7 +86,7 @@ public final class LayoutCacheOperation {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 

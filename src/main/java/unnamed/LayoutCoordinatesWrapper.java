@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Most calls go straight to the node's coordinator; position conversions also add calculateOffset.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Size, density and layout direction all come from paramsCanvas, which starts as the empty params
  * until setParamsCanvas is called.
@@ -27,7 +31,7 @@ public final class LayoutScope implements Density {
      */
     public final GraphicsLayerInfo obtainGraphicsLayer() {
         ValueProvider provider = this.scopeRef;
-        Intrinsics.e(provider);
+        Intrinsics.checkNotNull(provider);
         return ((GraphicsLayerFactory) provider.provide()).createLayer();
     }
 
@@ -48,20 +52,20 @@ public final class LayoutScope implements Density {
     /**
      * The result also replaces node, just like a direct drawWithContent call.
      */
-    public final DrawBlockResult drawBehind(Callback block) {
+    public final DrawBlockResult drawBehind(Function1 block) {
         // runs the block first, then draws the content on top of it
         return drawWithContent(scope -> {
             ContentDrawScope contentScope = (ContentDrawScope) scope;
             block.invoke(contentScope);
             contentScope.drawContent();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     /**
      * Each call replaces node, so only the last block built in this scope is kept.
      */
-    public final DrawBlockResult drawWithContent(Callback block) {
+    public final DrawBlockResult drawWithContent(Function1 block) {
         DrawBlockResult result = new DrawBlockResult(block);
         this.node = result;
         return result;
@@ -71,12 +75,12 @@ public final class LayoutScope implements Density {
      * drawContext must be set first. The outer density and direction are captured before recording
      * so they can be put back afterwards.
      */
-    public final void record(GraphicsLayerInfo graphicsLayer, Density layerDensity, LayoutDirection layerLayoutDirection, long size, Callback block) {
+    public final void record(GraphicsLayerInfo graphicsLayer, Density layerDensity, LayoutDirection layerLayoutDirection, long size, Function1 block) {
         ContentDrawScope contentDrawScope = this.drawContext;
-        Intrinsics.e(contentDrawScope);
+        Intrinsics.checkNotNull(contentDrawScope);
         final Density density = contentDrawScope.getDrawContext().getDensity();
         final LayoutDirection layoutDirection = contentDrawScope.getDrawContext().getLayoutDirection();
-        contentDrawScope.record(graphicsLayer, size, (Callback) scope -> {
+        contentDrawScope.record(graphicsLayer, size, (Function1) scope -> {
             DrawScope drawScope = (DrawScope) scope;
             // record with the requested density and layout direction, then restore the previous ones
             DrawContext drawContext = drawScope.getDrawContext();
@@ -91,7 +95,7 @@ public final class LayoutScope implements Density {
                 restoredContext.setDensity(density);
                 restoredContext.setLayoutDirection(layoutDirection);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -115,7 +119,7 @@ public final class LayoutScope implements Density {
      * Mask bits pick defaults: 1 uses this scope as density, 2 its layout direction, 4 its size as
      * an int size. Mask 5 defaults density and size but keeps the given direction.
      */
-    public static void record$default(LayoutScope layoutScope, GraphicsLayerInfo graphicsLayer, Density density, LayoutDirection layoutDirection, long size, Callback block, int mask, Object marker) {
+    public static void record$default(LayoutScope layoutScope, GraphicsLayerInfo graphicsLayer, Density density, LayoutDirection layoutDirection, long size, Function1 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             density = layoutScope;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class LayoutUtils {
@@ -15,7 +18,7 @@ public abstract class LayoutUtils {
    public static final s7d copyIfChanged(s7d current, mp text, jld style, gr3 density, q45.b fontFamilyResolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders) {
       // Text, style, density and placeholders are compared with equals, and fontFamilyResolver by
       // identity. A new but equal resolver therefore still builds a new instance.
-      return Intrinsics.d(current.k(), text) && Intrinsics.d(current.j(), style) && current.i() == softWrap && jkd.h(current.g(), overflow) && current.d() == maxLines && current.e() == minLines && Intrinsics.d(current.a(), density) && Intrinsics.d(current.h(), placeholders) && current.b() == fontFamilyResolver ? current : new s7d(text, style, maxLines, minLines, softWrap, overflow, density, fontFamilyResolver, placeholders, (DefaultConstructorMarker)null);
+      return Intrinsics.areEqual(current.k(), text) && Intrinsics.areEqual(current.j(), style) && current.i() == softWrap && jkd.h(current.g(), overflow) && current.d() == maxLines && current.e() == minLines && Intrinsics.areEqual(current.a(), density) && Intrinsics.areEqual(current.h(), placeholders) && current.b() == fontFamilyResolver ? current : new s7d(text, style, maxLines, minLines, softWrap, overflow, density, fontFamilyResolver, placeholders, (DefaultConstructorMarker)null);
    }
 
    /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Caches the composable content lambda of each item by its key, so the same lambda instance is
  * reused across recompositions while the item's index and content type stay the same.
@@ -8,11 +16,11 @@ public final class LazyItemContentFactory {
 
     private final ContentStateHolder itemProvider;
 
-    private final Action saveableStateHolder;
+    private final Function0 saveableStateHolder;
 
     private final MutableKeyMap contentCache;
 
-    public LazyItemContentFactory(ContentStateHolder itemProvider, Action saveableStateHolder) {
+    public LazyItemContentFactory(ContentStateHolder itemProvider, Function0 saveableStateHolder) {
         this.itemProvider = itemProvider;
         this.saveableStateHolder = saveableStateHolder;
         this.contentCache = KeyMaps.create();
@@ -50,7 +58,7 @@ public final class LazyItemContentFactory {
         return index != -1 ? stateHolder.getContentType(index) : null;
     }
 
-    public final Action getSaveableStateHolder() {
+    public final Function0 getSaveableStateHolder() {
         return this.saveableStateHolder;
     }
 
@@ -93,15 +101,15 @@ public final class LazyItemContentFactory {
             return ComposableLambdas.composableLambda(818252804, true, (Function2) (composer, changed) -> renderItem(LazyItemContentFactory.this, this, (Composer) composer, (Integer) changed));
         }
 
-        private static final UnitResult renderItem(LazyItemContentFactory lazyItemContentFactory, LazyItemContentFactory.CachedItemContent item, Composer composer, int changed) {
+        private static final Unit renderItem(LazyItemContentFactory lazyItemContentFactory, LazyItemContentFactory.CachedItemContent item, Composer composer, int changed) {
             // Skips when nothing changed and the composer allows skipping; (changed & 3) == 2
             // marks no change.
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else {
-                if (ComposerRuntime.isTraceInProgress()) {
-                    ComposerRuntime.traceEventStart(818252804, changed, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(818252804, changed, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
                 }
                 LazyItemProvider holder = (LazyItemProvider) lazyItemContentFactory.getSaveableStateHolder().invoke();
                 int index = item.index;
@@ -124,19 +132,19 @@ public final class LazyItemContentFactory {
                 boolean invalid = composer.changed(item);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
-                    cached = (Callback) scope -> createDisposable(item, (DisposableEffectScope) scope);
+                    cached = (Function1) scope -> createDisposable(item, (DisposableEffectScope) scope);
                     composer.updateRememberedValue(cached);
                 }
                 // Keyed on the item key. When the item leaves the composition, disposal clears the
                 // cached lambda so getContent builds a fresh one.
-                Effects.disposableEffect(effectKey, (Callback) cached, composer, 0);
+                Effects.disposableEffect(effectKey, (Function1) cached, composer, 0);
 
-                if (ComposerRuntime.isTraceInProgress()) {
-                    ComposerRuntime.traceEventEnd();
-                    return UnitResult.INSTANCE;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                    return Unit.INSTANCE;
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.List;
 
@@ -38,12 +42,12 @@ public final class LazyMeasurePolicy implements PositionProvider {
             (mask & 0x10) != 0 ? ((first, second) -> defaultCallback((IntBounds) first, (IntBounds) second)) : arrangement);
    }
 
-   public static UnitResult defaultCallback(IntBounds first, IntBounds second) {
+   public static Unit defaultCallback(IntBounds first, IntBounds second) {
       return ignoreBounds(first, second);
    }
 
-   private static final UnitResult ignoreBounds(IntBounds first, IntBounds second) {
-      return UnitResult.INSTANCE;
+   private static final Unit ignoreBounds(IntBounds first, IntBounds second) {
+      return Unit.INSTANCE;
    }
 
    private final Density density;

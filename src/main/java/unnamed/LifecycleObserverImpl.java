@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -22,8 +24,8 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(ViewTreeOwner viewTreeOwner, Lifecycle.Event event) {
-        Intrinsics.h(viewTreeOwner,"source");
-        Intrinsics.h(event,"event");
+        Intrinsics.checkNotNullParameter(viewTreeOwner,"source");
+        Intrinsics.checkNotNullParameter(event,"event");
         switch (event) {
             case ON_START:
                 // Handler was added disabled at registration, so start only enables it.

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class LlmComposableSingletons {
     public static final LlmComposableSingletons INSTANCE = new LlmComposableSingletons();
     /**
@@ -10,12 +16,12 @@ public final class LlmComposableSingletons {
             (Function2) (composer, changed) -> content((Composer) composer, (Integer) changed));
 
     // Column showing a sample LLM entry between two 16dp spacers
-    private static UnitResult content(Composer composer, int changed) {
+    private static Unit content(Composer composer, int changed) {
         // The body runs unless the low two bits of changed equal 2. Otherwise the whole group is
         // skipped at the else branch.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-106581486, changed, -1, "co.velvitix.odooclient.ui.llm.ui.composable.ComposableSingletons$LlmsScreenComposablesKt.lambda$-106581486.<anonymous> (LlmsScreenComposables.kt:227)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-106581486, changed, -1, "co.velvitix.odooclient.ui.llm.ui.composable.ComposableSingletons$LlmsScreenComposablesKt.lambda$-106581486.<anonymous> (LlmsScreenComposables.kt:227)");
             }
             ModifierTarget.Companion modifierCompanion = ModifierTarget.companion;
             // The background is applied first, then the 32dp padding. So the padding area is
@@ -53,13 +59,13 @@ public final class LlmComposableSingletons {
             Spacers.spacer(SizeModifiers.height(modifierCompanion, Dimensions.dp(spacing)), composer, 6);
             // This closes the node opened by startReusableNode and must stay paired with it.
             composer.endNode();
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getComposable() {

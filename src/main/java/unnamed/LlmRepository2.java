@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.Instant;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.llm.model.LlmEntity;
 
 import java.util.ArrayList;
@@ -67,7 +73,7 @@ public final class LlmRepository2 implements LlmDao {
    }
 
    @Override
-   public AppFlow findAll() {
+   public Flow findAll() {
       final RoomDatabase _db = this.__db;
       final boolean _isInTransaction = true;
       final String[] _tablesArray = new String[]{"table_llm"};
@@ -142,7 +148,7 @@ public final class LlmRepository2 implements LlmDao {
             _tmp = _stmt.getLong(_columnIndexOfCreationDateTime);
          }
 
-         Timestamp _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
+         Instant _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
          if (_tmpCreationDateTime == null) {
             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
          }
@@ -198,7 +204,7 @@ public final class LlmRepository2 implements LlmDao {
                _tmp = _stmt.getLong(_columnIndexOfCreationDateTime);
             }
 
-            Timestamp _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
+            Instant _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
             if (_tmpCreationDateTime == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class LlmsItemActionHandler implements Callback3 {
-  public final Callback callback;
 
-  public LlmsItemActionHandler(Callback callback) {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+public final class LlmsItemActionHandler implements Function3 {
+  public final Function1 callback;
+
+  public LlmsItemActionHandler(Function1 callback) {
       this.callback = callback;
   }
 
@@ -18,13 +23,13 @@ public final class LlmsItemActionHandler implements Callback3 {
               this.callback.invoke(model.getId());
               return;
           default:
-              throw new NoWhenBranchException();
+              throw new NoWhenBranchMatchedException();
       }
   }
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
       onAction((LlmAction) obj, (LlmItem) obj2, (ActionContext) obj3);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
  * Draws one row: the editable view of the item at index, then a divider.
  */
-public final class LlmsItemRenderer implements Callback4 {
+public final class LlmsItemRenderer implements Function4 {
   public final List items;
-  public final Callback onNavigate;
+  public final Function1 onNavigate;
 
-  public LlmsItemRenderer(List list, Callback callback) {
+  public LlmsItemRenderer(List list, Function1 callback) {
       this.items = list;
       this.onNavigate = callback;
   }
@@ -32,8 +38,8 @@ public final class LlmsItemRenderer implements Callback4 {
       }
       // 146 means scope and index are both unchanged; with bit 1 clear the row is skipped.
       if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
           }
           // Reads the list given at construction, so index must be below its size.
           LlmItem item = (LlmItem) this.items.get(index);
@@ -51,7 +57,7 @@ public final class LlmsItemRenderer implements Callback4 {
           LlmsScreenComposablesKt.editableLlmView(
               scopeModifier,
               item,
-              (Callback3) callbackObject,
+              (Function3) callbackObject,
               composer,
               0,
               0
@@ -67,8 +73,8 @@ public final class LlmsItemRenderer implements Callback4 {
               0
           );
           composer.endReplaceGroup();
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
           return;
       }
@@ -78,6 +84,6 @@ public final class LlmsItemRenderer implements Callback4 {
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       renderItem((LazyItemContext) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

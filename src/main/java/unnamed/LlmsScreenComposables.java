@@ -1,41 +1,46 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class LlmsScreenComposables {
     public static final LlmsScreenComposables INSTANCE = new LlmsScreenComposables();
     /**
      * The number passed to create is the same key later passed to traceEventStart in the body, so
      * the two must be changed together.
      */
-    private static ComposeFunction2 lambda1 = ComposableLambdas.create(-1406612247, false, (ComposeFunction2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
-    private static ComposeFunction2 lambda2 = ComposableLambdas.create(1633400201, false, (ComposeFunction2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
+    private static Function2 lambda1 = ComposableLambdas.create(-1406612247, false, (Function2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
+    private static Function2 lambda2 = ComposableLambdas.create(1633400201, false, (Function2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
 
 
-    private static final UnitResult buildIconContent(Composer composer, int i) {
+    private static final Unit buildIconContent(Composer composer, int i) {
         // The low two bits of i carry change state, where 2 means unchanged. When the body does
         // not run, skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // traceEventStart runs only while a trace is in progress and is paired with the
             // traceEventEnd below.
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(1633400201, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$1633400201.<anonymous> (LlmsScreen.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1633400201, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$1633400201.<anonymous> (LlmsScreen.kt:61)");
             }
 
             MaterialIconKt.Icon(IconVectors.of(LlmsColors.INSTANCE), StringResources.stringResource(StringIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult buildTitleContent(Composer composer, int i) {
+    private static final Unit buildTitleContent(Composer composer, int i) {
         String s;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1406612247, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$-1406612247.<anonymous> (LlmsScreen.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1406612247, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$-1406612247.<anonymous> (LlmsScreen.kt:52)");
             }
 
             s = StringResources.stringResource(StringIds.title, composer, 0);
@@ -68,22 +73,22 @@ public final class LlmsScreenComposables {
                     style,
                     composer,
                     0, 0, 131066);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    public final ComposeFunction2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final ComposeFunction2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 public abstract class LlmsScreenKt {
@@ -8,7 +16,7 @@ public abstract class LlmsScreenKt {
    * In i each parameter has change bits: viewModel 6, navigateBack 48, navigateToDetail 384; bit 1
    * forces a run. Bit 1 of i2 means viewModel was left to its default.
    */
-  public static final void llmsScreen(LlmViewModel viewModel, Action navigateBack, Callback navigateToDetail, UiComposer composer, int i, int i2) {
+  public static final void llmsScreen(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, UiComposer composer, int i, int i2) {
       LlmViewModel currentViewModel = viewModel;
       int i3 = i;
       UiComposer composer1 = composer.startRestartGroup(1750769513);
@@ -45,12 +53,12 @@ public abstract class LlmsScreenKt {
               ViewModelCreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                       ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                       : ViewModelCreationExtras.Empty.INSTANCE;
-              currentViewModel = (LlmViewModel) ViewModelHelper.viewModel(ClassReflection.kotlinClass(LlmViewModel.class), owner, null, factory, extras, composer1, 0, 0);
+              currentViewModel = (LlmViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, extras, composer1, 0, 0);
               i4 &= ~14;
           }
           composer1.endDefaults();
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(1750769513, i4, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen (LlmsScreen.kt:43)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(1750769513, i4, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen (LlmsScreen.kt:43)");
           }
           // The llms flow is collected as state and read inside the content lambda, so a new list
           // recomposes that lambda, not this whole function.
@@ -58,7 +66,7 @@ public abstract class LlmsScreenKt {
           Scaffolds.scaffold(
               SizeCalculator.fillMaxSize$default(ModifierTarget.Companion, 0.0f, 1, null),
               ComposableLambdas.remember(-1309010395, true,
-                  (Callback2) (composer2, flags) -> llmsScreenTopBar(navigateBack, (UiComposer) composer2, (Integer) flags), composer1, 54),
+                  (Function2) (composer2, flags) -> llmsScreenTopBar(navigateBack, (UiComposer) composer2, (Integer) flags), composer1, 54),
               null,
               null,
               null,
@@ -67,13 +75,13 @@ public abstract class LlmsScreenKt {
               0L,
               null,
               ComposableLambdas.remember(-623861510, true,
-                  (Callback3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, collectAsState, (PaddingSpec) padding, (UiComposer) composer2, (Integer) flags), composer1, 54),
+                  (Function3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, collectAsState, (PaddingSpec) padding, (UiComposer) composer2, (Integer) flags), composer1, 54),
               composer1,
               805306422,
               508
           );
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composer1.skipToGroupEnd();
@@ -90,7 +98,7 @@ public abstract class LlmsScreenKt {
   /**
    * Column holding only a lazy list of llms, tagged "llms_screen_full_list".
    */
-  public static final void llmsContent(ModifierTarget modifier, Callback onNavigate, List llms, UiComposer composer, int i) {
+  public static final void llmsContent(ModifierTarget modifier, Function1 onNavigate, List llms, UiComposer composer, int i) {
       int i2;
       UiComposer composer3 = composer.startRestartGroup(1266743262);
       if ((i & 6) == 0) {
@@ -111,8 +119,8 @@ public abstract class LlmsScreenKt {
       }
       // Same skip rule as llmsScreen: 146 means modifier, onNavigate and llms are all unchanged.
       if (composer3.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(1266743262, i2, -1, "com.example.odooclient.ui.llm.ui.LlmsContent (LlmsScreen.kt:103)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(1266743262, i2, -1, "com.example.odooclient.ui.llm.ui.LlmsContent (LlmsScreen.kt:103)");
           }
           ModifierTarget.Companion companion = ModifierTarget.Companion;
           LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.start(), composer3, 0);
@@ -120,7 +128,7 @@ public abstract class LlmsScreenKt {
           LocalValueMap localMap = composer3.currentCompositionLocalMap();
           ModifierTarget materializedModifier = ModifierMaterializer.materialize(composer3, companion);
           UiNode.Companion nodeFactory = UiNode.Companion;
-          Action nodeConstructor = nodeFactory.factory();
+          Function0 nodeConstructor = nodeFactory.factory();
           if (composer3.getApplier() == null) {
               ComposeHelpers.invalidApplier();
           }
@@ -146,13 +154,13 @@ public abstract class LlmsScreenKt {
           boolean b = composer3.changedInstance(llms) | ((i2 & 112) == 32);
           Object listContent = composer3.rememberedValue();
           if (b || listContent == UiComposer.Companion.getEmpty()) {
-              listContent = (Callback) listScope -> llmsList(llms, onNavigate, (LazyListBuilder) listScope);
+              listContent = (Function1) listScope -> llmsList(llms, onNavigate, (LazyListBuilder) listScope);
               composer3.updateRememberedValue(listContent);
           }
-          LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Callback) listContent, composer3, 0, 510);
+          LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer3, 0, 510);
           composer3.endNode();
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composer3.skipToGroupEnd();
@@ -164,10 +172,10 @@ public abstract class LlmsScreenKt {
       }
   }
 
-  private static final UnitResult llmsList(List list, Callback onNavigate, LazyListBuilder lazyColumn) {
+  private static final Unit llmsList(List list, Function1 onNavigate, LazyListBuilder lazyColumn) {
       // Keys come from LlmItem.hashCode; lazy list keys must be unique, so the list must not hold
       // two items with equal hash codes.
-      Callback keySelector = item -> itemKey((LlmItem) item);
+      Function1 keySelector = item -> itemKey((LlmItem) item);
       // Every row gets a null content type, so all rows share one type.
       NullItemCallback nullItemCallback = NullItemCallback.INSTANCE;
       lazyColumn.items(
@@ -176,33 +184,33 @@ public abstract class LlmsScreenKt {
           new ItemTypeLookup(nullItemCallback, list),
           ComposableLambdas.create(802480018, true, new LlmsItemRenderer(list, onNavigate))
       );
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   private static final Object itemKey(LlmItem it) {
       return it.hashCode();
   }
 
-  private static final UnitResult llmsContentRecompose(ModifierTarget modifier, Callback onNavigate, List llms, int i, UiComposer composer, int flags) {
+  private static final Unit llmsContentRecompose(ModifierTarget modifier, Function1 onNavigate, List llms, int i, UiComposer composer, int flags) {
       llmsContent(modifier, onNavigate, llms, composer, UpdateChangedFlags.update(i | 1));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   private static final List<LlmItem> readItems(DerivedStateHolder derivedState) {
       return (List) derivedState.getValue();
   }
 
-  private static final UnitResult llmsScreenTopBar(Action navigateBack, UiComposer composer, int i) {
+  private static final Unit llmsScreenTopBar(Function0 navigateBack, UiComposer composer, int i) {
       // The top bar is skipped only when i & 3 is 2, meaning unchanged and not forced.
       if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(-1309010395, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:50)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-1309010395, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:50)");
           }
           MaterialScaffold.topAppBar(
               LlmsScreenComposables.INSTANCE.getLambda1(),
               null,
               ComposableLambdas.remember(-908055445, true,
-                  (Callback2) (composer2, flags) -> llmsScreenNavigationIcon(navigateBack, (UiComposer) composer2, (Integer) flags), composer, 54),
+                  (Function2) (composer2, flags) -> llmsScreenNavigationIcon(navigateBack, (UiComposer) composer2, (Integer) flags), composer, 54),
               null,
               0.0f,
               null,
@@ -213,19 +221,19 @@ public abstract class LlmsScreenKt {
               390,
               506
           );
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
-  private static final UnitResult llmsScreenNavigationIcon(Action navigateBack, UiComposer composer, int i) {
+  private static final Unit llmsScreenNavigationIcon(Function0 navigateBack, UiComposer composer, int i) {
       if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(-908055445, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous>.<anonymous> (LlmsScreen.kt:60)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-908055445, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous>.<anonymous> (LlmsScreen.kt:60)");
           }
           IconButtons.iconButton(
               navigateBack,
@@ -239,24 +247,24 @@ public abstract class LlmsScreenKt {
               1572864,
               62
           );
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
-  private static final UnitResult llmsScreenContent(Callback navigateToDetail, DerivedStateHolder collectAsState, PaddingSpec contentPadding, UiComposer composer, int i) {
+  private static final Unit llmsScreenContent(Function1 navigateToDetail, DerivedStateHolder collectAsState, PaddingSpec contentPadding, UiComposer composer, int i) {
       // Only contentPadding is tracked: 4 changed, 2 unchanged. Under mask 19, 18 means unchanged
       // and not forced, and only then is the body skipped.
       if ((i & 6) == 0) {
           i |= composer.changed(contentPadding) ? 4 : 2;
       }
       if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceStart(-623861510, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:73)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-623861510, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:73)");
           }
           // Flags 0 make llmsContent check each parameter's change itself.
           llmsContent(
@@ -266,18 +274,18 @@ public abstract class LlmsScreenKt {
               composer,
               0
           );
-          if (ComposerRuntime.isTracing()) {
-              ComposerRuntime.traceEnd();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composer.skipToGroupEnd();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
-  private static final UnitResult llmsScreenRecompose(LlmViewModel viewModel, Action navigateBack, Callback navigateToDetail, int i, int i2, UiComposer composer, int flags) {
+  private static final Unit llmsScreenRecompose(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, int i, int i2, UiComposer composer, int flags) {
       // Re-enters with i | 1 so the body runs; i2 goes through as is, keeping the default mask.
       llmsScreen(viewModel, navigateBack, navigateToDetail, composer, UpdateChangedFlags.update(i | 1), i2);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 }

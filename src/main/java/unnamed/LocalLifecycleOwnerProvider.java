@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -29,7 +34,7 @@ public abstract class LocalLifecycleOwnerProvider {
             boolean marked = false;
             for (int i = 0; i < length; ++i) {
                 Annotation annotation = annotations[i];
-                if (annotation instanceof ReadOnlyMarker) {
+                if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
                 }
@@ -42,13 +47,13 @@ public abstract class LocalLifecycleOwnerProvider {
                     platformLocal = (ProvidableCompositionLocal) obj;
                 }
             }
-            result = Result.constructorImpl(platformLocal);
+            result = Result.constructor$impl(platformLocal);
         } catch (Throwable throwable) {
             // Any failure in the reflective lookup, including a missing class or method, leads to
             // the throwing fallback.
-            result = Result.constructorImpl(ResultKt.createFailure(throwable));
+            result = Result.constructor$impl(ResultKt.createFailure(throwable));
         }
-        if (Result.isFailureImpl(result)) {
+        if (Result.isFailure$impl(result)) {
             result = null;
         }
         ProvidableCompositionLocal loadedLocal = (ProvidableCompositionLocal) result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
@@ -16,7 +18,7 @@ public final class LocaleListConverter {
     }
 
     public final Object toLocaleSpan(TextLocaleList localeList) {
-        Collection collection = new ArrayList(CollectionTransforms.collectionSizeOrDefault(localeList, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator iterator = localeList.iterator();
         while (iterator.hasNext()) {
             Object e = iterator.next();
@@ -28,7 +30,7 @@ public final class LocaleListConverter {
     }
 
     public final void setTextLocales(StyledTextPaint paint, TextLocaleList localeList) {
-        Collection collection = new ArrayList(CollectionTransforms.collectionSizeOrDefault(localeList, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator iterator = localeList.iterator();
         while (iterator.hasNext()) {
             Object e = iterator.next();

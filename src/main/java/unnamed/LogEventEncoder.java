@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Declares the proto field layout of a log event. The single shared instance comes from INSTANCE.
  */
@@ -21,7 +23,7 @@ public final class LogEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object encoderContext) {
         // A null value is rejected before the context cast is attempted.
-        NullChecks.checkNotNull(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }

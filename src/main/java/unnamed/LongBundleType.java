@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 
 public final class LongBundleType extends NavArgumentType {
@@ -32,7 +36,7 @@ public final class LongBundleType extends NavArgumentType {
    public Long parseValue(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
       String trimmed;
-      if (StringUtils.endsWith(value, "L", false, 2, (Object) null)) {
+      if (StringsKt.endsWith$default(value, "L", false, 2, (Object) null)) {
          trimmed = value.substring(0, value.length() - 1);
          Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
       } else {
@@ -40,10 +44,10 @@ public final class LongBundleType extends NavArgumentType {
       }
 
       Long parsed;
-      if (StringUtils.startsWith(value, "0x", false, 2, (Object) null)) {
+      if (StringsKt.startsWith$default(value, "0x", false, 2, (Object) null)) {
          String digits = trimmed.substring(2);
          Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
-         parsed = Long.parseLong(digits, CharUtils.checkRadix(16));
+         parsed = Long.parseLong(digits, CharsKt.checkRadix(16));
       } else {
          // Malformed text throws NumberFormatException from Long.parseLong.
          parsed = Long.parseLong(trimmed);

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Placement step for the constraint layout. It places the measured children using the map that was
  * filled during measurement.
  */
-public final class MeasurePolicyBlock extends LambdaBase implements Callback {
+public final class MeasurePolicyBlock extends Lambda implements Function1 {
     public final ConstraintMeasurer measurer;
 
     public final List measurables;
@@ -34,6 +38,6 @@ public final class MeasurePolicyBlock extends LambdaBase implements Callback {
     public Object invoke(Object scope) {
         place((Placeable.PlacementScope) scope);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Measures a node asynchronously; the result is delivered through the continuation.
  */

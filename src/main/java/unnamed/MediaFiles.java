@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -33,39 +39,39 @@ public final class MediaFiles {
     }
 
     public final String generateFileName(String fileName) {
-        KotlinChecks.checkParameterNotNull(fileName, "fileName");
-        String fileExtension = StringsKt2.substringAfterLast(fileName, '.', "");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        String fileExtension = StringsKt.substringAfterLast(fileName, '.', "");
         // The extension is kept only if it has 1 to 20 characters and no '/'. "a.tar.gz" gives
         // uuid + ".gz". "v1.2/notes", or a name without a dot, gives the bare UUID.
-        if (fileExtension.length() <= 0 || StringsKt2.containsChar(fileExtension, '/', false, 2, null) || fileExtension.length() > 20) {
+        if (fileExtension.length() <= 0 || StringsKt.contains$default(fileExtension, '/', false, 2, null) || fileExtension.length() > 20) {
             fileExtension = null;
         }
         if (fileExtension == null) {
             fileExtension = "";
         }
         String uuid = UUID.randomUUID().toString();
-        KotlinChecks.checkResultNotNull(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return !(fileExtension.length() > 0) ? uuid : uuid + "." + fileExtension;
     }
 
     public final String getExtension(String fileName) {
-        KotlinChecks.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Splits at the first dot, unlike generateFileName. "a.tar.gz" gives "tar.gz", and a name
         // with no dot gives "".
-        int dotIndex = StringsKt2.indexOf(fileName, ".", 0, false, 6, null);
+        int dotIndex = StringsKt.indexOf$default(fileName, ".", 0, false, 6, null);
         if (dotIndex == -1) {
             return "";
         }
         String strSubstring = fileName.substring(dotIndex + 1);
-        KotlinChecks.checkResultNotNull(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         return strSubstring;
     }
 
     public final File resolveFile(Context applicationContext, String fileName, String storagePath) {
         try {
-            KotlinChecks.checkParameterNotNull(applicationContext, "applicationContext");
-            KotlinChecks.checkParameterNotNull(fileName, "fileName");
-            KotlinChecks.checkParameterNotNull(storagePath, "path");
+            Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(storagePath, "path");
             // Takes the first Downloads entry matching the display name and copies it into a new
             // temp file in the cache dir. Returns null if nothing matches or no stream opens.
             if (supportsScopedStorage()) {
@@ -82,7 +88,7 @@ public final class MediaFiles {
                             MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                             cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
                     );
-                    KotlinChecks.checkResultNotNull(uri, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                     cursor.close();
                     String extension = getExtension(fileName);
                     // A name without a dot gets a "pdf" suffix on the temp copy.
@@ -100,26 +106,26 @@ public final class MediaFiles {
                         tmpFile = File.createTempFile("temp_", fileName.hashCode() + "." + extension, applicationContext.getCacheDir());
                         FileOutputStream fos = new FileOutputStream(tmpFile);
                         try {
-                            StreamCopying.copyTo(inputStream, fos, 0, 2, null);
+                            ByteStreamsKt.copyTo$default(inputStream, fos, 0, 2, null);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } catch (Throwable th) {
                                 // Closes the stream while keeping the copy failure as the primary
                                 // exception.
-                                Closeables.closeFinally(fos, e);
+                                CloseableKt.closeFinally(fos, e);
                                 throw th;
                             }
                         }
-                        Closeables.closeFinally(fos, null);
+                        CloseableKt.closeFinally(fos, null);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                         }
                     }
-                    Closeables.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     return tmpFile;
                 }
                 return null;
@@ -133,9 +139,9 @@ public final class MediaFiles {
     }
 
     public final OutputStream openOutputStream(Context applicationContext, String fileName, String storagePath, String mimeType) throws FileNotFoundException {
-        KotlinChecks.checkParameterNotNull(applicationContext, "applicationContext");
-        KotlinChecks.checkParameterNotNull(fileName, "fileName");
-        KotlinChecks.checkParameterNotNull(storagePath, "path");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(storagePath, "path");
         if (supportsScopedStorage()) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", fileName);
@@ -145,28 +151,28 @@ public final class MediaFiles {
             Uri uriInsert = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             // Each call inserts a new Downloads row, and a null insert result fails this check.
             // The caller must close the returned stream.
-            KotlinChecks.checkNotNull(uriInsert);
+            Intrinsics.checkNotNull(uriInsert);
             return contentResolver.openOutputStream(uriInsert);
         }
         return new FileOutputStream(new File(storagePath, fileName));
     }
 
     public final String guessFileName(String url, String mimeType) {
-        KotlinChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String strGuessFileName = URLUtil.guessFileName(url, null, mimeType);
-        KotlinChecks.checkNotNull(strGuessFileName);
+        Intrinsics.checkNotNull(strGuessFileName);
         return strGuessFileName;
     }
 
     public final String getMimeType(String contentType) {
-        KotlinChecks.checkParameterNotNull(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         // Keeps only the part before the first ';', untrimmed. "text/html; charset=utf-8" gives
         // "text/html".
-        return (String) CollectionOperations.firstElement(StringsKt2.split(contentType, new String[]{";"}, false, 0, 6, null));
+        return (String) CollectionsKt.first(StringsKt.split$default(contentType, new String[]{";"}, false, 0, 6, null));
     }
 
     public final String decodeFileName(String encodedFileName) {
-        KotlinChecks.checkParameterNotNull(encodedFileName, "encodedFileName");
+        Intrinsics.checkNotNullParameter(encodedFileName, "encodedFileName");
         String current = encodedFileName;
         while (true) {
             String decoded;
@@ -175,11 +181,11 @@ public final class MediaFiles {
             } catch (Exception e) {
                 return current;
             }
-            KotlinChecks.checkNotNull(decoded);
+            Intrinsics.checkNotNull(decoded);
             // Decodes repeatedly until the value is stable or no '%' remains: "a%2520b" becomes
             // "a%20b", then "a b". Malformed input returns the last good value, and '+' becomes a
             // space on each pass.
-            if (KotlinChecks.areEqual(decoded, current) || !StringsKt2.containsText(decoded, "%", false, 2, null)) {
+            if (Intrinsics.areEqual(decoded, current) || !StringsKt.contains$default(decoded, "%", false, 2, null)) {
                 return decoded;
             }
             current = decoded;

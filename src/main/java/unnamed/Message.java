@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker;
 import co.velvitix.odooclient.domain.features.ai.models.MessageState;
 
@@ -22,18 +28,18 @@ public final class Message {
     private final String bot;
     private final boolean isStreaming;
     private final String parameters;
-    private final qc6 createDate;
-    private final qc6 updateDate;
+    private final Instant createDate;
+    private final Instant updateDate;
     private final MessageState state;
     /**
      * Shared placeholder with blank strings, a SYSTEM speaker and NORMAL state; callers get this
      * same instance every time, so it must never be mutated through its lists.
      */
-    private static final Message EMPTY = new Message("", "", "", MessageSpeaker.SYSTEM, zq1.B(), zq1.B(), "", false, "", so1.a.a.a(),
-            so1.a.a.a(), MessageState.NORMAL);
+    private static final Message EMPTY = new Message("", "", "", MessageSpeaker.SYSTEM, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", false, "", Clock.System.INSTANCE.now(),
+            Clock.System.INSTANCE.now(), MessageState.NORMAL);
 
     public Message(String id,String content,String title,MessageSpeaker speaker,List<String> relates,List<String> sources,
-                   String bot, boolean isStreaming,String parameters,qc6 createDate,qc6 updateDate, MessageState state) {
+                   String bot, boolean isStreaming,String parameters,Instant createDate,Instant updateDate, MessageState state) {
         this.id = id;
         this.content = content;
         this.title = title;
@@ -50,8 +56,8 @@ public final class Message {
 
     // Bit 0x80 of the mask selects the default value (false) for isStreaming.
     public Message(String id,String content,String title,MessageSpeaker speaker,List<String> relates,List<String> sources,
-                   String bot, boolean isStreaming,String parameters,qc6 createDate,qc6 updateDate, MessageState state,
-                   int mask, fj3 marker) {
+                   String bot, boolean isStreaming,String parameters,Instant createDate,Instant updateDate, MessageState state,
+                   int mask, DefaultConstructorMarker marker) {
         // Only bit 0x80 is consulted; every other argument is passed through unchanged even when
         // its bit is set, and the marker is ignored.
         this(id, content, title, speaker, relates, sources, bot, (mask & 0x80) != 0 ? false : isStreaming, parameters,
@@ -65,7 +71,7 @@ public final class Message {
     // Each set bit of the mask keeps the corresponding value of the given message.
     public static Message copy$default(Message message, String id, String content, String title, MessageSpeaker speaker,
             List<String> relates, List<String> sources, String bot, boolean isStreaming, String parameters,
-            qc6 createDate, qc6 updateDate, MessageState state, int mask, Object marker) {
+            Instant createDate, Instant updateDate, MessageState state, int mask, Object marker) {
         // A set bit keeps this message's own value, a clear bit takes the argument. For example,
         // mask 0xFFE keeps everything except id, so only the id is replaced.
         return message.copy((mask & 1) != 0 ? message.id : id, (mask & 2) != 0 ? message.content : content,
@@ -78,7 +84,7 @@ public final class Message {
     }
 
     public Message copy(String id, String content, String title,MessageSpeaker speaker, List<String> relates, List<String> sources,String bot,boolean isStreaming,String parameters,
-            qc6 createDate, qc6 updateDate,MessageState state) {
+            Instant createDate, Instant updateDate,MessageState state) {
 
         // Lists and dates are shared with the caller's references, not duplicated, so a copy and
         // its source may point at the same list objects.
@@ -100,21 +106,21 @@ public final class Message {
         Message other = (Message) o;
         // Fields are compared in declaration order and the first difference returns false; enum
         // fields and the flag use identity.
-        if (!xg6.d(id, other.id)) return false;
-        if (!xg6.d(content, other.content)) return false;
-        if (!xg6.d(title, other.title)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(content, other.content)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
         if (speaker != other.speaker) return false;
-        if (!xg6.d(relates, other.relates)) return false;
-        if (!xg6.d(sources, other.sources)) return false;
-        if (!xg6.d(bot, other.bot)) return false;
+        if (!Intrinsics.areEqual(relates, other.relates)) return false;
+        if (!Intrinsics.areEqual(sources, other.sources)) return false;
+        if (!Intrinsics.areEqual(bot, other.bot)) return false;
         if (isStreaming != other.isStreaming) return false;
-        if (!xg6.d(parameters, other.parameters)) return false;
-        if (!xg6.d(createDate, other.createDate)) return false;
-        if (!xg6.d(updateDate, other.updateDate)) return false;
+        if (!Intrinsics.areEqual(parameters, other.parameters)) return false;
+        if (!Intrinsics.areEqual(createDate, other.createDate)) return false;
+        if (!Intrinsics.areEqual(updateDate, other.updateDate)) return false;
         return state == other.state;
     }
 
-    public qc6 getCreateDate() {
+    public Instant getCreateDate() {
         return createDate;
     }
 
@@ -173,7 +179,7 @@ public final class Message {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(fj3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

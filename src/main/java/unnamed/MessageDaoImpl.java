@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.Instant;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.ai.model.MessageEntity;
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker;
 import co.velvitix.odooclient.domain.features.ai.models.MessageState;
@@ -71,7 +80,7 @@ public final class MessageDaoImpl implements MessageDao {
    }
 
    @Override
-   public AppFlow observeBySpeaker(MessageSpeaker speaker, int limit) {
+   public Flow observeBySpeaker(MessageSpeaker speaker, int limit) {
       // The flow watches table_ai_message and re-runs the query whenever that table changes.
       // Results come newest first because the query orders by id descending, and there are at most
       // `limit` rows.
@@ -101,12 +110,12 @@ public final class MessageDaoImpl implements MessageDao {
    }
 
    @Override
-   public Object updateState(int id, String state, Timestamp updateDate, Continuation continuation) {
+   public Object updateState(int id, String state, Instant updateDate, Continuation continuation) {
       var db = this.database;
       var result = DatabaseUtil.performSuspending(db, false, true, (connection) -> updateState$lambda$6("UPDATE table_ai_message SET state = ?, updateDate = ? WHERE id = ?", state, this, updateDate, id, (SqliteConnection) connection), continuation);
       // The suspended marker must be passed through unchanged so the coroutine machinery can
       // resume later. Otherwise the caller gets the Unit result.
-      return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitResult.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    /**
@@ -122,7 +131,7 @@ public final class MessageDaoImpl implements MessageDao {
          case SYSTEM:
             return "SYSTEM";
          default:
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -174,7 +183,7 @@ public final class MessageDaoImpl implements MessageDao {
          case PROCESSING:
             return "PROCESSING";
          default:
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -226,7 +235,7 @@ public final class MessageDaoImpl implements MessageDao {
    }
 
    @Override
-   public AppFlow observeRecent(int limit) {
+   public Flow observeRecent(int limit) {
       // This is the same as observeBySpeaker but without the speaker filter. It returns the newest
       // `limit` messages and re-emits on any change to the table.
       return FlowBuilder.createFlow(this.database, false, new String[]{"table_ai_message"}, (connection) -> observeRecent$lambda$14("SELECT * FROM table_ai_message ORDER BY id DESC LIMIT ?", limit, this, (SqliteConnection) connection));
@@ -283,7 +292,7 @@ public final class MessageDaoImpl implements MessageDao {
             boolean _createDateIsNull = _stmt.isNull(_columnIndexOfCreateDate);
             Long _tmpUpdateDateValue = null;
             Long _tmpCreateDateValue = _createDateIsNull ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -294,7 +303,7 @@ public final class MessageDaoImpl implements MessageDao {
 
             // Both dates are required. A row whose updateDate was bound as NULL by the insert or
             // by updateState makes this read throw.
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -358,13 +367,13 @@ public final class MessageDaoImpl implements MessageDao {
             }
 
             Long _tmpCreateDateValue = _stmt.isNull(_columnIndexOfCreateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
 
             Long _tmpUpdateDateValue = !_stmt.isNull(_columnIndexOfUpdateDate) ? Long.valueOf(_stmt.getLong(_columnIndexOfUpdateDate)) : _noValue;
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -423,7 +432,7 @@ public final class MessageDaoImpl implements MessageDao {
             boolean _createDateIsNull = _stmt.isNull(_columnIndexOfCreateDate);
             Long _tmpUpdateDateValue = null;
             Long _tmpCreateDateValue = _createDateIsNull ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -432,7 +441,7 @@ public final class MessageDaoImpl implements MessageDao {
                _tmpUpdateDateValue = _stmt.getLong(_columnIndexOfUpdateDate);
             }
 
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -465,7 +474,7 @@ public final class MessageDaoImpl implements MessageDao {
     * The state is bound raw, so an unknown name is written as-is and later makes parseState throw
     * when the row is read. A missing id changes no rows and raises no error.
     */
-   private static final UnitResult updateState$lambda$6(String query, String state, MessageDaoImpl dao, Timestamp updateDate, int id, SqliteConnection it) {
+   private static final Unit updateState$lambda$6(String query, String state, MessageDaoImpl dao, Instant updateDate, int id, SqliteConnection it) {
       SqliteStatement _stmt = it.prepare(query);
 
       try {
@@ -486,7 +495,7 @@ public final class MessageDaoImpl implements MessageDao {
          _stmt.close();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -531,13 +540,13 @@ public final class MessageDaoImpl implements MessageDao {
             }
 
             Long _tmpCreateDateValue = _stmt.isNull(_columnIndexOfCreateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
 
             Long _tmpUpdateDateValue = !_stmt.isNull(_columnIndexOfUpdateDate) ? Long.valueOf(_stmt.getLong(_columnIndexOfUpdateDate)) : _noValue;
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -596,13 +605,13 @@ public final class MessageDaoImpl implements MessageDao {
             }
 
             Long _tmpCreateDateValue = _stmt.isNull(_columnIndexOfCreateDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
 
             Long _tmpUpdateDateValue = !_stmt.isNull(_columnIndexOfUpdateDate) ? Long.valueOf(_stmt.getLong(_columnIndexOfUpdateDate)) : _noValue;
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -661,7 +670,7 @@ public final class MessageDaoImpl implements MessageDao {
             boolean _createDateIsNull = _stmt.isNull(_columnIndexOfCreateDate);
             Long _tmpUpdateDateValue = null;
             Long _tmpCreateDateValue = _createDateIsNull ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreateDate));
-            Timestamp _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
+            Instant _tmpCreateDate = dao.instantConverter.toInstant(_tmpCreateDateValue);
             if (_tmpCreateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -670,7 +679,7 @@ public final class MessageDaoImpl implements MessageDao {
                _tmpUpdateDateValue = _stmt.getLong(_columnIndexOfUpdateDate);
             }
 
-            Timestamp _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
+            Instant _tmpUpdateDate = dao.instantConverter.toInstant(_tmpUpdateDateValue);
             if (_tmpUpdateDate == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -700,7 +709,7 @@ public final class MessageDaoImpl implements MessageDao {
        * This returns a shared empty list.
        */
       public final List emptyList() {
-         return EmptyCollections.emptyList();
+         return CollectionsKt.emptyList();
       }
 
       private Companion() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker;
 import co.velvitix.odooclient.domain.features.ai.models.MessageState;
 
@@ -15,10 +21,10 @@ public final class MessageDataModel {
      * Sentinel value: id -1, empty strings and lists, SYSTEM speaker, NORMAL state. Its timestamps
      * are captured when the class is loaded.
      */
-    private static final MessageDataModel EMPTY = new MessageDataModel(-1, "", "", "", "", MessageSpeaker.SYSTEM, EmptyCollections.emptyList(), EmptyCollections.emptyList(), "", false, Clocks.Default.INSTANCE.now(), Clocks.Default.INSTANCE.now(), MessageState.NORMAL);
+    private static final MessageDataModel EMPTY = new MessageDataModel(-1, "", "", "", "", MessageSpeaker.SYSTEM, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", false, Clock.System.INSTANCE.now(), Clock.System.INSTANCE.now(), MessageState.NORMAL);
     private final String bot;
 
-    private final TimePoint createDate;
+    private final Instant createDate;
     private final boolean isStreaming;
     /**
      * -1 is used only by the EMPTY sentinel.
@@ -41,21 +47,21 @@ public final class MessageDataModel {
 
     private final String title;
 
-    private final TimePoint updateDate;
+    private final Instant updateDate;
 
-    public MessageDataModel(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List<String> relates, List<String> sources, String parameters, boolean isStreaming, TimePoint createDate, TimePoint updateDate, MessageState state) {
+    public MessageDataModel(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List<String> relates, List<String> sources, String parameters, boolean isStreaming, Instant createDate, Instant updateDate, MessageState state) {
         // These checks throw on null, so the getters never return null.
-        NullChecks.checkParameter(bot, "bot");
-        NullChecks.checkParameter(content, "content");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(prompt, "prompt");
-        NullChecks.checkParameter(speaker, "speaker");
-        NullChecks.checkParameter(relates, "relates");
-        NullChecks.checkParameter(sources, "sources");
-        NullChecks.checkParameter(parameters, "parameters");
-        NullChecks.checkParameter(createDate, "createDate");
-        NullChecks.checkParameter(updateDate, "updateDate");
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(bot, "bot");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(speaker, "speaker");
+        Intrinsics.checkNotNullParameter(relates, "relates");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.messageId = messageId;
         this.bot = bot;
         this.content = content;
@@ -72,7 +78,7 @@ public final class MessageDataModel {
     }
 
     // Defaults isStreaming to false when bit 0x200 of mask is set.
-    public MessageDataModel(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List list, List list2, String parameters, boolean isStreaming, TimePoint createDate, TimePoint updateDate, MessageState state, int mask, ConstructorMarker marker) {
+    public MessageDataModel(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List list, List list2, String parameters, boolean isStreaming, Instant createDate, Instant updateDate, MessageState state, int mask, DefaultConstructorMarker marker) {
         // Only isStreaming (bit 0x200) has a default, and that default is false.
         this(messageId, bot, content, title, prompt, speaker, list, list2, parameters, (mask & 512) != 0 ? false : isStreaming, createDate, updateDate, state);
     }
@@ -82,7 +88,7 @@ public final class MessageDataModel {
     }
 
     // Copies the model, taking the current value for every argument whose bit is set in mask.
-    public static MessageDataModel copyWithDefaults$default(MessageDataModel messageDataModel, int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List list, List list2, String parameters, boolean isStreaming, TimePoint createDate, TimePoint updateDate, MessageState state, int mask, Object obj) {
+    public static MessageDataModel copyWithDefaults$default(MessageDataModel messageDataModel, int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List list, List list2, String parameters, boolean isStreaming, Instant createDate, Instant updateDate, MessageState state, int mask, Object obj) {
         // Each bit keeps the current field: bit 1 keeps messageId and so on up to 4096 for state.
         // For example, mask 4 with new values elsewhere keeps content only.
         return messageDataModel.copy((mask & 1) != 0 ? messageDataModel.messageId : messageId, (mask & 2) != 0 ? messageDataModel.bot : bot, (mask & 4) != 0 ? messageDataModel.content : content, (mask & 8) != 0 ? messageDataModel.title : title, (mask & 16) != 0 ? messageDataModel.prompt : prompt, (mask & 32) != 0 ? messageDataModel.speaker : speaker, (mask & 64) != 0 ? messageDataModel.relates : list, (mask & 128) != 0 ? messageDataModel.sources : list2, (mask & 256) != 0 ? messageDataModel.parameters : parameters, (mask & 512) != 0 ? messageDataModel.isStreaming : isStreaming, (mask & 1024) != 0 ? messageDataModel.createDate : createDate, (mask & 2048) != 0 ? messageDataModel.updateDate : updateDate, (mask & 4096) != 0 ? messageDataModel.state : state);
@@ -91,18 +97,18 @@ public final class MessageDataModel {
     /**
      * Builds a new instance and leaves this one unchanged; the lists are stored as passed in.
      */
-    public final MessageDataModel copy(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List<String> relates, List<String> sources, String parameters, boolean isStreaming, TimePoint createDate, TimePoint updateDate, MessageState state) {
-        NullChecks.checkParameter(bot, "bot");
-        NullChecks.checkParameter(content, "content");
-        NullChecks.checkParameter(title, "title");
-        NullChecks.checkParameter(prompt, "prompt");
-        NullChecks.checkParameter(speaker, "speaker");
-        NullChecks.checkParameter(relates, "relates");
-        NullChecks.checkParameter(sources, "sources");
-        NullChecks.checkParameter(parameters, "parameters");
-        NullChecks.checkParameter(createDate, "createDate");
-        NullChecks.checkParameter(updateDate, "updateDate");
-        NullChecks.checkParameter(state, "state");
+    public final MessageDataModel copy(int messageId, String bot, String content, String title, String prompt, MessageSpeaker speaker, List<String> relates, List<String> sources, String parameters, boolean isStreaming, Instant createDate, Instant updateDate, MessageState state) {
+        Intrinsics.checkNotNullParameter(bot, "bot");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(speaker, "speaker");
+        Intrinsics.checkNotNullParameter(relates, "relates");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new MessageDataModel(messageId, bot, content, title, prompt, speaker, relates, sources, parameters, isStreaming, createDate, updateDate, state);
     }
 
@@ -124,10 +130,10 @@ public final class MessageDataModel {
         MessageDataModel messageDataModel = (MessageDataModel) obj;
         // Equality covers every field, including both timestamps, so two copies made at different
         // times are not equal.
-        return this.messageId == messageDataModel.messageId && NullChecks.areEqual(this.bot, messageDataModel.bot) && NullChecks.areEqual(this.content, messageDataModel.content) && NullChecks.areEqual(this.title, messageDataModel.title) && NullChecks.areEqual(this.prompt, messageDataModel.prompt) && this.speaker == messageDataModel.speaker && NullChecks.areEqual(this.relates, messageDataModel.relates) && NullChecks.areEqual(this.sources, messageDataModel.sources) && NullChecks.areEqual(this.parameters, messageDataModel.parameters) && this.isStreaming == messageDataModel.isStreaming && NullChecks.areEqual(this.createDate, messageDataModel.createDate) && NullChecks.areEqual(this.updateDate, messageDataModel.updateDate) && this.state == messageDataModel.state;
+        return this.messageId == messageDataModel.messageId && Intrinsics.areEqual(this.bot, messageDataModel.bot) && Intrinsics.areEqual(this.content, messageDataModel.content) && Intrinsics.areEqual(this.title, messageDataModel.title) && Intrinsics.areEqual(this.prompt, messageDataModel.prompt) && this.speaker == messageDataModel.speaker && Intrinsics.areEqual(this.relates, messageDataModel.relates) && Intrinsics.areEqual(this.sources, messageDataModel.sources) && Intrinsics.areEqual(this.parameters, messageDataModel.parameters) && this.isStreaming == messageDataModel.isStreaming && Intrinsics.areEqual(this.createDate, messageDataModel.createDate) && Intrinsics.areEqual(this.updateDate, messageDataModel.updateDate) && this.state == messageDataModel.state;
     }
 
-    public final TimePoint getCreateDate() {
+    public final Instant getCreateDate() {
         return this.createDate;
     }
 
@@ -168,7 +174,7 @@ public final class MessageDataModel {
         return this.title;
     }
 
-    public final TimePoint getUpdateDate() {
+    public final Instant getUpdateDate() {
         return this.updateDate;
     }
 
@@ -185,7 +191,7 @@ public final class MessageDataModel {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker;
 
 /**

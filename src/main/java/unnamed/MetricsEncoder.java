@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 /**
  * Field tags 1 to 3 are fixed in the static block; changing them changes the encoded form.
  */
@@ -32,7 +34,7 @@ public final class MetricsEncoder implements ValueEncoder {
 
     @Override
     public void encode(Object value, Object context) {
-        TypeChecks.check(value);
+        Objects.requireNonNull(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

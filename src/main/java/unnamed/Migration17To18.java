@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class Migration17To18 extends Migration {
     public Migration17To18() {
         super(17, 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 public final class ModelFileCacheMerger {
@@ -44,7 +46,7 @@ public final class ModelFileCacheMerger {
             this.verified = z;
         }
 
-        public CachedFileEntry(long j, long j2, boolean z, fj3 defaultConstructorMarker) {
+        public CachedFileEntry(long j, long j2, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
             this(j, j2, z);
         }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 public final class MutexGuard implements LockHandle {
-    private final AsyncMutex mutex;
+    private final Mutex mutex;
     private final BooleanFlag locked;
 
-    public MutexGuard(AsyncMutex mutex) {
-        xg6.h(mutex, "mutex");
+    public MutexGuard(Mutex mutex) {
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
         this.mutex = mutex;
         this.locked = ValueFactory.boolFlag(false);
     }
 
     @Override
     public boolean tryLock() {
-        AsyncMutex mutex = this.mutex;
+        Mutex mutex = this.mutex;
         if (!locked.compareAndSet(false, true)) {
             return false;
         }
-        AsyncMutex.DefaultImpls.unlock$default(mutex, null, 1, null);
+        Mutex.DefaultImpls.unlock$default(mutex, null, 1, null);
         return true;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sealed set of navigation destinations; each subclass is a singleton whose route string is its
  * navigation pattern.

@@ -1,20 +1,24 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Zero-argument callback that calls navigateBack on the navigator held by this reference.
  */
-public final class NavigateBackRef1 extends cc5 implements ua5 {
+public final class NavigateBackRef1 extends FunctionReferenceImpl implements Function0 {
     public NavigateBackRef1(Object obj) {
         super(0, obj, AppNavigator.class, "navigateBack", "navigateBack()V", 0);
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         navigateBack();
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     public final void navigateBack() {
-        ((AppNavigator) b).navigateBack();
+        ((AppNavigator) receiver).navigateBack();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Compose modifier element; equal connection and dispatcher let an existing node be updated
  * instead of recreated.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -10,7 +13,7 @@ public abstract class NetworkCapabilityUtils {
     private static final int[] TRANSPORT_TYPES = {13, 15, 14};
 
     public static final int[] getCapabilities(NetworkRequest networkRequest) {
-        Intrinsics.h(networkRequest, "<this>");
+        Intrinsics.checkNotNullParameter(networkRequest, "<this>");
         // From API 31 the platform can list these directly. Older versions fall back to probing
         // each known value.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -25,11 +28,11 @@ public abstract class NetworkCapabilityUtils {
                 result.add(Integer.valueOf(element));
             }
         }
-        return CollectionOperations.toIntArray(result);
+        return CollectionsKt.toIntArray(result);
     }
 
     public static final int[] getTransports(NetworkRequest networkRequest) {
-        Intrinsics.h(networkRequest, "<this>");
+        Intrinsics.checkNotNullParameter(networkRequest, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             return NetworkRequestCompat31.INSTANCE.getTransports(networkRequest);
         }
@@ -40,7 +43,7 @@ public abstract class NetworkCapabilityUtils {
                 result.add(Integer.valueOf(element));
             }
         }
-        return CollectionOperations.toIntArray(result);
+        return CollectionsKt.toIntArray(result);
     }
 
     public static final int[] getTransportTypes() {

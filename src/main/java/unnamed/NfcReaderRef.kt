@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds enableNfcReader on the receiver; the Boolean is required and the callback may be null.
  */
 class NfcReaderRef(
     receiver: Any?
-) : cc5(2, receiver, OdooWebViewModel::class.java, "enableNfcReader", "enableNfcReader(ZLco/velvitix/odooclient/odoo/core/WebAddonCallback;)V", 0),
+) : FunctionReferenceImpl(2, receiver, OdooWebViewModel::class.java, "enableNfcReader", "enableNfcReader(ZLco/velvitix/odooclient/odoo/core/WebAddonCallback;)V", 0),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         enableNfc(
@@ -16,6 +18,6 @@ class NfcReaderRef(
     }
 
     fun enableNfc(root: Boolean, value: WebAddonCallback?): Unit =
-        (b as OdooWebViewModel).enableNfcReader(root, value)
+        (receiver as OdooWebViewModel).enableNfcReader(root, value)
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpAction implements Callback {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public final class NoOpAction implements Function1 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void accept(ActionInput input) {
@@ -9,6 +12,6 @@ public final class NoOpAction implements Callback {
     @Override
     public Object invoke(Object obj) {
         accept((ActionInput) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class NoteAddKt {
     /**
      * Cached icon, built lazily on first access; it is not synchronized.

@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class NullScopeFactory
-extends LambdaBase
-implements Action {
+extends Lambda
+implements Function0 {
     public static final NullScopeFactory INSTANCE = new NullScopeFactory();
 
     public NullScopeFactory() {
@@ -10,7 +13,7 @@ implements Action {
     }
 
     @Override
-    public final ScopeValue provide() {
+    public final ScopeValue invoke() {
         return null;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OffsetNode extends r78.c implements i07 {
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+public final class OffsetNode extends Modifier.c implements i07 {
     private boolean isEnabled;
     private float offsetX;
     private float offsetY;
     private boolean isRtl;
 
-    public OffsetNode(float offsetX, float offsetY, boolean isRtl, fj3 marker) {
+    public OffsetNode(float offsetX, float offsetY, boolean isRtl, DefaultConstructorMarker marker) {
         this(offsetX, offsetY, isRtl);
     }
 
@@ -14,13 +18,13 @@ public final class OffsetNode extends r78.c implements i07 {
      * Places the child at the offset converted by H0. isRtl chooses placement through J instead of
      * t.
      */
-    public static final m6e measure$lambda$0(OffsetNode offsetNode, mm9 mm9Var, mm9.a layout) {
+    public static final Unit measure$lambda$0(OffsetNode offsetNode, mm9 mm9Var, mm9.a layout) {
         if (offsetNode.isRtl) {
             mm9.a.J(layout, mm9Var, layout.H0(offsetNode.offsetX), layout.H0(offsetNode.offsetY), 0.0f, 4, null);
         } else {
             mm9.a.t(layout, mm9Var, layout.H0(offsetNode.offsetX), layout.H0(offsetNode.offsetY), 0.0f, 4, null);
         }
-        return m6e.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,7 +18,7 @@ public final class OnBackPressedRegistry {
 
     private final BooleanConsumer enabledConsumer;
 
-    private final LazyValue lazyImpl;
+    private final Lazy lazyImpl;
 
     private boolean enabled;
 
@@ -95,8 +99,8 @@ public final class OnBackPressedRegistry {
     }
 
     public final void addCallback(ViewTreeOwner viewTreeOwner, final BackCallback onBackPressedCallback) {
-        Intrinsics.h(viewTreeOwner,"owner");
-        Intrinsics.h(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(viewTreeOwner,"owner");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         final Lifecycle lifecycle = viewTreeOwner.getLifecycle();
         // A lifecycle already in DESTROYED gets neither the handler nor an observer.
         if (lifecycle.c() == Lifecycle.State.DESTROYED) {
@@ -119,7 +123,7 @@ public final class OnBackPressedRegistry {
      * Without an owner the handler is added immediately and is not tied to any lifecycle.
      */
     public final void addCallback(BackCallback onBackPressedCallback) {
-        Intrinsics.h(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         BackCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, null, 2, null));
         BackEventDispatcher.add$default(getDispatcher(), handler, 0, 2, null);
     }
@@ -129,7 +133,7 @@ public final class OnBackPressedRegistry {
     }
 
     public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher onBackInvokedDispatcher) {
-        Intrinsics.h(onBackInvokedDispatcher, "invoker");
+        Intrinsics.checkNotNullParameter(onBackInvokedDispatcher, "invoker");
         getDispatcher().addInput(new BackInvokedInput(onBackInvokedDispatcher), 1);
         getDispatcher().addInput(new BackInvokedFallbackInput(onBackInvokedDispatcher), 0);
     }
@@ -140,6 +144,6 @@ public final class OnBackPressedRegistry {
 
         final OnBackPressedRegistry onBackPressedRegistry = this;
         // The impl and its dispatcher are created on first getDispatcher or dispose, not here.
-        this.lazyImpl = Lazies.of(() -> createImpl(onBackPressedRegistry));
+        this.lazyImpl = LazyKt.lazy(() -> createImpl(onBackPressedRegistry));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.net.Uri
 
 /**
@@ -8,7 +10,7 @@ import android.net.Uri
  */
 class OnMediaRecognizeRef(
     receiver: Any?
-) : cc5(2, receiver, OdooWebViewModel::class.java, "onMediaRecognize", "onMediaRecognize(Ljava/lang/String;[Landroid/net/Uri;)V", 0),
+) : FunctionReferenceImpl(2, receiver, OdooWebViewModel::class.java, "onMediaRecognize", "onMediaRecognize(Ljava/lang/String;[Landroid/net/Uri;)V", 0),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         notifyMediaRecognize(p1 as String, p2 as Array<Uri>)
@@ -16,6 +18,6 @@ class OnMediaRecognizeRef(
     }
 
     fun notifyMediaRecognize(root: String, value: Array<Uri>): Unit =
-        (b as OdooWebViewModel).onMediaRecognize(root, value)
+        (receiver as OdooWebViewModel).onMediaRecognize(root, value)
 
 }

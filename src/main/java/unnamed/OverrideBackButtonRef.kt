@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds switchOverrideOdooBackButton on the receiver; the single argument must be a Boolean or the
  * cast throws.
  */
 class OverrideBackButtonRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     1,
     receiver,
     OdooWebViewModel::class.java,
@@ -20,5 +22,5 @@ class OverrideBackButtonRef(
     }
 
     fun setOverrideBackButton(root: Boolean): Unit =
-        (b as OdooWebViewModel).switchOverrideOdooBackButton(root)
+        (receiver as OdooWebViewModel).switchOverrideOdooBackButton(root)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +20,7 @@ public final class PagedBuffer {
     private int limit = -1;
     private int pageSize = -1;
     private g1a source;
-    private xa5 callback;
+    private Function1 callback;
 
     public PagedBuffer() {
     }
@@ -26,7 +29,7 @@ public final class PagedBuffer {
      * Default-argument bridge. Bit 4 of mask means the callback was omitted and is replaced by
      * null. i and j pass through unchanged, and obj is ignored.
      */
-    public static Request startRequest$default(PagedBuffer buffer, int i, long j, xa5 callback, int mask, Object obj) {
+    public static Request startRequest$default(PagedBuffer buffer, int i, long j, Function1 callback, int mask, Object obj) {
         if ((mask & 4) != 0) {
             callback = null;
         }
@@ -61,17 +64,17 @@ public final class PagedBuffer {
         return this.source;
     }
 
-    public PagedBuffer(g1a source, xa5 callback2) {
+    public PagedBuffer(g1a source, Function1 callback2) {
         this();
         this.source = source;
         this.callback = callback2;
     }
 
     public final List collectItems() {
-        xa5 callback = this.callback;
+        Function1 callback = this.callback;
         if (callback == null) {
             // Without a callback this returns zq1.B() and leaves size unchanged.
-            return zq1.B();
+            return CollectionsKt.emptyList();
         }
         // The capacity is -1 if setPageSize was never called.
         Collector collector = new Collector(this.pageSize);
@@ -82,11 +85,11 @@ public final class PagedBuffer {
         return items;
     }
 
-    public final Request startRequest(int i, long j, xa5 callback) {
+    public final Request startRequest(int i, long j, Function1 callback) {
         return dispatchRequest(i, j, true, callback);
     }
 
-    public final Request dispatchRequest(int i, long j, boolean z, xa5 callback) {
+    public final Request dispatchRequest(int i, long j, boolean z, Function1 callback) {
         Request request;
         c1a factory = this.requestFactory;
         // Returns k64.a when no factory is set or when the factory returns null, so callers never

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 
 public final class PairedDeviceWrapper {
@@ -7,7 +9,7 @@ public final class PairedDeviceWrapper {
     private final boolean available;
 
     public PairedDeviceWrapper(BluetoothDevice device, boolean available) {
-        xg6.h(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
         this.available = available;
     }
@@ -23,7 +25,7 @@ public final class PairedDeviceWrapper {
     }
 
     public final PairedDeviceWrapper copyWith(BluetoothDevice device, boolean available) {
-        xg6.h(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         return new PairedDeviceWrapper(device, available);
     }
 
@@ -40,7 +42,7 @@ public final class PairedDeviceWrapper {
             return false;
         }
         PairedDeviceWrapper pairedDeviceWrapper = (PairedDeviceWrapper) obj;
-        return !xg6.d(this.device, pairedDeviceWrapper.device) ? false : this.available == pairedDeviceWrapper.available;
+        return !Intrinsics.areEqual(this.device, pairedDeviceWrapper.device) ? false : this.available == pairedDeviceWrapper.available;
     }
 
     @Override

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class PartialCall implements kb5 {
-    public final ua5 scope;
-    public final r78 modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+public final class PartialCall implements Function2 {
+    public final Function0 scope;
+    public final Modifier modifier;
     public final boolean enabled;
     public final uy5 children;
     public final tb8 group;
-    public final kb5 builder;
+    public final Function2 builder;
     public final int selectedIndex;
     public final int titleRes;
 
@@ -14,13 +19,13 @@ public final class PartialCall implements kb5 {
      * The host argument is not stored, and B always passes null in its place.
      */
     public PartialCall(
-            ua5 scope,
+            Function0 scope,
             f06 host,
-            r78 modifier,
+            Modifier modifier,
             boolean enabled,
             uy5 children,
             tb8 group,
-            kb5 builder,
+            Function2 builder,
             int selectedIndex,
             int titleRes) {
 
@@ -37,10 +42,10 @@ public final class PartialCall implements kb5 {
     }
 
     @Override
-    public final Object B(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         return e06.h(
                 this.scope, null, this.modifier, this.enabled,
                 this.children, this.group, this.builder, this.selectedIndex, this.titleRes,
-                (rr2) o, (Integer) o2);
+                (Composer) o, (Integer) o2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 public abstract class PatternUtilsKt extends RegexExtensionsBase {

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,7 +24,7 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
     private final List<String> pendingEpcList;
 
     public PendingEpcBuffer(Context context) {
-        xg6.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.lastReportTimes = new ConcurrentHashMap<>();
         this.minIntervalMillis = 1000L;
@@ -31,7 +37,7 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
         this.lastReportTimes.clear();
         synchronized (this.pendingEpcList) {
             this.pendingEpcList.clear();
-            m6e unit = m6e.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -41,9 +47,9 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
         // or kept for the next drain.
         synchronized (this.pendingEpcList) {
             if (this.pendingEpcList.isEmpty()) {
-                return k1c.i();
+                return SetsKt.emptySet();
             }
-            Set drained = ir1.a3(this.pendingEpcList);
+            Set drained = CollectionsKt.toSet(this.pendingEpcList);
             this.pendingEpcList.clear();
             return drained;
         }
@@ -51,9 +57,9 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
 
     @Override
     public void enqueueTag(EpcTag tag) {
-        xg6.h(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         String epc = tag.getEpc();
-        if (dqc.T2(epc)) {
+        if (StringsKt.isBlank(epc)) {
             return;
         }
         long now = System.currentTimeMillis();
@@ -68,7 +74,7 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
             if (!this.pendingEpcList.contains(epc)) {
                 this.pendingEpcList.add(epc);
             }
-            m6e unit = m6e.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

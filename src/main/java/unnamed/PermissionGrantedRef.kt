@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.content.Context
 
 /**
@@ -8,7 +10,7 @@ import android.content.Context
  */
 class PermissionGrantedRef(
     receiver: Any?
-) : cc5(2, receiver, OdooWebViewModel::class.java, "isPermissionGranted", "isPermissionGranted(Landroid/content/Context;Ljava/lang/String;)Z", 0),
+) : FunctionReferenceImpl(2, receiver, OdooWebViewModel::class.java, "isPermissionGranted", "isPermissionGranted(Landroid/content/Context;Ljava/lang/String;)Z", 0),
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         checkPermission(
@@ -17,6 +19,6 @@ class PermissionGrantedRef(
         )
 
     fun checkPermission(root: Context, value: String): Boolean =
-        (b as OdooWebViewModel).isPermissionGranted(root, value)
+        (receiver as OdooWebViewModel).isPermissionGranted(root, value)
 
 }

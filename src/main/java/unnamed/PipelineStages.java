@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PipelineStages extends StagePipeline {
     public static final Companion Companion = new Companion(null);
     private static final PipelineStage BEFORE = new PipelineStage("Before");
@@ -9,7 +11,7 @@ public final class PipelineStages extends StagePipeline {
     private static final PipelineStage SEND = new PipelineStage("Send");
     private final boolean enabled;
 
-    public PipelineStages(boolean enabled, int enabled2, ConstructorMarker defaultConstructorMarker) {
+    public PipelineStages(boolean enabled, int enabled2, DefaultConstructorMarker defaultConstructorMarker) {
         this((enabled2 & 1) != 0 ? true : enabled);
     }
 
@@ -44,7 +46,7 @@ public final class PipelineStages extends StagePipeline {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

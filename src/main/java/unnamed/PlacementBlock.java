@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Places the measured item with the owner's layer block.
  */
-public final class PlacementBlock extends LambdaBase implements Callback {
+public final class PlacementBlock extends Lambda implements Function1 {
 
     private final PlaceableItem placeable;
     private final BlockGraphicsLayerModifier owner;
@@ -24,7 +28,7 @@ public final class PlacementBlock extends LambdaBase implements Callback {
     public Object invoke(Object value) {
         this.place((PlaceableItem.Placer) value);
         // The callback result is always the unit value; only the placement side effect matters.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

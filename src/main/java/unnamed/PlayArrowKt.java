@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class PlayArrowKt {
     /**
      * Cached icon, built lazily on first access; it is not synchronized.

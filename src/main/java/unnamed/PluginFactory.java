@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PluginFactory implements PluginFactoryBase {
     private final Action configFactory;
     private final Callback body;
     private final PluginKey key;
 
     public PluginFactory(String name, Action createConfiguration, Callback body) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(createConfiguration, "createConfiguration");
-        Intrinsics.h(body, "body");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createConfiguration, "createConfiguration");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.configFactory = createConfiguration;
         this.body = body;
         KClass pluginClass = Reflection.b(PluginInstance.class);
@@ -34,14 +36,14 @@ public final class PluginFactory implements PluginFactoryBase {
     }
 
     public void configurePlugin(PluginInstance plugin, ClientScope scope) {
-        Intrinsics.h(plugin, "plugin");
-        Intrinsics.h(scope, "scope");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         plugin.install(scope);
     }
 
     @Override // unnamed.PluginFactoryBase
     public PluginInstance create(Callback block) {
-        Intrinsics.h(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // A fresh config is created on every call. The caller's block mutates it before the
         // instance captures it, so it must run first.
         Object config = this.configFactory.invoke();

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
@@ -8,18 +13,18 @@ public abstract class PointerInputModifiers {
      * Installs tap detection under the fixed PointerInputKey.KEY, so the handler is not restarted
      * when the callback changes.
      */
-    public static final UiModifier pointerInputModifier(UiModifier modifier, final Callback callback) {
+    public static final UiModifier pointerInputModifier(UiModifier modifier, final Function1 callback) {
         return PointerInputs.pointerInput(modifier, PointerInputKey.KEY, new PointerInputEventHandler() {
             @Override
-            public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+            public final Object invoke(PointerScope scope, Continuation continuation) {
                 Object result = TapGestures.detectTaps(scope, callback, continuation);
                 // Pass the suspension marker through while the detection is still running.
-                if (result == CoroutineMarkers.suspended()) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     // The suspended marker must be returned unchanged so the coroutine can resume
                     // later; any other result means detection finished.
                     return result;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -27,8 +32,8 @@ public abstract class PointerInputModifiers {
     /**
      * Emits a Tap event at the pointer position, with null as its second argument.
      */
-    private static final VoidResult emitTapEvent(EventSink sink, PointerChange change) {
+    private static final Unit emitTapEvent(EventSink sink, PointerChange change) {
         sink.emit(new EventSink.Event.Tap(change.getPosition(), null));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * This annotation and Companion.serializer both name PolymorphicBaseSerializer, so they must
  * change together.
@@ -8,7 +10,7 @@ package unnamed;
 public abstract class PolymorphicBase {
     public static final Companion Companion = new Companion(null);
 
-    public PolymorphicBase(ConstructorMarker marker) {
+    public PolymorphicBase(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -18,7 +20,7 @@ public abstract class PolymorphicBase {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public enum PreviewMode {
    UNSPECIFIED,
    OFF,

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.bluetooth.model.PrinterEntity;
 
 import java.util.ArrayList;
@@ -17,12 +22,12 @@ public final class PrinterDao implements PrinterStore {
     private final de4 entityWriter;
 
     public static final class Companion {
-        public Companion(fj3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final List emptyPrinters() {
-            return zq1.B();
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {
@@ -106,14 +111,14 @@ public final class PrinterDao implements PrinterStore {
     }
 
     @Override
-    public iz4 observePrinters() {
+    public Flow observePrinters() {
         // The table list names "printer" so the returned stream is tied to that table, and each
         // emission re-runs the full select.
         return a25.a(this.database, false, new String[]{"printer"}, obj -> queryPrinters("SELECT * FROM printer", (j7b) obj));
     }
 
     @Override
-    public Object savePrinter(final PrinterEntity printerEntity, f33 continuation) {
+    public Object savePrinter(final PrinterEntity printerEntity, Continuation continuation) {
         // The write runs through cd3.e with the flags false and true, and the continuation resumes
         // the caller once the upsert finishes.
         return cd3.e(this.database, false, true, obj -> upsertPrinter(this, printerEntity, (j7b) obj), continuation);

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.bluetooth.model.PrinterTemplateEntity;
 
 import java.util.ArrayList;

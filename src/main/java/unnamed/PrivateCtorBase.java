@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The only way to create a subclass is through the marker constructor.
  */
@@ -7,7 +9,7 @@ public abstract class PrivateCtorBase {
     private PrivateCtorBase() {
     }
 
-    public PrivateCtorBase(ConstructorMarker $constructor_marker) {
+    public PrivateCtorBase(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

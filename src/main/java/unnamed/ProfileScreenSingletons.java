@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds each composable lambda of the profile screen in one static field, so every caller receives
  * the same instance on every recomposition instead of a fresh lambda.
@@ -41,12 +50,12 @@ public final class ProfileScreenSingletons {
      * pattern: when shouldExecute declines, skipToGroupEnd keeps this group's previous output
      * instead of emitting it again.
      */
-    private static final UnitResult buildTitleText(Composer composer, int i) {
+    private static final Unit buildTitleText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Tracing is checked once at the start and again at the end. Keep both checks so that
             // traceEventStart and traceEventEnd stay paired.
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(491871743, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$491871743.<anonymous> (ProfileScreen.kt:279)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(491871743, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$491871743.<anonymous> (ProfileScreen.kt:279)");
             }
             String str = StringResources.stringResource(StringIds.titleLabel, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
@@ -56,39 +65,39 @@ public final class ProfileScreenSingletons {
             // Only the string, color and style are supplied. The other positional values are
             // defaults.
             TextKit.Text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult buildIconButton(Composer composer, int i) {
+    private static final Unit buildIconButton(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(502020314, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$502020314.<anonymous> (ProfileScreen.kt:839)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(502020314, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$502020314.<anonymous> (ProfileScreen.kt:839)");
             }
             // A 16 dp icon with an empty content description, tinted with the theme icon tint.
             IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.iconButtonIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits a column on the theme background that holds one palettes section whose callback does
      * nothing.
      */
-    private static final UnitResult buildRow(Composer composer, int i) {
+    private static final Unit buildRow(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1265371934, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1265371934.<anonymous> (ProfileScreen.kt:1140)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1265371934, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1265371934.<anonymous> (ProfileScreen.kt:1140)");
             }
             ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
             LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
@@ -96,7 +105,7 @@ public final class ProfileScreenSingletons {
             LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
             ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion nodeConstructors = UiNode.Companion;
-            Action factory = nodeConstructors.getConstructor();
+            Function0 factory = nodeConstructors.getConstructor();
             // A node can only be emitted through an applier. Without one, invalidApplier is called
             // before any node work starts.
             if (composer.getApplier() == null) {
@@ -130,35 +139,35 @@ public final class ProfileScreenSingletons {
             ProfileScreenSections.PalettesSection(palettesItem, (Function2) cachedFn, composer, 48);
             // Closes the node opened by startReusableNode. Each start needs exactly one end.
             composer.endNode();
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op callback for the palettes section. Both arguments are still checked, and a null one
      * throws.
      */
-    private static final UnitResult ignoreInput(SectionType sectionType, String str) {
+    private static final Unit ignoreInput(SectionType sectionType, String str) {
         Intrinsics.checkNotNullParameter(sectionType, "<unused var>");
         Intrinsics.checkNotNullParameter(str, "<unused var>");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of an elevated button: a 20 dp image, then a label with 6 dp padding at 16 sp in the
      * theme button style.
      */
-    private static final UnitResult buildElevatedButton(ButtonScope buttonScope, Composer composer, int i) {
+    private static final Unit buildElevatedButton(ButtonScope buttonScope, Composer composer, int i) {
         // The receiver scope must not be null; the check throws otherwise.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$ElevatedButton");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1397995695, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1397995695.<anonymous> (ProfileScreen.kt:932)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1397995695, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1397995695.<anonymous> (ProfileScreen.kt:932)");
             }
             ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
             ModifierTarget iconModifier = SizeModifiers.size(modifierCompanion, DpValue.of(20));
@@ -168,154 +177,154 @@ public final class ProfileScreenSingletons {
             String text = StringResources.stringResource(StringIds.googleSignInLabel, composer, 0);
             TextStyleSpec style = AppTheme.INSTANCE.typography(composer, AppTheme.stable).buttonStyle();
             TextKit.Text(text, textModifier, 0L, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 24624, 0, 131052);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a 16 dp icon tinted with the theme icon tint. It emits no text.
      */
-    private static final UnitResult buildHelperText(Composer composer, int i) {
+    private static final Unit buildHelperText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1515311837, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1515311837.<anonymous> (ProfileScreen.kt:806)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1515311837, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1515311837.<anonymous> (ProfileScreen.kt:806)");
             }
             IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.helperIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Subtitle label in the theme's secondary text color, with the default style.
      */
-    private static final UnitResult buildSubtitleText(Composer composer, int i) {
+    private static final Unit buildSubtitleText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1556585956, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1556585956.<anonymous> (ProfileScreen.kt:849)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1556585956, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1556585956.<anonymous> (ProfileScreen.kt:849)");
             }
             TextKit.Text(StringResources.stringResource(StringIds.subtitleLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A 24 dp icon, larger than the 16 dp icons above, in the theme tint.
      */
-    private static final UnitResult buildSpacerIcon(Composer composer, int i) {
+    private static final Unit buildSpacerIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1964100608, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1964100608.<anonymous> (ProfileScreen.kt:995)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1964100608, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1964100608.<anonymous> (ProfileScreen.kt:995)");
             }
             ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(24));
             IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.spacerIcon, composer, 6), "", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shown while the image is loading: a progress indicator with all defaults. Both arguments are
      * checked for null even though neither is read.
      */
-    private static final UnitResult buildLoadingImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.InProgress loadingState, Composer composer, int i) {
+    private static final Unit buildLoadingImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.InProgress loadingState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(loadingState, "it");
         if (composer.shouldExecute((i & 129) != 128, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-1984697673, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1984697673.<anonymous> (ProfileScreen.kt:958)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1984697673, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1984697673.<anonymous> (ProfileScreen.kt:958)");
             }
             ProgressIndicators.ProgressIndicator(null, 0L, 0, 0, 0.0f, 0, composer, 0, 63);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Error label in the secondary text color. It always shows the fixed string resource and
      * nothing from the actual error.
      */
-    private static final UnitResult buildErrorText(Composer composer, int i) {
+    private static final Unit buildErrorText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-552091931, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-552091931.<anonymous> (ProfileScreen.kt:816)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-552091931, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-552091931.<anonymous> (ProfileScreen.kt:816)");
             }
             TextKit.Text(StringResources.stringResource(StringIds.errorLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Placeholder label with no color or style set, so Text supplies both from its defaults.
      */
-    private static final UnitResult buildPlaceholderText(Composer composer, int i) {
+    private static final Unit buildPlaceholderText(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-685339159, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-685339159.<anonymous> (ProfileScreen.kt:656)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-685339159, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-685339159.<anonymous> (ProfileScreen.kt:656)");
             }
             TextKit.Text(StringResources.stringResource(StringIds.placeholderLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The only icon here whose content description comes from a string resource. The others pass
      * an empty one.
      */
-    private static final UnitResult buildIcon(Composer composer, int i) {
+    private static final Unit buildIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(-730812769, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-730812769.<anonymous> (ProfileScreen.kt:288)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-730812769, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-730812769.<anonymous> (ProfileScreen.kt:288)");
             }
             IconKit.Icon(NavigationIconVector.get(IconStyle.INSTANCE), StringResources.stringResource(StringIds.navigationIconLabel, composer, 0), null, 0L, composer, 0, 12);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits its node the same way as buildRow, but the single child is a navigation section.
      */
-    private static final UnitResult buildColumn(Composer composer, int i) {
+    private static final Unit buildColumn(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(1151900372, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1151900372.<anonymous> (ProfileScreen.kt:1089)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1151900372, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1151900372.<anonymous> (ProfileScreen.kt:1089)");
             }
             ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
             LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
@@ -323,7 +332,7 @@ public final class ProfileScreenSingletons {
             LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
             ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion nodeConstructors = UiNode.Companion;
-            Action factory = nodeConstructors.getConstructor();
+            Function0 factory = nodeConstructors.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionHelpers.invalidApplier();
             }
@@ -343,35 +352,35 @@ public final class ProfileScreenSingletons {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ProfileScreenSections.LogNavigationSectionBridge(null, DrawableIds.sectionIcon, StringIds.sectionLabel, StringResources.stringResource(StringIds.sectionTitleLabel, composer, 0), false, false, false, composer, 24576, 97);
             composer.endNode();
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shown when loading the user image failed: an 80 dp placeholder icon in the primary text
      * color, with a content description.
      */
-    private static final UnitResult buildPlaceholderImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.Failed failedState, Composer composer, int i) {
+    private static final Unit buildPlaceholderImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.Failed failedState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(failedState, "it");
         if (composer.shouldExecute((i & 129) != 128, i & 1)) {
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventStart(1495247553, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1495247553.<anonymous> (ProfileScreen.kt:960)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1495247553, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1495247553.<anonymous> (ProfileScreen.kt:960)");
             }
             ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(80));
             IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.userPlaceholderIcon, composer, 6), "User image placeholder", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).primaryTextColor(), composer, 432, 0);
-            if (ComposerRuntime.isTraceInProgress()) {
-                ComposerRuntime.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class ProgressChangedRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "onProgressChanged", "onProgressChanged(I)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "onProgressChanged", "onProgressChanged(I)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any Number is accepted and truncated to Int, for example 42.7 becomes 42.
@@ -11,6 +13,6 @@ class ProgressChangedRef(
     }
 
     fun updateProgress(root: Int): Unit =
-        (b as OdooWebViewModel).onProgressChanged(root)
+        (receiver as OdooWebViewModel).onProgressChanged(root)
 
 }

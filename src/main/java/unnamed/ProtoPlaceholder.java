@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ProtoPlaceholder extends ProtoBuilder implements ProtoMessageController {
     /**
      * This constructor always throws and cannot complete.
@@ -12,7 +14,7 @@ public final class ProtoPlaceholder extends ProtoBuilder implements ProtoMessage
     /**
      * The builder starts from the default ProtoRecord instance.
      */
-    public ProtoPlaceholder(ConstructorMarker marker) {
+    public ProtoPlaceholder(DefaultConstructorMarker marker) {
         super(ProtoRecord.getDefaultInstance());
     }
 }

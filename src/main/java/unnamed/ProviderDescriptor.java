@@ -1,31 +1,34 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 public final class ProviderDescriptor implements d57.a {
-    private final xa5 key;
-    private final xa5 type;
-    private final ob5 factory;
+    private final Function1 key;
+    private final Function1 type;
+    private final Function4 factory;
 
     /**
      * All three references are stored as given, with no null checks. The getters return them
      * unchanged.
      */
-    public ProviderDescriptor(xa5 key2, xa5 type2, ob5 factory2) {
+    public ProviderDescriptor(Function1 key2, Function1 type2, Function4 factory2) {
         this.key = key2;
         this.type = type2;
         this.factory = factory2;
     }
 
-    public final ob5 getFactory() {
+    public final Function4 getFactory() {
         return this.factory;
     }
 
     @Override
-    public xa5 getKey() {
+    public Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public xa5 getType() {
+    public Function1 getType() {
         return this.type;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The four colors of a radio button, chosen by enabled and selected state. Equality and hash cover
  * all four.
@@ -23,8 +27,8 @@ public final class RadioColors {
      */
     public final DerivedStateHolder radioColor(boolean enabled, boolean selected, Composer composer, int i) {
         long target;
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventStart(-1840145292, i, -1, "androidx.compose.material3.RadioButtonColors.radioColor (RadioButton.kt:223)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1840145292, i, -1, "androidx.compose.material3.RadioButtonColors.radioColor (RadioButton.kt:223)");
         }
         if (enabled && selected) {
             target = this.selectedColor;
@@ -47,8 +51,8 @@ public final class RadioColors {
             state = SnapshotStateKt.rememberUpdatedState(ColorHolder.box(target), composer, 0);
             composer.endReplaceGroup();
         }
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

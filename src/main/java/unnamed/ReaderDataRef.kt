@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds getReaderData on the receiver; the WebAddonArgs argument is required and the callback may
  * be null.
  */
 class ReaderDataRef(
     receiver: Any?
-) : cc5(
+) : FunctionReferenceImpl(
     2,
     receiver,
     OdooWebViewModel::class.java,
@@ -21,6 +23,6 @@ class ReaderDataRef(
     }
 
     fun readReaderData(root: WebAddonArgs, value: WebAddonCallback?): Unit =
-        (b as OdooWebViewModel).getReaderData(root, value)
+        (receiver as OdooWebViewModel).getReaderData(root, value)
 
 }

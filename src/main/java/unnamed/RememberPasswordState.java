@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class RememberPasswordState extends TextFieldState {
    public static final RememberPasswordState.Companion Companion = new RememberPasswordState.Companion((DefaultConstructorMarker)null);
    private final Function1 onRememberPasswordChanged;

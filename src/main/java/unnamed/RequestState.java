@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Closed set of mutable per-request states; the marker constructor lets only the nested subclasses
  * extend it.
@@ -9,7 +13,7 @@ public abstract class RequestState {
     private RequestState() {
     }
 
-    public RequestState(ConstructorMarker marker) {
+    public RequestState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +28,7 @@ public abstract class RequestState {
         }
 
         // Falls back to the default of every argument whose bit is set in mask.
-        public ConsentState(Availability availability, boolean enabled, int mask, ConstructorMarker marker) {
+        public ConsentState(Availability availability, boolean enabled, int mask, DefaultConstructorMarker marker) {
             // Bit 1 restores NotInitialized and bit 2 sets enabled to false; for example, mask 3
             // yields (NotInitialized, false).
             this((mask & 1) != 0 ? Availability.NotInitialized : availability, (mask & 2) != 0 ? false : enabled);
@@ -56,7 +60,7 @@ public abstract class RequestState {
             /**
              * Cached list of the enum values, built once.
              */
-            private static final EnumEntryList entries = EnumEntryLists.of(values());
+            private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
         }
     }
 
@@ -64,7 +68,7 @@ public abstract class RequestState {
         private InputHandle handle;
         private long timeout;
 
-        public DurationState(InputHandle handle, long timeout, boolean isActive, ConstructorMarker marker) {
+        public DurationState(InputHandle handle, long timeout, boolean isActive, DefaultConstructorMarker marker) {
             this(handle, timeout, isActive);
         }
 
@@ -76,7 +80,7 @@ public abstract class RequestState {
         }
 
         // Falls back to the default of every argument whose bit is set in mask.
-        public DurationState(InputHandle handle, long timeout, boolean isActive, int mask, ConstructorMarker marker) {
+        public DurationState(InputHandle handle, long timeout, boolean isActive, int mask, DefaultConstructorMarker marker) {
             // Defaults are a null handle, a timeout of Long.MAX_VALUE meaning no limit, and
             // inactive; for example, mask 2 keeps the handle and the flag and only unsets the
             // timeout.
@@ -113,7 +117,7 @@ public abstract class RequestState {
     public static final class TimeoutState extends RequestState {
         private long timeout;
 
-        public TimeoutState(long timeout, ConstructorMarker marker) {
+        public TimeoutState(long timeout, DefaultConstructorMarker marker) {
             this(timeout);
         }
 
@@ -123,7 +127,7 @@ public abstract class RequestState {
         }
 
         // Falls back to the default timeout when bit 1 of mask is set.
-        public TimeoutState(long timeout, int mask, ConstructorMarker marker) {
+        public TimeoutState(long timeout, int mask, DefaultConstructorMarker marker) {
             // Long.MAX_VALUE is the default for an unset timeout.
             this((mask & 1) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, null);
         }
@@ -142,7 +146,7 @@ public abstract class RequestState {
         private StateOptions options;
         private long timeout;
 
-        public TimedState(InputHandle handle, long timeout, StateOptions options, ConstructorMarker marker) {
+        public TimedState(InputHandle handle, long timeout, StateOptions options, DefaultConstructorMarker marker) {
             this(handle, timeout, options);
         }
 
@@ -154,7 +158,7 @@ public abstract class RequestState {
         }
 
         // Falls back to the default of every argument whose bit is set in mask.
-        public TimedState(InputHandle handle, long timeout, StateOptions options, int mask, ConstructorMarker marker) {
+        public TimedState(InputHandle handle, long timeout, StateOptions options, int mask, DefaultConstructorMarker marker) {
             // Bits 1, 2 and 4 reset the handle to null, the timeout to Long.MAX_VALUE and the
             // options to null.
             this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? null : options, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ResponseAdapterKt {
 
     /**
@@ -41,8 +44,8 @@ public abstract class ResponseAdapterKt {
         return builder;
     }
 
-    private static final UnitResult unitCallback(HandlerScope $this$unitCallback) {
-        return UnitResult.INSTANCE;
+    private static final Unit unitCallback(HandlerScope $this$unitCallback) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -105,7 +108,7 @@ public abstract class ResponseAdapterKt {
         setUrlParts(container, scheme, host, port, path, block);
     }
 
-    private static final UnitResult unitHandler(HandlerScope $this$unitHandler) {
-        return UnitResult.INSTANCE;
+    private static final Unit unitHandler(HandlerScope $this$unitHandler) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ResultState2 extends BaseState   {
     /**
      * The no-argument constructor is private; subclasses go through the marker overload.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Delegates to an inner ripple node only while a ripple configuration is present.
  */
@@ -53,7 +57,7 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
             }
         };
         // Resolved lazily so alpha follows the configuration in effect at the time.
-        final Action resolveConfig = () -> resolveRippleConfiguration(RippleNode.this);
+        final Function0 resolveConfig = () -> resolveRippleConfiguration(RippleNode.this);
         handle = delegate(
                 Ripples.createRippleNode(interactionSource, enabled, radius, colorProducer, resolveConfig)
         );
@@ -87,14 +91,14 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
 
     }
 
-    private static final UnitResult updateRippleState(RippleNode this$0) {
+    private static final Unit updateRippleState(RippleNode this$0) {
         // No configuration removes the ripple; an existing handle blocks a duplicate create.
         if (((RippleConfiguration) CompositionLocalConsumers.currentValueOf(this$0, RippleLocals.getLocalRippleConfiguration())) == null) {
             this$0.disposeRipple();
         } else if (this$0.handle == null) {
             this$0.createRipple();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,14 +30,14 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
 
     public static final class Stroke {
 
-        private final xa5 color;
+        private final Function1 color;
         private final long width;
 
-        public Stroke(long color, long width, fj3 marker) {
+        public Stroke(long color, long width, DefaultConstructorMarker marker) {
             this(color, width);
         }
 
-        public final xa5 getColor() {
+        public final Function1 getColor() {
             return color;
         }
 
@@ -49,7 +54,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
                 return false;
             }
             Stroke other = (Stroke) o;
-            if (!xg6.d(color, other.color)) {
+            if (!Intrinsics.areEqual(color, other.color)) {
                 return false;
             }
             if (!zld.e(width, other.width)) {
@@ -65,22 +70,22 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
 
         @Override
         public String toString() {
-            xa5 currentColor = color;
+            Function1 currentColor = color;
             String widthText = zld.l(width);
             return "Stroke(color=" + currentColor + ", width=" + widthText + ")";
         }
 
-        public Stroke(xa5 color, long width, fj3 marker) {
+        public Stroke(Function1 color, long width, DefaultConstructorMarker marker) {
             this(color, width);
         }
 
-        private Stroke(xa5 color, long width) {
-            xg6.h(color, "color");
+        private Stroke(Function1 color, long width) {
+            Intrinsics.checkNotNullParameter(color, "color");
             this.color = color;
             this.width = width;
         }
 
-        public Stroke(long color, long width, int i, fj3 defaultConstructorMarker) {
+        public Stroke(long color, long width, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // When bit value 2 is set in i, the passed width is ignored and amd.h(1) is used
             // instead.
             this(color, (i & 2) != 0 ? amd.h(1) : width, null);
@@ -100,7 +105,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         private final long horizontal;
         private final long vertical;
 
-        public TextPaddingValues(long horizontal, long vertical, fj3 marker) {
+        public TextPaddingValues(long horizontal, long vertical, DefaultConstructorMarker marker) {
             this(horizontal, vertical);
         }
 
@@ -155,7 +160,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
      * here is reused for every box drawn.
      */
     private RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues padding, long topOffset, long bottomOffset) {
-        xg6.h(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         this.cornerRadius = cornerRadius;
         this.stroke = stroke;
         this.padding = padding;
@@ -164,16 +169,16 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         this.path = ik.a();
     }
 
-    public RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues textPaddingValues, long topOffset, long bottomOffset, fj3 marker) {
+    public RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues textPaddingValues, long topOffset, long bottomOffset, DefaultConstructorMarker marker) {
         this(cornerRadius, stroke, textPaddingValues, topOffset, bottomOffset);
     }
 
     // Fills a rounded box behind every line of each annotated range, and outlines it when a stroke is set.
     private static final void drawRoundedCorners(RoundedCornerSpan this$0, List annotations, hjd layoutResult, h44 SpanDrawInstructions) {
-        xg6.h(this$0, "this$0");
-        xg6.h(annotations, "$annotations");
-        xg6.h(layoutResult, "$layoutResult");
-        xg6.h(SpanDrawInstructions, "$this$SpanDrawInstructions");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(annotations, "$annotations");
+        Intrinsics.checkNotNullParameter(layoutResult, "$layoutResult");
+        Intrinsics.checkNotNullParameter(SpanDrawInstructions, "$this$SpanDrawInstructions");
         long radius = h93.a(SpanDrawInstructions.P0(this$0.cornerRadius), 0.0f, 2, null);
         int size = annotations.size();
         for (int i = 0; i < size; i++) {
@@ -181,7 +186,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
             // The annotation item is the color text written by transformBoxes, so it must parse
             // back as an unsigned int.
             kr1 parseUInt = UIntParsing.parseUInt((String) annotation.g());
-            xg6.e(parseUInt);
+            Intrinsics.checkNotNull(parseUInt);
             long color = parseUInt.z();
             List boundingBoxes = this$0.getBoundingBoxes(layoutResult, annotation.h(), annotation.f(), true);
             int size2 = boundingBoxes.size();
@@ -203,8 +208,8 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
                     // Only the first line rounds its start corners and only the last line its end corners.
                     long startTopRadius = i2 == 0 ? radius : g93.b.a();
                     long startBottomRadius = i2 == 0 ? radius : g93.b.a();
-                    long endTopRadius = i2 == zq1.D(boundingBoxes) ? radius : g93.b.a();
-                    tg9.v(path, z3b.c(sizeBoundsParent, startTopRadius, endTopRadius, i2 == zq1.D(boundingBoxes) ? radius : g93.b.a(), startBottomRadius), null, 2, null);
+                    long endTopRadius = i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : g93.b.a();
+                    tg9.v(path, z3b.c(sizeBoundsParent, startTopRadius, endTopRadius, i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : g93.b.a(), startBottomRadius), null, 2, null);
                     // The fill is drawn before the outline, so the stroke stays visible on top of
                     // it.
                     h44.F0(SpanDrawInstructions, this$0.path, color, 0.0f, kr4.b, null, 0, 52, null);
@@ -225,9 +230,9 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
 
     @Override
     public ehc transformBoxes(ehc span, int spanStart, int spanEnd, mp text, mp.b builder) {
-        xg6.h(span, "span");
-        xg6.h(text, "text");
-        xg6.h(builder, "builder");
+        Intrinsics.checkNotNullParameter(span, "span");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // A span whose d() is 16 is returned untouched and gets no annotation, so no box is drawn
         // for it.
         if (span.d() == 16) {
@@ -244,7 +249,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         private Companion() {
         }
 
-        public Companion(fj3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

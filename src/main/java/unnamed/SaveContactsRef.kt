@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds saveContacts on the receiver; invoke throws ClassCastException unless the argument is
  * Contacts.
  */
 class SaveContactsRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "saveContacts", "saveContacts(Lco/velvitix/odooclient/odoo/addons/contacts/Contacts;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "saveContacts", "saveContacts(Lco/velvitix/odooclient/odoo/addons/contacts/Contacts;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         saveContacts2(p1 as Contacts)
@@ -14,6 +16,6 @@ class SaveContactsRef(
     }
 
     fun saveContacts2(root: Contacts): Unit =
-        (b as OdooWebViewModel).saveContacts(root)
+        (receiver as OdooWebViewModel).saveContacts(root)
 
 }

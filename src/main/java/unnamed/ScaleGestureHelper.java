@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -93,7 +95,7 @@ public final class ScaleGestureHelper {
     }
 
     public static final class Companion {
-        public Companion(fj3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,7 +104,7 @@ public final class ScaleGestureHelper {
     }
 
     // Bits 2 and 4 of mask select the default touch slop and edge slop.
-    public ScaleGestureHelper(Context context, int touchSlop, int edgeSlop, Listener listener, int mask, fj3 marker) {
+    public ScaleGestureHelper(Context context, int touchSlop, int edgeSlop, Listener listener, int mask, DefaultConstructorMarker marker) {
         // Bits in mask replace the passed slops with defaults: bit 2 uses twice the scaled system
         // touch slop and bit 4 uses an edge slop of 0.
         this(context, (mask & 2) != 0 ? ViewConfiguration.get(context).getScaledTouchSlop() * 2 : touchSlop, (mask & 4) != 0 ? 0 : edgeSlop, listener);

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import android.graphics.Rect;
 
 import java.util.LinkedHashMap;
@@ -22,29 +32,29 @@ public abstract class ScannerScreenKt {
      * Updates the local state before notifying, so the icon already matches when the listener
      * runs.
      */
-    private static final UnitResult toggleAndNotify(Callback onStateChange, ConnectionState loggedIn, boolean status) {
+    private static final Unit toggleAndNotify(Function1 onStateChange, ConnectionState loggedIn, boolean status) {
         setState(loggedIn, status);
         onStateChange.invoke(status);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult drawFlashIcon(ConnectionState cloudLoggedIn, Composer $composer, int $changed) {
+    private static final Unit drawFlashIcon(ConnectionState cloudLoggedIn, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(503975300, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:514)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(503975300, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:514)");
             }
 
             IconKt.Icon(isFlashOn(cloudLoggedIn) ? FlashOnIcon.getIcon(IconSets.INSTANCE.getDefault()) : FlashOffIcon.getIcon(IconSets.INSTANCE.getDefault()), "flashlight", null, ColorHolder.Companion.getContentColor(), $composer, 3120, 4);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -64,8 +74,8 @@ public abstract class ScannerScreenKt {
         }
 
         if ($composer3.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1366554667, $dirty1, -1, "co.velvitix.odooclient.scan.CustomRectView (ScannerScreen.kt:382)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1366554667, $dirty1, -1, "co.velvitix.odooclient.scan.CustomRectView (ScannerScreen.kt:382)");
             }
 
             ModifierTarget.Companion modifier = ModifierTarget.Companion;
@@ -75,17 +85,17 @@ public abstract class ScannerScreenKt {
             // Rebuilding the lambda on a new Rect keeps the canvas from drawing with a stale
             // captured rect.
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Callback callback = (drawScope) -> drawRectOutline(rect, (DrawScope) drawScope);
+                Function1 callback = (drawScope) -> drawRectOutline(rect, (DrawScope) drawScope);
 
                 $composer3.updateRememberedValue(callback);
 
                 it$iv = callback;
             }
 
-            CanvasKt.Canvas(modifier, (Callback) it$iv, $composer3, 6);
+            CanvasKt.Canvas(modifier, (Function1) it$iv, $composer3, 6);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -104,7 +114,7 @@ public abstract class ScannerScreenKt {
      * Draws only a 1.5 px stroke of the rect and leaves the inside unfilled. The origin and the
      * size are each packed as two float bit patterns, high 32 bits first, into one long.
      */
-    private static final UnitResult drawRectOutline(Rect rect, DrawScope $this$Canvas) {
+    private static final Unit drawRectOutline(Rect rect, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
 
         long color = ColorHolder.Companion.getContentColor();
@@ -118,13 +128,13 @@ public abstract class ScannerScreenKt {
         Stroke stroke;
         DrawScope.drawRect$default($this$Canvas, color, j, jd, 0.0f, stroke = new Stroke(1.5f, 0.0f, 0, 0, null, 30, null), null, 0, 104, null);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult drawScanRectBridge(Rect rect, int changed, Composer composer, int force) {
+    private static final Unit drawScanRectBridge(Rect rect, int changed, Composer composer, int force) {
         ScannerScreenKt.drawScanRect(rect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -132,7 +142,7 @@ public abstract class ScannerScreenKt {
      * item with the Switch role, and tapping it reports the negated enabled value to
      * onStateChange.
      */
-    public static final void generalEndSwitch(ModifierTarget modifier, String text, boolean enabled, Callback onStateChange, TextColor color, Composer $composer, int $changed, int $default) {
+    public static final void generalEndSwitch(ModifierTarget modifier, String text, boolean enabled, Function1 onStateChange, TextColor color, Composer $composer, int $changed, int $default) {
         ModifierTarget modifier4;
 
         TextColor color2;
@@ -205,8 +215,8 @@ public abstract class ScannerScreenKt {
 
             $composer2.endDefaults();
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1008434206, $dirty, -1, "co.velvitix.odooclient.scan.GeneralEndSwitch (ScannerScreen.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1008434206, $dirty, -1, "co.velvitix.odooclient.scan.GeneralEndSwitch (ScannerScreen.kt:257)");
             }
 
             float size = DpKt.dp(48);
@@ -223,7 +233,7 @@ public abstract class ScannerScreenKt {
             boolean invalid$iv = (($dirty & 896) == 256) | (($dirty & 7168) == 2048);
 
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Action action = () -> invokeNegated(onStateChange, enabled);
+                Function0 action = () -> invokeNegated(onStateChange, enabled);
                 $composer2.updateRememberedValue(action);
 
                 it$iv = action;
@@ -231,7 +241,7 @@ public abstract class ScannerScreenKt {
 
             // The click handler passes the selectable state as enabled, so the row's selected
             // state follows the current switch value.
-            ModifierTarget modifier5 = SelectionModifiers.selectable$default(modifier3, enabled, false, role, null, (Action) it$iv, 10, null);
+            ModifierTarget modifier5 = SelectionModifiers.selectable$default(modifier3, enabled, false, role, null, (Function0) it$iv, 10, null);
 
             $composer2.startReplaceGroup(-1003410150);
             $composer2.startReplaceGroup(212064437);
@@ -283,7 +293,7 @@ public abstract class ScannerScreenKt {
             if (it$iv2 == Composer.Companion.getEmpty()) {
                 // The never-equal policy makes every write count as a change, so the measure
                 // policy re-runs each time the content recomposes.
-                it$iv2 = SnapshotStateKt.mutableStateOf(UnitResult.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                it$iv2 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
                 $composer2.updateRememberedValue(it$iv2);
             }
 
@@ -322,7 +332,7 @@ public abstract class ScannerScreenKt {
             it$iv2 = $composer2.rememberedValue();
 
             if (it$iv2 == Composer.Companion.getEmpty()) {
-                final class ToggleAction extends LambdaBase implements Action {
+                final class ToggleAction extends Lambda implements Function0 {
                     public ToggleAction() {
                         super(0);
                     }
@@ -330,7 +340,7 @@ public abstract class ScannerScreenKt {
                     @Override
                     public Object invoke() {
                         toggle();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -347,14 +357,14 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            final Action toggleAction = (Action) it$iv2;
+            final Function0 toggleAction = (Function0) it$iv2;
 
             invalid$iv = $composer2.changedInstance(measurer);
 
             it$iv2 = $composer2.rememberedValue();
 
             if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                final class ModifierSetter extends LambdaBase implements Callback {
+                final class ModifierSetter extends Lambda implements Function1 {
                     public ModifierSetter() {
                         super(1);
                     }
@@ -366,7 +376,7 @@ public abstract class ScannerScreenKt {
                     @Override
                     public Object invoke(Object receiver) {
                         setProvider((SemanticsPropertyReceiver) receiver);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -374,10 +384,10 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            ModifierTarget modifier6 = SemanticsModifierKt.semantics$default(modifier5, false, (Callback) it$iv2, 1, null);
+            ModifierTarget modifier6 = SemanticsModifierKt.semantics$default(modifier5, false, (Function1) it$iv2, 1, null);
             final TextColor color3 = color2;
 
-            final class ContentLambda extends LambdaBase implements Function2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
@@ -385,7 +395,7 @@ public abstract class ScannerScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     content((Composer) composer, ((Number) changed).intValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer $composer3, int $changed) {
@@ -394,13 +404,13 @@ public abstract class ScannerScreenKt {
                     if (($changed & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
-                        if (ComposeTracer.isTraceInProgress()) {
-                            ComposeTracer.traceEventStart(1200550679, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1200550679, $changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)");
                         }
 
                         // Writing to this state on each content composition invalidates the
                         // measurement that depends on it.
-                        contentState.setValue(UnitResult.INSTANCE);
+                        contentState.setValue(Unit.INSTANCE);
 
                         // The helpers' hash is taken before reset and compared after the new
                         // constraints are built, to detect a change in the constraint set.
@@ -431,7 +441,7 @@ public abstract class ScannerScreenKt {
                             $composer3.updateRememberedValue(it$iv);
                         }
 
-                        ModifierTarget modifier = layoutScope.constrainAs(modifier$iv, startCenter, (Callback) it$iv);
+                        ModifierTarget modifier = layoutScope.constrainAs(modifier$iv, startCenter, (Function1) it$iv);
 
                         TextKt.Text(text, modifier, textColored, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 131064);
 
@@ -445,7 +455,7 @@ public abstract class ScannerScreenKt {
 
                         // The switch has a null onCheckedChange, so only the selectable row
                         // handles taps. It is also moved 6 dp upward.
-                        SwitchKt.Switch(checked, null, OffsetKt.offset$default(layoutScope.constrainAs(modifier$iv, endCenter, (Callback) it$iv), 0.0f, DpKt.dp(-6), 1, null), null, false, null, null, $composer3, 48, 120);
+                        SwitchKt.Switch(checked, null, OffsetKt.offset$default(layoutScope.constrainAs(modifier$iv, endCenter, (Function1) it$iv), 0.0f, DpKt.dp(-6), 1, null), null, false, null, null, $composer3, 48, 120);
 
                         $composer3.endReplaceGroup();
 
@@ -455,8 +465,8 @@ public abstract class ScannerScreenKt {
                             EffectsKt.SideEffect(toggleAction, $composer3, 6);
                         }
 
-                        if (ComposeTracer.isTraceInProgress()) {
-                            ComposeTracer.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -470,8 +480,8 @@ public abstract class ScannerScreenKt {
 
             $composer2.endReplaceGroup();
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -490,16 +500,16 @@ public abstract class ScannerScreenKt {
     /**
      * Reports the requested new state. The parent decides whether to store it.
      */
-    private static final UnitResult invokeNegated(Callback onStateChange, boolean enabled) {
+    private static final Unit invokeNegated(Function1 onStateChange, boolean enabled) {
         onStateChange.invoke(true ^ enabled);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult generalEndSwitchBridge(ModifierTarget modifier, String text, boolean enabled, Callback onStateChange, TextColor color, int $changed, int $default, Composer composer, int force) {
+    private static final Unit generalEndSwitchBridge(ModifierTarget modifier, String text, boolean enabled, Function1 onStateChange, TextColor color, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.generalEndSwitch(modifier, text, enabled, onStateChange, color, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -510,8 +520,8 @@ public abstract class ScannerScreenKt {
         Composer $composer3 = $composer.startRestartGroup(-1139132411);
 
         if ($composer3.shouldExecute($changed != 0, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1139132411, $changed, -1, "co.velvitix.odooclient.scan.PreviewScannerScreenHorizontal (ScannerScreen.kt:577)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1139132411, $changed, -1, "co.velvitix.odooclient.scan.PreviewScannerScreenHorizontal (ScannerScreen.kt:577)");
             }
 
             Object recomposeState$iv = $composer3.rememberedValue();
@@ -526,7 +536,7 @@ public abstract class ScannerScreenKt {
             // The state's components are read as its value and its setter callback, so the switch
             // updates the same state it shows.
             boolean enabled = (Boolean) cloudLoggedIn.component1();
-            Callback onStateChange = cloudLoggedIn.component2();
+            Function1 onStateChange = cloudLoggedIn.component2();
 
             ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
             ModifierTarget rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
@@ -539,7 +549,7 @@ public abstract class ScannerScreenKt {
 
             ModifierTarget rootMaterialized = ComposedModifierKt.materializeModifier($composer3, rootModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Action rootFactory = companion.getConstructor();
+            Function0 rootFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -569,7 +579,7 @@ public abstract class ScannerScreenKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
             ModifierTarget rowMaterialized = ComposedModifierKt.materializeModifier($composer3, rowModifier);
-            Action rowFactory = companion.getConstructor();
+            Function0 rowFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -594,11 +604,11 @@ public abstract class ScannerScreenKt {
 
             Object it$iv = $composer3.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-                it$iv = (Action) () -> emptyAction();
+                it$iv = (Function0) () -> emptyAction();
                 $composer3.updateRememberedValue(it$iv);
             }
 
-            Action action = (Action) it$iv;
+            Function0 action = (Function0) it$iv;
             float buttonSize = 48;
 
             IconButtonKt.IconButton(action, PaddingKt.padding$default(SizeKt.size(modifierCompanion, DpKt.dp(buttonSize), DpKt.dp(buttonSize)), DpKt.dp(spacing), 0.0f, 2, null), false, null, null, null, ScannerScreenSingletons.INSTANCE.horizontalPreviewIcon(), $composer3, 1572918, 60);
@@ -610,7 +620,7 @@ public abstract class ScannerScreenKt {
             CompositionLocalMap switchBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
 
             ModifierTarget switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, switchBoxModifier);
-            Action switchBoxFactory = companion.getConstructor();
+            Function0 switchBoxFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -644,7 +654,7 @@ public abstract class ScannerScreenKt {
             CompositionLocalMap flashBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
 
             ModifierTarget flashBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, flashBoxModifier);
-            Action flashBoxFactory = companion.getConstructor();
+            Function0 flashBoxFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -670,11 +680,11 @@ public abstract class ScannerScreenKt {
             Object it$iv2 = $composer3.rememberedValue();
 
             if (it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = (Callback) checked -> ignoreSwitch((Boolean) checked);
+                it$iv2 = (Function1) checked -> ignoreSwitch((Boolean) checked);
                 $composer3.updateRememberedValue(it$iv2);
             }
 
-            flashLightSwitch(modifier3, (Callback) it$iv2, $composer3, 54);
+            flashLightSwitch(modifier3, (Function1) it$iv2, $composer3, 54);
 
             // Three endNode calls close the flash box, the row and the root box in reverse order
             // of their start calls. The switch box was closed earlier.
@@ -684,8 +694,8 @@ public abstract class ScannerScreenKt {
 
             $composer3.endNode();
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -698,18 +708,18 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final UnitResult emptyAction() {
-        return UnitResult.INSTANCE;
+    private static final Unit emptyAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ignoreSwitch(boolean value) {
-        return UnitResult.INSTANCE;
+    private static final Unit ignoreSwitch(boolean value) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult previewScannerHorizontalBridge(int changed, Composer composer, int force) {
+    private static final Unit previewScannerHorizontalBridge(int changed, Composer composer, int force) {
         ScannerScreenKt.previewScannerHorizontal(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void previewScannerVertical(Composer $composer, int $changed) {
@@ -717,8 +727,8 @@ public abstract class ScannerScreenKt {
 
         // This function has no parameters, so it may skip whenever $changed is zero.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1620807337, $changed, -1, "co.velvitix.odooclient.scan.PreviewScannerScreenVertical (ScannerScreen.kt:538)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1620807337, $changed, -1, "co.velvitix.odooclient.scan.PreviewScannerScreenVertical (ScannerScreen.kt:538)");
             }
 
             Object invalidationState$iv = $composer2.rememberedValue();
@@ -731,7 +741,7 @@ public abstract class ScannerScreenKt {
             ConnectionState cloudLoggedIn = (ConnectionState) invalidationState$iv;
 
             boolean enabled = (Boolean) cloudLoggedIn.component1();
-            Callback onStateChange = cloudLoggedIn.component2();
+            Function1 onStateChange = cloudLoggedIn.component2();
 
             ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
             ModifierTarget rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
@@ -743,7 +753,7 @@ public abstract class ScannerScreenKt {
 
             ModifierTarget rootMaterialized = ComposedModifierKt.materializeModifier($composer2, rootModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Action rootFactory = companion.getConstructor();
+            Function0 rootFactory = companion.getConstructor();
 
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -768,11 +778,11 @@ public abstract class ScannerScreenKt {
 
             Object it$iv$iv = $composer2.rememberedValue();
             if (it$iv$iv == Composer.Companion.getEmpty()) {
-                it$iv$iv = (Action) () -> emptyVerticalAction();
+                it$iv$iv = (Function0) () -> emptyVerticalAction();
                 $composer2.updateRememberedValue(it$iv$iv);
             }
 
-            Action onClick = (Action) it$iv$iv;
+            Function0 onClick = (Function0) it$iv$iv;
             float buttonSize = 48;
             ModifierTarget buttonModifier = SizeKt.size(modifierCompanion, DpKt.dp(buttonSize), DpKt.dp(buttonSize));
             float size = DpKt.dp(12);
@@ -787,7 +797,7 @@ public abstract class ScannerScreenKt {
             int switchBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap switchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             ModifierTarget switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier);
-            Action switchBoxFactory = companion.getConstructor();
+            Function0 switchBoxFactory = companion.getConstructor();
 
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -815,8 +825,8 @@ public abstract class ScannerScreenKt {
             $composer2.endNode();
             $composer2.endNode();
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -829,21 +839,21 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final UnitResult emptyVerticalAction() {
-        return UnitResult.INSTANCE;
+    private static final Unit emptyVerticalAction() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult previewScannerVerticalBridge(int changed, Composer composer, int force) {
+    private static final Unit previewScannerVerticalBridge(int changed, Composer composer, int force) {
         ScannerScreenKt.previewScannerVertical(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards every argument and its change bits unchanged to ScannerContent. The mask keeps the
      * seven argument slots and drops the higher bits.
      */
-    public static final void scannerScreen(long barcodeLineColor, boolean barcodeLineAnimation, boolean barcodeLineDrawBottom, boolean isScanning, Action toggleScanBarcodeContinuously, Action navigateBack, Callback onScanResult, Composer $composer, int $changed) {
+    public static final void scannerScreen(long barcodeLineColor, boolean barcodeLineAnimation, boolean barcodeLineDrawBottom, boolean isScanning, Function0 toggleScanBarcodeContinuously, Function0 navigateBack, Function1 onScanResult, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(toggleScanBarcodeContinuously, "toggleScanBarcodeContinuously");
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(onScanResult, "onScanResult");
@@ -881,14 +891,14 @@ public abstract class ScannerScreenKt {
         }
 
         if ($composer3.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-2093218169, $dirty, -1, "co.velvitix.odooclient.scan.ScannerScreen (ScannerScreen.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2093218169, $dirty, -1, "co.velvitix.odooclient.scan.ScannerScreen (ScannerScreen.kt:163)");
             }
 
             ScanScreenKt.ScannerContent(barcodeLineColor, barcodeLineAnimation, barcodeLineDrawBottom, isScanning, toggleScanBarcodeContinuously, navigateBack, onScanResult, $composer3, 4194302 & $dirty);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -900,10 +910,10 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final UnitResult scannerScreenRecomposed(long barcodeLineColor, boolean barcodeLineAnimation, boolean barcodeLineDrawBottom, boolean isScanning, Action toggleScanBarcodeContinuously, Action navigateBack, Callback onScanResult, int $changed, Composer composer, int force) {
+    private static final Unit scannerScreenRecomposed(long barcodeLineColor, boolean barcodeLineAnimation, boolean barcodeLineDrawBottom, boolean isScanning, Function0 toggleScanBarcodeContinuously, Function0 navigateBack, Function1 onScanResult, int $changed, Composer composer, int force) {
         ScannerScreenKt.scannerScreen(barcodeLineColor, barcodeLineAnimation, barcodeLineDrawBottom, isScanning, toggleScanBarcodeContinuously, navigateBack, onScanResult, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -911,8 +921,8 @@ public abstract class ScannerScreenKt {
      * until the size, the orientation or the density changes.
      */
     public static final Rect rememberScanGuideRect(int width, int height, boolean portrait, Composer $composer, int $changed) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(2050742123, $changed, -1, "co.velvitix.odooclient.scan.rememberScanGuideRect (ScannerScreen.kt:104)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2050742123, $changed, -1, "co.velvitix.odooclient.scan.rememberScanGuideRect (ScannerScreen.kt:104)");
         }
 
         Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -981,8 +991,8 @@ public abstract class ScannerScreenKt {
 
         Rect result = (Rect) it$iv;
 
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return result;
@@ -991,7 +1001,7 @@ public abstract class ScannerScreenKt {
     /**
      * Shows a 48 dp back button. The landscape flag selects the auto-mirrored arrow.
      */
-    public static final void closeButton(ModifierTarget modifier, boolean landscape, Action onClose, Composer $composer, int $changed, int $default) {
+    public static final void closeButton(ModifierTarget modifier, boolean landscape, Function0 onClose, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
 
         Composer $composer3 = $composer.startRestartGroup(-791512114);
@@ -1017,8 +1027,8 @@ public abstract class ScannerScreenKt {
                 modifier = ModifierTarget.Companion;
             }
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-791512114, $dirty, -1, "co.velvitix.odooclient.scan.CloseButton (ScannerScreen.kt:336)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-791512114, $dirty, -1, "co.velvitix.odooclient.scan.CloseButton (ScannerScreen.kt:336)");
             }
 
             ModifierTarget modifier5 = SizeKt.size(modifier, DpKt.dp(48));
@@ -1029,7 +1039,7 @@ public abstract class ScannerScreenKt {
 
             ModifierTarget materialized$iv$iv = ComposedModifierKt.materializeModifier($composer3, modifier5);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Action factory$iv$iv = companion.getConstructor();
+            Function0 factory$iv$iv = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1060,8 +1070,8 @@ public abstract class ScannerScreenKt {
 
             $composer3.endNode();
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -1077,10 +1087,10 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final UnitResult closeButtonIcon(boolean landscape, Composer $composer, int $changed) {
+    private static final Unit closeButtonIcon(boolean landscape, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-272809870, $changed, -1, "co.velvitix.odooclient.scan.CloseButton.<anonymous>.<anonymous> (ScannerScreen.kt:351)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-272809870, $changed, -1, "co.velvitix.odooclient.scan.CloseButton.<anonymous>.<anonymous> (ScannerScreen.kt:351)");
             }
 
             ImageVector icon = landscape ? MirroredBackIcon.getIcon(IconSets.AutoMirrored.INSTANCE) : FilledBackIcon.getIcon(FilledIcons.INSTANCE);
@@ -1089,27 +1099,27 @@ public abstract class ScannerScreenKt {
             ModifierTarget modifier = ModifierTarget.Companion;
             IconKt.Icon(icon, "back", OffsetKt.offset$default(PaddingKt.padding(modifier, DpKt.dp(8)), 0.0f, DpKt.dp(-6), 1, null), color, $composer, 3504, 0);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult closeButtonBridge(ModifierTarget modifier, boolean landscape, Action onClose, int $changed, int $default, Composer composer, int force) {
+    private static final Unit closeButtonBridge(ModifierTarget modifier, boolean landscape, Function0 onClose, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.closeButton(modifier, landscape, onClose, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Places the flashlight toggle. With the guide visible it sits centered under the guide rect;
      * otherwise it sits at the bottom center of the box.
      */
-    public static final void customFlashLightView(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Callback onSwitchLight, Composer $composer, int $changed, int $default) {
+    public static final void customFlashLightView(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(rect, "rect");
         Intrinsics.checkNotNullParameter(onSwitchLight, "onSwitchLight");
@@ -1153,8 +1163,8 @@ public abstract class ScannerScreenKt {
                 modifier = ModifierTarget.Companion;
             }
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-793854124, $dirty, -1, "co.velvitix.odooclient.scan.CustomFlashLightView (ScannerScreen.kt:403)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-793854124, $dirty, -1, "co.velvitix.odooclient.scan.CustomFlashLightView (ScannerScreen.kt:403)");
             }
 
             Density density = (Density) $composer3.consume(CompositionLocalsKt.getLocalDensity());
@@ -1196,8 +1206,8 @@ public abstract class ScannerScreenKt {
 
             IconButtonKt.IconToggleButton(flashlightOn, onSwitchLight, modifier4, false, null, null, null, content$iv, $composer3, (shifted & 14) | 12582912 | (shifted & 112), 120);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -1216,7 +1226,7 @@ public abstract class ScannerScreenKt {
      * A toggle that keeps its own on/off state, starting off, and reports each change to
      * onSwitchLight.
      */
-    public static final void flashLightSwitch(ModifierTarget modifier, Callback onSwitchLight, Composer $composer, int $changed) {
+    public static final void flashLightSwitch(ModifierTarget modifier, Function1 onSwitchLight, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onSwitchLight, "onSwitchLight");
 
@@ -1233,8 +1243,8 @@ public abstract class ScannerScreenKt {
         }
 
         if ($composer3.shouldExecute((19 & $dirty) != 18, $dirty & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(-1613096585, $dirty, -1, "co.velvitix.odooclient.scan.CustomFlashLightView (ScannerScreen.kt:502)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1613096585, $dirty, -1, "co.velvitix.odooclient.scan.CustomFlashLightView (ScannerScreen.kt:502)");
             }
 
             Object it$iv = $composer3.rememberedValue();
@@ -1253,11 +1263,11 @@ public abstract class ScannerScreenKt {
             Object it$iv2 = $composer3.rememberedValue();
 
             if (changed$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = (Callback) checked -> toggleAndNotify(onSwitchLight, cloudLoggedIn, (Boolean) checked);
+                it$iv2 = (Function1) checked -> toggleAndNotify(onSwitchLight, cloudLoggedIn, (Boolean) checked);
                 $composer3.updateRememberedValue(it$iv2);
             }
 
-            Callback onCheckedChange = (Callback) it$iv2;
+            Function1 onCheckedChange = (Function1) it$iv2;
 
             // Shifting left by 6 moves the modifier's change bits into IconToggleButton's third
             // slot.
@@ -1265,8 +1275,8 @@ public abstract class ScannerScreenKt {
 
             IconButtonKt.IconToggleButton(flashOn, onCheckedChange, modifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(503975300, true, (Function2) (composer, changed) -> drawFlashIcon(cloudLoggedIn, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, $dirty$iv, 120);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer3.skipToGroupEnd();
@@ -1279,19 +1289,19 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final UnitResult flashLightSwitchBridge(ModifierTarget modifier, Callback onSwitchLight, int $changed, Composer composer, int force) {
+    private static final Unit flashLightSwitchBridge(ModifierTarget modifier, Function1 onSwitchLight, int $changed, Composer composer, int force) {
         ScannerScreenKt.flashLightSwitch(modifier, onSwitchLight, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chooses the on or off icon from the flag passed in, and pads it by 8 dp inside the button.
      */
-    private static final UnitResult flashlightIcon(boolean enabled, Composer $composer, int $changed) {
+    private static final Unit flashlightIcon(boolean enabled, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventStart(1414807969, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:433)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1414807969, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:433)");
             }
 
             ImageVector icon = enabled ? FlashOnIcon.getIcon(IconSets.INSTANCE.getDefault()) : FlashOffIcon.getIcon(IconSets.INSTANCE.getDefault());
@@ -1299,20 +1309,20 @@ public abstract class ScannerScreenKt {
             long color = ColorHolder.Companion.getContentColor();
             IconKt.Icon(icon, "flashlight", PaddingKt.padding(modifier, DpKt.dp(8)), color, $composer, 3504, 0);
 
-            if (ComposeTracer.isTraceInProgress()) {
-                ComposeTracer.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult customFlashLightViewBridge(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Callback onSwitchLight, int $changed, int $default, Composer composer, int force) {
+    private static final Unit customFlashLightViewBridge(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.customFlashLightView(scope, modifier, rect, guideVisible, isPortrait, flashlightOn, onSwitchLight, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean isFlashOn(ConnectionState state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ScopeHolder
 implements StateOwner {
     public static final Companion Companion = new Companion(null);

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class ScopedResource implements ScopeLifecycle {
 
-    private final Callback factory;
+    private final Function1 factory;
     private DisposableEffectResult delegate;
 
     @Override
@@ -26,7 +28,7 @@ public final class ScopedResource implements ScopeLifecycle {
         this.delegate = (DisposableEffectResult) null;
     }
 
-    public ScopedResource(Callback factory
+    public ScopedResource(Function1 factory
     ) {
         super();
         this.factory = factory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public interface ScopedResource2 extends AutoCloseable {
     /**
      * Declared without throws, so callers of close need no checked exception handling.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Configuration;
 
 public abstract class ScreenHeightKt {
@@ -8,14 +11,14 @@ public abstract class ScreenHeightKt {
     * composer, so composition picks up configuration changes.
     */
    public static final float screenHeight(Composer composer, int changed) {
-      if (ComposeTracer.isTraceInProgress()) {
-         ComposeTracer.traceEventStart(1220123079, changed, -1, "com.skydoves.flexible.core.screenHeight (ScreenHeight.kt:23)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1220123079, changed, -1, "com.skydoves.flexible.core.screenHeight (ScreenHeight.kt:23)");
       }
 
       Configuration configuration = (Configuration)composer.consume(AndroidLocals.getLocalConfiguration());
       float height = DpUnits.fromValue((float)configuration.screenHeightDp);
-      if (ComposeTracer.isTraceInProgress()) {
-         ComposeTracer.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return height;

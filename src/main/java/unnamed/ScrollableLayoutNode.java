@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 /**
  * Measures its child unbounded along the scroll axis, records the overflow in the ScrollState, and
  * offsets placement by the scroll value. It also publishes scroll semantics for that axis.

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
 /**
  * Int value held between 0 and a max and moved by scroll deltas.
  */
@@ -66,7 +74,7 @@ public final class ScrollableRangeState implements Scrollable {
       // Example: value 10, remainder 0.3 and delta 1.4 give target 11.7. 1.7 is consumed, the
       // value moves by 2 to 12, and -0.3 carries over.
       float target = state.getValue() + delta + state.fractionalRemainder;
-      float clamped = Ranges.coerceIn(target, 0.0f, state.getMaxValue());
+      float clamped = RangesKt.coerceIn(target, 0.0f, state.getMaxValue());
       int notClamped = target == clamped ? 1 : 0;
       float consumed = clamped - state.getValue();
       int round = Math.round(consumed);
@@ -90,13 +98,13 @@ public final class ScrollableRangeState implements Scrollable {
   }
 
   @Override
-  public Object scroll(ScrollPriority scrollPriority, Callback2 block, ContinuationHandle continuation) {
+  public Object scroll(ScrollPriority scrollPriority, Function2 block, Continuation continuation) {
       Object objScroll = this.scrollableDelegate.scroll(scrollPriority, block, continuation);
       // A suspended scroll passes the suspension marker back; otherwise the result is Unit.
-      if (objScroll == CoroutineIntrinsics.coroutineSuspended()) {
+      if (objScroll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
           return objScroll;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   @Override
@@ -114,13 +122,13 @@ public final class ScrollableRangeState implements Scrollable {
       return (Boolean) this.canScrollForwardDerived.getValue();
   }
 
-  public final Object animateScrollBy(int value, AnimSpec animation, ContinuationHandle continuation) {
+  public final Object animateScrollBy(int value, AnimSpec animation, Continuation continuation) {
       // Takes a target value, not a distance: from 30, a value of 50 scrolls by 20.
       Object objA = ScrollAnimations.animateScrollBy(this, value - getValue(), animation, continuation);
-      if (objA == CoroutineIntrinsics.coroutineSuspended()) {
+      if (objA == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
           return objA;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
   }
 
   public final InteractionStream getInteractionSource() {
@@ -148,7 +156,7 @@ public final class ScrollableRangeState implements Scrollable {
       this.maxValueState.setIntValue(maxValue);
       StateSnapshot.Companion snapshots = StateSnapshot.Companion;
       StateSnapshot snapshot = snapshots.currentSnapshot();
-      Callback callback;
+      Function1 callback;
       if (snapshot != null) {
           callback = snapshot.readObserver();
       } else {
@@ -159,7 +167,7 @@ public final class ScrollableRangeState implements Scrollable {
           if (getValue() > maxValue) {
               setValueInternal(maxValue);
           }
-          UnitResult unit = UnitResult.INSTANCE;
+          Unit unit = Unit.INSTANCE;
       } finally {
           snapshots.restoreNonObservable(snapshot, previousSnapshot, callback);
       }
@@ -170,7 +178,7 @@ public final class ScrollableRangeState implements Scrollable {
   }
 
   public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class SectionItem {
     private final SectionType sectionType;
 
@@ -22,7 +25,7 @@ public abstract class SectionItem {
         public BooleanSettingsItem(int icon, int title, Integer subtitle, boolean state, boolean isEnabled, SectionType sectionType) {
             super(sectionType, null);
 
-            Intrinsics.h(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             this.icon = icon;
             this.title = title;
             this.subtitle = subtitle;
@@ -109,7 +112,7 @@ public abstract class SectionItem {
         public CacheNavigationItem(int icon, int title, String subtitle, boolean isEnabled, SectionType sectionType) {
             super(sectionType, null);
 
-            Intrinsics.h(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             this.icon = icon;
             this.title = title;
             this.subtitle = subtitle;
@@ -185,8 +188,8 @@ public abstract class SectionItem {
         public CloudPaperCutterSectionItem(int icon, int title, String url, String token) {
             super(SectionType.CLOUD_PAPER_CUTTER, null);
 
-            Intrinsics.h(url, "url");
-            Intrinsics.h(token, "token");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.icon = icon;
             this.title = title;
             this.url = url;
@@ -257,7 +260,7 @@ public abstract class SectionItem {
         public LogNavigationItem(int icon, int title, String subtitle, boolean isEnabled, SectionType sectionType) {
             super(sectionType, null);
 
-            Intrinsics.h(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             this.icon = icon;
             this.title = title;
             this.subtitle = subtitle;
@@ -330,7 +333,7 @@ public abstract class SectionItem {
         public NavigationItem(int icon, int title, String subtitle, boolean isEnabled, SectionType sectionType) {
             super(sectionType, null);
 
-            Intrinsics.h(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             this.icon = icon;
             this.title = title;
             this.subtitle = subtitle;
@@ -403,7 +406,7 @@ public abstract class SectionItem {
         public PalettesSectionItem(String themeName) {
             super(SectionType.PALETTES, null);
 
-            Intrinsics.h(themeName, "themeName");
+            Intrinsics.checkNotNullParameter(themeName, "themeName");
             this.themeName = themeName;
         }
 
@@ -444,7 +447,7 @@ public abstract class SectionItem {
         public StringSettingsItem(int icon, int title, String subtitle, String content, boolean isEnabled, SectionType sectionType, boolean nullable) {
             super(sectionType, null);
 
-            Intrinsics.h(sectionType, "sectionType");
+            Intrinsics.checkNotNullParameter(sectionType, "sectionType");
             this.icon = icon;
             this.title = title;
             this.subtitle = subtitle;

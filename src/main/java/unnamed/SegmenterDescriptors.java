@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class SegmenterDescriptors implements ValueEncoder {
    public static final SegmenterDescriptors INSTANCE;
 
@@ -21,7 +23,7 @@ public final class SegmenterDescriptors implements ValueEncoder {
 
    @Override
    public final void encode(Object value, Object context) {
-      NullChecks.check(value);
+      Objects.requireNonNull(value);
       EncoderContext encoderContext = (EncoderContext)context;
       throw null;
    }

@@ -1,5 +1,15 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
+import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.login.model.SessionEntity;
 
 import java.util.ArrayList;

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds onSessionExpired on the receiver; invoke throws ClassCastException unless the argument is
  * a String.
  */
 class SessionExpiredRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "onSessionExpired", "onSessionExpired(Ljava/lang/String;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "onSessionExpired", "onSessionExpired(Ljava/lang/String;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onSessionExpired2(p1 as String)
@@ -14,6 +16,6 @@ class SessionExpiredRef(
     }
 
     fun onSessionExpired2(root: String): Unit =
-        (b as OdooWebViewModel).onSessionExpired(root)
+        (receiver as OdooWebViewModel).onSessionExpired(root)
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public interface SheetController {
     /**
      * Suspending call that takes the continuation as its last parameter.

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds showWebViewMessage on the receiver; invoke throws ClassCastException unless the argument
  * is a String.
  */
 class ShowWebViewMessageRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "showWebViewMessage", "showWebViewMessage(Ljava/lang/String;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "showWebViewMessage", "showWebViewMessage(Ljava/lang/String;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         showMessage(p1 as String)
@@ -14,6 +16,6 @@ class ShowWebViewMessageRef(
     }
 
     fun showMessage(root: String): Unit =
-        (b as OdooWebViewModel).showWebViewMessage(root)
+        (receiver as OdooWebViewModel).showWebViewMessage(root)
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -41,7 +43,7 @@ public final class SizeConverter extends ConverterScope {
             }
 
             candidate = iterator.next();
-        } while (!xg6.d(((ValueBinding) ((Map.Entry) candidate).getValue()).getTarget(), value));
+        } while (!Intrinsics.areEqual(((ValueBinding) ((Map.Entry) candidate).getValue()).getTarget(), value));
 
         Map.Entry entry = (Map.Entry) candidate;
         return entry != null ? entry.getKey() : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 public abstract class SizeUtils2 {
     private static final long UNSPECIFIED_SIZE;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds exactly three slots that are addressed by SlotType rather than by position.
  */
@@ -30,7 +33,7 @@ public final class SlotTriple {
                 return tertiary;
         }
         // This is reached only when the switch has no case for the given constant.
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

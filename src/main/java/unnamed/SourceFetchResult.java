@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SourceFetchResult implements FetchResult {
    private final ImageSource source;
    private final String mimeType;

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -19,7 +31,7 @@ public final class SseClient {
      * instead of sending to a closed channel.
      */
     private boolean closed;
-    private EventChannel eventChannel;
+    private Channel eventChannel;
     private EventSource eventSource;
     private final OkHttpClient client;
     private final EventSourceListener listener;
@@ -28,8 +40,8 @@ public final class SseClient {
     public SseClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scope = CoroutineScopes.create(
-              Dispatchers.getIO().plus(SupervisorJobs.supervisorJob(null, 1, null))
+        this.scope = CoroutineScopeKt.CoroutineScope(
+              Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null))
         );
         this.client = new OkHttpClient.Builder()
               .connectTimeout(6L, TimeUnit.SECONDS)
@@ -52,13 +64,13 @@ public final class SseClient {
                     }
                     // Closed is sent before the channel is closed, otherwise trySend would fail
                     // and the collector would never see it.
-                    channel.trySend(SseEvent.Closed.INSTANCE);
-                    EventChannel target = eventChannel;
+                    channel.trySend$JP2dKIU(SseEvent.Closed.INSTANCE);
+                    Channel target = eventChannel;
                     if (target == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
                         target = null;
                     }
-                    SendChannel.DefaultImpls.close(target, null, 1, null);
+                    SendChannel.DefaultImpls.close$default(target, null, 1, null);
                     cancelCall();
                 }
             }
@@ -79,7 +91,7 @@ public final class SseClient {
                             Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
                             channel = null;
                         }
-                        channel.trySend(new SseEvent.Message(type, data));
+                        channel.trySend$JP2dKIU(new SseEvent.Message(type, data));
                     }
                 }
             }
@@ -112,13 +124,13 @@ public final class SseClient {
                 // With no response, for example a network error, the failure is reported with code
                 // 500.
                 Integer code = response != null ? response.code() : 500;
-                channel.trySend(new SseEvent.Failure(errorMessage, code));
-                EventChannel target = eventChannel;
+                channel.trySend$JP2dKIU(new SseEvent.Failure(errorMessage, code));
+                Channel target = eventChannel;
                 if (target == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
                     target = null;
                 }
-                SendChannel.DefaultImpls.close(target, null, 1, null);
+                SendChannel.DefaultImpls.close$default(target, null, 1, null);
                 cancelCall();
             }
             @Override
@@ -138,7 +150,7 @@ public final class SseClient {
                     Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
                     channel = null;
                 }
-                channel.trySend(SseEvent.Open.INSTANCE);
+                channel.trySend$JP2dKIU(SseEvent.Open.INSTANCE);
             }
         };
         this.jsonMediaType = MediaType.Companion.get("application/json; charset=utf-8");
@@ -182,7 +194,7 @@ public final class SseClient {
         reset();
         // Capacity Integer.MAX_VALUE, so trySend from the listener does not drop events while the
         // collector is slow.
-        this.eventChannel = Channels.create(Integer.MAX_VALUE, null, null, 6, null);
+        this.eventChannel = ChannelKt.Channel$default(Integer.MAX_VALUE, null, null, 6, null);
         Request baseRequest = buildRequest(url);
         Request request = baseRequest
               .newBuilder()
@@ -193,11 +205,11 @@ public final class SseClient {
         this.eventSource = EventSources
               .createFactory(this.client)
               .newEventSource(request, this.listener);
-        EventChannel channel = this.eventChannel;
+        Channel channel = this.eventChannel;
         if (channel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
             channel = null;
         }
-        return FlowUtils.asFlow(channel);
+        return FlowKt.receiveAsFlow(channel);
     }
 }

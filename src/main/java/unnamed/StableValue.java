@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one value; equality and hash follow the value, and a null value hashes to 0.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class StageMessageEncoder implements ns8 {
     public static final StageMessageEncoder INSTANCE = new StageMessageEncoder();
     private static final dp4 STAGE_ID_DESCRIPTOR;
@@ -21,7 +23,7 @@ public final class StageMessageEncoder implements ns8 {
 
     @Override
     public final void a(Object value, Object context) {
-        ValueChecks.check(value);
+        Objects.requireNonNull(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Every instance returns the same TraverseKey.INSTANCE, so traversal treats all of them as one
  * kind.
  */
 public final class StateHolderNode extends ModifierTarget.Node implements TraversableNode {
-    private Callback state;
+    private Function1 state;
 
-    public StateHolderNode(Callback state) {
+    public StateHolderNode(Function1 state) {
         this.state = state;
     }
 
-    public final Callback getState() {
+    public final Function1 getState() {
         return this.state;
     }
 

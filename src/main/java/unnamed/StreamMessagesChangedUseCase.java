@@ -1,25 +1,29 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 public final class StreamMessagesChangedUseCase
 extends FlowUseCase {
     private final ChatRepository repository;
     private final TaskDispatcher dispatcher;
 
     public StreamMessagesChangedUseCase(ChatRepository repository, TaskDispatcher dispatcher) {
-        RuntimeChecks.checkNotNullParameter(repository, "repository");
-        RuntimeChecks.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         super(dispatcher);
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public DataStream execute(Object params) {
-        return fetch((UnitResult) params);
+    public Flow execute(Object params) {
+        return fetch((Unit) params);
     }
 
-    public DataStream fetch(UnitResult params) {
-        RuntimeChecks.checkNotNullParameter(params, "params");
+    public Flow fetch(Unit params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.repository.streamMessagesChanged();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -93,10 +96,10 @@ public abstract class StreamUtils {
     /**
      * Appends one line to the list and always returns the unit instance.
      */
-    private static final UnitResult addLine(ArrayList $lines, String it) {
+    private static final Unit addLine(ArrayList $lines, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         $lines.add(it);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

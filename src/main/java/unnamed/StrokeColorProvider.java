@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stroke color function that discards the fill color it receives. Stroke uses it when built from a
  * plain color.
  */
-public final class StrokeColorProvider extends yy6 implements xa5 {
+public final class StrokeColorProvider extends Lambda implements Function1 {
     public final long val$color;
 
     public StrokeColorProvider(long color) {

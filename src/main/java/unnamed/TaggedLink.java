@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Keeps a fixed tag beside a link that can be replaced after construction.
  */

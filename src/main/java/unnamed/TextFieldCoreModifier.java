@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable description of the text field core node. create() builds a node from the eleven
  * values, update() pushes them into an existing one, and equals decides whether anything changed.

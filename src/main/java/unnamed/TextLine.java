@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -18,8 +21,8 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     private final TaskScope scope;
     private final ScreenDensity density;
     private final int constraint;
-    private final Callback measureCallback;
-    private final Callback layoutCallback;
+    private final Function1 measureCallback;
+    private final Function1 layoutCallback;
     private final List<VisibleItem> visibleItems;
     private final int viewportStartOffset;
     private final int viewportEndOffset;
@@ -31,7 +34,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
 
     public TextLine(MeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
             MeasuredLayout layout, float extraScroll, boolean remeasureNeeded, TaskScope scope, ScreenDensity density,
-            int constraint, Callback measureCallback, Callback layoutCallback, List<VisibleItem> visibleItems,
+            int constraint, Function1 measureCallback, Function1 layoutCallback, List<VisibleItem> visibleItems,
             int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, ScrollAxis axis,
             int endPadding, int itemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
@@ -129,7 +132,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public Callback getPlacementCallback() {
+    public Function1 getPlacementCallback() {
         return this.layout.getPlacementCallback();
     }
 
@@ -150,8 +153,8 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         if (newOffset < 0 || newOffset >= firstItemSize) {
             return null;
         }
-        VisibleItem first = (VisibleItem) CollectionOperations.first(getVisibleItems());
-        VisibleItem last = (VisibleItem) CollectionOperations.last(getVisibleItems());
+        VisibleItem first = (VisibleItem) CollectionsKt.first(getVisibleItems());
+        VisibleItem last = (VisibleItem) CollectionsKt.last(getVisibleItems());
         // Items that refuse scrolling force a full measure.
         if (first.isNonScrollable() || last.isNonScrollable()) {
             return null;
@@ -183,8 +186,8 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         TaskScope newScope = this.scope;
         ScreenDensity newDensity = this.density;
         int newConstraint = this.constraint;
-        Callback newMeasureCallback = this.measureCallback;
-        Callback newLayoutCallback = this.layoutCallback;
+        Function1 newMeasureCallback = this.measureCallback;
+        Function1 newLayoutCallback = this.layoutCallback;
         List newItems = getVisibleItems();
         int newViewportStart = getViewportStartOffset();
         int newViewportEnd = getViewportEndOffset();
@@ -230,11 +233,11 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         return this.firstItemOffset;
     }
 
-    public final Callback getLayoutCallback() {
+    public final Function1 getLayoutCallback() {
         return this.layoutCallback;
     }
 
-    public final Callback getMeasureCallback() {
+    public final Function1 getMeasureCallback() {
         return this.measureCallback;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +30,7 @@ public abstract class TextSelectionBoxes {
      */
     public final List getBoundingBoxes(TextLayout textLayoutResult, int startOffset, int endOffset, boolean clipToTextLayout) {
         if (startOffset == endOffset) {
-            return EmptyCollections.emptyList();
+            return CollectionsKt.emptyList();
         }
         int startLineIndex = textLayoutResult.lineForOffset(startOffset);
         int endLineIndex = textLayoutResult.lineForOffset(endOffset);
@@ -37,10 +40,10 @@ public abstract class TextSelectionBoxes {
             float lineTop = textLayoutResult.lineTop(startLineIndex);
             float lineBottom = textLayoutResult.lineBottom(endLineIndex);
             float textLayoutWidth = IntSizes.width(textLayoutResult.size());
-            return ListFactory.listOf(new SizeBounds(0.0f, lineTop, textLayoutWidth, lineBottom));
+            return CollectionsKt.listOf(new SizeBounds(0.0f, lineTop, textLayoutWidth, lineBottom));
         }
         // One direction, taken from the paragraph of the text's last character, places both ends.
-        boolean isStartOfSelectionLtr = textLayoutResult.multiParagraph().getParagraphDirection(StringsKt2.lastIndex(textLayoutResult.layoutInput().text())) == ResolvedDirection.Ltr;
+        boolean isStartOfSelectionLtr = textLayoutResult.multiParagraph().getParagraphDirection(StringsKt.getLastIndex(textLayoutResult.layoutInput().text())) == ResolvedDirection.Ltr;
         ArrayList selectionBoundingBoxes = new ArrayList(endLineIndex - startLineIndex + 1);
         for (int currentLine = startLineIndex; currentLine <= endLineIndex; currentLine++) {
             float top = textLayoutResult.lineTop(currentLine);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class TextUtils {
     public static final boolean hasLetter(final String str) {
         return containsLetter(str);
@@ -8,14 +11,14 @@ public abstract class TextUtils {
     private static final boolean containsLetter(String str) {
         for (int i = 0; i < str.length(); i++) {
             char ch = str.charAt(i);
-            if ((Checks.compare(ch, 128) >= 0) || Character.isLetter(ch)) {
+            if ((Intrinsics.compare(ch, 128) >= 0) || Character.isLetter(ch)) {
                 return true;
             }
         }
         return false;
     }
-    private static final TextConfig buildWith(final Callback callback) {
-        Checks.checkNotNullParameter(callback, "builderAction");
+    private static final TextConfig buildWith(final Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "builderAction");
         TextConfig.Builder builder = new TextConfig.Builder();
         callback.invoke(builder);
         return builder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.InlineMarker;
 public abstract class ThreadLocalHolder {
     private static final ThreadLocalSlot scopeLocal = new ThreadLocalSlot();
     private static final ThreadLocalSlot stateLocal = new ThreadLocalSlot();
@@ -41,7 +43,7 @@ public abstract class ThreadLocalHolder {
         try {
             return (R) block.compute();
         } finally {
-            InlineMarkers.finallyStart(1);
+            InlineMarker.finallyStart(1);
             // Content and size are read again after compute, so observers added or removed during
             // the calculation are reflected in the done calls.
             Object[] finishedArray = observers.content;
@@ -49,7 +51,7 @@ public abstract class ThreadLocalHolder {
             for (int i2 = 0; i2 < finishedCount; i2++) {
                 ((DerivationObserver) finishedArray[i2]).done(state);
             }
-            InlineMarkers.finallyEnd(1);
+            InlineMarker.finallyEnd(1);
         }
     }
 

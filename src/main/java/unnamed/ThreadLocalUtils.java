@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public abstract class ThreadLocalUtils {
     public static final ThreadBoundElement asContextElement(ThreadLocal $this_asContextElement, final Object value) {
         return new ThreadLocalValueElement(value, $this_asContextElement);
@@ -10,7 +12,7 @@ public abstract class ThreadLocalUtils {
         throw null;
     }
 
-    private static final Object setSuspend(ThreadLocal<?> threadLocal, SuspendContinuation<? super UnitResult> continuation) {
+    private static final Object setSuspend(ThreadLocal<?> threadLocal, SuspendContinuation<? super Unit> continuation) {
         InlineMarker.mark(3);
         throw null;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum Tier implements Ranked {
     Primary,
     Secondary,
@@ -8,5 +11,5 @@ public enum Tier implements Ranked {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

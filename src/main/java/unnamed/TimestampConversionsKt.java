@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
 import java.time.Instant;
 
 /**
@@ -7,15 +10,15 @@ import java.time.Instant;
  */
 public abstract class TimestampConversionsKt {
 
-    public static final Instant toInstant(qc6 timestamp) {
-        xg6.h(timestamp, "<this>");
+    public static final Instant toInstant(Instant timestamp) {
+        Intrinsics.checkNotNullParameter(timestamp, "<this>");
         Instant timestampInstant = Instant.ofEpochSecond(timestamp.f(), timestamp.h());
-        xg6.g(timestampInstant, "ofEpochSecond(...)");
+        Intrinsics.checkNotNullExpressionValue(timestampInstant, "ofEpochSecond(...)");
         return timestampInstant;
     }
 
-    public static final qc6 fromInstant(Instant instant) {
-        xg6.h(instant, "<this>");
-        return qc6.c.b(instant.getEpochSecond(), instant.getNano());
+    public static final Instant fromInstant(Instant instant) {
+        Intrinsics.checkNotNullParameter(instant, "<this>");
+        return Instant.c.b(instant.getEpochSecond(), instant.getNano());
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.time.Instant;
 public abstract class TimestampConverter {
-    public static final TimePoint fromTimestamp(long timestamp) {
+    public static final Instant fromTimestamp(long timestamp) {
         return TimePoints.fromLong(timestamp);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Links the text's top to the parent's top with an 8 dp margin, and its end to the switch's start
  * with an 8 dp gap.
  */
-public final class TopStartConstraint implements Callback {
+public final class TopStartConstraint implements Function1 {
     public final ConstrainedLayoutReference switchRef;
 
     public TopStartConstraint(ConstrainedLayoutReference ref) {
@@ -26,6 +30,6 @@ public final class TopStartConstraint implements Callback {
     public Object invoke(Object scope) {
         constrain((ConstrainScope) scope);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -12,8 +14,8 @@ public final class TransformingSequence implements LazySequence {
     private final Callback transformer;
 
     public TransformingSequence(LazySequence sequence, Callback transformer) {
-        Intrinsics.h(sequence,"sequence");
-        Intrinsics.h(transformer,"transformer");
+        Intrinsics.checkNotNullParameter(sequence,"sequence");
+        Intrinsics.checkNotNullParameter(transformer,"transformer");
         this.sequence = sequence;
         this.transformer = transformer;
     }
@@ -31,7 +33,7 @@ public final class TransformingSequence implements LazySequence {
      * this sequence.
      */
     public final LazySequence plus(Callback iterator) {
-        Intrinsics.h(iterator,"iterator");
+        Intrinsics.checkNotNullParameter(iterator,"iterator");
         return new FlatMappingSequence(this.sequence, this.transformer, iterator);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 public final class TriSlotGroup implements BucketGroup {
 
     private LayoutOrder ltrOrder;

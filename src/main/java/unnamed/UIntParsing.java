@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class UIntParsing {
     public static final String toStringOrNull(ColorHolder colorHolder) {
         if (colorHolder != null && colorHolder.unbox() != 16L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializes an unsigned int as an inline value over the plain int encoding.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Subtype of IllegalStateException, so existing handlers for that type also catch it.
  */
 public final class UnexpectedStateException extends IllegalStateException {
     public UnexpectedStateException(String str) {
-        Intrinsics.h(str,"message");
+        Intrinsics.checkNotNullParameter(str,"message");
         super(str);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Unsigned 64-bit value kept in a signed long.
  */
@@ -316,7 +318,7 @@ public final class UnsignedLong implements Comparable {
         private Companion() {
         }
 
-        public Companion(fj3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

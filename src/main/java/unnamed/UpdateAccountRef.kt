@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Binds onUpdateAccount on the receiver; invoke throws ClassCastException unless the argument is
  * WebAddonArgs.
  */
 class UpdateAccountRef(
     receiver: Any?
-) : cc5(1, receiver, OdooWebViewModel::class.java, "onUpdateAccount", "onUpdateAccount(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
+) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "onUpdateAccount", "onUpdateAccount(Lco/velvitix/odooclient/odoo/core/WebAddonArgs;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         updateAccount(p1 as WebAddonArgs)
@@ -14,6 +16,6 @@ class UpdateAccountRef(
     }
 
     fun updateAccount(root: WebAddonArgs): Unit =
-        (b as OdooWebViewModel).onUpdateAccount(root)
+        (receiver as OdooWebViewModel).onUpdateAccount(root)
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import java.util.Objects;
 public final class UseCaseRegistrar implements ns8 {
     public static final UseCaseRegistrar INSTANCE = new UseCaseRegistrar();
     
@@ -17,7 +19,7 @@ public final class UseCaseRegistrar implements ns8 {
     // Encoding is not supported: the value is checked, the target is cast, then it always throws.
     @Override
     public final void a(Object holder, Object useCase) {
-        NullChecks.a(holder);
+        Objects.requireNonNull(holder);
         os8 context = (os8) useCase;
         throw null;
     }

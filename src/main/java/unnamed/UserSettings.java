@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class UserSettings {
     private final String cloudCutterHost;
     private final String cloudCutterToken;
@@ -14,10 +16,10 @@ public final class UserSettings {
     private final String themeName;
 
     public UserSettings(boolean isUseSystemTheme, boolean isDarkMode, String themeName, boolean isAutoGcEnabled, boolean isLearningMode, boolean isShowOnBoarding, boolean isBluetoothPrinter, String ippPrinterUri, String cloudCutterHost, String cloudCutterToken, boolean isScanBarcodeContinuously) {
-        xg6.h(themeName, "themeName");
-        xg6.h(ippPrinterUri, "ippPrinterUri");
-        xg6.h(cloudCutterHost, "cloudCutterHost");
-        xg6.h(cloudCutterToken, "cloudCutterToken");
+        Intrinsics.checkNotNullParameter(themeName, "themeName");
+        Intrinsics.checkNotNullParameter(ippPrinterUri, "ippPrinterUri");
+        Intrinsics.checkNotNullParameter(cloudCutterHost, "cloudCutterHost");
+        Intrinsics.checkNotNullParameter(cloudCutterToken, "cloudCutterToken");
         this.isUseSystemTheme = isUseSystemTheme;
         this.isDarkMode = isDarkMode;
         this.themeName = themeName;
@@ -82,7 +84,7 @@ public final class UserSettings {
         if (this.isDarkMode != userSettings.isDarkMode) {
             return false;
         }
-        if (!xg6.d(this.themeName, userSettings.themeName)) {
+        if (!Intrinsics.areEqual(this.themeName, userSettings.themeName)) {
             return false;
         }
         if (this.isAutoGcEnabled != userSettings.isAutoGcEnabled) {
@@ -97,13 +99,13 @@ public final class UserSettings {
         if (this.isBluetoothPrinter != userSettings.isBluetoothPrinter) {
             return false;
         }
-        if (!xg6.d(this.ippPrinterUri, userSettings.ippPrinterUri)) {
+        if (!Intrinsics.areEqual(this.ippPrinterUri, userSettings.ippPrinterUri)) {
             return false;
         }
-        if (!xg6.d(this.cloudCutterHost, userSettings.cloudCutterHost)) {
+        if (!Intrinsics.areEqual(this.cloudCutterHost, userSettings.cloudCutterHost)) {
             return false;
         }
-        if (!xg6.d(this.cloudCutterToken, userSettings.cloudCutterToken)) {
+        if (!Intrinsics.areEqual(this.cloudCutterToken, userSettings.cloudCutterToken)) {
             return false;
         }
         return this.isScanBarcodeContinuously == userSettings.isScanBarcodeContinuously;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * first starts true; markFirst sets it, while markNotFirst and resetFirst both clear it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ValueFactory {
    public static final y00 boolFlag(boolean value) {
       // Without an explicit trace, each factory uses the default trace wvd.a.a.
@@ -8,7 +10,7 @@ public abstract class ValueFactory {
 
     public static final y00 boolFlag(boolean value, wvd trace) {
       // The trace is checked on every call and may not be null.
-      xg6.h(trace, "trace");
+      Intrinsics.checkNotNullParameter(trace, "trace");
       return new y00(value, trace);
    }
 
@@ -17,7 +19,7 @@ public abstract class ValueFactory {
    }
 
     public static final e10 intValue(int value, wvd trace) {
-      xg6.h(trace, "trace");
+      Intrinsics.checkNotNullParameter(trace, "trace");
       return new e10(value, trace);
    }
 
@@ -26,7 +28,7 @@ public abstract class ValueFactory {
    }
 
     public static final g10 longValue(long value, wvd trace) {
-      xg6.h(trace, "trace");
+      Intrinsics.checkNotNullParameter(trace, "trace");
       return new g10(value, trace);
    }
 
@@ -35,7 +37,7 @@ public abstract class ValueFactory {
    }
 
     public static final h10 objectValue(Object value, wvd trace) {
-      xg6.h(trace, "trace");
+      Intrinsics.checkNotNullParameter(trace, "trace");
       return new h10(value, trace);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public interface ValueFactory2 {
     /**
      * The float value is handed over as it is, together with its key and the continuation.
      */
-    Object create(ilb key, float value, f33 continuation);
+    Object create(ilb key, float value, Continuation continuation);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
 public abstract class VectorPainterUtils {
    /**
     * Sets every painter property in place and returns the same painter, so the result can be
@@ -134,7 +140,7 @@ public abstract class VectorPainterUtils {
       if (invalid || cached == Composer.Companion.getEmpty()) {
          GroupComponent group = new GroupComponent();
          copyGroupNodes(group, vpSpec.getRoot());
-         UnitResult unit = UnitResult.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          cached = createPainter(density, vpSpec, group);
          composer.updateRememberedValue(cached);
       }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 public abstract class ViewModelFactoryHolder {
    private static final androidx.lifecycle.b0.c FACTORY;
 

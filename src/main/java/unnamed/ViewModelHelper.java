@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Static helpers that forward view model lookups to ViewModelCreator.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import co.velvitix.odooclient.odoo.addons.AddonMethodTypes;
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
@@ -16,7 +22,7 @@ public final class WebAddonsRepository {
     private final List<Addon> addons;
 
     public WebAddonsRepository(List addons) {
-        Intrinsics.h(addons, "addons");
+        Intrinsics.checkNotNullParameter(addons, "addons");
         // The list is stored as given, not copied, and each addon is initialized once, in list
         // order.
         this.addons = addons;
@@ -34,14 +40,14 @@ public final class WebAddonsRepository {
 
     private static final Unit onPermissionsGranted(WebAddonsRepository repository, WVJBWebView webView, Addon addon, AddonMethod addonMethod, JSONObject jsonObject, String id) {
         repository.invokeWithArgs(webView, addon, addonMethod, jsonObject, id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * On denial nothing runs and the page callback is never answered.
      */
     private static final Unit onPermissionsDenied() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final void invokeMethod(final Addon addon, final AddonMethod method, final AddonArguments arguments, final JsCallback fnCallback) {
@@ -75,7 +81,7 @@ public final class WebAddonsRepository {
                     }
                     return;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable e) {
             // Any throwable, checked or not, propagates unchanged without being wrapped.
@@ -89,11 +95,11 @@ public final class WebAddonsRepository {
 
     public final void callAddon(final WVJBWebView webView, String aliasName, final String name, final JSONObject jsonObject, final String id) {
         Addon found;
-        Intrinsics.h(webView, "webView");
-        Intrinsics.h(aliasName, "aliasName");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(jsonObject, "jsonObject");
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(aliasName, "aliasName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.addons.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -102,7 +108,7 @@ public final class WebAddonsRepository {
             }
             Object next = it.next();
             // Only the first addon whose alias matches is used. Aliases are expected to be unique.
-            if (Intrinsics.d(((Addon) next).getAliasName(), aliasName)) {
+            if (Intrinsics.areEqual(((Addon) next).getAliasName(), aliasName)) {
                 found = (Addon) next;
                 break;
             }
@@ -122,7 +128,7 @@ public final class WebAddonsRepository {
         Reference ref = addon.getWebViewRef();
         // The web view is held weakly, so the addon does not keep it alive. The reference is
         // replaced only when a different view calls.
-        if (!Intrinsics.d(ref != null ? (WVJBWebView) ref.get() : null, webView)) {
+        if (!Intrinsics.areEqual(ref != null ? (WVJBWebView) ref.get() : null, webView)) {
             addon.setWebViewRef(new WeakReference(webView));
         }
         Iterable permissionsInManifest = (Iterable) addon.getManifestPermissions();
@@ -134,11 +140,11 @@ public final class WebAddonsRepository {
         }
         // Manifest permissions are requested only when missing, but required permissions are
         // always added, even if already granted.
-        List permissionNeedRequest = CollectionOperations.plus(missingPermissions, (Iterable) addon.getRequiredPermissions());
+        List permissionNeedRequest = CollectionsKt.plus(missingPermissions, (Iterable) addon.getRequiredPermissions());
         if (!permissionNeedRequest.isEmpty()) {
             webView.getRequestPermissions().request(permissionNeedRequest,
-                    (Action) () -> onPermissionsGranted(this, webView, addon, method, jsonObject, id),
-                    (Action) () -> onPermissionsDenied());
+                    (Function0) () -> onPermissionsGranted(this, webView, addon, method, jsonObject, id),
+                    (Function0) () -> onPermissionsDenied());
         } else {
             invokeWithArgs(webView, addon, method, jsonObject, id);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds composable lambdas that capture nothing. Each is built once in the static block and shared
  * by every call site, so callers pass the same instance on every recomposition.
@@ -60,7 +67,7 @@ public final class WebViewScreenSingletons {
     * content framed by optional trace calls. The trace key must match the key used when the lambda
     * is registered.
     */
-   private static final UnitResult renderEmptyContent(Composer $composer, int $changed) {
+   private static final Unit renderEmptyContent(Composer $composer, int $changed) {
       // The low two bits of $changed describe the forced state. When they equal 2 and skipping is
       // permitted, the previous output is reused and nothing is emitted.
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -77,10 +84,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderIconText(Composer $composer, int $changed) {
+   private static final Unit renderIconText(Composer $composer, int $changed) {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
@@ -96,10 +103,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderDebugPageButton(ButtonScope $this$TextButton, Composer $composer, int $changed) {
+   private static final Unit renderDebugPageButton(ButtonScope $this$TextButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Lambdas with a ButtonScope receiver check the mask 17 instead of 3, because the receiver
       // adds a bit of its own to $changed.
@@ -118,10 +125,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderIconButtonText(Composer $composer, int $changed) {
+   private static final Unit renderIconButtonText(Composer $composer, int $changed) {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
@@ -135,10 +142,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderCloseButton(Composer $composer, int $changed) {
+   private static final Unit renderCloseButton(Composer $composer, int $changed) {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
@@ -154,10 +161,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderTakePhotoButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderTakePhotoButton(ButtonScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -173,10 +180,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderPickImageButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderPickImageButton(ButtonScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -191,10 +198,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderPickDocumentButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderPickDocumentButton(ButtonScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -209,10 +216,10 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult renderErrorMessage(Composer $composer, int $changed) {
+   private static final Unit renderErrorMessage(Composer $composer, int $changed) {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
@@ -226,7 +233,7 @@ public final class WebViewScreenSingletons {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.ComposerKt;
 import android.content.res.Configuration;
 
 public abstract class WindowContainerHeights {
@@ -8,12 +10,12 @@ public abstract class WindowContainerHeights {
      * tracing is in progress.
      */
     public static final float getWindowContainerHeight(ComposerContext composer, int changed) {
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventStart(1909557323, changed, -1, "androidx.compose.material3.getWindowContainerHeight (SearchBar.android.kt:27)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1909557323, changed, -1, "androidx.compose.material3.getWindowContainerHeight (SearchBar.android.kt:27)");
         }
         float height = DpUnits.of(((Configuration) composer.consume(CompositionLocals.localConfiguration())).screenHeightDp);
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return height;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 public abstract class WindowLayoutAdapterBase implements WindowAdapter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class WrappedException extends ChainedException {
     public WrappedException(String message, Throwable cause) {
         super(message, cause);

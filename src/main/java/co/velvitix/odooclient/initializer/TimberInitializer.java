@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.EmptyCollections;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginProvider;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Needs no other initializers, so getItems is empty.
@@ -15,13 +15,13 @@ import unnamed.UnitResult;
 public final class TimberInitializer implements PluginProvider {
     @Override
     public List getItems() {
-        return EmptyCollections.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public Object create(Context context) {
         setupTimber(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

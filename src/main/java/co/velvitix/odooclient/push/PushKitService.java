@@ -9,7 +9,7 @@ import java.util.Map;
 
 import unnamed.PushMessageHandler;
 import unnamed.PushTokenSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseMessagingService;
 
 public final class PushKitService extends BaseMessagingService {
@@ -17,10 +17,10 @@ public final class PushKitService extends BaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         super.onMessageReceived(message);
         Map data = message.getData();
-        Intrinsics.g(data, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Messages with no data payload are passed only to the base class and get no further
         // handling.
         if (!data.isEmpty()) {
@@ -30,7 +30,7 @@ public final class PushKitService extends BaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Intrinsics.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
         // Every new token is saved under the Google provider.
         getRepository().save(new Token(Provider.Google.getValue(), token));
@@ -45,7 +45,7 @@ public final class PushKitService extends BaseMessagingService {
         if (pushTokenSource != null) {
             return pushTokenSource;
         }
-        Intrinsics.y("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         return null;
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassRefs;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DownloadDao;
 import unnamed.DownloadDaoContract;
 import unnamed.LlmDaoContract;
@@ -27,20 +27,20 @@ import unnamed.SessionDaoContract;
 import unnamed.SqlConnection;
 import unnamed.SqlUtil;
 import unnamed.TableSchema;
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class OdooDatabase_Impl extends OdooDatabase {
     /**
      * Each DAO is created on first access and then reused, so every getter returns the same
      * instance for the life of this database object.
      */
-    private final Lazy sessionDao = LazyFactory.lazy(() -> createSessionDao(this));
-    private final Lazy versionDao = LazyFactory.lazy(() -> createVersionDao(this));
-    private final Lazy printerDao = LazyFactory.lazy(() -> createPrinterDao(this));
-    private final Lazy aiMessageDao = LazyFactory.lazy(() -> createAiMessageDao(this));
-    private final Lazy llmDao = LazyFactory.lazy(() -> createLlmDao(this));
-    private final Lazy downloadDao = LazyFactory.lazy(() -> createDownloadDao(this));
+    private final Lazy sessionDao = LazyKt.lazy(() -> createSessionDao(this));
+    private final Lazy versionDao = LazyKt.lazy(() -> createVersionDao(this));
+    private final Lazy printerDao = LazyKt.lazy(() -> createPrinterDao(this));
+    private final Lazy aiMessageDao = LazyKt.lazy(() -> createAiMessageDao(this));
+    private final Lazy llmDao = LazyKt.lazy(() -> createLlmDao(this));
+    private final Lazy downloadDao = LazyKt.lazy(() -> createDownloadDao(this));
 
 
     @Override
@@ -77,12 +77,12 @@ public final class OdooDatabase_Impl extends OdooDatabase {
     @Override
     public Map getRequiredTypeConverterClasses() {
         Map _mutableMapOf = new LinkedHashMap();
-        _mutableMapOf.put(ClassRefs.of(SessionDaoContract.class),SessionDao.Companion.getConverters());
-        _mutableMapOf.put(ClassRefs.of(MessageDao.class),MessageDaoImpl.Companion.getConverters());
-        _mutableMapOf.put(ClassRefs.of(PrinterDaoContract.class),PrinterDao.Companion.getConverters());
-        _mutableMapOf.put(ClassRefs.of(PrinterTemplateDaoContract.class),PrinterTemplateDao.Companion.getConverters());
-        _mutableMapOf.put(ClassRefs.of(LlmDaoContract.class),LlmDaoImpl.Companion.getConverters());
-        _mutableMapOf.put(ClassRefs.of(DownloadDaoContract.class),DownloadDao.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(SessionDaoContract.class),SessionDao.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(MessageDao.class),MessageDaoImpl.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(PrinterDaoContract.class),PrinterDao.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(PrinterTemplateDaoContract.class),PrinterTemplateDao.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(LlmDaoContract.class),LlmDaoImpl.Companion.getConverters());
+        _mutableMapOf.put(Reflection.getOrCreateKotlinClass(DownloadDaoContract.class),DownloadDao.Companion.getConverters());
         return _mutableMapOf;
     }
 
@@ -249,7 +249,7 @@ public final class OdooDatabase_Impl extends OdooDatabase {
                 // This must describe the foreign key at 115 exactly: parent table, both CASCADE
                 // actions, and the child and parent column lists in order. If it does not,
                 // validation fails on every open.
-                _foreignKeysVersion.add(new TableSchema.ForeignKey("table_odoo_session", "CASCADE", "CASCADE", ListFactory.listOf("secret"), ListFactory.listOf("secret")));
+                _foreignKeysVersion.add(new TableSchema.ForeignKey("table_odoo_session", "CASCADE", "CASCADE", CollectionsKt.listOf("secret"), CollectionsKt.listOf("secret")));
 
                 TableSchema _infoVersion = new TableSchema("version", _columnsVersion, _foreignKeysVersion, new LinkedHashSet());
                 TableSchema _existingVersion = TableSchema.reader.read(connection, "version");
@@ -340,7 +340,7 @@ public final class OdooDatabase_Impl extends OdooDatabase {
                 Set _indicesPrinterTemplate = new LinkedHashSet();
                 // The second argument is false because the index at 119 is not declared UNIQUE, so
                 // several templates may share one printer_name.
-                _indicesPrinterTemplate.add(new TableSchema.Index("index_printer_template_printer_name", false, ListFactory.listOf("printer_name"), ListFactory.listOf("ASC")));
+                _indicesPrinterTemplate.add(new TableSchema.Index("index_printer_template_printer_name", false, CollectionsKt.listOf("printer_name"), CollectionsKt.listOf("ASC")));
 
                 TableSchema _infoPrinterTemplate = new TableSchema("printer_template", _columnsPrinterTemplate, new LinkedHashSet(), _indicesPrinterTemplate);
                 TableSchema _existingPrinterTemplate = TableSchema.reader.read(connection, "printer_template");

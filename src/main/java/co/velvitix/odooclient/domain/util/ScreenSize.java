@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.domain.util;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenSize {
     XS,
@@ -14,7 +14,7 @@ public enum ScreenSize {
     /**
      * ENTRIES runs from XS to XXL in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

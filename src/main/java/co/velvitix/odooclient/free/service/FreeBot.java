@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.free.service;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each bot carries a name string; GPT's is empty.
@@ -12,7 +12,7 @@ public enum FreeBot {
     Lepton("lepton"),
     Gemini("gemini");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String bot;
 
     FreeBot(String bot) {

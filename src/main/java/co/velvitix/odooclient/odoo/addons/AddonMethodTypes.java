@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.odoo.addons;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES holds the three method types in declaration order.
@@ -11,7 +11,7 @@ public enum AddonMethodTypes {
     EXECUTE_RETURN,
     EXECUTE_CALLBACK;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

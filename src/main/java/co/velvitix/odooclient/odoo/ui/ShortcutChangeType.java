@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.odoo.ui;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShortcutChangeType {
     NONE,
@@ -11,9 +11,9 @@ public enum ShortcutChangeType {
     /**
      * Built once from values() so callers share one entry list in declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -6,9 +6,9 @@ import androidx.annotation.Keep;
 
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
-import unnamed.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebCallback;
@@ -29,22 +29,22 @@ public final class BarcodeAddon extends WebAddon {
      * Each lambda hands the arguments and callback to the matching handler on the web view; the
      * result goes back through the callback.
      */
-    private static final UnitResult scanBarcode$lambda$0(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit scanBarcode$lambda$0(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartScanBarcode().invoke(webAddonArgs, webCallback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult startCamera2Ocr$lambda$1(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit startCamera2Ocr$lambda$1(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartCamera2Ocr().invoke(webAddonArgs, webCallback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult startScan2AddProduct$lambda$2(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit startScan2AddProduct$lambda$2(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartScan2AddProduct().invoke(webAddonArgs, webCallback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,10 +6,10 @@ import androidx.annotation.Keep;
 
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
-import unnamed.TextEncoding;
-import unnamed.UnitResult;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 
@@ -22,54 +22,54 @@ public final class BaseAddon extends WebAddon {
         this.context = context;
     }
 
-    private static final UnitResult chatCompletion$lambda$0(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
+    private static final Unit chatCompletion$lambda$0(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getChatCompletion().invoke(webAddonArgs);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult closeVirtualKeyboard$lambda$1(WVJBWebView WVJBWebView) {
+    private static final Unit closeVirtualKeyboard$lambda$1(WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getCloseOdooVirtualKeyboard().invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A server session expiry triggers an account switch, the same call switchAccount makes.
      */
-    private static final UnitResult crashManager$lambda$4$lambda$2(WVJBWebView WVJBWebView) {
+    private static final Unit crashManager$lambda$4$lambda$2(WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getOnSwitchAccount().invoke(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Other server errors are forwarded to the console handler tagged "SERVER" as "name,
      * traceback".
      */
-    private static final UnitResult crashManager$lambda$4$lambda$3(String str, String str2, WVJBWebView WVJBWebView) {
+    private static final Unit crashManager$lambda$4$lambda$3(String str, String str2, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getOnConsoleMessage().invoke("SERVER", str + ", " + str2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult overrideBackButton$lambda$5(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
+    private static final Unit overrideBackButton$lambda$5(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         // Missing "enabled" gives whatever getBoolean returns for an absent key.
         WVJBWebView.getSwitchOverrideOdooBackButton().invoke(webAddonArgs.getBoolean("enabled"));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult switchAccount$lambda$6(WVJBWebView WVJBWebView) {
+    private static final Unit switchAccount$lambda$6(WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getOnSwitchAccount().invoke(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult updateAccount$lambda$7(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
+    private static final Unit updateAccount$lambda$7(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getOnUpdateAccount().invoke(webAddonArgs);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Keep
@@ -108,7 +108,7 @@ public final class BaseAddon extends WebAddon {
             Logger2.Companion.log("CrashManager exception: " + string + ", " + string2);
             // Session expiry is matched by exception name or by the traceback text, so either form
             // leads to an account switch.
-            if (Intrinsics.areEqual(string, "odoo.http.SessionExpiredException") || TextEncoding.contains$default(string2, "RPC_ERROR: Odoo Session Expired", false, 2, null)) {
+            if (Intrinsics.areEqual(string, "odoo.http.SessionExpiredException") || StringsKt.contains$default(string2, "RPC_ERROR: Odoo Session Expired", false, 2, null)) {
                 runInWebView(WVJBWebView -> {
                     return crashManager$lambda$4$lambda$2((WVJBWebView) WVJBWebView);
                 });

@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
 import unnamed.Contact;
-import unnamed.Intrinsics;
-import unnamed.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 
@@ -27,10 +27,10 @@ public final class ContactsAddon extends WebAddon {
     /**
      * Builds a Contact from "name" and "phone" and saves it through the web view.
      */
-    private static final UnitResult addContact$lambda$0(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
+    private static final Unit addContact$lambda$0(WebAddonArgs webAddonArgs, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getSaveContacts().invoke(new Contact(webAddonArgs.getString("name"), webAddonArgs.getString("phone")));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

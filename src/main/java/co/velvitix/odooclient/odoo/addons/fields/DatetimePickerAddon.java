@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebAddonCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge method is marked Keep so it survives shrinking; it checks its argument but never answers
@@ -18,7 +18,7 @@ public final class DatetimePickerAddon extends WebAddon {
 
     @Keep
     public final void requestDateTimePicker(WebAddonArgs webPluginArgs, WebAddonCallback callback) {
-        Intrinsics.h(webPluginArgs, "webPluginArgs");
+        Intrinsics.checkNotNullParameter(webPluginArgs, "webPluginArgs");
     }
 
     protected DatetimePickerAddon() {

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebAddonCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge method is marked Keep; it only null-checks its arguments and never invokes the callback.
@@ -17,7 +17,7 @@ public final class Many2oneAddon extends WebAddon {
 
     @Keep
     public final void many2oneDialog(WebAddonArgs webPluginArgs, WebAddonCallback callback) {
-        Intrinsics.h(webPluginArgs, "webPluginArgs");
+        Intrinsics.checkNotNullParameter(webPluginArgs, "webPluginArgs");
     }
 
     protected Many2oneAddon() {

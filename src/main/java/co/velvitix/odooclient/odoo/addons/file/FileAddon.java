@@ -13,26 +13,26 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.Reference;
 import java.util.List;
 
-import unnamed.TextEncoding;
-import unnamed.TextChecks;
-import unnamed.CollectionOperations;
-import unnamed.UnitResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.ContextStringSource;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebAddonCallback;
 import unnamed.UriChecks;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.WebUrl;
-import unnamed.Callback;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileAddon extends WebAddon {
     private final Context context;
 
     public FileAddon(Context context) {
         super(context, "file_manager", null, 4, null);
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -46,52 +46,52 @@ public final class FileAddon extends WebAddon {
         }
         Reference reference = getWebViewReference();
         WVJBWebView webView = reference != null ? (WVJBWebView) reference.get() : null;
-        Callback isPermissionGranted = webView != null ? webView.getIsPermissionGranted() : null;
+        Function1 isPermissionGranted = webView != null ? webView.getIsPermissionGranted() : null;
         // Each storage permission is added unless the web view reports it as already granted; with
         // no web view, both are requested.
         if (isPermissionGranted == null || !((Boolean) isPermissionGranted.invoke("android.permission.WRITE_EXTERNAL_STORAGE")).booleanValue()) {
-            permissions = CollectionOperations.plus(permissions, "android.permission.WRITE_EXTERNAL_STORAGE");
+            permissions = CollectionsKt.plus(permissions, "android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        return (isPermissionGranted == null || !((Boolean) isPermissionGranted.invoke("android.permission.READ_EXTERNAL_STORAGE")).booleanValue()) ? CollectionOperations.plus(permissions, "android.permission.READ_EXTERNAL_STORAGE") : permissions;
+        return (isPermissionGranted == null || !((Boolean) isPermissionGranted.invoke("android.permission.READ_EXTERNAL_STORAGE")).booleanValue()) ? CollectionsKt.plus(permissions, "android.permission.READ_EXTERNAL_STORAGE") : permissions;
     }
 
     @Keep
     public final void downloadFile(WebAddonArgs webPluginArgs) {
         String url;
-        Intrinsics.h(webPluginArgs, "webPluginArgs");
+        Intrinsics.checkNotNullParameter(webPluginArgs, "webPluginArgs");
         Reference reference = getWebViewReference();
         WVJBWebView webView = reference != null ? (WVJBWebView) reference.get() : null;
         if (webView == null || (url = ((WebView) webView).getUrl()) == null) {
             return;
         }
         String downloadUrl = webPluginArgs.getString("url");
-        if (TextChecks.isBlank(downloadUrl)) {
+        if (StringsKt.isBlank(downloadUrl)) {
             return;
         }
         // Relative paths are resolved against the current page's origin; data URLs and absolute
         // URLs pass through unchanged.
-        if (!TextEncoding.startsWith(downloadUrl, "data:", false, 2, null) && !UriChecks.isAbsolute(Uri.parse(downloadUrl))) {
+        if (!StringsKt.startsWith$default(downloadUrl, "data:", false, 2, null) && !UriChecks.isAbsolute(Uri.parse(downloadUrl))) {
             downloadUrl = getOrigin(url) + downloadUrl;
         }
         String resolvedUrl = downloadUrl;
         // Data URLs carry their content inline, so they go straight to the downloader without form
         // data or a CSRF token.
-        if (TextEncoding.startsWith(resolvedUrl, "data:", false, 2, null)) {
+        if (StringsKt.startsWith$default(resolvedUrl, "data:", false, 2, null)) {
             String identity = new ContextStringSource(getAddonContext()).read();
             runInWebView(view -> {
-                ((WVJBWebView) view).getDownloadFile().invoke(resolvedUrl, identity, MapFactory.create(), webPluginArgs.toMap());
-                return UnitResult.INSTANCE;
+                ((WVJBWebView) view).getDownloadFile().invoke(resolvedUrl, identity, MapsKt.emptyMap(), webPluginArgs.toMap());
+                return Unit.INSTANCE;
             });
             return;
         }
         WebAddonArgs data = webPluginArgs.getArgs("data");
         // GET form downloads skip the token and CSRF handling and let the web view guess the file
         // name.
-        if (Intrinsics.d(webPluginArgs.getArgs("form").getString("method"), "GET")) {
+        if (Intrinsics.areEqual(webPluginArgs.getArgs("form").getString("method"), "GET")) {
             String identity = new ContextStringSource(getAddonContext()).read();
             runInWebView(view -> {
                 ((WVJBWebView) view).getDownloadWithGuessFileName().invoke(resolvedUrl, identity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             });
             return;
         }
@@ -108,14 +108,14 @@ public final class FileAddon extends WebAddon {
             // starts, so the download waits for that script to return.
             runInWebView(view -> {
                 ((WVJBWebView) view).evaluateJavascript("odoo.csrf_token", token -> {
-                    Intrinsics.e(token);
+                    Intrinsics.checkNotNull(token);
                     // The script result comes back quoted; strip the quotes.
                     String csrfToken = token.substring(1, token.length() - 1);
-                    Intrinsics.g(csrfToken, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(csrfToken, "substring(...)");
                     data.put("csrf_token", csrfToken);
                     startDownload(resolvedUrl, data);
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -130,19 +130,19 @@ public final class FileAddon extends WebAddon {
 
     @Keep
     public final void onDownloadStage(WebAddonArgs webPluginArgs) {
-        Intrinsics.h(webPluginArgs, "webPluginArgs");
+        Intrinsics.checkNotNullParameter(webPluginArgs, "webPluginArgs");
         runInWebView(view -> {
             ((WVJBWebView) view).getOnDownloadStage().invoke(webPluginArgs);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Keep
     public final void startDownloader(WebAddonArgs webAddonArgs, WebAddonCallback callback) {
-        Intrinsics.h(webAddonArgs, "webAddonArgs");
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(view -> {
             ((WVJBWebView) view).getStartDownloader().invoke(webAddonArgs, callback);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -153,8 +153,8 @@ public final class FileAddon extends WebAddon {
     private final void startDownload(String url, WebAddonArgs args) {
         String identity = new ContextStringSource(getAddonContext()).read();
         runInWebView(view -> {
-            ((WVJBWebView) view).getDownloadFile().invoke(url, identity, MapFactory.create(), args.toMap());
-            return UnitResult.INSTANCE;
+            ((WVJBWebView) view).getDownloadFile().invoke(url, identity, MapsKt.emptyMap(), args.toMap());
+            return Unit.INSTANCE;
         });
     }
 }

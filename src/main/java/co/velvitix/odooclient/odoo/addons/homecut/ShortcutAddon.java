@@ -6,11 +6,11 @@ import androidx.annotation.Keep;
 
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ShortcutAddon extends WebAddon {
     private final Context context;
@@ -19,16 +19,16 @@ public final class ShortcutAddon extends WebAddon {
         // The launcher shortcut permission is declared up front so it is requested along with the
         // addon.
         super(context, "shortcut", ListFactory.listOf("com.android.launcher.permission.INSTALL_SHORTCUT"));
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Keep
     public final void addHomeShortcut(WebAddonArgs webAddonArgs) {
-        Intrinsics.h(webAddonArgs, "webAddonArgs");
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(view -> {
             ((WVJBWebView) view).getCreateHomeShortcut().invoke(webAddonArgs);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

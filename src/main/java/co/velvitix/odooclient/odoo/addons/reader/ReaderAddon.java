@@ -6,19 +6,19 @@ import androidx.annotation.Keep;
 
 import co.velvitix.odooclient.odoo.core.WVJBWebView;
 
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebAddonCallback;
-import unnamed.Intrinsics;
-import unnamed.EmptyCollections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ReaderAddon extends WebAddon {
     private final Context context;
 
     public ReaderAddon(Context context) {
         super(context, "reader", EmptyCollections.emptyList());
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,19 +28,19 @@ public final class ReaderAddon extends WebAddon {
      */
     @Keep
     public final void enableReader(WebAddonArgs webAddonArgs, WebAddonCallback callback) {
-        Intrinsics.h(webAddonArgs, "webAddonArgs");
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(view -> {
             ((WVJBWebView) view).getEnableReader().invoke(Boolean.TRUE, callback);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Keep
     public final void getReaderData(WebAddonArgs webAddonArgs, WebAddonCallback callback) {
-        Intrinsics.h(webAddonArgs, "webAddonArgs");
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(view -> {
             ((WVJBWebView) view).getGetReaderData().invoke(webAddonArgs, callback);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -50,7 +50,7 @@ public final class ReaderAddon extends WebAddon {
      */
     @Keep
     public final void writeReaderData(WebAddonArgs webAddonArgs, WebAddonCallback callback) {
-        Intrinsics.h(webAddonArgs, "webAddonArgs");
-        runInWebView(view -> UnitResult.INSTANCE);
+        Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
+        runInWebView(view -> Unit.INSTANCE);
     }
 }

@@ -13,23 +13,23 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ArrayMap;
-import unnamed.CollectionsKt;
-import unnamed.Continuation;
-import unnamed.CoroutineIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowUtil;
-import unnamed.KClass;
-import unnamed.MapsKt;
+import kotlin.reflect.KClass;
+import kotlin.collections.MapsKt;
 import unnamed.RelationUtil;
 import unnamed.RoomDatabase;
 import unnamed.SQLiteConnection;
 import unnamed.SQLiteStatement;
 import unnamed.SQLiteStatementUtil;
 import unnamed.StringUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EpisodesDao_Impl extends EpisodesDao {
     public static final Companion Companion = new Companion();
@@ -174,7 +174,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
         }, $completion);
         // While the call is suspended, the suspension marker must be returned unchanged. Only a
         // finished call is reported as Unit.
-        if (_result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
             this.__updateAdapterOfEpisode.handle(_connection, item);
             return Unit.INSTANCE;
         }, $completion);
-        if (_result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -562,7 +562,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
             this.__insertAdapterOfEpisode.insert(_connection, items);
             return Unit.INSTANCE;
         }, $completion);
-        if (_result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import co.velvitix.odooclient.domain.features.ai.models.MessageState;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
 
 /**
  * Immutable record of one chat message, except for sequenceNumber, which callers may set after
@@ -22,8 +22,8 @@ public final class MessageEntity {
     private final MessageSpeaker speaker;
     private final List<String> relates;
     private final List<String> sources;
-    private final Timestamp createDate;
-    private final Timestamp updateDate;
+    private final Instant createDate;
+    private final Instant updateDate;
     private final MessageState state;
     /**
      * Not a constructor argument, so it starts at 0 until setSequenceNumber is called. Changing it
@@ -40,8 +40,8 @@ public final class MessageEntity {
         MessageSpeaker speaker,
         List<String> relates,
         List<String> sources,
-        Timestamp createDate,
-        Timestamp updateDate,
+        Instant createDate,
+        Instant updateDate,
         MessageState state
     ) {
         // Every reference argument is rejected when null, checked in parameter order, so the first
@@ -80,7 +80,7 @@ public final class MessageEntity {
         return this.content;
     }
 
-    public final Timestamp getCreateDate() {
+    public final Instant getCreateDate() {
         return this.createDate;
     }
 
@@ -112,7 +112,7 @@ public final class MessageEntity {
         return this.title;
     }
 
-    public final Timestamp getUpdateDate() {
+    public final Instant getUpdateDate() {
         return this.updateDate;
     }
 

@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.data.features.bluetooth.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of label-printer settings. Only the five String fields are checked for null;

@@ -1,6 +1,6 @@
 package co.velvitix.odooclient.data.features.bluetooth.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved snapshot of printer settings under a template id and name, plus the printer it belongs to.

@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.data.features.llm.model;
 
-import unnamed.Intrinsics;
-import unnamed.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
 
 /**
  * Immutable settings record, except index, which is mutable and left out of equals, hashCode and
@@ -19,7 +19,7 @@ public final class LlmEntity {
     private final boolean ocr;
     private final boolean streaming;
     private final boolean active;
-    private final Timestamp creationDateTime;
+    private final Instant creationDateTime;
 
     /**
      * Starts at 0 and changes only through setIndex; it never affects equality or hashing.
@@ -38,7 +38,7 @@ public final class LlmEntity {
             boolean ocr,
             boolean streaming,
             boolean active,
-            Timestamp creationDateTime) {
+            Instant creationDateTime) {
         // Every reference field is checked here, so equals and hashCode can call hashCode on all
         // of them without null guards.
         Intrinsics.checkNotNullParameter(platform, "platform");
@@ -74,7 +74,7 @@ public final class LlmEntity {
         return baseUrl;
     }
 
-    public final Timestamp getCreationDateTime() {
+    public final Instant getCreationDateTime() {
         return creationDateTime;
     }
 

@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.data.features.login.model;
 
-import unnamed.Timestamp;
-import unnamed.Intrinsics;
+import kotlin.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable session record; partnerDisplayName, webBaseUrl, password and sessionId may be null,
@@ -22,7 +22,7 @@ public final class SessionEntity {
     private final String webBaseUrl;
     private final String password;
     private final String sessionId;
-    private final Timestamp createDate;
+    private final Instant createDate;
 
     public SessionEntity(
             String secret,
@@ -39,7 +39,7 @@ public final class SessionEntity {
             String webBaseUrl,
             String password,
             String sessionId,
-            Timestamp createDate) {
+            Instant createDate) {
         // Only these eight references are required; the four unchecked strings stay nullable and
         // are handled as such in hashCode.
         Intrinsics.checkNotNullParameter(secret, "secret");
@@ -75,7 +75,7 @@ public final class SessionEntity {
         return companyId;
     }
 
-    public final Timestamp getCreateDate() {
+    public final Instant getCreateDate() {
         return createDate;
     }
 

@@ -1,6 +1,6 @@
 package co.velvitix.odooclient.data.features.login.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are never assigned in the code shown and have no getters; hashCode assumes the three

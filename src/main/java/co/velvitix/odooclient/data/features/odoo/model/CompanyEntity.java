@@ -1,6 +1,6 @@
 package co.velvitix.odooclient.data.features.odoo.model;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are never assigned here; hashCode requires secret and companyName to be non-null.

@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.data.features.odoo.model;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download record; id is meant to default to 0 through the masked constructor, downloadId is a

@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.domain.features.ai.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageSpeaker {
     ME,
@@ -11,7 +11,7 @@ public enum MessageSpeaker {
     /**
      * ENTRIES holds every constant in declaration order; ME, AI, SYSTEM.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

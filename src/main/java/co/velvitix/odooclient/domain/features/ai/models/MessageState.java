@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.domain.features.ai.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageState {
     NORMAL,
@@ -16,7 +16,7 @@ public enum MessageState {
      * ENTRIES lists all seven states in declaration order, so reordering constants changes
      * ordinals.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

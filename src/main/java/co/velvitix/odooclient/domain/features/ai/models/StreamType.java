@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.domain.features.ai.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StreamType {
     DATA,
@@ -10,7 +10,7 @@ public enum StreamType {
     /**
      * ENTRIES holds DATA then END, in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

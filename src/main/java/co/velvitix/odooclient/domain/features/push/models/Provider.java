@@ -1,7 +1,7 @@
 package co.velvitix.odooclient.domain.features.push.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each provider carries a short code string that getValue returns.
@@ -10,7 +10,7 @@ public enum Provider {
     Huawei("HMS"),
     Google("GMS");
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     Provider(String value) {
