@@ -96,7 +96,7 @@ public class JavacCompat {
                 String twin = name.replace('-', '$');
                 if (!twin.equals(name) && (access & Opcodes.ACC_PRIVATE) == 0 && (access & Opcodes.ACC_BRIDGE) == 0
                         && !existing.contains(twin + desc)) {
-                    twins.add(new String[]{String.valueOf(access), name, desc, sig, twin});
+                    twins.add(new String[]{String.valueOf(access), name, desc, null, twin}); // raw, as the decompiled callers are
                     existing.add(twin + desc);
                 }
                 return super.visitMethod(access, name, desc, sig, exc);
