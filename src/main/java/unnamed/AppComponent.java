@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -1040,7 +1042,7 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelFactories.FactorySource viewModelFactorySource() {
+        public HiltViewModelKt.FactorySource viewModelFactorySource() {
             // The factory source gets a new ViewModelComponentBuilder, so every view model request
             // can start a new ViewModelComponentImpl.
             return FactorySources.create(viewModelKeys(), new ViewModelComponentBuilder(appComponentImpl, viewComponentImpl, null));

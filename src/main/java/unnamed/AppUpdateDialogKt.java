@@ -1,6 +1,31 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,7 +64,7 @@ public abstract class AppUpdateDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(887571492, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialog (AppUpdateDialog.kt:29)");
             }
-            AppUpdateState appUpdateStateUnwrapState = unwrapState(wz4.c(manager.getInstallFlow(), null, null, null, composerQ, 0, 7));
+            AppUpdateState appUpdateStateUnwrapState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(manager.getInstallFlow(), null, null, null, composerQ, 0, 7));
             boolean zG = composerQ.changed(manager);
             Object objE = composerQ.rememberedValue();
             // Each action is rebuilt only when manager differs or nothing is cached yet, so the
@@ -122,7 +147,7 @@ public abstract class AppUpdateDialogKt {
         }
     }
 
-    private static final AppUpdateState unwrapState(kkc state) {
+    private static final AppUpdateState unwrapState(State state) {
         return (AppUpdateState) state.getValue();
     }
 
@@ -203,13 +228,13 @@ public abstract class AppUpdateDialogKt {
                 composerQ.updateRememberedValue(objE);
             }
             Function0 action = (Function0) objE;
-            kd.b(action, ComposableLambdaKt.e(51481846, true,
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(action, ComposableLambdaKt.rememberComposableLambda(51481846, true,
                     (Function2) (given0, given1) -> AppUpdateActions(state, onInstall, onDownload, (Composer) given0, (Integer) given1),
-                    composerQ, 54), null, ComposableLambdaKt.e(-1717989768, true,
+                    composerQ, 54), null, ComposableLambdaKt.rememberComposableLambda(-1717989768, true,
                     (Function2) (given0, given1) -> DismissButton(zC, state, onDismiss, (Composer) given0, (Integer) given1),
-                    composerQ, 54), null, ComposableLambdaKt.e(807505914, true,
+                    composerQ, 54), null, ComposableLambdaKt.rememberComposableLambda(807505914, true,
                     (Function2) (given0, given1) -> UpdateTitle(state, zC, (Composer) given0, (Integer) given1),
-                    composerQ, 54), ComposableLambdaKt.e(-77229893, true,
+                    composerQ, 54), ComposableLambdaKt.rememberComposableLambda(-77229893, true,
                     (Function2) (given0, given1) -> UpdateDetails(appUpdateInfoA, state, (Composer) given0, (Integer) given1),
                     composerQ, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composerQ, 1772592, 0, 16276);
             if (ComposerKt.isTraceInProgress()) {
@@ -248,25 +273,25 @@ public abstract class AppUpdateDialogKt {
             // Downloading has no confirm button. The group is still opened and closed so the keys
             // stay balanced.
             if (state instanceof AppUpdateState.AppUpdateDownloading) {
-                composer.X(-2065550886);
-                composer.R();
+                composer.startReplaceGroup(-2065550886);
+                composer.endReplaceGroup();
             } else if (state instanceof AppUpdateState.AppUpdateUpToDate) {
-                composer.X(-2065549141);
+                composer.startReplaceGroup(-2065549141);
                 // An up-to-date state offers install.
-                gt0.O(onInstall, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.installButtonContent(), composer, 805306368, 510);
-                composer.R();
+                ButtonKt.TextButton(onInstall, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.installButtonContent(), composer, 805306368, 510);
+                composer.endReplaceGroup();
             } else if (state instanceof AppUpdateState.AppUpdateFailed) {
-                composer.X(-2065543600);
+                composer.startReplaceGroup(-2065543600);
                 // After a failure, a file that is already downloaded is installed, and otherwise
                 // the download runs again. UpdateButtonLabel picks the matching text.
-                gt0.O(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, ComposableLambdaKt.e(-523594445, true,
-                        (Function3) (given0, given1, given2) -> UpdateButtonLabel(state, (y4b) given0, (Composer) given1, (Integer) given2),
+                ButtonKt.TextButton(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-523594445, true,
+                        (Function3) (given0, given1, given2) -> UpdateButtonLabel(state, (RowScope) given0, (Composer) given1, (Integer) given2),
                         composer, 54), composer, 805306368, 510);
-                composer.R();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2065530963);
-                gt0.O(onDownload, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
-                composer.R();
+                composer.startReplaceGroup(-2065530963);
+                ButtonKt.TextButton(onDownload, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
+                composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -280,13 +305,13 @@ public abstract class AppUpdateDialogKt {
     /**
      * This is reached only from the failed branch, so the cast to AppUpdateFailed holds.
      */
-    private static final Unit UpdateButtonLabel(final AppUpdateState state, y4b buttonScope, Composer composer, int changed) {
+    private static final Unit UpdateButtonLabel(final AppUpdateState state, RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-523594445, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous>.<anonymous> (AppUpdateDialog.kt:153)");
             }
-            bjd.x(zoc.a(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? AppStrings.app_update_install : AppStrings.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? AppStrings.app_update_install : AppStrings.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -306,12 +331,12 @@ public abstract class AppUpdateDialogKt {
                 ComposerKt.traceEventStart(-1717989768, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:167)");
             }
             if (canDismiss || (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading)) {
-                composer.X(-1809732086);
+                composer.startReplaceGroup(-1809732086);
             } else {
-                composer.X(-1802762697);
-                gt0.O(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
+                composer.startReplaceGroup(-1802762697);
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
             }
-            composer.R();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -334,36 +359,36 @@ public abstract class AppUpdateDialogKt {
             }
             if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
                 composer2 = composer;
-                composer2.X(-1375893626);
-                strA = zoc.a(AppStrings.app_update_failed_title, composer2, 0);
-                composer.R();
+                composer2.startReplaceGroup(-1375893626);
+                strA = StringResources_androidKt.stringResource(AppStrings.app_update_failed_title, composer2, 0);
+                composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
                 composer2 = composer;
-                composer2.X(-1375890587);
-                strA = zoc.a(AppStrings.app_update_up_to_date_title, composer2, 0);
-                composer.R();
+                composer2.startReplaceGroup(-1375890587);
+                strA = StringResources_androidKt.stringResource(AppStrings.app_update_up_to_date_title, composer2, 0);
+                composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading) {
                 composer2 = composer;
-                composer2.X(-1375887381);
-                strA = zoc.a(AppStrings.app_update_downloading_title, composer2, 0);
-                composer.R();
+                composer2.startReplaceGroup(-1375887381);
+                strA = StringResources_androidKt.stringResource(AppStrings.app_update_downloading_title, composer2, 0);
+                composer.endReplaceGroup();
             } else {
                 composer2 = composer;
                 // Nested groups keep the two title choices apart, and both close before the text
                 // is drawn.
-                composer2.X(-1375884731);
+                composer2.startReplaceGroup(-1375884731);
                 if (canDismiss) {
-                    composer2.X(297253741);
-                    strA = zoc.a(AppStrings.app_update_required_title, composer2, 0);
-                    composer.R();
+                    composer2.startReplaceGroup(297253741);
+                    strA = StringResources_androidKt.stringResource(AppStrings.app_update_required_title, composer2, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer2.X(297350089);
-                    strA = zoc.a(AppStrings.app_update_available_title, composer2, 0);
-                    composer.R();
+                    composer2.startReplaceGroup(297350089);
+                    strA = StringResources_androidKt.stringResource(AppStrings.app_update_available_title, composer2, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.R();
+                composer.endReplaceGroup();
             }
-            bjd.x(strA, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(strA, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -378,73 +403,73 @@ public abstract class AppUpdateDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-77229893, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous> (AppUpdateDialog.kt:74)");
             }
-            Modifier.a modifierTarget = Modifier.g0;
-            Modifier modifierTargetI = alb.i(k7c.h(modifierTarget, 0.0f, 1, null), alb.d(0, composer, 0, 1), false, null, false, 14, null);
-            vy7 vy7VarA = k62.a(rx.a.u(f14.k(8)), cb.a_4.k(), composer, 6);
-            int iA = Long.hashCode(aq2.b(composer, 0));
-            mt2 mt2VarS = composer.getCurrentCompositionLocalMap();
-            Modifier modifierTargetE = qr2.e(composer, modifierTargetI);
-            mr2.a aVar2 = mr2.W;
-            Function0 uaM = aVar2.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion modifierTarget = Modifier.Companion;
+            Modifier modifierTargetI = ScrollKt.verticalScroll$default(SizeKt.fillMaxWidth$default(modifierTarget, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy vy7VarA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(8)), Alignment.Companion.getStart(), composer, 6);
+            int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap mt2VarS = composer.getCurrentCompositionLocalMap();
+            Modifier modifierTargetE = ComposedModifierKt.materializeModifier(composer, modifierTargetI);
+            ComposeUiNode.Companion aVar2 = ComposeUiNode.Companion;
+            Function0 uaM = aVar2.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Opens a layout node. It is created through uaM when composer.h() is true and reused
             // otherwise. composer.x() below must close it.
-            composer.K();
-            if (composer.h()) {
-                composer.H(uaM);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(uaM);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composerA2 = h8e.c(composer);
-            h8e.k(composerA2, vy7VarA, aVar2.d());
-            h8e.k(composerA2, mt2VarS, aVar2.f());
-            h8e.g(composerA2, iA, aVar2.c());
-            h8e.i(composerA2, aVar2.a());
-            h8e.k(composerA2, modifierTargetE, aVar2.e());
-            o62 o62Var = o62.a;
+            Composer composerA2 = Updater.constructor$impl(composer);
+            Updater.set$impl(composerA2, vy7VarA, aVar2.getSetMeasurePolicy());
+            Updater.set$impl(composerA2, mt2VarS, aVar2.getSetResolvedCompositionLocals());
+            Updater.set$impl(composerA2, iA, aVar2.getSetCompositeKeyHash());
+            Updater.init$impl(composerA2, aVar2.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composerA2, modifierTargetE, aVar2.getSetModifier());
+            ColumnScopeInstance o62Var = ColumnScopeInstance.INSTANCE;
             // Without info, no version or size line is drawn. Group 1129569585 is opened instead
             // and closed by the shared R below.
             if (appUpdateInfo != null) {
-                composer.X(1132583250);
-                String strB = zoc.b(AppStrings.app_update_version, new Object[]{appUpdateInfo.getVersionName(), appUpdateInfo.getVersionCode()}, composer, 0);
-                cx7 cx7Var = cx7.a;
-                int i3 = cx7.b;
-                bjd.x(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var.e(composer, i3).c(), composer, 0, 0, 131070);
+                composer.startReplaceGroup(1132583250);
+                String strB = StringResources_androidKt.stringResource(AppStrings.app_update_version, new Object[]{appUpdateInfo.getVersionName(), appUpdateInfo.getVersionCode()}, composer, 0);
+                MaterialTheme cx7Var = MaterialTheme.INSTANCE;
+                int i3 = MaterialTheme.$stable;
+                TextKt.Text$Nvy7gAk(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var.getTypography(composer, i3).getBodyMedium(), composer, 0, 0, 131070);
                 // A size of zero or less is left out.
                 if (appUpdateInfo.getFileSize() > 0L) {
-                    composer.X(1132976020);
-                    String strB2 = zoc.b(AppStrings.app_update_size, new Object[]{formatSize(appUpdateInfo.getFileSize())}, composer, 0);
-                    jld jldVarE = cx7Var.e(composer, i3).e();
-                    bjd.x(strB2, null, cx7Var.a(composer, i3).Z(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE, composer, 0, 0, 131066);
-                    composer.R();
+                    composer.startReplaceGroup(1132976020);
+                    String strB2 = StringResources_androidKt.stringResource(AppStrings.app_update_size, new Object[]{formatSize(appUpdateInfo.getFileSize())}, composer, 0);
+                    TextStyle jldVarE = cx7Var.getTypography(composer, i3).getBodySmall();
+                    TextKt.Text$Nvy7gAk(strB2, null, cx7Var.getColorScheme(composer, i3).getOnSurfaceVariant$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1129569585);
-                    composer.R();
+                    composer.startReplaceGroup(1129569585);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.X(1129569585);
+                composer.startReplaceGroup(1129569585);
             }
-            composer.R();
+            composer.endReplaceGroup();
             if (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading) {
-                composer.X(1133498339);
+                composer.startReplaceGroup(1133498339);
                 AppUpdateState.AppUpdateDownloading appUpdateDownloading = (AppUpdateState.AppUpdateDownloading) appUpdateStateE;
                 String strB;
                 // Negative progress shows the preparing text and an indeterminate bar. Zero and
                 // above show a percentage and a determinate bar.
                 if (appUpdateDownloading.getProgress() >= 0) {
-                    composer.X(1133567469);
-                    strB = zoc.b(AppStrings.app_update_progress, new Object[]{Integer.valueOf(appUpdateDownloading.getProgress())}, composer, 0);
-                    composer.R();
+                    composer.startReplaceGroup(1133567469);
+                    strB = StringResources_androidKt.stringResource(AppStrings.app_update_progress, new Object[]{Integer.valueOf(appUpdateDownloading.getProgress())}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1133703590);
-                    strB = zoc.a(AppStrings.app_update_preparing, composer, 0);
-                    composer.R();
+                    composer.startReplaceGroup(1133703590);
+                    strB = StringResources_androidKt.stringResource(AppStrings.app_update_preparing, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                bjd.x(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e(composer, cx7.b).e(), composer, 0, 0, 131070);
+                TextKt.Text$Nvy7gAk(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 131070);
                 if (appUpdateDownloading.getProgress() >= 0) {
-                    composer.X(1133961913);
+                    composer.startReplaceGroup(1133961913);
                     boolean zG = composer.changed(appUpdateStateE);
                     Object objE = composer.rememberedValue();
                     // The fraction lambda is cached again only when the state object differs.
@@ -452,36 +477,36 @@ public abstract class AppUpdateDialogKt {
                         objE = (Function0) () -> progressFraction(appUpdateStateE);
                         composer.updateRememberedValue(objE);
                     }
-                    mga.Z((Function0) objE, k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                    composer.R();
+                    ProgressIndicatorKt.LinearProgressIndicator$GJbTh5U((Function0) objE, SizeKt.fillMaxWidth$default(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1134209758);
-                    mga.e0(k7c.h(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, composer, 6, 30);
-                    composer.R();
+                    composer.startReplaceGroup(1134209758);
+                    ProgressIndicatorKt.LinearProgressIndicator$rIrjwxo(SizeKt.fillMaxWidth$default(modifierTarget, 0.0f, 1, null), 0L, 0L, 0, 0.0f, composer, 6, 30);
+                    composer.endReplaceGroup();
                 }
-                composer.R();
+                composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
-                composer.X(590782813);
-                bjd.x(zoc.a(AppStrings.app_update_up_to_date_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e(composer, cx7.b).e(), composer, 0, 0, 131070);
-                composer.R();
+                composer.startReplaceGroup(590782813);
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(AppStrings.app_update_up_to_date_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
-                composer.X(1134622895);
+                composer.startReplaceGroup(1134622895);
                 String str = ((AppUpdateState.AppUpdateFailed) appUpdateStateE).getErrorMessage();
                 // A null error message falls back to the unknown-error text.
                 if (str == null) {
-                    composer.X(590791648);
-                    str = zoc.a(AppStrings.app_update_error_unknown, composer, 0);
+                    composer.startReplaceGroup(590791648);
+                    str = StringResources_androidKt.stringResource(AppStrings.app_update_error_unknown, composer, 0);
                 } else {
-                    composer.X(590791059);
+                    composer.startReplaceGroup(590791059);
                 }
-                composer.R();
-                cx7 cx7Var2 = cx7.a;
-                int i5 = cx7.b;
-                jld jldVarE2 = cx7Var2.e(composer, i5).e();
-                bjd.x(str, null, cx7Var2.a(composer, i5).I(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE2, composer, 0, 0, 131066);
-                composer.R();
+                composer.endReplaceGroup();
+                MaterialTheme cx7Var2 = MaterialTheme.INSTANCE;
+                int i5 = MaterialTheme.$stable;
+                TextStyle jldVarE2 = cx7Var2.getTypography(composer, i5).getBodySmall();
+                TextKt.Text$Nvy7gAk(str, null, cx7Var2.getColorScheme(composer, i5).getError$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE2, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1134916310);
+                composer.startReplaceGroup(1134916310);
                 String strA;
                 if (appUpdateInfo != null) {
                     strA = appUpdateInfo.getReleaseNotes();
@@ -489,24 +514,24 @@ public abstract class AppUpdateDialogKt {
                     strA = null;
                 }
                 if (strA != null && !StringsKt.isBlank(strA)) {
-                    composer.X(1134980015);
-                    String strA2 = zoc.a(AppStrings.app_update_release_notes, composer, 0);
-                    cx7 cx7Var3 = cx7.a;
-                    int i6 = cx7.b;
-                    bjd.x(strA2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).C(), composer, 0, 0, 131070);
+                    composer.startReplaceGroup(1134980015);
+                    String strA2 = StringResources_androidKt.stringResource(AppStrings.app_update_release_notes, composer, 0);
+                    MaterialTheme cx7Var3 = MaterialTheme.INSTANCE;
+                    int i6 = MaterialTheme.$stable;
+                    TextKt.Text$Nvy7gAk(strA2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.getTypography(composer, i6).getTitleSmall(), composer, 0, 0, 131070);
                     // strA is non-null only when appUpdateInfo was non-null, so this check holds.
                     Intrinsics.checkNotNull(appUpdateInfo);
-                    bjd.x(appUpdateInfo.getReleaseNotes(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.e(composer, i6).e(), composer, 0, 0, 131070);
+                    TextKt.Text$Nvy7gAk(appUpdateInfo.getReleaseNotes(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.getTypography(composer, i6).getBodySmall(), composer, 0, 0, 131070);
                 } else {
-                    composer.X(1129569585);
+                    composer.startReplaceGroup(1129569585);
                 }
                 // The first R closes the notes group and the second closes the available-state
                 // group.
-                composer.R();
-                composer.R();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            bhc.a(k7c.i(modifierTarget, f14.k(4)), composer, 6);
-            composer.x();
+            SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierTarget, Dp.constructor$impl(4)), composer, 6);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

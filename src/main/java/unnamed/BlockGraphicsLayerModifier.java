@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implements MeasuringNode, LayerBlockNode {
@@ -18,7 +20,7 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
     }
 
     @Override
-    public void onDraw(pwb scope) {
+    public void onDraw(SemanticsPropertyReceiver scope) {
         // Drawing does nothing unless the layer-block flag is on.
         if (FeatureFlags.layerBlockEnabled) {
             LayoutCoordinator nodeCoordinator = NodeLookup.requireCoordinator(this, NodeKind.of(2));

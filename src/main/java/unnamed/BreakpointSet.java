@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.unit.Dp;
 import kotlin.collections.SetsKt;
 import java.util.Set;
 
@@ -9,10 +11,10 @@ public final class BreakpointSet {
     /**
      * Three thresholds, 0, 480 and 900, shared by every caller through the single INSTANCE.
      */
-    private static final float COMPACT_BREAKPOINT = f14.k(0);
-    private static final float MEDIUM_BREAKPOINT = f14.k(480);
-    private static final float EXPANDED_BREAKPOINT = f14.k(900);
-    private static final Set<f14> breakpoints = SetsKt.setOf(new f14[] {f14.f(COMPACT_BREAKPOINT), f14.f(MEDIUM_BREAKPOINT), f14.f(EXPANDED_BREAKPOINT)});
+    private static final float COMPACT_BREAKPOINT = Dp.constructor$impl(0);
+    private static final float MEDIUM_BREAKPOINT = Dp.constructor$impl(480);
+    private static final float EXPANDED_BREAKPOINT = Dp.constructor$impl(900);
+    private static final Set<Dp> breakpoints = SetsKt.setOf(new Dp[] {Dp.box$impl(COMPACT_BREAKPOINT), Dp.box$impl(MEDIUM_BREAKPOINT), Dp.box$impl(EXPANDED_BREAKPOINT)});
 
     private BreakpointSet() {
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import android.content.ActivityNotFoundException;
@@ -21,10 +25,10 @@ public abstract class BrowserIntentKt {
 
       TabsIntent.Builder tabsBuilder = new TabsIntent.Builder();
       TabColorScheme.Builder schemeBuilder = new TabColorScheme.Builder();
-      ThemeAccessor theme = ThemeAccessor.INSTANCE;
-      int stability = ThemeAccessor.STABILITY;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int stability = MaterialTheme.$stable;
       // Mask 14 keeps the outline's other channels and replaces only alpha with 0.2.
-      TabColorScheme scheme = schemeBuilder.setToolbarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getPrimary())).setSecondaryToolbarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getSecondary())).setNavigationBarColor(ColorConversions.toArgb(theme.getColorScheme(composer, stability).getPrimary())).setNavigationBarDividerColor(ColorConversions.toArgb(ColorHolder.copyWithDefaults(theme.getColorScheme(composer, stability).getOutline(), 0.2F, 0.0F, 0.0F, 0.0F, 14, (Object)null))).build();
+      TabColorScheme scheme = schemeBuilder.setToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setSecondaryToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getSecondary$0d7_KjU())).setNavigationBarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setNavigationBarDividerColor(ColorKt.toArgb$8_81llA(Color.copy$wmQWz5c$default(theme.getColorScheme(composer, stability).getOutline$0d7_KjU(), 0.2F, 0.0F, 0.0F, 0.0F, 14, (Object)null))).build();
       tabsBuilder.setDefaultColorScheme(scheme);
       TabsIntent tabsIntent = tabsBuilder.build();
       if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,25 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +38,7 @@ public final class ComposableSingletons {
      * padding, holding a weighted title. The first argument to yb2.c is the same number passed to
      * js2.q below. Keep the two equal when editing.
      */
-    private static Function3 listHeaderItem = ComposableLambdaKt.c(-619004904, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 listHeaderItem = ComposableLambdaKt.composableLambdaInstance(-619004904, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // mb5 lambdas take scope, composer and flags, so the test masks 0x11 against 16. The
@@ -33,58 +52,58 @@ public final class ComposableSingletons {
                 // field names, for example buttonText325 and line 325.
                 ComposerKt.traceEventStart(-619004904, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-619004904.<anonymous> (PrinterFlexibleBottomSheet.kt:200)");
             }
-            Modifier.a companion = Modifier.g0;
+            Modifier.Companion companion = Modifier.Companion;
             // k7c.h fills the width. The two f14.k values are the 32 and 16 padding amounts passed
             // to m99.p.
-            Modifier modifier = m99.p(k7c.h(companion, 0.0F, 1, null), f14.k(32), f14.k(16));
-            cb.c verticalAlignment = cb.a_4.i();
+            Modifier modifier = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(32), Dp.constructor$impl(16));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The trailing 48 is a flags value for the measure policy call. Changing the alignment
             // argument may also require changing it.
-            vy7 measurePolicy = v4b.b(rx.a.m(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // The key hash, local map and materialized modifier are read before the node starts.
             // They are then written into it in the updater block below.
-            int compositeKeyHash = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qr2.e(composer, modifier);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 factory = nodeCompanion.b();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             // Emit the row layout node inline
-            if (composer.l() == null) {
-                aq2.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // composer.K() opens the node and composer.x() below closes it. Every path between
             // them must reach x(), or the two will not match.
-            composer.K();
+            composer.startReusableNode();
             // The node is built from the factory only when composer.h() is true. Otherwise
             // composer.t() handles the existing node.
-            if (composer.h()) {
-                composer.H(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
             // The five h8e calls write the measure policy, locals, key hash, a companion value and
             // the modifier, each under its own nodeCompanion key. Each value must go with its
             // matching key.
-            Composer updater = h8e.c(composer);
-            h8e.k(updater, measurePolicy, nodeCompanion.d());
-            h8e.k(updater, localMap, nodeCompanion.f());
-            h8e.g(updater, compositeKeyHash, nodeCompanion.c());
-            h8e.i(updater, nodeCompanion.a());
-            h8e.k(updater, materialized, nodeCompanion.e());
-            z4b rowScope = z4b.a;
-            String title = zoc.a(StringIds.sheetTitle, composer, 0);
+            Composer updater = Updater.constructor$impl(composer);
+            Updater.set$impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(updater, materialized, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String title = StringResources_androidKt.stringResource(StringIds.sheetTitle, composer, 0);
             // A weight of 1.0 with false as the fill flag lets the title take the space left in
             // the row. The trailing 2 and null are default-mask arguments.
-            Modifier weighted = y4b.b(rowScope, companion, 1.0F, false, 2, null);
-            cx7 theme = cx7.a;
+            Modifier weighted = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The theme is read twice with the same changed value: once for the colour (argument
             // 3) and once for the style (argument 18).
-            int themeChanged = cx7.b;
+            int themeChanged = MaterialTheme.$stable;
             // The final mask, 131064, differs from the 262142 used by the plain labels because
             // this call passes a modifier, colour and style. It must change whenever the set of
             // supplied arguments changes.
-            bjd.x(title, weighted, theme.a(composer, themeChanged).Y(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, themeChanged).e(), composer, 0, 0, 131064);
-            composer.x();
+            TextKt.Text$Nvy7gAk(title, weighted, theme.getColorScheme(composer, themeChanged).getOnSurface$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeChanged).getBodySmall(), composer, 0, 0, 131064);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -96,7 +115,7 @@ public final class ComposableSingletons {
     /**
      * Plain button label. Only the string id differs from the other button-text lambdas.
      */
-    private static Function3 buttonText325 = ComposableLambdaKt.c(577898233, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 buttonText325 = ComposableLambdaKt.composableLambdaInstance(577898233, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -105,7 +124,7 @@ public final class ComposableSingletons {
             }
             // All arguments except the text use their defaults, which is why the mask is 262142
             // and the flags value is 0.
-            bjd.x(zoc.a(StringIds.primaryAction, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.primaryAction, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,14 +133,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 buttonText335 = ComposableLambdaKt.c(-1437696491, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 buttonText335 = ComposableLambdaKt.composableLambdaInstance(-1437696491, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1437696491, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-1437696491.<anonymous> (PrinterFlexibleBottomSheet.kt:335)");
             }
-            bjd.x(zoc.a(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -130,14 +149,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 buttonText348 = ComposableLambdaKt.c(-400279362, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 buttonText348 = ComposableLambdaKt.composableLambdaInstance(-400279362, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-400279362, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-400279362.<anonymous> (PrinterFlexibleBottomSheet.kt:348)");
             }
-            bjd.x(zoc.a(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -146,14 +165,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 textButtonText429 = ComposableLambdaKt.c(-899363151, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 textButtonText429 = ComposableLambdaKt.composableLambdaInstance(-899363151, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-899363151, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-899363151.<anonymous> (PrinterFlexibleBottomSheet.kt:429)");
             }
-            bjd.x(zoc.a(StringIds.firstDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -162,14 +181,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 textButtonText438 = ComposableLambdaKt.c(-215402445, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 textButtonText438 = ComposableLambdaKt.composableLambdaInstance(-215402445, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-215402445, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-215402445.<anonymous> (PrinterFlexibleBottomSheet.kt:438)");
             }
-            bjd.x(zoc.a(StringIds.firstDialogDismiss, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogDismiss, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -181,14 +200,14 @@ public final class ComposableSingletons {
     /**
      * kb5 has no scope parameter, so the skip test masks the flags with 3 rather than 0x11.
      */
-    private static Function2 label405 = ComposableLambdaKt.c(-754512776, false, (Function2) (composerArg, changedArg) -> {
+    private static Function2 label405 = ComposableLambdaKt.composableLambdaInstance(-754512776, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-754512776, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-754512776.<anonymous> (PrinterFlexibleBottomSheet.kt:405)");
             }
-            bjd.x(zoc.a(StringIds.firstDialogTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -197,14 +216,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function2 label414 = ComposableLambdaKt.c(1009144777, false, (Function2) (composerArg, changedArg) -> {
+    private static Function2 label414 = ComposableLambdaKt.composableLambdaInstance(1009144777, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1009144777, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$1009144777.<anonymous> (PrinterFlexibleBottomSheet.kt:414)");
             }
-            bjd.x(zoc.a(StringIds.firstDialogMessage, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogMessage, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -213,14 +232,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 textButtonText456 = ComposableLambdaKt.c(-2020249836, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 textButtonText456 = ComposableLambdaKt.composableLambdaInstance(-2020249836, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2020249836, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-2020249836.<anonymous> (PrinterFlexibleBottomSheet.kt:456)");
             }
-            bjd.x(zoc.a(StringIds.secondDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.secondDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -229,14 +248,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 textButtonText461 = ComposableLambdaKt.c(-751651818, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 textButtonText461 = ComposableLambdaKt.composableLambdaInstance(-751651818, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-751651818, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-751651818.<anonymous> (PrinterFlexibleBottomSheet.kt:461)");
             }
-            bjd.x(zoc.a(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -248,14 +267,14 @@ public final class ComposableSingletons {
     /**
      * Label text for the second dialog. Its call shape is the same as the other labels.
      */
-    private static Function2 label448 = ComposableLambdaKt.c(183667995, false, (Function2) (composerArg, changedArg) -> {
+    private static Function2 label448 = ComposableLambdaKt.composableLambdaInstance(183667995, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(183667995, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$183667995.<anonymous> (PrinterFlexibleBottomSheet.kt:448)");
             }
-            bjd.x(zoc.a(StringIds.secondDialogText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.secondDialogText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -264,14 +283,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 buttonText712 = ComposableLambdaKt.c(1947859552, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 buttonText712 = ComposableLambdaKt.composableLambdaInstance(1947859552, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1947859552, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$1947859552.<anonymous> (PrinterFlexibleBottomSheet.kt:712)");
             }
-            bjd.x(zoc.a(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -280,14 +299,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 buttonText716 = ComposableLambdaKt.c(257156809, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 buttonText716 = ComposableLambdaKt.composableLambdaInstance(257156809, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(257156809, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$257156809.<anonymous> (PrinterFlexibleBottomSheet.kt:716)");
             }
-            bjd.x(zoc.a(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -299,7 +318,7 @@ public final class ComposableSingletons {
     /**
      * Unlike every other text here, this label uses a literal string instead of a zoc.a lookup.
      */
-    private static Function2 plainTextLabel = ComposableLambdaKt.c(-1067789367, false, (Function2) (composerArg, changedArg) -> {
+    private static Function2 plainTextLabel = ComposableLambdaKt.composableLambdaInstance(-1067789367, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -308,7 +327,7 @@ public final class ComposableSingletons {
             }
             // The flags value is 6, not the 0 used with zoc.a results. This value goes with the
             // literal first argument.
-            bjd.x("其他品牌", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            TextKt.Text$Nvy7gAk("其他品牌", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -321,7 +340,7 @@ public final class ComposableSingletons {
      * The minus and plus glyph lambdas below are identical except for the character and their key.
      * Each needs its own key because it is cached separately.
      */
-    private static Function3 minusButton891 = ComposableLambdaKt.c(870453412, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 minusButton891 = ComposableLambdaKt.composableLambdaInstance(870453412, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -331,7 +350,7 @@ public final class ComposableSingletons {
             // These calls set the fifth argument to amd.h(24), so the mask is 262126, which is
             // 262142 minus 16. The flags value is 24582 instead of 0. Dropping the size argument
             // means restoring both numbers to the plain-label values.
-            bjd.x("-", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("-", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -340,14 +359,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 plusButton914 = ComposableLambdaKt.c(239812365, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 plusButton914 = ComposableLambdaKt.composableLambdaInstance(239812365, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(239812365, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$239812365.<anonymous> (PrinterFlexibleBottomSheet.kt:914)");
             }
-            bjd.x("+", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("+", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -356,14 +375,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 minusButton932 = ComposableLambdaKt.c(-838857667, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 minusButton932 = ComposableLambdaKt.composableLambdaInstance(-838857667, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-838857667, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-838857667.<anonymous> (PrinterFlexibleBottomSheet.kt:932)");
             }
-            bjd.x("-", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("-", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -372,14 +391,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 plusButton960 = ComposableLambdaKt.c(1086106356, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 plusButton960 = ComposableLambdaKt.composableLambdaInstance(1086106356, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1086106356, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$1086106356.<anonymous> (PrinterFlexibleBottomSheet.kt:960)");
             }
-            bjd.x("+", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("+", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -388,14 +407,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 minusButton977 = ComposableLambdaKt.c(809134772, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 minusButton977 = ComposableLambdaKt.composableLambdaInstance(809134772, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(809134772, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$809134772.<anonymous> (PrinterFlexibleBottomSheet.kt:977)");
             }
-            bjd.x("-", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("-", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -404,14 +423,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 plusButton1000 = ComposableLambdaKt.c(482221917, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 plusButton1000 = ComposableLambdaKt.composableLambdaInstance(482221917, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(482221917, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$482221917.<anonymous> (PrinterFlexibleBottomSheet.kt:1000)");
             }
-            bjd.x("+", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("+", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -420,14 +439,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 minusButton1060 = ComposableLambdaKt.c(-905561642, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 minusButton1060 = ComposableLambdaKt.composableLambdaInstance(-905561642, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-905561642, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-905561642.<anonymous> (PrinterFlexibleBottomSheet.kt:1060)");
             }
-            bjd.x("-", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("-", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -436,14 +455,14 @@ public final class ComposableSingletons {
         }
         return Unit.INSTANCE;
     });
-    private static Function3 plusButton1079 = ComposableLambdaKt.c(-1378348353, false, (Function3) (scope, composerArg, changedArg) -> {
+    private static Function3 plusButton1079 = ComposableLambdaKt.composableLambdaInstance(-1378348353, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1378348353, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-1378348353.<anonymous> (PrinterFlexibleBottomSheet.kt:1079)");
             }
-            bjd.x("+", null, 0L, null, amd.h(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text$Nvy7gAk("+", null, 0L, null, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -21,7 +27,7 @@ public final class ControlBarComposables {
 
     // Composable lambda singletons, each keyed by its compose group hash
     private static Function2 selectIcon =
-        ComposableLambdas.composableLambdaInstance(-1944381925, false,
+        ComposableLambdaKt.composableLambdaInstance(-1944381925, false,
             (Function2) (composer, changed) -> selectIconContent((Composer) composer, (Integer) changed));
 
     /**
@@ -29,23 +35,23 @@ public final class ControlBarComposables {
      * in the matching content method.
      */
     private static Function2 palmIcon =
-        ComposableLambdas.composableLambdaInstance(748735556, false,
+        ComposableLambdaKt.composableLambdaInstance(748735556, false,
             (Function2) (composer, changed) -> palmIconContent((Composer) composer, (Integer) changed));
 
     private static Function2 undoIcon =
-        ComposableLambdas.composableLambdaInstance(1510616867, false,
+        ComposableLambdaKt.composableLambdaInstance(1510616867, false,
             (Function2) (composer, changed) -> undoIconContent((Composer) composer, (Integer) changed));
 
     private static Function2 redoIcon =
-        ComposableLambdas.composableLambdaInstance(-2022469118, false,
+        ComposableLambdaKt.composableLambdaInstance(-2022469118, false,
             (Function2) (composer, changed) -> redoIconContent((Composer) composer, (Integer) changed));
 
     private static Function2 drawIcon =
-        ComposableLambdas.composableLambdaInstance(-1260587807, false,
+        ComposableLambdaKt.composableLambdaInstance(-1260587807, false,
             (Function2) (composer, changed) -> drawIconContent((Composer) composer, (Integer) changed));
 
     private static Function2 textIcon =
-        ComposableLambdas.composableLambdaInstance(-498706496, false,
+        ComposableLambdaKt.composableLambdaInstance(-498706496, false,
             (Function2) (composer, changed) -> textContent((Composer) composer, (Integer) changed));
 
     /**
@@ -53,20 +59,20 @@ public final class ControlBarComposables {
      * it fits as button content.
      */
     private static Function3 emptyButtonOne =
-        ComposableLambdas.composableLambdaInstance(1024087573, false,
-            (Function3) (scope, composer, changed) -> emptyButtonOneContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+        ComposableLambdaKt.composableLambdaInstance(1024087573, false,
+            (Function3) (scope, composer, changed) -> emptyButtonOneContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     private static Function3 emptyButtonTwo =
-        ComposableLambdas.composableLambdaInstance(1889720524, false,
-            (Function3) (scope, composer, changed) -> emptyButtonTwoContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+        ComposableLambdaKt.composableLambdaInstance(1889720524, false,
+            (Function3) (scope, composer, changed) -> emptyButtonTwoContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     private static Function3 emptyButtonThree =
-        ComposableLambdas.composableLambdaInstance(49325516, false,
-            (Function3) (scope, composer, changed) -> emptyButtonThreeContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+        ComposableLambdaKt.composableLambdaInstance(49325516, false,
+            (Function3) (scope, composer, changed) -> emptyButtonThreeContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     private static Function3 emptyButtonFour =
-        ComposableLambdas.composableLambdaInstance(914958467, false,
-            (Function3) (scope, composer, changed) -> emptyButtonFourContent((ButtonScope) scope, (Composer) composer, (Integer) changed));
+        ComposableLambdaKt.composableLambdaInstance(914958467, false,
+            (Function3) (scope, composer, changed) -> emptyButtonFourContent((RowScope) scope, (Composer) composer, (Integer) changed));
 
     public final Function2 getDrawIcon() {
         return drawIcon;
@@ -123,7 +129,7 @@ public final class ControlBarComposables {
             String contentDescription = "Draw";
             // The trailing 48 and 12 are the change and default masks for Icon; 12 leaves the
             // third and fourth arguments, null and 0L, at their defaults.
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.draw, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.draw, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +147,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-1944381925, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1944381925.<anonymous> (ControlBarContent.kt:214)");
             }
             String contentDescription = "Select";
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.select, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.select, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +163,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-2022469118, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-2022469118.<anonymous> (ControlBarContent.kt:233)");
             }
             String contentDescription = "Redo";
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.redo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.redo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -173,7 +179,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-498706496, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-498706496.<anonymous> (ControlBarContent.kt:254)");
             }
             String contentDescription = "Text";
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.text, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.text, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -186,7 +192,7 @@ public final class ControlBarComposables {
     /**
      * Empty button content: it emits nothing, only the composable group and optional trace events.
      */
-    private static final Unit emptyButtonOneContent(ButtonScope Button, Composer composer, int i) {
+    private static final Unit emptyButtonOneContent(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Mask 17 covers bits 0 and 4; 16 alone means the inputs are unchanged and the body can be
         // skipped.
@@ -209,7 +215,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(1510616867, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1510616867.<anonymous> (ControlBarContent.kt:228)");
             }
             String contentDescription = "Undo";
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.undo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.undo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -219,7 +225,7 @@ public final class ControlBarComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyButtonTwoContent(ButtonScope Button, Composer composer, int i) {
+    private static final Unit emptyButtonTwoContent(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -234,7 +240,7 @@ public final class ControlBarComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyButtonThreeContent(ButtonScope Button, Composer composer, int i) {
+    private static final Unit emptyButtonThreeContent(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -258,7 +264,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(748735556, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$748735556.<anonymous> (ControlBarContent.kt:224)");
             }
             String contentDescription = "Palm";
-            IconComposables.Icon(VectorResources.vectorResource(VectorImage.Companion, Drawables.palm, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.palm, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -268,7 +274,7 @@ public final class ControlBarComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyButtonFourContent(ButtonScope Button, Composer composer, int i) {
+    private static final Unit emptyButtonFourContent(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

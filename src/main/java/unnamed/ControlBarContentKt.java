@@ -1,6 +1,56 @@
 package unnamed;
 
 
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerDefaults;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,17 +70,17 @@ public abstract class ControlBarContentKt {
      * Spacing constant, 48 units. The vertical slider boxes in DrawSettings and TextSettings also
      * use it as their height.
      */
-    private static final float rowSpacing = f14.k(48);
+    private static final float rowSpacing = Dp.constructor$impl(48);
     /**
      * Base settings panel width. SettingsContent widens or narrows it by settingsInset depending
      * on which export buttons are shown.
      */
-    private static final float settingsWidth = f14.k(292);
+    private static final float settingsWidth = Dp.constructor$impl(292);
     /**
      * Width step of 52 units. The panel is 292 - 52 = 240 wide with no export button, 292 + 52 =
      * 344 with both export buttons, and 292 with export only.
      */
-    private static final float settingsInset = f14.k(52);
+    private static final float settingsInset = Dp.constructor$impl(52);
 
     /**
      * Top-level control bar. With vertical set, it lays out the primary buttons and the settings
@@ -109,145 +159,145 @@ public abstract class ControlBarContentKt {
                 ComposerKt.traceEventStart(1632015294, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.ControlBarContent (ControlBarContent.kt:90)");
             }
-            kd8 toolState = viewModel.getCurrentTool();
-            Modifier.a modifier = Modifier.g0;
+            MutableState toolState = viewModel.getCurrentTool();
+            Modifier.Companion modifier = Modifier.Companion;
             // Shared background: a translucent fill at alpha 0.8 with a 12-unit rounded shape.
             // Both orientations use it.
-            Modifier background = hc0.c(k7c.E(modifier, null, false, 3, null),
-                    kr1.p(kr1.b.k(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), c4b.e(f14.k(12)));
+            Modifier background = BackgroundKt.background$bw27NRU(SizeKt.wrapContentSize$default(modifier, null, false, 3, null),
+                    Color.copy$wmQWz5c$default(Color.Companion.getWhite$0d7_KjU(), 0.8F, 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.RoundedCornerShape$0680j_4(Dp.constructor$impl(12)));
             float padding = 8;
             // An 8-unit inset inside the background. The same 8 is reused as the gap between
             // children.
-            Modifier padded = m99.o(background, f14.k(padding));
-            Modifier centered = nz.b(modifier, 1.0F, false, 2, null);
+            Modifier padded = PaddingKt.padding$3ABfNKs(background, Dp.constructor$impl(padding));
+            Modifier centered = AspectRatioKt.aspectRatio$default(modifier, 1.0F, false, 2, null);
             float minButtonSize = 48;
             // Each primary button gets a minimum size of 48 by 48. The button modifier is built
             // once and shared by both orientations.
-            Modifier buttonModifier = k7c.x(centered, 0.0F, 0.0F, f14.k(minButtonSize), f14.k(minButtonSize), 3, null);
+            Modifier buttonModifier = SizeKt.sizeIn$qDBjuR0$default(centered, 0.0F, 0.0F, Dp.constructor$impl(minButtonSize), Dp.constructor$impl(minButtonSize), 3, null);
             if (vertical) {
-                restartComposer.X(338808127);
+                restartComposer.startReplaceGroup(338808127);
                 // The row is sized to its children's maximum intrinsic height, so the settings
                 // panel and buttons line up.
-                Modifier rowModifier = kg6.a(padded, pg6.Max);
-                cb.c verticalAlignment = cb.a_4.l();
-                vy7 measurePolicy = v4b.b(rx.a.u(f14.k(padding)), verticalAlignment, restartComposer, 54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, rowModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
+                Modifier rowModifier = IntrinsicKt.height(padded, IntrinsicSize.Max);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(padding)), verticalAlignment, restartComposer, 54);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
                 // A node can only be emitted when the composer has an applier. The check runs
                 // before the node starts.
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
                 // Start the node. A new node is created only while inserting, and an existing one
                 // is reused otherwise.
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
                 // Measure policy, locals, the hash key and the modifier are written into the node
                 // in this order. The same sequence is repeated for every layout node in this file.
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                z4b rowScope = z4b.a;
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Locals are copied so the lambdas capture the values resolved after defaults were
                 // applied.
                 boolean showExportForControls = showExport;
-                Function2 primaryControls = ComposableLambdaKt.e(-1066843731, true,
+                Function2 primaryControls = ComposableLambdaKt.rememberComposableLambda(-1066843731, true,
                         (Function2) (innerComposer, innerChanged) -> primaryControlsColumn(buttonModifier, viewModel,
                         showExportAll, isExporting, onExport, onExportAll, showExportForControls, toolState,
                         (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54);
                 boolean settingsFirstForSettings = settingsFirst;
                 boolean showExportForSettings = showExport;
-                Function2 settings = ComposableLambdaKt.e(-1222014118, true,
+                Function2 settings = ComposableLambdaKt.rememberComposableLambda(-1222014118, true,
                         (Function2) (innerComposer, innerChanged) -> settingsSlot(viewModel, showExportAll, vertical,
                         settingsFirstForSettings, showExportForSettings, toolState, (Composer) innerComposer,
                         (Integer) innerChanged), restartComposer, 54);
                 // settingsFirst only changes order here, and each order has its own group key.
                 // Swapping keys between branches would make the two orders share state.
                 if (settingsFirst) {
-                    restartComposer.X(230740096);
+                    restartComposer.startReplaceGroup(230740096);
                     settings.invoke(restartComposer, slotChanged);
                     primaryControls.invoke(restartComposer, slotChanged);
-                    restartComposer.R();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.X(230814496);
+                    restartComposer.startReplaceGroup(230814496);
                     primaryControls.invoke(restartComposer, slotChanged);
                     settings.invoke(restartComposer, slotChanged);
-                    restartComposer.R();
+                    restartComposer.endReplaceGroup();
                 }
                 // Ends the row node started above, and then the orientation group.
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
                 // Horizontal layout: the outer column holds one full-width row. That row contains
                 // the weighted primary buttons followed by the settings panel.
-                kd8 currentToolState = toolState;
-                restartComposer.X(340651759);
-                Modifier columnModifier = kg6.b(padded, pg6.Max);
-                cb.a alignments = cb.a_4;
-                cb.b horizontalAlignment = alignments.k();
-                rx arrangements = rx.a;
-                vy7 measurePolicy = k62.a(arrangements.u(f14.k(padding)), horizontalAlignment, restartComposer, 54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, columnModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                MutableState currentToolState = toolState;
+                restartComposer.startReplaceGroup(340651759);
+                Modifier columnModifier = IntrinsicKt.width(padded, IntrinsicSize.Max);
+                Alignment.Companion alignments = Alignment.Companion;
+                Alignment.Horizontal horizontalAlignment = alignments.getStart();
+                Arrangement arrangements = Arrangement.INSTANCE;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangements.spacedBy$0680j_4(Dp.constructor$impl(padding)), horizontalAlignment, restartComposer, 54);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                o62 columnScope = o62.a;
-                cb.c verticalAlignment = alignments.i();
-                rx.f spacing = arrangements.u(f14.k(padding));
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
+                Arrangement.HorizontalOrVertical spacing = arrangements.spacedBy$0680j_4(Dp.constructor$impl(padding));
                 // The row is filled to max width so the weighted buttons can share the leftover
                 // space.
-                Modifier rowModifier = k7c.h(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
-                vy7 rowPolicy = v4b.b(spacing, verticalAlignment, restartComposer, 54);
-                int rowHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = qr2.e(restartComposer, rowModifier);
-                Function0 rowFactory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                Modifier rowModifier = SizeKt.fillMaxWidth$default(SizeKt.wrapContentSize$default(modifier, null, false, 3, null), 0.0F, 1, null);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restartComposer, 54);
+                int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+                Function0 rowFactory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer rowUpdater = h8e.c(restartComposer);
-                h8e.k(rowUpdater, rowPolicy, node.d());
-                h8e.k(rowUpdater, rowLocalMap, node.f());
-                h8e.g(rowUpdater, rowHashCode, node.c());
-                h8e.i(rowUpdater, node.a());
-                h8e.k(rowUpdater, rowMaterialized, node.e());
+                Composer rowUpdater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(rowUpdater, rowHashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(rowUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(rowUpdater, rowMaterialized, node.getSetModifier());
                 // Weight 1 for each button, combined with the 48-unit minimum size.
-                Modifier weighted = y4b.b(z4b.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
+                Modifier weighted = RowScope.weight$default(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null).then(buttonModifier);
                 PrimaryControls(viewModel, showExportAll, readTool(currentToolState), isExporting, onExport, onExportAll,
                         showExport, weighted, restartComposer, dirty & 0x7fc7e | dirty >> 6 & 0x380000);
-                restartComposer.x();
+                restartComposer.endNode();
                 ControlBarTool tool = readTool(currentToolState);
                 // Shift the upper slots down to SettingsContent's positions. vertical moves
                 // 0x180000 -> 0xc00, settingsFirst 0xc00000 -> 0x6000, and showExport 0x6000000 ->
@@ -256,8 +306,8 @@ public abstract class ControlBarContentKt {
                 SettingsContent(viewModel, showExportAll, tool, vertical, settingsFirst, showExport, restartComposer,
                         dirty & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
                 // Closes the outer column, after the inner row was closed above.
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -282,7 +332,7 @@ public abstract class ControlBarContentKt {
      * Reads the current tool from the view model's state holder. Reading it inside composition
      * ties this scope to tool changes.
      */
-    private static final ControlBarTool readTool(kd8 toolState) {
+    private static final ControlBarTool readTool(MutableState toolState) {
         return (ControlBarTool) toolState.getValue();
     }
 
@@ -292,43 +342,43 @@ public abstract class ControlBarContentKt {
      */
     private static final Unit primaryControlsColumn(Modifier buttonModifier, ControlBarViewModel viewModel,
             boolean showExportAll, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
-            kd8 toolState, Composer composer, int changed) {
+            MutableState toolState, Composer composer, int changed) {
         // Lambda slot check. Value 2 in the low two bits means "same" and skips the content.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1066843731, changed, -1,
                         "co.velvitix.odooclient.docing.ui.components.ControlBarContent.<anonymous>.<anonymous> (ControlBarContent.kt:118)");
             }
-            cb.b horizontalAlignment = cb.a_4.g();
-            rx.f spacing = rx.a.u(f14.k(8));
-            Modifier.a modifier = Modifier.g0;
-            Modifier columnModifier = k7c.d(k7c.E(modifier, null, false, 3, null), 0.0F, 1, null);
-            vy7 measurePolicy = k62.a(spacing, horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qr2.e(composer, columnModifier);
-            mr2.a node = mr2.W;
-            Function0 factory = node.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(8));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxHeight$default(SizeKt.wrapContentSize$default(modifier, null, false, 3, null), 0.0F, 1, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer updater = h8e.c(composer);
-            h8e.k(updater, measurePolicy, node.d());
-            h8e.k(updater, localMap, node.f());
-            h8e.g(updater, hashCode, node.c());
-            h8e.i(updater, node.a());
-            h8e.k(updater, materialized, node.e());
-            Modifier weighted = n62.b(o62.a, modifier, 1.0F, false, 2, null).a0(buttonModifier);
+            Composer updater = Updater.constructor$impl(composer);
+            Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+            Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(updater, materialized, node.getSetModifier());
+            Modifier weighted = ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null).then(buttonModifier);
             // changed is 0, so PrimaryControls compares every argument itself.
             PrimaryControls(viewModel, showExportAll, readTool(toolState), isExporting, onExport, onExportAll,
                     showExport, weighted, composer, 0);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -342,7 +392,7 @@ public abstract class ControlBarContentKt {
      * Slot content that shows the settings panel for the current tool in the vertical layout.
      */
     private static final Unit settingsSlot(ControlBarViewModel viewModel, boolean showExportAll, boolean vertical,
-            boolean settingsFirst, boolean showExport, kd8 toolState, Composer composer, int changed) {
+            boolean settingsFirst, boolean showExport, MutableState toolState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1222014118, changed, -1,
@@ -389,7 +439,7 @@ public abstract class ControlBarContentKt {
         }
         if ((changed & 0x180) == 0) {
             // panelWidth is a float and is compared by value.
-            dirty |= restartComposer.c(panelWidth) ? 256 : 128;
+            dirty |= restartComposer.changed(panelWidth) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the "different" bits of the three slots, and 146 is 0x92. The body
         // is skipped only when all three are unchanged and no run is forced.
@@ -398,75 +448,75 @@ public abstract class ControlBarContentKt {
                 ComposerKt.traceEventStart(-820000300, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.DrawSettings (ControlBarContent.kt:388)");
             }
-            nb8 strokeWidth = viewModel.getStrokeWidth();
-            kd8 colorState = viewModel.getColor();
+            MutableFloatState strokeWidth = viewModel.getStrokeWidth();
+            MutableState colorState = viewModel.getColor();
             if (vertical) {
-                restartComposer.X(1145411777);
-                Modifier.a modifier = Modifier.g0;
-                Modifier columnModifier = k7c.E(modifier, null, false, 3, null);
-                cb.a alignments = cb.a_4;
-                cb.b horizontalAlignment = alignments.g();
+                restartComposer.startReplaceGroup(1145411777);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier columnModifier = SizeKt.wrapContentSize$default(modifier, null, false, 3, null);
+                Alignment.Companion alignments = Alignment.Companion;
+                Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
                 // Children are 4 units apart and centered vertically in the column.
-                vy7 measurePolicy = k62.a(rx.a.w(f14.k(4), alignments.i()), horizontalAlignment, restartComposer,
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy$D5KLDUw(Dp.constructor$impl(4), alignments.getCenterVertically()), horizontalAlignment, restartComposer,
                         54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, columnModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                o62 columnScope = o62.a;
-                cx7 theme = cx7.a;
-                int themeFlags = cx7.b;
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
                 // Static label text, with the theme's label style.
-                bjd.x("W:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
+                TextKt.Text$Nvy7gAk("W:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(restartComposer, themeFlags).getLabelMedium(), restartComposer, 6, 0, 131070);
                 // The box is as wide as the settings panel and as tall as rowSpacing (48). The
                 // slider is sized inside it.
-                Modifier widthModifier = k7c.i(modifier, panelWidth);
+                Modifier widthModifier = SizeKt.height$3ABfNKs(modifier, panelWidth);
                 float sliderSize = rowSpacing;
-                Modifier boxModifier = k7c.y(widthModifier, sliderSize);
-                vy7 boxPolicy = jp0.i(alignments.o(), false);
-                int boxHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = qr2.e(restartComposer, boxModifier);
-                Function0 boxFactory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                Modifier boxModifier = SizeKt.width$3ABfNKs(widthModifier, sliderSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+                Function0 boxFactory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(boxFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(boxFactory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer boxUpdater = h8e.c(restartComposer);
-                h8e.k(boxUpdater, boxPolicy, node.d());
-                h8e.k(boxUpdater, boxLocalMap, node.f());
-                h8e.g(boxUpdater, boxHashCode, node.c());
-                h8e.i(boxUpdater, node.a());
-                h8e.k(boxUpdater, boxMaterialized, node.e());
-                op0 boxScope = pp0.a;
+                Composer boxUpdater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(boxUpdater, boxHashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(boxUpdater, boxMaterialized, node.getSetModifier());
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 float strokeValue = readStrokeWidth(strokeWidth);
                 // Stroke width range is 1 to 96. The label below truncates the value, so 12.8
                 // shows as "12".
                 ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 96.0F);
                 // the slider is laid out rotated inside a box of the panel's width
-                Modifier sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
+                Modifier sliderModifier = SizeKt.height$3ABfNKs(SizeKt.width$3ABfNKs(boxScope.align(modifier, alignments.getCenter()), panelWidth), sliderSize);
                 // The change handler is cached and only rebuilt when the view model instance
                 // changes.
                 boolean viewModelChanged = restartComposer.changed(viewModel);
@@ -478,16 +528,16 @@ public abstract class ControlBarContentKt {
                 sie.e(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 // Ends the slider box, so the label follows below it in the column.
-                restartComposer.x();
-                bjd.x(String.valueOf((int) readStrokeWidth(strokeWidth)), null, 0L, null, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(),
+                restartComposer.endNode();
+                TextKt.Text$Nvy7gAk(String.valueOf((int) readStrokeWidth(strokeWidth)), null, 0L, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getLabelSmall(),
                         restartComposer, 0, 0, 131070);
                 // The button's container takes the current draw color, so the button itself shows
                 // the selection.
-                ns0 buttonColors = os0.a.b(readDrawColor(colorState), 0L, 0L, 0L, restartComposer, os0.E << 12, 14);
-                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors$ro_MJ88(readDrawColor(colorState), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+                Modifier buttonModifier = SizeKt.size$3ABfNKs(modifier, Dp.constructor$impl(32));
                 boolean viewModelChangedForColor = restartComposer.changed(viewModel);
-                kd8 currentColorState = colorState;
+                MutableState currentColorState = colorState;
                 // The click handler captures both the view model and the color state, so it is
                 // rebuilt if either changes.
                 boolean colorChanged = viewModelChangedForColor | restartComposer.changedInstance(currentColorState);
@@ -496,46 +546,46 @@ public abstract class ControlBarContentKt {
                     onClick = (Function0) () -> cycleDrawColorVertical(viewModel, currentColorState);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.drawColorIconVertical(), restartComposer, 805306416, 492);
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
-                kd8 currentColorState = colorState;
-                restartComposer.X(1146980098);
-                Modifier.a modifier = Modifier.g0;
+                MutableState currentColorState = colorState;
+                restartComposer.startReplaceGroup(1146980098);
+                Modifier.Companion modifier = Modifier.Companion;
                 // Row sized to its content width.
-                Modifier rowModifier = k7c.G(modifier, null, false, 3, null);
-                vy7 measurePolicy = v4b.b(rx.a.u(f14.k(8)), cb.a_4.i(), restartComposer, 54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, rowModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                Modifier rowModifier = SizeKt.wrapContentWidth$default(modifier, null, false, 3, null);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(8)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                z4b rowScope = z4b.a;
-                cx7 theme = cx7.a;
-                int themeFlags = cx7.b;
-                bjd.x("W:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
+                TextKt.Text$Nvy7gAk("W:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(restartComposer, themeFlags).getLabelMedium(), restartComposer, 6, 0, 131070);
                 float strokeValue = readStrokeWidth(strokeWidth);
                 ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 96.0F);
                 // Weight 1, clamped to a width between 100 and 200 units.
-                Modifier sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
+                Modifier sliderModifier = SizeKt.widthIn$VpY3zN4(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), Dp.constructor$impl(100), Dp.constructor$impl(200));
                 boolean viewModelChanged = restartComposer.changed(viewModel);
                 Object onValueChange = restartComposer.rememberedValue();
                 if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
@@ -544,24 +594,24 @@ public abstract class ControlBarContentKt {
                 }
                 // Same 1..96 range and handler shape as the vertical slider. Only the slider
                 // component differs.
-                vac.p0(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                SliderKt.Slider(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
-                bjd.x(String.valueOf((int) readStrokeWidth(strokeWidth)), null, 0L, null, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(),
+                TextKt.Text$Nvy7gAk(String.valueOf((int) readStrokeWidth(strokeWidth)), null, 0L, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getLabelSmall(),
                         restartComposer, 0, 0, 131070);
-                ns0 buttonColors = os0.a.b(readDrawColor(currentColorState), 0L, 0L, 0L, restartComposer,
-                        os0.E << 12, 14);
-                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors$ro_MJ88(readDrawColor(currentColorState), 0L, 0L, 0L, restartComposer,
+                        ButtonDefaults.$stable << 12, 14);
+                Modifier buttonModifier = SizeKt.size$3ABfNKs(modifier, Dp.constructor$impl(32));
                 boolean colorChanged = restartComposer.changed(viewModel) | restartComposer.changedInstance(currentColorState);
                 Object onClick = restartComposer.rememberedValue();
                 if (colorChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> cycleDrawColorHorizontal(viewModel, currentColorState);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.drawColorIconHorizontal(), restartComposer, 805306416, 492);
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -580,15 +630,15 @@ public abstract class ControlBarContentKt {
      * Reads the stroke width value. Reading it during composition subscribes the caller to
      * changes.
      */
-    private static final float readStrokeWidth(nb8 strokeWidth) {
-        return strokeWidth.a();
+    private static final float readStrokeWidth(MutableFloatState strokeWidth) {
+        return strokeWidth.getFloatValue();
     }
 
     /**
      * Unpacks the stored color into its packed long form for comparison and button colors.
      */
-    private static final long readDrawColor(kd8 colorState) {
-        return ((kr1) colorState.getValue()).z();
+    private static final long readDrawColor(MutableState colorState) {
+        return ((Color) colorState.getValue()).unbox$impl();
     }
 
     /**
@@ -601,15 +651,15 @@ public abstract class ControlBarContentKt {
     }
 
     // Cycles the color through three fixed values, starting over from the first one
-    private static final Unit cycleDrawColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
+    private static final Unit cycleDrawColorVertical(ControlBarViewModel viewModel, MutableState colorState) {
         // Writes into the view model's color holder but reads from the captured colorState. Both
         // come from the same getter.
-        kd8 targetState = viewModel.getColor();
+        MutableState targetState = viewModel.getColor();
         long current = readDrawColor(colorState);
-        kr1.a colors = kr1.b;
+        Color.Companion colors = Color.Companion;
         // Order: a -> h -> b -> a. Any color outside the three falls back to a.
-        targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.h()
-                : kr1.r(readDrawColor(colorState), colors.h()) ? colors.b() : colors.a()));
+        targetState.setValue(Color.box$impl(Color.equals$impl0(current, colors.getBlack$0d7_KjU()) ? colors.getRed$0d7_KjU()
+                : Color.equals$impl0(readDrawColor(colorState), colors.getRed$0d7_KjU()) ? colors.getBlue$0d7_KjU() : colors.getBlack$0d7_KjU()));
         return Unit.INSTANCE;
     }
 
@@ -621,12 +671,12 @@ public abstract class ControlBarContentKt {
     /**
      * Same cycle as the vertical variant, a -> h -> b -> a, with unknown colors going back to a.
      */
-    private static final Unit cycleDrawColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
-        kd8 targetState = viewModel.getColor();
+    private static final Unit cycleDrawColorHorizontal(ControlBarViewModel viewModel, MutableState colorState) {
+        MutableState targetState = viewModel.getColor();
         long current = readDrawColor(colorState);
-        kr1.a colors = kr1.b;
-        targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.h()
-                : kr1.r(readDrawColor(colorState), colors.h()) ? colors.b() : colors.a()));
+        Color.Companion colors = Color.Companion;
+        targetState.setValue(Color.box$impl(Color.equals$impl0(current, colors.getBlack$0d7_KjU()) ? colors.getRed$0d7_KjU()
+                : Color.equals$impl0(readDrawColor(colorState), colors.getRed$0d7_KjU()) ? colors.getBlue$0d7_KjU() : colors.getBlack$0d7_KjU()));
         return Unit.INSTANCE;
     }
 
@@ -657,7 +707,7 @@ public abstract class ControlBarContentKt {
         }
         if ((changed & 0x180) == 0) {
             // The tool is compared by ordinal, so only the enum position matters.
-            dirty |= restartComposer.d(tool.ordinal()) ? 256 : 128;
+            dirty |= restartComposer.changed(tool.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changed(isExporting) ? 2048 : 1024;
@@ -683,45 +733,45 @@ public abstract class ControlBarContentKt {
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls (ControlBarContent.kt:203)");
             }
             Object remembered = restartComposer.rememberedValue();
-            Composer.a composerCompanion = Composer.Companion;
-            if (remembered == composerCompanion.a()) {
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 // Per-composition flag, starting false. It records that export-all was the action
                 // that started the current export.
-                remembered = afc.j(Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            kd8 exportingAll = (kd8) remembered;
-            vy5 iconButtonDefaults = vy5.a_4;
+            MutableState exportingAll = (MutableState) remembered;
+            IconButtonDefaults iconButtonDefaults = IconButtonDefaults.INSTANCE;
             ControlBarTool selectTool = ControlBarTool.SELECT;
             long selectContainer;
             // Selected: theme colors for the container and content. Otherwise: fixed colors. Each
             // branch has its own group, even when it is empty, to keep group structure stable.
             if (tool == selectTool) {
-                restartComposer.X(1968147552);
-                selectContainer = cx7.a.a(restartComposer, cx7.b).g0();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968147552);
+                selectContainer = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968148162);
-                restartComposer.R();
-                selectContainer = kr1.b.f();
+                restartComposer.startReplaceGroup(1968148162);
+                restartComposer.endReplaceGroup();
+                selectContainer = Color.Companion.getLightGray$0d7_KjU();
             }
             long selectContent;
             if (tool == selectTool) {
-                restartComposer.X(1968151458);
-                selectContent = cx7.a.a(restartComposer, cx7.b).Q();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968151458);
+                selectContent = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968152125);
-                restartComposer.R();
-                selectContent = kr1.b.d();
+                restartComposer.startReplaceGroup(1968152125);
+                restartComposer.endReplaceGroup();
+                selectContent = Color.Companion.getGray$0d7_KjU();
             }
             // Shared flags for all four colored buttons.
-            int colorsFlags = vy5.g;
-            uy5 selectColors = iconButtonDefaults.s(selectContainer, selectContent, 0L, 0L, restartComposer,
+            int colorsFlags = IconButtonDefaults.$stable;
+            IconButtonColors selectColors = iconButtonDefaults.iconButtonColors$ro_MJ88(selectContainer, selectContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
             boolean selectChanged = restartComposer.changed(viewModel);
             Object selectAction = restartComposer.rememberedValue();
-            if (selectChanged || selectAction == composerCompanion.a()) {
+            if (selectChanged || selectAction == composerCompanion.getEmpty()) {
                 selectAction = (Function0) () -> onSelectClick(viewModel);
                 restartComposer.updateRememberedValue(selectAction);
             }
@@ -731,166 +781,166 @@ public abstract class ControlBarContentKt {
             // dirty >> 18 moves the modifier slot from 0xc00000 to 0x30, the callee's second slot.
             // 0x180000 marks the icon content slot.
             int buttonFlags = dirty >> 18 & 0x70 | 0x180000;
-            e06.e0(selectClick, modifier, false, selectColors, null, null, selectIcon, restartComposer, buttonFlags,
+            IconButtonKt.IconButton(selectClick, modifier, false, selectColors, null, null, selectIcon, restartComposer, buttonFlags,
                     52);
             ControlBarTool palmTool = ControlBarTool.PALM;
             long palmContainer;
             if (tool == palmTool) {
-                restartComposer.X(1968163488);
-                palmContainer = cx7.a.a(restartComposer, cx7.b).g0();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968163488);
+                palmContainer = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968164098);
-                restartComposer.R();
-                palmContainer = kr1.b.f();
+                restartComposer.startReplaceGroup(1968164098);
+                restartComposer.endReplaceGroup();
+                palmContainer = Color.Companion.getLightGray$0d7_KjU();
             }
             long palmContent;
             if (tool == palmTool) {
-                restartComposer.X(1968167330);
-                palmContent = cx7.a.a(restartComposer, cx7.b).Q();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968167330);
+                palmContent = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968167997);
-                restartComposer.R();
-                palmContent = kr1.b.d();
+                restartComposer.startReplaceGroup(1968167997);
+                restartComposer.endReplaceGroup();
+                palmContent = Color.Companion.getGray$0d7_KjU();
             }
-            uy5 palmColors = iconButtonDefaults.s(palmContainer, palmContent, 0L, 0L, restartComposer,
+            IconButtonColors palmColors = iconButtonDefaults.iconButtonColors$ro_MJ88(palmContainer, palmContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
             boolean palmChanged = restartComposer.changed(viewModel);
             Object palmAction = restartComposer.rememberedValue();
-            if (palmChanged || palmAction == composerCompanion.a()) {
+            if (palmChanged || palmAction == composerCompanion.getEmpty()) {
                 palmAction = (Function0) () -> onPalmClick(viewModel);
                 restartComposer.updateRememberedValue(palmAction);
             }
-            e06.e0((Function0) palmAction, modifier, false, palmColors, null, null, singletons.palmIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) palmAction, modifier, false, palmColors, null, null, singletons.palmIcon(), restartComposer,
                     buttonFlags, 52);
             boolean undoChanged = restartComposer.changed(viewModel);
             Object undoAction = restartComposer.rememberedValue();
-            if (undoChanged || undoAction == composerCompanion.a()) {
+            if (undoChanged || undoAction == composerCompanion.getEmpty()) {
                 undoAction = (Function0) () -> onUndoClick(viewModel);
                 restartComposer.updateRememberedValue(undoAction);
             }
             // Undo and redo have no tool state. They use the default colors, hence the different
             // default mask of 60 instead of 52.
-            e06.e0((Function0) undoAction, modifier, false, null, null, null, singletons.undoIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) undoAction, modifier, false, null, null, null, singletons.undoIcon(), restartComposer,
                     buttonFlags, 60);
             boolean redoChanged = restartComposer.changed(viewModel);
             Object redoAction = restartComposer.rememberedValue();
-            if (redoChanged || redoAction == composerCompanion.a()) {
+            if (redoChanged || redoAction == composerCompanion.getEmpty()) {
                 redoAction = (Function0) () -> onRedoClick(viewModel);
                 restartComposer.updateRememberedValue(redoAction);
             }
-            e06.e0((Function0) redoAction, modifier, false, null, null, null, singletons.redoIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) redoAction, modifier, false, null, null, null, singletons.redoIcon(), restartComposer,
                     buttonFlags, 60);
             ControlBarTool drawTool = ControlBarTool.DRAW;
             long drawContainer;
             if (tool == drawTool) {
-                restartComposer.X(1968189280);
-                drawContainer = cx7.a.a(restartComposer, cx7.b).g0();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968189280);
+                drawContainer = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968189890);
-                restartComposer.R();
-                drawContainer = kr1.b.f();
+                restartComposer.startReplaceGroup(1968189890);
+                restartComposer.endReplaceGroup();
+                drawContainer = Color.Companion.getLightGray$0d7_KjU();
             }
             long drawContent;
             if (tool == drawTool) {
-                restartComposer.X(1968193122);
-                drawContent = cx7.a.a(restartComposer, cx7.b).Q();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968193122);
+                drawContent = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968193789);
-                restartComposer.R();
-                drawContent = kr1.b.d();
+                restartComposer.startReplaceGroup(1968193789);
+                restartComposer.endReplaceGroup();
+                drawContent = Color.Companion.getGray$0d7_KjU();
             }
-            uy5 drawColors = iconButtonDefaults.s(drawContainer, drawContent, 0L, 0L, restartComposer,
+            IconButtonColors drawColors = iconButtonDefaults.iconButtonColors$ro_MJ88(drawContainer, drawContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
             boolean drawChanged = restartComposer.changed(viewModel);
             Object drawAction = restartComposer.rememberedValue();
-            if (drawChanged || drawAction == composerCompanion.a()) {
+            if (drawChanged || drawAction == composerCompanion.getEmpty()) {
                 drawAction = (Function0) () -> onDrawClick(viewModel);
                 restartComposer.updateRememberedValue(drawAction);
             }
-            e06.e0((Function0) drawAction, modifier, false, drawColors, null, null, singletons.drawIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) drawAction, modifier, false, drawColors, null, null, singletons.drawIcon(), restartComposer,
                     buttonFlags, 52);
             ControlBarTool textTool = ControlBarTool.TEXT;
             long textContainer;
             if (tool == textTool) {
-                restartComposer.X(1968204960);
-                textContainer = cx7.a.a(restartComposer, cx7.b).g0();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968204960);
+                textContainer = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968205570);
-                restartComposer.R();
-                textContainer = kr1.b.f();
+                restartComposer.startReplaceGroup(1968205570);
+                restartComposer.endReplaceGroup();
+                textContainer = Color.Companion.getLightGray$0d7_KjU();
             }
             long textContent;
             if (tool == textTool) {
-                restartComposer.X(1968208802);
-                textContent = cx7.a.a(restartComposer, cx7.b).Q();
-                restartComposer.R();
+                restartComposer.startReplaceGroup(1968208802);
+                textContent = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnPrimary$0d7_KjU();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(1968209469);
-                restartComposer.R();
-                textContent = kr1.b.d();
+                restartComposer.startReplaceGroup(1968209469);
+                restartComposer.endReplaceGroup();
+                textContent = Color.Companion.getGray$0d7_KjU();
             }
-            uy5 textColors = iconButtonDefaults.s(textContainer, textContent, 0L, 0L, restartComposer,
+            IconButtonColors textColors = iconButtonDefaults.iconButtonColors$ro_MJ88(textContainer, textContent, 0L, 0L, restartComposer,
                     colorsFlags << 12, 12);
             boolean textChanged = restartComposer.changed(viewModel);
             Object textAction = restartComposer.rememberedValue();
-            if (textChanged || textAction == composerCompanion.a()) {
+            if (textChanged || textAction == composerCompanion.getEmpty()) {
                 textAction = (Function0) () -> onTextClick(viewModel);
                 restartComposer.updateRememberedValue(textAction);
             }
-            e06.e0((Function0) textAction, modifier, false, textColors, null, null, singletons.textIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) textAction, modifier, false, textColors, null, null, singletons.textIcon(), restartComposer,
                     buttonFlags, 52);
             // Export buttons appear only with showExport. Export-all additionally needs
             // showExportAll.
             if (showExport) {
-                restartComposer.X(885131972);
+                restartComposer.startReplaceGroup(885131972);
                 // 2048 in this slot means isExporting changed. 16384 in 0xe000 means onExport
                 // changed. Either one rebuilds the cached click handler.
                 int exportingBits = dirty & 0x1c00;
                 int exportKeysChanged = (exportingBits == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
                 Object exportAction = restartComposer.rememberedValue();
-                if (exportKeysChanged != 0 || exportAction == composerCompanion.a()) {
+                if (exportKeysChanged != 0 || exportAction == composerCompanion.getEmpty()) {
                     exportAction = (Function0) () -> onExportClick(isExporting, onExport);
                     restartComposer.updateRememberedValue(exportAction);
                 }
-                e06.e0((Function0) exportAction, modifier, false, null, null, null,
-                        ComposableLambdaKt.e(1976432288, true,
+                IconButtonKt.IconButton((Function0) exportAction, modifier, false, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1976432288, true,
                         (Function2) (innerComposer, innerChanged) -> exportButtonContent(isExporting, (Composer) innerComposer,
                         (Integer) innerChanged), restartComposer, 54), restartComposer, buttonFlags,
                         60);
                 if (showExportAll) {
-                    restartComposer.X(885570963);
+                    restartComposer.startReplaceGroup(885570963);
                     int exportAllKeysChanged = (exportingBits == 2048 ? 1 : 0)
                             | ((dirty & 0x70000) == 131072 ? 1 : unchanged);
                     Object exportAllAction = restartComposer.rememberedValue();
-                    if (exportAllKeysChanged != 0 || exportAllAction == composerCompanion.a()) {
-                        kd8 exportingAllForClick = exportingAll;
+                    if (exportAllKeysChanged != 0 || exportAllAction == composerCompanion.getEmpty()) {
+                        MutableState exportingAllForClick = exportingAll;
                         exportAllAction = (Function0) () -> onExportAllClick(isExporting, exportingAllForClick, onExportAll);
                         restartComposer.updateRememberedValue(exportAllAction);
                     }
                     Function0 exportAllClick = (Function0) exportAllAction;
                     // The export-all button gets a 180-degree transform of the shared modifier.
-                    Modifier rotated = v3b.a(modifier, 180.0F);
-                    kd8 exportingAllForIcon = exportingAll;
-                    e06.e0(exportAllClick, rotated, false, null, null, null,
-                            ComposableLambdaKt.e(-533089051, true,
+                    Modifier rotated = RotateKt.rotate(modifier, 180.0F);
+                    MutableState exportingAllForIcon = exportingAll;
+                    IconButtonKt.IconButton(exportAllClick, rotated, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-533089051, true,
                             (Function2) (innerComposer, innerChanged) -> exportAllButtonContent(isExporting,
                             exportingAllForIcon, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
                             restartComposer, 1572864, 60);
                 } else {
                     // The same key is used for both "not shown" branches, so hiding either level
                     // yields the same empty group.
-                    restartComposer.X(874837833);
+                    restartComposer.startReplaceGroup(874837833);
                 }
-                restartComposer.R();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(874837833);
+                restartComposer.startReplaceGroup(874837833);
             }
-            restartComposer.R();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -917,7 +967,7 @@ public abstract class ControlBarContentKt {
      * Export-all icon content. It shows the progress indicator only when an export is running and
      * this button started it. Otherwise it shows the export-all icon.
      */
-    private static final Unit exportAllButtonContent(boolean isExporting, kd8 exportingAll, Composer composer,
+    private static final Unit exportAllButtonContent(boolean isExporting, MutableState exportingAll, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -925,15 +975,15 @@ public abstract class ControlBarContentKt {
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls.<anonymous> (ControlBarContent.kt:277)");
             }
             if (isExporting && (Boolean) exportingAll.getValue()) {
-                composer.X(1533211120);
+                composer.startReplaceGroup(1533211120);
                 // Indicator at half the button size, in the theme's container color.
-                mga.F(k7c.e(Modifier.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                composer.R();
+                ProgressIndicatorKt.CircularProgressIndicator$4lLiAd8(SizeKt.fillMaxSize(Modifier.Companion, 0.5F), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary$0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1533417549);
-                p06.o(pge.b(r56.k, DrawableIds.exportAllIcon, composer, 6), "Export All", null, 0L, composer, 48,
+                composer.startReplaceGroup(1533417549);
+                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.exportAllIcon, composer, 6), "Export All", null, 0L, composer, 48,
                         12);
-                composer.R();
+                composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1002,13 +1052,13 @@ public abstract class ControlBarContentKt {
                         "co.velvitix.odooclient.docing.ui.components.PrimaryControls.<anonymous> (ControlBarContent.kt:259)");
             }
             if (isExporting) {
-                composer.X(187667433);
-                mga.F(k7c.e(Modifier.g0, 0.5F), cx7.a.a(composer, cx7.b).g0(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                composer.R();
+                composer.startReplaceGroup(187667433);
+                ProgressIndicatorKt.CircularProgressIndicator$4lLiAd8(SizeKt.fillMaxSize(Modifier.Companion, 0.5F), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary$0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                composer.endReplaceGroup();
             } else {
-                composer.X(187854146);
-                p06.o(pge.b(r56.k, DrawableIds.exportIcon, composer, 6), "Export", null, 0L, composer, 48, 12);
-                composer.R();
+                composer.startReplaceGroup(187854146);
+                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.exportIcon, composer, 6), "Export", null, 0L, composer, 48, 12);
+                composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1023,7 +1073,7 @@ public abstract class ControlBarContentKt {
      * Ignored while exporting. Otherwise it marks export-all as the starter before invoking the
      * callback, so the icon can switch to the indicator.
      */
-    private static final Unit onExportAllClick(boolean isExporting, kd8 exportingAll, Function0 onExportAll) {
+    private static final Unit onExportAllClick(boolean isExporting, MutableState exportingAll, Function0 onExportAll) {
         if (!isExporting) {
             exportingAll.setValue(Boolean.TRUE);
             onExportAll.invoke();
@@ -1047,7 +1097,7 @@ public abstract class ControlBarContentKt {
             dirty |= restartComposer.changed(showExportAll) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(tool.ordinal()) ? 256 : 128;
+            dirty |= restartComposer.changed(tool.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changed(vertical) ? 2048 : 1024;
@@ -1071,18 +1121,18 @@ public abstract class ControlBarContentKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Computed only on the first composition and then remembered. Later changes to
                 // showExport or showExportAll do not resize the panel.
-                remembered = f14.f(!showExport ? f14.k(settingsWidth - settingsInset)
-                        : showExportAll ? f14.k(settingsWidth + settingsInset) : settingsWidth);
+                remembered = Dp.box$impl(!showExport ? Dp.constructor$impl(settingsWidth - settingsInset)
+                        : showExportAll ? Dp.constructor$impl(settingsWidth + settingsInset) : settingsWidth);
                 restartComposer.updateRememberedValue(remembered);
             }
-            float panelWidth = ((f14) remembered).r();
+            float panelWidth = ((Dp) remembered).getValue();
             // 200064 and 18 are fixed flags for the visibility call. The panel content lambda
             // captures the width computed above.
-            oo.f(tool == ControlBarTool.DRAW || tool == ControlBarTool.TEXT ? true : hidden, null,
-                    wd4.p(null, 0.0F, 3, null), wd4.r(null, 0.0F, 3, null), null,
-                    ComposableLambdaKt.e(1856045076, true,
+            AnimatedVisibilityKt.AnimatedVisibility(tool == ControlBarTool.DRAW || tool == ControlBarTool.TEXT ? true : hidden, null,
+                    EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(1856045076, true,
                     (Function3) (visibilityScope, innerComposer, innerChanged) -> settingsPanel(settingsFirst, vertical,
-                    tool, viewModel, panelWidth, (po) visibilityScope, (Composer) innerComposer, (Integer) innerChanged),
+                    tool, viewModel, panelWidth, (AnimatedVisibilityScope) visibilityScope, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, 200064, 18);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1102,7 +1152,7 @@ public abstract class ControlBarContentKt {
      * the panel comes first in the vertical layout.
      */
     private static final Unit settingsPanel(boolean settingsFirst, boolean vertical, ControlBarTool tool,
-            ControlBarViewModel viewModel, float panelWidth, po $this$AnimatedVisibility, Composer composer,
+            ControlBarViewModel viewModel, float panelWidth, AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
@@ -1112,130 +1162,130 @@ public abstract class ControlBarContentKt {
         // Leading divider is skipped only for vertical with settingsFirst, which gets the trailing
         // one instead. The empty branch reuses the same key as the empty trailing branch.
         if (settingsFirst && vertical) {
-            composer.X(17586638);
+            composer.startReplaceGroup(17586638);
         } else {
-            composer.X(30028519);
-            Modifier.a modifier = Modifier.g0;
+            composer.startReplaceGroup(30028519);
+            Modifier.Companion modifier = Modifier.Companion;
             // Spacers run along the layout axis: height 1 in the vertical form, width 1 in the
             // horizontal form.
-            bhc.a(vertical ? k7c.y(modifier, f14.k(1)) : k7c.i(modifier, f14.k(1)), composer, 0);
+            SpacerKt.Spacer(vertical ? SizeKt.width$3ABfNKs(modifier, Dp.constructor$impl(1)) : SizeKt.height$3ABfNKs(modifier, Dp.constructor$impl(1)), composer, 0);
             SettingsDivider(vertical, composer, 0);
-            Modifier.a trailingModifier = Modifier.g0;
-            bhc.a(vertical ? k7c.y(trailingModifier, f14.k(1)) : k7c.i(trailingModifier, f14.k(1)), composer, 0);
+            Modifier.Companion trailingModifier = Modifier.Companion;
+            SpacerKt.Spacer(vertical ? SizeKt.width$3ABfNKs(trailingModifier, Dp.constructor$impl(1)) : SizeKt.height$3ABfNKs(trailingModifier, Dp.constructor$impl(1)), composer, 0);
         }
-        composer.R();
+        composer.endReplaceGroup();
         Modifier contentModifier;
         if (vertical) {
             // Vertical: full height, sized to max intrinsic width, with 4 units of vertical
             // padding. Horizontal: full width with 4 units of horizontal padding.
-            contentModifier = m99.q(kg6.b(k7c.d(Modifier.g0, 0.0F, 1, null), pg6.Max), 0.0F, f14.k(4), 1, null);
+            contentModifier = PaddingKt.padding$VpY3zN4$default(IntrinsicKt.width(SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0F, 1, null), IntrinsicSize.Max), 0.0F, Dp.constructor$impl(4), 1, null);
         } else {
-            contentModifier = m99.q(k7c.h(Modifier.g0, 0.0F, 1, null), f14.k(4), 0.0F, 2, null);
+            contentModifier = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructor$impl(4), 0.0F, 2, null);
         }
         if (vertical) {
-            composer.X(30789073);
-            cb.b horizontalAlignment = cb.a_4.k();
-            vy7 measurePolicy = k62.a(rx.a.u(f14.k(4)), horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qr2.e(composer, contentModifier);
-            mr2.a node = mr2.W;
-            Function0 factory = node.b();
-            if (composer.l() == null) {
-                aq2.d();
+            composer.startReplaceGroup(30789073);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(4)), horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer updater = h8e.c(composer);
-            h8e.k(updater, measurePolicy, node.d());
-            h8e.k(updater, localMap, node.f());
-            h8e.g(updater, hashCode, node.c());
-            h8e.i(updater, node.a());
-            h8e.k(updater, materialized, node.e());
-            o62 columnScope = o62.a;
+            Composer updater = Updater.constructor$impl(composer);
+            Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+            Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only DRAW and TEXT get content. Other tools get an empty group, though the panel is
             // hidden for them anyway.
             switch (tool) {
                 case DRAW:
-                    composer.X(1241425020);
+                    composer.startReplaceGroup(1241425020);
                     // 384 marks the panelWidth slot (0x180) with both bits, so panelWidth is
                     // treated as unchanging by the callee.
                     DrawSettings(viewModel, vertical, panelWidth, composer, 384);
-                    composer.R();
+                    composer.endReplaceGroup();
                     break;
                 case TEXT:
-                    composer.X(1241428380);
+                    composer.startReplaceGroup(1241428380);
                     TextSettings(viewModel, vertical, panelWidth, composer, 384);
-                    composer.R();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(1241431296);
-                    composer.R();
+                    composer.startReplaceGroup(1241431296);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.x();
-            composer.R();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.X(31379561);
-            cb.c verticalAlignment = cb.a_4.i();
-            vy7 measurePolicy = v4b.b(rx.a.u(f14.k(4)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = qr2.e(composer, contentModifier);
-            mr2.a node = mr2.W;
-            Function0 factory = node.b();
-            if (composer.l() == null) {
-                aq2.d();
+            composer.startReplaceGroup(31379561);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(4)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer updater = h8e.c(composer);
-            h8e.k(updater, measurePolicy, node.d());
-            h8e.k(updater, localMap, node.f());
-            h8e.g(updater, hashCode, node.c());
-            h8e.i(updater, node.a());
-            h8e.k(updater, materialized, node.e());
-            z4b rowScope = z4b.a;
+            Composer updater = Updater.constructor$impl(composer);
+            Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+            Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(updater, materialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             switch (tool) {
                 case DRAW:
-                    composer.X(155115955);
+                    composer.startReplaceGroup(155115955);
                     DrawSettings(viewModel, vertical, panelWidth, composer, 384);
-                    composer.R();
+                    composer.endReplaceGroup();
                     break;
                 case TEXT:
-                    composer.X(155119315);
+                    composer.startReplaceGroup(155119315);
                     TextSettings(viewModel, vertical, panelWidth, composer, 384);
-                    composer.R();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.X(155122231);
-                    composer.R();
+                    composer.startReplaceGroup(155122231);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.x();
-            composer.R();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // Trailing divider: only the vertical, settings-first case, mirroring the leading check
         // above.
         if (vertical && settingsFirst) {
-            composer.X(31932477);
-            Modifier.a modifier = Modifier.g0;
+            composer.startReplaceGroup(31932477);
+            Modifier.Companion modifier = Modifier.Companion;
             float dividerSpace = 1;
-            bhc.a(k7c.y(modifier, f14.k(dividerSpace)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width$3ABfNKs(modifier, Dp.constructor$impl(dividerSpace)), composer, 6);
             SettingsDivider(vertical, composer, 0);
-            bhc.a(k7c.y(modifier, f14.k(dividerSpace)), composer, 6);
+            SpacerKt.Spacer(SizeKt.width$3ABfNKs(modifier, Dp.constructor$impl(dividerSpace)), composer, 6);
         } else {
-            composer.X(17586638);
+            composer.startReplaceGroup(17586638);
         }
-        composer.R();
+        composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1272,21 +1322,21 @@ public abstract class ControlBarContentKt {
             }
             // Vertical: full height and 1 unit wide. Horizontal: full width and 1 unit tall.
             if (vertical) {
-                restartComposer.X(2047823884);
-                Modifier dividerModifier = hc0.d(k7c.y(k7c.d(Modifier.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
+                restartComposer.startReplaceGroup(2047823884);
+                Modifier dividerModifier = BackgroundKt.background$bw27NRU$default(SizeKt.width$3ABfNKs(SizeKt.fillMaxHeight$default(Modifier.Companion, 0.0F, 1, null), Dp.constructor$impl(1)), Color.Companion.getLightGray$0d7_KjU(), null, 2,
                         null);
-                vx3 dividerDefaults = vx3.a;
-                by3.k(dividerModifier, dividerDefaults.b(), dividerDefaults.a(restartComposer, vx3.c),
+                DividerDefaults dividerDefaults = DividerDefaults.INSTANCE;
+                DividerKt.VerticalDivider$9IZ8Weo(dividerModifier, dividerDefaults.getThickness$D9Ej5fM(), dividerDefaults.getColor(restartComposer, DividerDefaults.$stable),
                         restartComposer, 6, 0);
-                restartComposer.R();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.X(2048099598);
-                Modifier dividerModifier = hc0.d(k7c.i(k7c.h(Modifier.g0, 0.0F, 1, null), f14.k(1)), kr1.b.f(), null, 2,
+                restartComposer.startReplaceGroup(2048099598);
+                Modifier dividerModifier = BackgroundKt.background$bw27NRU$default(SizeKt.height$3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructor$impl(1)), Color.Companion.getLightGray$0d7_KjU(), null, 2,
                         null);
-                vx3 dividerDefaults = vx3.a;
-                by3.h(dividerModifier, dividerDefaults.b(), dividerDefaults.a(restartComposer, vx3.c),
+                DividerDefaults dividerDefaults = DividerDefaults.INSTANCE;
+                DividerKt.HorizontalDivider$9IZ8Weo(dividerModifier, dividerDefaults.getThickness$D9Ej5fM(), dividerDefaults.getColor(restartComposer, DividerDefaults.$stable),
                         restartComposer, 6, 0);
-                restartComposer.R();
+                restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1325,7 +1375,7 @@ public abstract class ControlBarContentKt {
             dirty |= restartComposer.changed(vertical) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.c(panelWidth) ? 256 : 128;
+            dirty |= restartComposer.changed(panelWidth) ? 256 : 128;
         }
         // Same skip rule as DrawSettings: bit 0 plus three slots against 146.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1333,69 +1383,69 @@ public abstract class ControlBarContentKt {
                 ComposerKt.traceEventStart(-1794762357, dirty, -1,
                         "co.velvitix.odooclient.docing.ui.components.TextSettings (ControlBarContent.kt:468)");
             }
-            nb8 fontSize = viewModel.getFontSize();
-            kd8 colorState = viewModel.getColor();
+            MutableFloatState fontSize = viewModel.getFontSize();
+            MutableState colorState = viewModel.getColor();
             if (vertical) {
-                restartComposer.X(282852196);
-                Modifier.a modifier = Modifier.g0;
-                Modifier columnModifier = k7c.E(modifier, null, false, 3, null);
-                cb.a alignments = cb.a_4;
-                cb.b horizontalAlignment = alignments.g();
-                vy7 measurePolicy = k62.a(rx.a.u(f14.k(4)), horizontalAlignment, restartComposer, 54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, columnModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                restartComposer.startReplaceGroup(282852196);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier columnModifier = SizeKt.wrapContentSize$default(modifier, null, false, 3, null);
+                Alignment.Companion alignments = Alignment.Companion;
+                Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(4)), horizontalAlignment, restartComposer, 54);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                o62 columnScope = o62.a;
-                cx7 theme = cx7.a;
-                int themeFlags = cx7.b;
-                bjd.x("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
-                Modifier widthModifier = k7c.i(modifier, panelWidth);
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
+                TextKt.Text$Nvy7gAk("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(restartComposer, themeFlags).getLabelMedium(), restartComposer, 6, 0, 131070);
+                Modifier widthModifier = SizeKt.height$3ABfNKs(modifier, panelWidth);
                 float sliderSize = rowSpacing;
-                Modifier boxModifier = k7c.y(widthModifier, sliderSize);
-                vy7 boxPolicy = jp0.i(alignments.o(), false);
-                int boxHashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = qr2.e(restartComposer, boxModifier);
-                Function0 boxFactory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                Modifier boxModifier = SizeKt.width$3ABfNKs(widthModifier, sliderSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+                Function0 boxFactory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(boxFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(boxFactory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer boxUpdater = h8e.c(restartComposer);
-                h8e.k(boxUpdater, boxPolicy, node.d());
-                h8e.k(boxUpdater, boxLocalMap, node.f());
-                h8e.g(boxUpdater, boxHashCode, node.c());
-                h8e.i(boxUpdater, node.a());
-                h8e.k(boxUpdater, boxMaterialized, node.e());
-                op0 boxScope = pp0.a;
+                Composer boxUpdater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(boxUpdater, boxHashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(boxUpdater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(boxUpdater, boxMaterialized, node.getSetModifier());
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 float fontSizeValue = readFontSize(fontSize);
                 // Font size range is 24 to 128. The label truncates and appends "sp", so 36.6
                 // shows as "36sp".
                 ClosedFloatingPointRange range = RangesKt.rangeTo(24.0F, 128.0F);
-                Modifier sliderModifier = k7c.i(k7c.y(boxScope.a(modifier, alignments.e()), panelWidth), sliderSize);
+                Modifier sliderModifier = SizeKt.height$3ABfNKs(SizeKt.width$3ABfNKs(boxScope.align(modifier, alignments.getCenter()), panelWidth), sliderSize);
                 boolean viewModelChanged = restartComposer.changed(viewModel);
                 Object onValueChange = restartComposer.rememberedValue();
                 if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
@@ -1406,81 +1456,81 @@ public abstract class ControlBarContentKt {
                 // the view model changes.
                 sie.e(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
-                restartComposer.x();
-                bjd.x((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(), restartComposer, 0, 0, 131070);
-                ns0 buttonColors = os0.a.b(readTextColor(colorState), 0L, 0L, 0L, restartComposer, os0.E << 12, 14);
-                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                restartComposer.endNode();
+                TextKt.Text$Nvy7gAk((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getLabelSmall(), restartComposer, 0, 0, 131070);
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors$ro_MJ88(readTextColor(colorState), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+                Modifier buttonModifier = SizeKt.size$3ABfNKs(modifier, Dp.constructor$impl(32));
                 boolean viewModelChangedForColor = restartComposer.changed(viewModel);
-                kd8 currentColorState = colorState;
+                MutableState currentColorState = colorState;
                 boolean colorChanged = viewModelChangedForColor | restartComposer.changedInstance(currentColorState);
                 Object onClick = restartComposer.rememberedValue();
                 if (colorChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> cycleTextColorVertical(viewModel, currentColorState);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.textColorIconVertical(), restartComposer, 805306416, 492);
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             } else {
-                kd8 currentColorState = colorState;
-                restartComposer.X(284365399);
-                Modifier.a modifier = Modifier.g0;
-                Modifier rowModifier = k7c.G(modifier, null, false, 3, null);
-                vy7 measurePolicy = v4b.b(rx.a.u(f14.k(8)), cb.a_4.i(), restartComposer, 54);
-                int hashCode = Long.hashCode(aq2.b(restartComposer, 0));
-                mt2 localMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = qr2.e(restartComposer, rowModifier);
-                mr2.a node = mr2.W;
-                Function0 factory = node.b();
-                if (restartComposer.l() == null) {
-                    aq2.d();
+                MutableState currentColorState = colorState;
+                restartComposer.startReplaceGroup(284365399);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier rowModifier = SizeKt.wrapContentWidth$default(modifier, null, false, 3, null);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(Dp.constructor$impl(8)), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0 factory = node.getConstructor();
+                if (restartComposer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                restartComposer.K();
-                if (restartComposer.h()) {
-                    restartComposer.H(factory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(factory);
                 } else {
-                    restartComposer.t();
+                    restartComposer.useNode();
                 }
-                Composer updater = h8e.c(restartComposer);
-                h8e.k(updater, measurePolicy, node.d());
-                h8e.k(updater, localMap, node.f());
-                h8e.g(updater, hashCode, node.c());
-                h8e.i(updater, node.a());
-                h8e.k(updater, materialized, node.e());
-                z4b rowScope = z4b.a;
-                cx7 theme = cx7.a;
-                int themeFlags = cx7.b;
-                bjd.x("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.e(restartComposer, themeFlags).u(), restartComposer, 6, 0, 131070);
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, measurePolicy, node.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, node.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, hashCode, node.getSetCompositeKeyHash());
+                Updater.init$impl(updater, node.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, materialized, node.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
+                TextKt.Text$Nvy7gAk("S:", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(restartComposer, themeFlags).getLabelMedium(), restartComposer, 6, 0, 131070);
                 float fontSizeValue = readFontSize(fontSize);
                 ClosedFloatingPointRange range = RangesKt.rangeTo(24.0F, 128.0F);
                 // Weight 1, clamped to a width between 100 and 200 units.
-                Modifier sliderModifier = k7c.z(y4b.b(rowScope, modifier, 1.0F, false, 2, null), f14.k(100), f14.k(200));
+                Modifier sliderModifier = SizeKt.widthIn$VpY3zN4(RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), Dp.constructor$impl(100), Dp.constructor$impl(200));
                 boolean viewModelChanged = restartComposer.changed(viewModel);
                 Object onValueChange = restartComposer.rememberedValue();
                 if (viewModelChanged || onValueChange == Composer.Companion.getEmpty()) {
                     onValueChange = (Function1) value -> setFontSizeHorizontal(viewModel, (Float) value);
                     restartComposer.updateRememberedValue(onValueChange);
                 }
-                vac.p0(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                SliderKt.Slider(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
-                bjd.x((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, theme.e(restartComposer, themeFlags).w(), restartComposer, 0, 0, 131070);
-                ns0 buttonColors = os0.a.b(readTextColor(currentColorState), 0L, 0L, 0L, restartComposer,
-                        os0.E << 12, 14);
-                Modifier buttonModifier = k7c.t(modifier, f14.k(32));
+                TextKt.Text$Nvy7gAk((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, theme.getTypography(restartComposer, themeFlags).getLabelSmall(), restartComposer, 0, 0, 131070);
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors$ro_MJ88(readTextColor(currentColorState), 0L, 0L, 0L, restartComposer,
+                        ButtonDefaults.$stable << 12, 14);
+                Modifier buttonModifier = SizeKt.size$3ABfNKs(modifier, Dp.constructor$impl(32));
                 boolean colorChanged = restartComposer.changed(viewModel) | restartComposer.changedInstance(currentColorState);
                 Object onClick = restartComposer.rememberedValue();
                 if (colorChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> cycleTextColorHorizontal(viewModel, currentColorState);
                     restartComposer.updateRememberedValue(onClick);
                 }
-                gt0.r((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
+                ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
                         ControlBarComposables.INSTANCE.textColorIconHorizontal(), restartComposer, 805306416, 492);
-                restartComposer.x();
-                restartComposer.R();
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1498,16 +1548,16 @@ public abstract class ControlBarContentKt {
     /**
      * Reads the font size. Reading it during composition subscribes the caller to changes.
      */
-    private static final float readFontSize(nb8 fontSize) {
-        return fontSize.a();
+    private static final float readFontSize(MutableFloatState fontSize) {
+        return fontSize.getFloatValue();
     }
 
     /**
      * Same read as readDrawColor. The text and draw tools share one color holder in the view
      * model.
      */
-    private static final long readTextColor(kd8 colorState) {
-        return ((kr1) colorState.getValue()).z();
+    private static final long readTextColor(MutableState colorState) {
+        return ((Color) colorState.getValue()).unbox$impl();
     }
 
     /**
@@ -1522,12 +1572,12 @@ public abstract class ControlBarContentKt {
      * Text color cycle: a -> e -> g -> a. Any other color goes back to a. Because the color holder
      * is shared, the draw tool's colors can be the starting point.
      */
-    private static final Unit cycleTextColorVertical(ControlBarViewModel viewModel, kd8 colorState) {
-        kd8 targetState = viewModel.getColor();
+    private static final Unit cycleTextColorVertical(ControlBarViewModel viewModel, MutableState colorState) {
+        MutableState targetState = viewModel.getColor();
         long current = readTextColor(colorState);
-        kr1.a colors = kr1.b;
-        targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.e()
-                : kr1.r(readTextColor(colorState), colors.e()) ? colors.g() : colors.a()));
+        Color.Companion colors = Color.Companion;
+        targetState.setValue(Color.box$impl(Color.equals$impl0(current, colors.getBlack$0d7_KjU()) ? colors.getGreen$0d7_KjU()
+                : Color.equals$impl0(readTextColor(colorState), colors.getGreen$0d7_KjU()) ? colors.getMagenta$0d7_KjU() : colors.getBlack$0d7_KjU()));
         return Unit.INSTANCE;
     }
 
@@ -1539,12 +1589,12 @@ public abstract class ControlBarContentKt {
     /**
      * Same cycle as the vertical variant, a -> e -> g -> a.
      */
-    private static final Unit cycleTextColorHorizontal(ControlBarViewModel viewModel, kd8 colorState) {
-        kd8 targetState = viewModel.getColor();
+    private static final Unit cycleTextColorHorizontal(ControlBarViewModel viewModel, MutableState colorState) {
+        MutableState targetState = viewModel.getColor();
         long current = readTextColor(colorState);
-        kr1.a colors = kr1.b;
-        targetState.setValue(kr1.l(kr1.r(current, colors.a()) ? colors.e()
-                : kr1.r(readTextColor(colorState), colors.e()) ? colors.g() : colors.a()));
+        Color.Companion colors = Color.Companion;
+        targetState.setValue(Color.box$impl(Color.equals$impl0(current, colors.getBlack$0d7_KjU()) ? colors.getGreen$0d7_KjU()
+                : Color.equals$impl0(readTextColor(colorState), colors.getGreen$0d7_KjU()) ? colors.getMagenta$0d7_KjU() : colors.getBlack$0d7_KjU()));
         return Unit.INSTANCE;
     }
 

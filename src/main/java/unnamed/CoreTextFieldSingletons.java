@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class CoreTextFieldSingletons {
     * Created once for the class; the key 559628295 must match the trace key so the composer sees
     * the same group.
     */
-   private static Function3 singletonLambda = ComposableLambdas.composableLambdaInstance(559628295, false,
+   private static Function3 singletonLambda = ComposableLambdaKt.composableLambdaInstance(559628295, false,
          (Function3) (given0, given1, given2) -> CoreTextFieldSingletons.content((Function2) given0, (Composer) given1, (Integer) given2));
 
    private static final Unit content(Function2 innerTextField, Composer composer, int changed) {

@@ -1,6 +1,19 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -16,7 +29,7 @@ public abstract class DefaultSnackbarComposables {
      * Bit 2 of $default means modifier was omitted. In that case the empty companion modifier is
      * used.
      */
-    public static final void DefaultSnackbar(SnackbarHostState snackbarHostState, ModifierTarget modifier, Function0 onDismiss, Composer $composer, int $changed, int $default) {
+    public static final void DefaultSnackbar(SnackbarHostState snackbarHostState, Modifier modifier, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         SnackbarHostState snackbarHostState2 = snackbarHostState;
         Intrinsics.checkNotNullParameter(snackbarHostState2, "snackbarHostState");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -43,14 +56,14 @@ public abstract class DefaultSnackbarComposables {
             $composer2.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = ModifierTarget.Companion;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(170979712, $dirty, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar (DefaultSnackbar.kt:18)");
             }
             // Forwards only the change bits of the host state and the modifier; the constant 384
             // marks the content lambda.
-            SnackbarKt.SnackbarHost(snackbarHostState, modifier, ComposableLambdas.composableLambda(-393352941, true, (Function3) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
+            SnackbarKt.SnackbarHost(snackbarHostState, modifier, ComposableLambdaKt.rememberComposableLambda(-393352941, true, (Function3) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,7 +73,7 @@ public abstract class DefaultSnackbarComposables {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier, so a restart reuses the default chosen on this pass.
-            ModifierTarget modifier2 = modifier;
+            Modifier modifier2 = modifier;
             endRestartGroup.updateScope((p6, p7) -> renderSnackbar(snackbarHostState, modifier2, onDismiss, $changed, $default, (Composer) p6, ((Integer) p7).intValue()));
         }
     }
@@ -80,7 +93,7 @@ public abstract class DefaultSnackbarComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-393352941, i, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous> (DefaultSnackbar.kt:22)");
             }
-            SnackbarLayout.Snackbar(PaddingKt.padding(ModifierTarget.Companion, DpKt.dp(16)), ComposableLambdas.composableLambda(1721530016, true, (Function2) (p2, p3) -> renderSnackbarActionButton(data, $onDismiss, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), null, false, null, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-625142376, true, (Function2) (p2, p3) -> renderMessageText(data, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), $composer, 805306422, 508);
+            SnackbarKt.Snackbar$eQBnUkQ(PaddingKt.padding$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), ComposableLambdaKt.rememberComposableLambda(1721530016, true, (Function2) (p2, p3) -> renderSnackbarActionButton(data, $onDismiss, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), null, false, null, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-625142376, true, (Function2) (p2, p3) -> renderMessageText(data, (Composer) p2, ((Integer) p3).intValue()), $composer, 54), $composer, 805306422, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -114,7 +127,7 @@ public abstract class DefaultSnackbarComposables {
                     value$iv = (Function0) () -> invokeAction($onDismiss);
                     $composer.updateRememberedValue(value$iv);
                 }
-                ButtonKt.TextButton((Function0) value$iv, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1799184091, true, (Function3) (p3, p4, p5) -> renderActionLabel(str, (ButtonScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) value$iv, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1799184091, true, (Function3) (p3, p4, p5) -> renderActionLabel(str, (RowScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
             }
             $composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -132,7 +145,7 @@ public abstract class DefaultSnackbarComposables {
     /**
      * Shows the action label in the theme's text style.
      */
-    private static final Unit renderActionLabel(String $label, ButtonScope $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderActionLabel(String $label, RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -140,7 +153,7 @@ public abstract class DefaultSnackbarComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1799184091, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultSnackbar.kt:36)");
             }
-            TextKt.Text($label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.Typography.current($composer, AppTheme.LocalTypography).getTextStyle(), $composer, 0, 0, 131070);
+            TextKt.Text$Nvy7gAk($label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.Typography.current($composer, AppTheme.LocalTypography).getTextStyle(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +170,7 @@ public abstract class DefaultSnackbarComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-625142376, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous> (DefaultSnackbar.kt:25)");
             }
-            TextKt.Text($this_SnackbarHost.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk($this_SnackbarHost.getVisuals().getMessage(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -171,8 +184,8 @@ public abstract class DefaultSnackbarComposables {
      * Restart entry point. It ignores the new change int and passes the original flags through
      * updateChangedFlags.
      */
-    private static final Unit renderSnackbar(SnackbarHostState $snackbarHostState, ModifierTarget $modifier, Function0 $onDismiss, int $changed, int $default, Composer p5, int i) {
-        DefaultSnackbar($snackbarHostState, $modifier, $onDismiss, p5, UpdateChangedFlags.updateChangedFlags($changed | 1), $default);
+    private static final Unit renderSnackbar(SnackbarHostState $snackbarHostState, Modifier $modifier, Function0 $onDismiss, int $changed, int $default, Composer p5, int i) {
+        DefaultSnackbar($snackbarHostState, $modifier, $onDismiss, p5, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,36 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -61,7 +91,7 @@ public abstract class DiscoverKt {
       // is false.
       if ($composer3.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier5 = Modifier.g0;
+            modifier5 = Modifier.Companion;
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -72,30 +102,30 @@ public abstract class DiscoverKt {
          if (isSelected) {
             // Every X(key) in these color branches is matched by an R() in the same branch, and
             // each branch uses a different key.
-            $composer3.X(-657468609);
-            contentColor = cx7.a.a($composer3, cx7.b).m0();
-            $composer3.R();
+            $composer3.startReplaceGroup(-657468609);
+            contentColor = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).getSecondaryContainer$0d7_KjU();
+            $composer3.endReplaceGroup();
          } else {
-            $composer3.X(-657466531);
-            contentColor = cx7.a.a($composer3, cx7.b).r0();
-            $composer3.R();
+            $composer3.startReplaceGroup(-657466531);
+            contentColor = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).getSurfaceContainer$0d7_KjU();
+            $composer3.endReplaceGroup();
          }
 
          long color;
          if (isSelected) {
-            $composer3.X(-657463071);
-            color = cx7.a.a($composer3, cx7.b).V();
-            $composer3.R();
+            $composer3.startReplaceGroup(-657463071);
+            color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).getOnSecondaryContainer$0d7_KjU();
+            $composer3.endReplaceGroup();
          } else {
-            $composer3.X(-657460931);
-            color = cx7.a.a($composer3, cx7.b).Z();
-            $composer3.R();
+            $composer3.startReplaceGroup(-657460931);
+            color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).getOnSurfaceVariant$0d7_KjU();
+            $composer3.endReplaceGroup();
          }
 
          // $dirty >> 6 & 0xe moves modifier's bits 7-8 down to bits 1-2, the slot of auc.l's first
          // argument; for example, 0x180 becomes 0x6. The label lambda captures isSelected and
          // category.
-         auc.l(modifier5, cx7.a.d($composer3, cx7.b).g(), contentColor, color, 0.0F, 0.0F, null, ComposableLambdaKt.e(-33252536, true, (Function2) (given0, given1) -> ChoiceChipLabel(isSelected, category, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 6 & 0xe | 0xc00000, 112);
+         SurfaceKt.Surface$T9BRK9s(modifier5, MaterialTheme.INSTANCE.getShapes($composer3, MaterialTheme.$stable).getMedium(), contentColor, color, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-33252536, true, (Function2) (given0, given1) -> ChoiceChipLabel(isSelected, category, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 6 & 0xe | 0xc00000, 112);
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -127,48 +157,48 @@ public abstract class DiscoverKt {
             ComposerKt.traceEventStart(-33252536, $changed, -1, "co.velvitix.odooclient.ui.home.discover.ChoiceChipContent.<anonymous> (Discover.kt:173)");
          }
 
-         cb.c verticalAlignment = cb.Companion.i();
-         Modifier.a modifierCompanion = Modifier.g0;
-         float horizontalPadding = isSelected ? f14.k(8) : f14.k(16);
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         float horizontalPadding = isSelected ? Dp.constructor$impl(8) : Dp.constructor$impl(16);
          float verticalPadding = 8;
-         Modifier modifier = m99.p(modifierCompanion, horizontalPadding, f14.k(verticalPadding));
-         vy7 rowMeasurePolicy = v4b.b(rx.a.m(), verticalAlignment, $composer, 48);
-         int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-         mt2 compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialize = qr2.e($composer, modifier);
-         mr2.a nodeCompanion = mr2.W;
-         Function0 constructor = nodeCompanion.b();
-         if ($composer.l() == null) {
-            aq2.d();
+         Modifier modifier = PaddingKt.padding$VpY3zN4(modifierCompanion, horizontalPadding, Dp.constructor$impl(verticalPadding));
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 constructor = nodeCompanion.getConstructor();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer.K();
-         if ($composer.h()) {
-            $composer.H(constructor);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(constructor);
          } else {
-            $composer.t();
+            $composer.useNode();
          }
 
-         Composer updater = h8e.c($composer);
-         h8e.k(updater, rowMeasurePolicy, nodeCompanion.d());
-         h8e.k(updater, compositionLocalMap, nodeCompanion.f());
-         h8e.g(updater, compositeKeyHash, nodeCompanion.c());
-         h8e.i(updater, nodeCompanion.a());
-         h8e.k(updater, materialize, nodeCompanion.e());
+         Composer updater = Updater.constructor$impl($composer);
+         Updater.set$impl(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.set$impl(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.set$impl(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
+         Updater.init$impl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.set$impl(updater, materialize, nodeCompanion.getSetModifier());
 
-         z4b rowScope = z4b.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          if (isSelected) {
-            $composer.X(-1205959369);
+            $composer.startReplaceGroup(-1205959369);
             // Mask 11 (bits 0, 1 and 3) leaves three padding values at their defaults, so only the
             // third value, 8 units, applies to the icon.
-            p06.o(ek1.a(x06.a_4.a()), zoc.a(bna.I, $composer, 0), m99.s(k7c.i(modifierCompanion, f14.k(18)), 0.0F, 0.0F, f14.k(verticalPadding), 0.0F, 11, null), 0L, $composer, 384, 8);
+            IconKt.Icon$ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(bna.I, $composer, 0), PaddingKt.padding$qDBjuR0$default(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(18)), 0.0F, 0.0F, Dp.constructor$impl(verticalPadding), 0.0F, 11, null), 0L, $composer, 384, 8);
          } else {
             // The empty branch still calls X, so the shared R() below always has a matching call.
-            $composer.X(-1212345090);
+            $composer.startReplaceGroup(-1212345090);
          }
-         $composer.R();
-         bjd.x(category, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7.a.e($composer, cx7.b).c(), $composer, 0, 0, 131070);
+         $composer.endReplaceGroup();
+         TextKt.Text$Nvy7gAk(category, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(), $composer, 0, 0, 131070);
 
-         $composer.x();
+         $composer.endNode();
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -219,7 +249,7 @@ public abstract class DiscoverKt {
 
       if ($composer3.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier5 = Modifier.g0;
+            modifier5 = Modifier.Companion;
          }
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1471567822, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs (Discover.kt:128)");
@@ -231,7 +261,7 @@ public abstract class DiscoverKt {
 
          // $dirty >> 3 & 0x70 moves modifier's bits 7-8 to bits 4-5, the slot where e2d.P receives
          // modifier5; for example, 0x100 becomes 0x20.
-         e2d.P(selectedIndex, modifier5, kr1.b.i(), 0L, gx6.a(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2$app_release(), ComposableLambdaKt.e(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
+         TabRowKt.ScrollableTabRow$sKfQg0A(selectedIndex, modifier5, Color.Companion.getTransparent$0d7_KjU(), 0L, gx6.a(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2$app_release(), ComposableLambdaKt.rememberComposableLambda(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -280,7 +310,7 @@ public abstract class DiscoverKt {
 
             // Copy of index for the lambda, because index is reassigned on every pass.
             int tabIndex = index;
-            p0d.n(selected, (Function0) onClick, null, false, 0L, 0L, null, ComposableLambdaKt.e(-819378540, true, (Function3) (given0, given1, given2) -> PodcastCategoryTab(cat, tabIndex, selectedIndex, (n62) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 12582912, 124);
+            TabKt.Tab$bogVsAg(selected, (Function0) onClick, null, false, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-819378540, true, (Function3) (given0, given1, given2) -> PodcastCategoryTab(cat, tabIndex, selectedIndex, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 12582912, 124);
             index = nextIndex;
          }
          if (ComposerKt.isTraceInProgress()) {
@@ -304,7 +334,7 @@ public abstract class DiscoverKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit PodcastCategoryTab(PodcastCategory cat, int index, int selectedIndex, n62 $this$Tab, Composer $composer, int $changed) {
+   private static final Unit PodcastCategoryTab(PodcastCategory cat, int index, int selectedIndex, ColumnScope $this$Tab, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -313,7 +343,7 @@ public abstract class DiscoverKt {
 
          // 384 (0x180) fills modifier's slot, so ChoiceChipContent never compares it. The category
          // and isSelected bits stay 0, so those two are compared.
-         ChoiceChipContent(cat.b(), index == selectedIndex, m99.p(Modifier.g0, f14.k(4), f14.k(16)), $composer, 384, 0);
+         ChoiceChipContent(cat.b(), index == selectedIndex, PaddingKt.padding$VpY3zN4(Modifier.Companion, Dp.constructor$impl(4), Dp.constructor$impl(16)), $composer, 384, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -334,7 +364,7 @@ public abstract class DiscoverKt {
     * List variant: adds the tab row as a single item, then the podcasts via addPodcastItems. When
     * filterableCategoriesModel.c() is true, nothing is added at all.
     */
-   public static final void discoverItems(w37 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
+   public static final void discoverItems(LazyGridScope $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
       Intrinsics.checkNotNullParameter($this$discoverItems, "<this>");
       Intrinsics.checkNotNullParameter(filterableCategoriesModel, "filterableCategoriesModel");
       Intrinsics.checkNotNullParameter(podcastCategoryFilterResult, "podcastCategoryFilterResult");
@@ -346,7 +376,7 @@ public abstract class DiscoverKt {
       if (!filterableCategoriesModel.c()) {
          // Mask 3 leaves the first two arguments at their defaults. The tabs item is added before
          // the podcast items, so it comes first.
-         ia7.c($this$discoverItems, null, null, ComposableLambdaKt.c(1047716121, true, (Function3) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (x27) given0, (Composer) given1, (Integer) given2)), 3, null);
+         ia7.c($this$discoverItems, null, null, ComposableLambdaKt.composableLambdaInstance(1047716121, true, (Function3) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (LazyGridItemScope) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }
    }
@@ -355,7 +385,7 @@ public abstract class DiscoverKt {
     * Grid variant of the overload above. It uses b97.g and addPodcastGridItems and has the same
     * c() early exit.
     */
-   public static final void discoverItems(b97 $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
+   public static final void discoverItems(LazyListScope $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
       Intrinsics.checkNotNullParameter($this$discoverItems, "<this>");
       Intrinsics.checkNotNullParameter(filterableCategoriesModel, "filterableCategoriesModel");
       Intrinsics.checkNotNullParameter(podcastCategoryFilterResult, "podcastCategoryFilterResult");
@@ -365,7 +395,7 @@ public abstract class DiscoverKt {
       Intrinsics.checkNotNullParameter(onTogglePodcastFollowed, "onTogglePodcastFollowed");
       Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
       if (!filterableCategoriesModel.c()) {
-         b97.g($this$discoverItems, null, null, ComposableLambdaKt.c(1350882078, true, (Function3) (given0, given1, given2) -> DiscoverItemContent(filterableCategoriesModel, onCategorySelected, (q47) given0, (Composer) given1, (Integer) given2)), 3, null);
+         LazyListScope.item$default($this$discoverItems, null, null, ComposableLambdaKt.composableLambdaInstance(1350882078, true, (Function3) (given0, given1, given2) -> DiscoverItemContent(filterableCategoriesModel, onCategorySelected, (LazyItemScope) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastGridItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }
    }
@@ -374,18 +404,18 @@ public abstract class DiscoverKt {
     * Places 8-unit spacers above and below the tab row. 384 marks the k7c.h modifier as not
     * needing comparison, the same as in PodcastCategoryTab.
     */
-   private static final Unit DiscoverItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, q47 $this$item, Composer $composer, int $changed) {
+   private static final Unit DiscoverItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, LazyItemScope $this$item, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$item, "$this$item");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1350882078, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:66)");
          }
 
-         Modifier.a modifierCompanion = Modifier.g0;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          float spacing = 8;
-         bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
-         PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, k7c.h(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
-         bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(spacing)), $composer, 6);
+         PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
+         SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(spacing)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -399,18 +429,18 @@ public abstract class DiscoverKt {
    /**
     * Same body as DiscoverItemContent, for the receiver type used by the list variant.
     */
-   private static final Unit DiscoverFullWidthItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, x27 $this$fullWidthItem, Composer $composer, int $changed) {
+   private static final Unit DiscoverFullWidthItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, LazyGridItemScope $this$fullWidthItem, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$fullWidthItem, "$this$fullWidthItem");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1047716121, $changed, -1, "co.velvitix.odooclient.ui.home.discover.discoverItems.<anonymous> (Discover.kt:101)");
          }
 
-         Modifier.a modifierCompanion = Modifier.g0;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          float spacing = 8;
-         bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
-         PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, k7c.h(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
-         bhc.a(k7c.i(modifierCompanion, f14.k(spacing)), $composer, 6);
+         SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(spacing)), $composer, 6);
+         PodcastCategoryTabs(filterableCategoriesModel, onCategorySelected, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), $composer, 384, 0);
+         SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(spacing)), $composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,52 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlayCircleFilledKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -115,7 +161,7 @@ public abstract class EpisodeListItemKt {
       // Defaults are applied only inside the executed branch. A skipped run keeps the previous
       // modifier and showImage values.
       if (($default & 16) != 0) {
-        modifier = Modifier.g0;
+        modifier = Modifier.Companion;
       }
       if (i2 != 0) {
         showImage = true;
@@ -125,46 +171,46 @@ public abstract class EpisodeListItemKt {
       }
       // The outer padding is 16 dp horizontally and 8 dp vertically. The same values are used
       // again around the card's content.
-      float f = f14.k(8);
-      Modifier modifier2 = m99.p(modifier, f14.k(16), f);
-      vy7 measurePolicy = jp0.i(cb.a_4.o(), false);
-      int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier3 = qr2.e($composer, modifier2);
-      mr2.a uiNode = mr2.W;
-      Function0 factory = uiNode.b();
+      float f = Dp.constructor$impl(8);
+      Modifier modifier2 = PaddingKt.padding$VpY3zN4(modifier, Dp.constructor$impl(16), f);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+      CompositionLocalMap s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier2);
+      ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+      Function0 factory = uiNode.getConstructor();
       // Nodes may only be emitted while the composer has an applier. Without one, aq2.d() raises
       // an error before any node is created.
-      if ($composer.l() == null) {
-        aq2.d();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.K();
+      $composer.startReusableNode();
       // While inserting, a new layout node is created from the factory. Otherwise the existing
       // node is reused, and the setters below update it in place.
-      if ($composer.h()) {
-        $composer.H(factory);
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.t();
+        $composer.useNode();
       }
-      Composer composer2 = h8e.c($composer);
-      h8e.k(composer2, measurePolicy, uiNode.d());
-      h8e.k(composer2, s, uiNode.f());
-      h8e.g(composer2, compositeKeyHash, uiNode.c());
-      h8e.i(composer2, uiNode.a());
-      h8e.k(composer2, modifier3, uiNode.e());
-      pp0 pp02 = pp0.a;
-      cx7 theme = cx7.a;
-      int idx$iv = cx7.b;
-      f93 cardShape = theme.d($composer, idx$iv).e();
-      long contentColor = theme.a($composer, idx$iv).r0();
+      Composer composer2 = Updater.constructor$impl($composer);
+      Updater.set$impl(composer2, measurePolicy, uiNode.getSetMeasurePolicy());
+      Updater.set$impl(composer2, s, uiNode.getSetResolvedCompositionLocals());
+      Updater.set$impl(composer2, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+      Updater.init$impl(composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+      Updater.set$impl(composer2, modifier3, uiNode.getSetModifier());
+      BoxScopeInstance pp02 = BoxScopeInstance.INSTANCE;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int idx$iv = MaterialTheme.$stable;
+      CornerBasedShape cardShape = theme.getShapes($composer, idx$iv).getLarge();
+      long contentColor = theme.getColorScheme($composer, idx$iv).getSurfaceContainer$0d7_KjU();
       // showImage is copied into a final local so the content lambda can capture it. The parameter
       // itself is reassigned when the default is applied.
       final boolean z = showImage;
-      auc.l(null, cardShape, contentColor, 0L, 0.0f, 0.0f, null,
-              ComposableLambdaKt.e(256870078, true,
+      SurfaceKt.Surface$T9BRK9s(null, cardShape, contentColor, 0L, 0.0f, 0.0f, null,
+              ComposableLambdaKt.rememberComposableLambda(256870078, true,
               (Function2) (nextComposer, nextChanged) -> EpisodeListItemContent(onClick, episode, podcast, z, onQueueEpisode, (Composer) nextComposer, (Integer) nextChanged),
               $composer, 54), $composer, 12582912, 121);
-      $composer.x();
+      $composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -191,8 +237,8 @@ public abstract class EpisodeListItemKt {
         ComposerKt.traceEventStart(256870078, $changed, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItem.<anonymous>.<anonymous> (EpisodeListItem.kt:81)");
       }
-      Modifier.a companion = Modifier.g0;
-      Modifier modifier = m99.p(companion, f14.k(16), f14.k(8));
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier modifier = PaddingKt.padding$VpY3zN4(companion, Dp.constructor$impl(16), Dp.constructor$impl(8));
       // The click lambda is cached in the composition and rebuilt only when onClick or the episode
       // differs. This keeps the clickable modifier stable between recompositions.
       boolean invalid = $composer.changedInstance(onClick) | $composer.changed(episode);
@@ -201,34 +247,34 @@ public abstract class EpisodeListItemKt {
         it = (Function0) () -> EpisodeListItemContent$lambda$2$lambda$1$lambda$0(onClick, episode);
         $composer.updateRememberedValue(it);
       }
-      Modifier modifier2 = dn1.p(modifier, false, null, null, null, (Function0) it, 15, null);
-      vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), $composer, 0);
-      int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier3 = qr2.e($composer, modifier2);
-      mr2.a uiNode = mr2.W;
-      Function0 factory = uiNode.b();
-      if ($composer.l() == null) {
-        aq2.d();
+      Modifier modifier2 = ClickableKt.clickable$oSLSa3U$default(modifier, false, null, null, null, (Function0) it, 15, null);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+      CompositionLocalMap s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier2);
+      ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+      Function0 factory = uiNode.getConstructor();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.K();
-      if ($composer.h()) {
-        $composer.H(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.t();
+        $composer.useNode();
       }
-      Composer composer2 = h8e.c($composer);
-      h8e.k(composer2, measurePolicy, uiNode.d());
-      h8e.k(composer2, s, uiNode.f());
-      h8e.g(composer2, compositeKeyHash, uiNode.c());
-      h8e.i(composer2, uiNode.a());
-      h8e.k(composer2, modifier3, uiNode.e());
-      o62 o622 = o62.a;
+      Composer composer2 = Updater.constructor$impl($composer);
+      Updater.set$impl(composer2, measurePolicy, uiNode.getSetMeasurePolicy());
+      Updater.set$impl(composer2, s, uiNode.getSetResolvedCompositionLocals());
+      Updater.set$impl(composer2, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+      Updater.init$impl(composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+      Updater.set$impl(composer2, modifier3, uiNode.getSetModifier());
+      ColumnScopeInstance o622 = ColumnScopeInstance.INSTANCE;
       // 3072 marks the modifier passed to the header as static, so the header never compares it.
       // The footer is called with $default bit 8 set, so it uses the default modifier.
-      EpisodeListItemHeader(episode, podcast, showImage, m99.s(companion, 0.0f, 0.0f, 0.0f, f14.k(4), 7, null), $composer, 3072, 0);
+      EpisodeListItemHeader(episode, podcast, showImage, PaddingKt.padding$qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, Dp.constructor$impl(4), 7, null), $composer, 3072, 0);
       EpisodeListItemFooter(episode, podcast, onQueueEpisode, null, $composer, 0, 8);
-      $composer.x();
+      $composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -285,89 +331,89 @@ public abstract class EpisodeListItemKt {
     // unchanged.
     if ($composer.shouldExecute((i & 1171) != 1170, i & 1)) {
       if (($default & 8) != 0) {
-        modifier = Modifier.g0;
+        modifier = Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(446595957, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemFooter (EpisodeListItem.kt:113)");
       }
-      cb.c verticalAlignment$iv = cb.a_4.i();
-      vy7 measurePolicy = v4b.b(rx.a.m(), verticalAlignment$iv, $composer, 48);
-      int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier2 = qr2.e($composer, modifier);
-      mr2.a uiNode = mr2.W;
-      Function0 factory = uiNode.b();
-      if ($composer.l() == null) {
-        aq2.d();
+      Alignment.Vertical verticalAlignment$iv = Alignment.Companion.getCenterVertically();
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, $composer, 48);
+      int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+      CompositionLocalMap s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
+      ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+      Function0 factory = uiNode.getConstructor();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.K();
-      if ($composer.h()) {
-        $composer.H(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.t();
+        $composer.useNode();
       }
-      Composer composer2 = h8e.c($composer);
-      h8e.k(composer2, measurePolicy, uiNode.d());
-      h8e.k(composer2, s, uiNode.f());
-      h8e.g(composer2, compositeKeyHash, uiNode.c());
-      h8e.i(composer2, uiNode.a());
-      h8e.k(composer2, modifier2, uiNode.e());
-      z4b rowScope = z4b.a;
-      r56 icon = vp9.a(x06.c.a);
+      Composer composer2 = Updater.constructor$impl($composer);
+      Updater.set$impl(composer2, measurePolicy, uiNode.getSetMeasurePolicy());
+      Updater.set$impl(composer2, s, uiNode.getSetResolvedCompositionLocals());
+      Updater.set$impl(composer2, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+      Updater.init$impl(composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+      Updater.set$impl(composer2, modifier2, uiNode.getSetModifier());
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      ImageVector icon = PlayCircleFilledKt.getPlayCircleFilled(Icons.Rounded.INSTANCE);
       String iconDescription = Strings.a($composer);
-      z03 contentScale = z03.a_4.c();
-      nr1.a colorFilterCompanion = nr1.b;
-      cx7 theme = cx7.a;
-      int idx$iv = cx7.b;
-      nr1 tint = nr1.a.b(colorFilterCompanion, theme.a($composer, idx$iv).g0(), 0, 2, null);
-      Modifier.a companion2 = Modifier.g0;
+      ContentScale contentScale = ContentScale.Companion.getFit();
+      ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int idx$iv = MaterialTheme.$stable;
+      ColorFilter tint = ColorFilter.Companion.tint$xETnrds$default(colorFilterCompanion, theme.getColorScheme($composer, idx$iv).getPrimary$0d7_KjU(), 0, 2, null);
+      Modifier.Companion companion2 = Modifier.Companion;
       // The interaction source is remembered once per composition slot. Re-creating it on every
       // recomposition would discard any in-progress press state.
       Object it$iv = $composer.rememberedValue();
-      Composer.a companion = Composer.Companion;
-      if (it$iv == companion.a()) {
-        it$iv = xe6.a();
+      Composer.Companion companion = Composer.Companion;
+      if (it$iv == companion.getEmpty()) {
+        it$iv = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(it$iv);
       }
-      tb8 state$iv = (tb8) it$iv;
-      g86 indication$iv = o2b.e(false, f14.k(24), 0L, 4, null);
+      MutableInteractionSource state$iv = (MutableInteractionSource) it$iv;
+      IndicationNodeFactory indication$iv = RippleKt.ripple$H2RKhps$default(false, Dp.constructor$impl(24), 0L, 4, null);
       Object it$iv2 = $composer.rememberedValue();
-      if (it$iv2 == companion.a()) {
+      if (it$iv2 == companion.getEmpty()) {
         it$iv2 = (Function0) () -> EpisodeListItemFooter$lambda$3();
         $composer.updateRememberedValue(it$iv2);
       }
       // The icon's click handler does nothing, but it still gets a 24 dp ripple. The icon is sized
       // to 48 dp with 6 dp padding.
-      Modifier modifier3 = m99.o(k7c.t(dn1.l(companion2, state$iv, indication$iv, false, null, null, (Function0) it$iv2, 28, null), f14.k(48)), f14.k(6));
+      Modifier modifier3 = PaddingKt.padding$3ABfNKs(SizeKt.size$3ABfNKs(ClickableKt.clickable$O2vRcR0$default(companion2, state$iv, indication$iv, false, null, null, (Function0) it$iv2, 28, null), Dp.constructor$impl(48)), Dp.constructor$impl(6));
       Object it$iv3 = $composer.rememberedValue();
-      if (it$iv3 == companion.a()) {
-        it$iv3 = (Function1) given0 -> applySemantics$lambda$1((pwb) given0);
+      if (it$iv3 == companion.getEmpty()) {
+        it$iv3 = (Function1) given0 -> applySemantics$lambda$1((SemanticsPropertyReceiver) given0);
         $composer.updateRememberedValue(it$iv3);
       }
-      v36.c(icon, iconDescription, bwb.f(modifier3, false, (Function1) it$iv3, 1, null), null, contentScale, 0.0f, tint, $composer, 24576, 40);
+      ImageKt.Image(icon, iconDescription, SemanticsModifierKt.semantics$default(modifier3, false, (Function1) it$iv3, 1, null), null, contentScale, 0.0f, tint, $composer, 24576, 40);
       Duration duration = episode.getDuration();
       String dateString;
       // Enter and leave a distinct group in each branch so that slot tables stay aligned when the
       // duration flips between null and non-null.
       if (duration != null) {
-        $composer.X(-2119608555);
+        $composer.startReplaceGroup(-2119608555);
         String formattedDate = getDateFormatter().format(episode.getPublished());
         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
         // The duration is truncated to whole minutes and narrowed to int. For example, 95 seconds
         // shows as 1.
-        dateString = zoc.b(StringIds.episode_date_duration,
+        dateString = StringResources_androidKt.stringResource(StringIds.episode_date_duration,
                 new Object[]{formattedDate, Integer.valueOf((int) duration.toMinutes())}, $composer, 0);
-        $composer.R();
+        $composer.endReplaceGroup();
       } else {
-        $composer.X(-1592380278);
-        $composer.R();
+        $composer.startReplaceGroup(-1592380278);
+        $composer.endReplaceGroup();
         dateString = getDateFormatter().format(episode.getPublished());
       }
       Intrinsics.checkNotNull(dateString);
-      int overflow = jkd.b.b();
-      jld textStyle = theme.e($composer, idx$iv).e();
-      bjd.x(dateString, y4b.b(rowScope, m99.q(companion2, f14.k(8), 0.0f, 2, null), 1.0f, false, 2, null), 0L, null, 0L,
+      int overflow = TextOverflow.Companion.getEllipsis$gIe3tQ8();
+      TextStyle textStyle = theme.getTypography($composer, idx$iv).getBodySmall();
+      TextKt.Text$Nvy7gAk(dateString, RowScope.weight$default(rowScope, PaddingKt.padding$VpY3zN4$default(companion2, Dp.constructor$impl(8), 0.0f, 2, null), 1.0f, false, 2, null), 0L, null, 0L,
               null, null, null, 0L, null, null, 0L, overflow,
               false, 1, 0, null, textStyle, $composer, 0, 24960, 110588);
       // 896 masks the onQueueEpisode slot. A value of 256 means the caller flagged it as changed,
@@ -375,23 +421,23 @@ public abstract class EpisodeListItemKt {
       boolean invalid$iv5 = (i & 896) == 256;
       boolean invalid$iv6 = $composer.changed(podcast) | invalid$iv5 | $composer.changed(episode);
       Object it$iv4 = $composer.rememberedValue();
-      if (invalid$iv6 || it$iv4 == companion.a()) {
+      if (invalid$iv6 || it$iv4 == companion.getEmpty()) {
         it$iv4 = (Function0) () -> EpisodeListItemFooter$lambda$5(onQueueEpisode, podcast, episode);
         $composer.updateRememberedValue(it$iv4);
       }
       Function0 onQueueClick = (Function0) it$iv4;
       EpisodeListItemSingletons singletons = EpisodeListItemSingletons.INSTANCE;
-      e06.e0(onQueueClick, null, false, null, null,
+      IconButtonKt.IconButton(onQueueClick, null, false, null, null,
               null, singletons.getQueueButtonContent(), $composer, 1572864, 62);
       Object it$iv5 = $composer.rememberedValue();
-      if (it$iv5 == companion.a()) {
+      if (it$iv5 == companion.getEmpty()) {
         it$iv5 = (Function0) () -> noOpQueueAction$lambda$15();
         $composer.updateRememberedValue(it$iv5);
       }
       // The secondary button gets a lambda that is remembered once and does nothing.
-      e06.e0((Function0) it$iv5, null, false, null, null,
+      IconButtonKt.IconButton((Function0) it$iv5, null, false, null, null,
               null, singletons.getSecondaryButtonContent(), $composer, 1572870, 62);
-      $composer.x();
+      $composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -409,9 +455,9 @@ public abstract class EpisodeListItemKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit applySemantics$lambda$1(pwb $this$semantics) {
+  private static final Unit applySemantics$lambda$1(SemanticsPropertyReceiver $this$semantics) {
     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-    nwb.R0($this$semantics, u2b.b.a());
+    SemanticsPropertiesKt.setRole$kuIjeqM($this$semantics, Role.Companion.getButton$o7Vup1c());
     return Unit.INSTANCE;
   }
 
@@ -461,84 +507,84 @@ public abstract class EpisodeListItemKt {
     }
     if ($composer.shouldExecute((i & 1171) != 1170, i & 1)) {
       if (($default & 8) != 0) {
-        modifier = Modifier.g0;
+        modifier = Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(979831188, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemHeader (EpisodeListItem.kt:191)");
       }
-      rx arrangement = rx.a;
-      rx.e horizontalArrangement$iv = arrangement.m();
-      cb.a alignment = cb.a_4;
-      vy7 measurePolicy = v4b.b(horizontalArrangement$iv, alignment.l(), $composer, 0);
-      int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-      mt2 s = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier2 = qr2.e($composer, modifier);
-      mr2.a uiNode = mr2.W;
-      Function0 factory = uiNode.b();
-      if ($composer.l() == null) {
-        aq2.d();
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Horizontal horizontalArrangement$iv = arrangement.getStart();
+      Alignment.Companion alignment = Alignment.Companion;
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement$iv, alignment.getTop(), $composer, 0);
+      int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+      CompositionLocalMap s = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
+      ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+      Function0 factory = uiNode.getConstructor();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.K();
-      if ($composer.h()) {
-        $composer.H(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.t();
+        $composer.useNode();
       }
-      Composer composer2 = h8e.c($composer);
-      h8e.k(composer2, measurePolicy, uiNode.d());
-      h8e.k(composer2, s, uiNode.f());
-      h8e.g(composer2, compositeKeyHash, uiNode.c());
-      h8e.i(composer2, uiNode.a());
-      h8e.k(composer2, modifier2, uiNode.e());
-      z4b rowScope = z4b.a;
-      Modifier.a companion = Modifier.g0;
-      Modifier modifier3 = m99.s(y4b.b(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0.0f, f14.k(16), 0.0f, 11, null);
-      vy7 measurePolicy2 = k62.a(arrangement.n(), alignment.k(), $composer, 0);
-      int compositeKeyHash2 = Long.hashCode(aq2.b($composer, 0));
-      mt2 s2 = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier4 = qr2.e($composer, modifier3);
-      Function0 factory2 = uiNode.b();
-      if ($composer.l() == null) {
-        aq2.d();
+      Composer composer2 = Updater.constructor$impl($composer);
+      Updater.set$impl(composer2, measurePolicy, uiNode.getSetMeasurePolicy());
+      Updater.set$impl(composer2, s, uiNode.getSetResolvedCompositionLocals());
+      Updater.set$impl(composer2, compositeKeyHash, uiNode.getSetCompositeKeyHash());
+      Updater.init$impl(composer2, uiNode.getApplyOnDeactivatedNodeAssertion());
+      Updater.set$impl(composer2, modifier2, uiNode.getSetModifier());
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier modifier3 = PaddingKt.padding$qDBjuR0$default(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.constructor$impl(16), 0.0f, 11, null);
+      MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+      int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+      CompositionLocalMap s2 = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, modifier3);
+      Function0 factory2 = uiNode.getConstructor();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.K();
-      if ($composer.h()) {
-        $composer.H(factory2);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory2);
       } else {
-        $composer.t();
+        $composer.useNode();
       }
-      Composer composer3 = h8e.c($composer);
-      h8e.k(composer3, measurePolicy2, uiNode.d());
-      h8e.k(composer3, s2, uiNode.f());
-      h8e.g(composer3, compositeKeyHash2, uiNode.c());
-      h8e.i(composer3, uiNode.a());
-      h8e.k(composer3, modifier4, uiNode.e());
-      o62 o622 = o62.a;
+      Composer composer3 = Updater.constructor$impl($composer);
+      Updater.set$impl(composer3, measurePolicy2, uiNode.getSetMeasurePolicy());
+      Updater.set$impl(composer3, s2, uiNode.getSetResolvedCompositionLocals());
+      Updater.set$impl(composer3, compositeKeyHash2, uiNode.getSetCompositeKeyHash());
+      Updater.init$impl(composer3, uiNode.getApplyOnDeactivatedNodeAssertion());
+      Updater.set$impl(composer3, modifier4, uiNode.getSetModifier());
+      ColumnScopeInstance o622 = ColumnScopeInstance.INSTANCE;
       String title = episode.getTitle();
-      jkd.a overflowCompanion = jkd.b;
-      int overflow = overflowCompanion.b();
-      cx7 theme = cx7.a;
-      int idx$iv = cx7.b;
-      jld titleStyle = theme.e($composer, idx$iv).A();
-      bjd.x(title, m99.q(companion, 0.0f, f14.k(8), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+      TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
+      int overflow = overflowCompanion.getEllipsis$gIe3tQ8();
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      int idx$iv = MaterialTheme.$stable;
+      TextStyle titleStyle = theme.getTypography($composer, idx$iv).getTitleMedium();
+      TextKt.Text$Nvy7gAk(title, PaddingKt.padding$VpY3zN4$default(companion, 0.0f, Dp.constructor$impl(8), 1, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
               overflow, false, 2, 2, null, titleStyle, $composer, 48, 221568, 77820);
-      bjd.x(podcast.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.b(),
-              false, 2, 2, null, theme.e($composer, idx$iv).C(), $composer, 0, 221568, 77822);
-      $composer.x();
+      TextKt.Text$Nvy7gAk(podcast.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, overflowCompanion.getEllipsis$gIe3tQ8(),
+              false, 2, 2, null, theme.getTypography($composer, idx$iv).getTitleSmall(), $composer, 0, 221568, 77822);
+      $composer.endNode();
       // The image group is entered in both branches, even when nothing is drawn, so the slot
       // layout stays the same.
       if (showImage) {
-        $composer.X(-1535247080);
+        $composer.startReplaceGroup(-1535247080);
         // The 16-bit shift of i right by 3, masked with 14, moves the podcast's change bits from
         // the header's slot (bits 4-5) into the image's first slot (bits 1-2).
-        EpisodeListItemImage(podcast, do1.a(k7c.t(companion, f14.k(56)), theme.d($composer, idx$iv).g()),
+        EpisodeListItemImage(podcast, ClipKt.clip(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(56)), theme.getShapes($composer, idx$iv).getMedium()),
                 $composer, (i >> 3) & 14, 0);
       } else {
-        $composer.X(-1542800974);
+        $composer.startReplaceGroup(-1542800974);
       }
-      $composer.R();
-      $composer.x();
+      $composer.endReplaceGroup();
+      $composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -580,26 +626,26 @@ public abstract class EpisodeListItemKt {
     }
     if ($composer.shouldExecute((i & 19) != 18, i & 1)) {
       if (($default & 2) != 0) {
-        modifier = Modifier.g0;
+        modifier = Modifier.Companion;
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-44647045, i, -1,
                 "co.velvitix.odooclient.ui.shared.EpisodeListItemImage (EpisodeListItem.kt:231)");
       }
       // When this flag is set, draw a plain background box instead of loading the image.
-      if ((Boolean) $composer.consume(hc6.a())) {
-        $composer.X(1359872817);
-        jp0.b(hc0.d(modifier, cx7.a.a($composer, cx7.b).g0(), null, 2, null), $composer, 0);
-        $composer.R();
+      if ((Boolean) $composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+        $composer.startReplaceGroup(1359872817);
+        BoxKt.Box(BackgroundKt.background$bw27NRU$default(modifier, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary$0d7_KjU(), null, 2, null), $composer, 0);
+        $composer.endReplaceGroup();
       } else {
-        $composer.X(1359980635);
-        Context context = (Context) $composer.consume(jg.d());
+        $composer.startReplaceGroup(1359980635);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The change flags are shifted into the position of the third argument, which is the
         // modifier. 1572912 supplies static flags for the other arguments.
         t6c.a(x46.a(new w46.a(context).c(podcast.getImageUrl()), true).a(), null, modifier, null, null,
                 null,
-                z03.a_4.a(), 0.0f, null, 0, false, $composer, ((i << 3) & 896) | 1572912, 0, 1976);
-        $composer.R();
+                ContentScale.Companion.getCrop(), 0.0f, null, 0, false, $composer, ((i << 3) & 896) | 1572912, 0, 1976);
+        $composer.endReplaceGroup();
       }
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class FlashlightOnIcons {
 
@@ -11,7 +13,7 @@ public abstract class FlashlightOnIcons {
             Intrinsics.checkNotNull(cached);
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.FlashlightOn", Dp.of((float) 24.0), Dp.of((float) 24.0), (float) 24.0, (float) 24.0, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.FlashlightOn", Dp.constructor$impl((float) 24.0), Dp.constructor$impl((float) 24.0), (float) 24.0, (float) 24.0, 0L, 0, false, 96, null);
         int fillType = VectorKt.getDefaultFillType();
         SolidColor solidColor = new SolidColor(PackedColor.Companion.getBlack(), null);
         int strokeCap = StrokeCap.Companion.getButt();

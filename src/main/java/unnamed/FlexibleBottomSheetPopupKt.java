@@ -1,6 +1,31 @@
 package unnamed;
 
 
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +48,7 @@ public abstract class FlexibleBottomSheetPopupKt {
     * content in 10-11. Under mask 0x493, the value 1170 (2+16+128+1024) is the all-equal,
     * not-forced case that skips the body.
     */
-   public static final void FlexibleBottomSheetPopup(Function0 onDismissRequest, mte windowInsets, gw4 sheetState, Function3 content, Composer $composer, int $changed) {
+   public static final void FlexibleBottomSheetPopup(Function0 onDismissRequest, WindowInsets windowInsets, gw4 sheetState, Function3 content, Composer $composer, int $changed) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
@@ -49,32 +74,32 @@ public abstract class FlexibleBottomSheetPopupKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(99308350, $dirty, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup (FlexibleBottomSheetPopup.kt:66)");
          }
-         View view = (View) $composer3.consume(jg.h());
+         View view = (View) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalView());
          Object[] inputs = new Object[0];
          Object uuidFactory = $composer3.rememberedValue();
-         Composer.a composerCompanion = Composer.Companion;
+         Composer.Companion composerCompanion = Composer.Companion;
          // The UUID factory lambda is created only on the first pass, when the value read back
          // equals rr2.Companion.a(). Later passes reuse it.
-         if (uuidFactory == composerCompanion.a()) {
+         if (uuidFactory == composerCompanion.getEmpty()) {
             uuidFactory = (Function0) () -> h();
             $composer3.updateRememberedValue(uuidFactory);
          }
-         UUID popupId = (UUID) rva.f(inputs, (Function0) uuidFactory, $composer3, 48);
+         UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) uuidFactory, $composer3, 48);
 
-         rs2 scope = aq2.e($composer3, 0);
+         CompositionContext scope = ComposablesKt.rememberCompositionContext($composer3, 0);
 
          // content's bits 10-11 shift down by 9 into slot 0; for example, 0x800 becomes 0x4.
-         kkc contentState = afc.q(content, $composer3, $dirty >> 9 & 0xe);
+         State contentState = SnapshotStateKt.rememberUpdatedState(content, $composer3, $dirty >> 9 & 0xe);
 
          // The popup is built only once. onDismissRequest, view, sheetState, popupId and
          // windowInsets are captured at that moment, and later values never reach it. content is
          // read through contentState each time j runs.
          Object popupValue = $composer3.rememberedValue();
-         if (popupValue == composerCompanion.a()) {
+         if (popupValue == composerCompanion.getEmpty()) {
             Intrinsics.checkNotNull(popupId);
             cw4 newPopup = new cw4(onDismissRequest, view, sheetState, popupId);
             popupValue = newPopup;
-            newPopup.q(scope, ComposableLambdaKt.c(-501757589, true, (Function2) (given0, given1) -> j(windowInsets, contentState, (Composer) given0, (Integer) given1)));
+            newPopup.q(scope, ComposableLambdaKt.composableLambdaInstance(-501757589, true, (Function2) (given0, given1) -> j(windowInsets, contentState, (Composer) given0, (Integer) given1)));
             $composer3.updateRememberedValue(popupValue);
          }
          cw4 popup = (cw4) popupValue;
@@ -82,31 +107,31 @@ public abstract class FlexibleBottomSheetPopupKt {
          // The dismiss handler is set up only while sheetState.l() is false. Both branches open a
          // differently keyed X, which the R() below closes.
          if (!sheetState.l()) {
-            $composer3.X(-736489160);
+            $composer3.startReplaceGroup(-736489160);
             // 4 in slot 0 means onDismissRequest differs from the last call, so the dismiss lambda
             // is rebuilt to call the new one.
             boolean invalid = ($dirty & 0xe) == 4;
             Object dismissAction = $composer3.rememberedValue();
-            if (invalid || dismissAction == composerCompanion.a()) {
+            if (invalid || dismissAction == composerCompanion.getEmpty()) {
                dismissAction = (Function0) () -> l(onDismissRequest);
                $composer3.updateRememberedValue(dismissAction);
             }
-            mb0.g(false, (Function0) dismissAction, $composer3, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) dismissAction, $composer3, 0, 1);
          } else {
-            $composer3.X(-739886140);
+            $composer3.startReplaceGroup(-739886140);
          }
-         $composer3.R();
+         $composer3.endReplaceGroup();
 
          // A new effect lambda is made when popup differs. m calls popup.r() and returns a
          // PopupDisposable, whose e() calls f() and then n().
          boolean popupChanged = $composer3.changed(popup);
          Object effect = $composer3.rememberedValue();
-         if (popupChanged || effect == composerCompanion.a()) {
-            effect = (Function1) given0 -> m(popup, (lx3) given0);
+         if (popupChanged || effect == composerCompanion.getEmpty()) {
+            effect = (Function1) given0 -> m(popup, (DisposableEffectScope) given0);
             $composer3.updateRememberedValue(effect);
          }
 
-         z94.b(popup, (Function1) effect, $composer3, 0);
+         EffectsKt.DisposableEffect(popup, (Function1) effect, $composer3, 0);
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -125,62 +150,62 @@ public abstract class FlexibleBottomSheetPopupKt {
       return UUID.randomUUID();
    }
 
-   private static final Function3 i(kkc contentState) {
+   private static final Function3 i(State contentState) {
 
       return (Function3) contentState.getValue();
    }
 
-   private static final Unit j(mte windowInsets, kkc contentState, Composer $composer, int $changed) {
+   private static final Unit j(WindowInsets windowInsets, State contentState, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-501757589, $changed, -1, "com.skydoves.flexible.core.FlexibleBottomSheetPopup.<anonymous>.<anonymous>.<anonymous> (FlexibleBottomSheetPopup.kt:81)");
          }
 
-         Modifier.a modifierCompanion = Modifier.g0;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
 
          Object semanticsBlock = $composer.rememberedValue();
          if (semanticsBlock == Composer.Companion.getEmpty()) {
-            semanticsBlock = (Function1) given0 -> k((pwb) given0);
+            semanticsBlock = (Function1) given0 -> k((SemanticsPropertyReceiver) given0);
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier modifier = eue.f(
-                 aue.c(
-                 bwb.f(modifierCompanion, false, (Function1) semanticsBlock, 1, null), windowInsets));
+         Modifier modifier = WindowInsetsPadding_androidKt.imePadding(
+                 WindowInsetsPaddingKt.windowInsetsPadding(
+                 SemanticsModifierKt.semantics$default(modifierCompanion, false, (Function1) semanticsBlock, 1, null), windowInsets));
 
-         vy7 measurePolicy = jp0.i(cb.Companion.o(), false);
-         int compositeKeyHash = Long.hashCode(aq2.b($composer, 0));
-         mt2 localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = qr2.e($composer, modifier);
-         mr2.a nodeCompanion = mr2.W;
-         Function0 constructor = nodeCompanion.b();
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 constructor = nodeCompanion.getConstructor();
 
-         if ($composer.l() == null) {
-            aq2.d();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer.K();
-         if ($composer.h()) {
-            $composer.H(constructor);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(constructor);
          } else {
-            $composer.t();
+            $composer.useNode();
          }
 
-         Composer updater = h8e.c($composer);
-         h8e.k(updater, measurePolicy, nodeCompanion.d());
-         h8e.k(updater, localMap, nodeCompanion.f());
-         Function2 setCompositeKeyHash = nodeCompanion.c();
+         Composer updater = Updater.constructor$impl($composer);
+         Updater.set$impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.set$impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The hash is written only when updater.h() is true or the stored value differs from
          // compositeKeyHash.
-         if (updater.h() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
-            updater.z(compositeKeyHash, setCompositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         h8e.k(updater, materialized, nodeCompanion.e());
+         Updater.set$impl(updater, materialized, nodeCompanion.getSetModifier());
 
-         pp0 boxScope = pp0.a;
-         i(contentState).x(boxScope, $composer, 6);
-         $composer.x();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         i(contentState).invoke(boxScope, $composer, 6);
+         $composer.endNode();
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -192,9 +217,9 @@ public abstract class FlexibleBottomSheetPopupKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit k(pwb $this$semantics) {
+   private static final Unit k(SemanticsPropertyReceiver $this$semantics) {
       Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      nwb.s0($this$semantics);
+      SemanticsPropertiesKt.popup($this$semantics);
       return Unit.INSTANCE;
    }
 
@@ -203,13 +228,13 @@ public abstract class FlexibleBottomSheetPopupKt {
       return Unit.INSTANCE;
    }
 
-   private static final kx3 m(cw4 popup, lx3 $this$DisposableEffect) {
+   private static final DisposableEffectResult m(cw4 popup, DisposableEffectScope $this$DisposableEffect) {
       Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
       popup.r();
       return new PopupDisposable(popup);
    }
 
-   private static final Unit n(Function0 onDismissRequest, mte windowInsets, gw4 sheetState, Function3 content, int $$changed, Composer $tmp0, int changed) {
+   private static final Unit n(Function0 onDismissRequest, WindowInsets windowInsets, gw4 sheetState, Function3 content, int $$changed, Composer $tmp0, int changed) {
       // Replays with bit 0 set, so the 0x493 test can never equal 1170.
       FlexibleBottomSheetPopup(onDismissRequest, windowInsets, sheetState, content, $tmp0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;

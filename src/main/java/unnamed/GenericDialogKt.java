@@ -1,6 +1,20 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -14,7 +28,7 @@ public abstract class GenericDialogKt {
     * 384, message 3072, actionButton 24576, secondaryButton 196608, onRemoveHeadFromQueue 1572864,
     * highlightSecondary 12582912.
     */
-   public static final void showGenericDialog(ModifierTarget modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, final Function0 onRemoveHeadFromQueue, boolean highlightSecondary, Composer composer, int changed, int defaults) {
+   public static final void showGenericDialog(Modifier modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, final Function0 onRemoveHeadFromQueue, boolean highlightSecondary, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(onRemoveHeadFromQueue, "onRemoveHeadFromQueue");
       Composer dialogComposer = composer.startRestartGroup(-756453142);
@@ -63,7 +77,7 @@ public abstract class GenericDialogKt {
       // bit 0 does not force a run.
       if (dialogComposer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
          if ((defaults & 1) != 0) {
-            modifier = ModifierTarget.Companion;
+            modifier = Modifier.Companion;
          }
 
          if ((defaults & 8) != 0) {
@@ -84,20 +98,20 @@ public abstract class GenericDialogKt {
             dialogComposer.updateRememberedValue(onDismissRequest);
          }
 
-         Function2 actionButtonSlot = ComposableLambdas.rememberComposableLambda(254373682, true,
+         Function2 actionButtonSlot = ComposableLambdaKt.rememberComposableLambda(254373682, true,
                (Function2) (given0, given1) -> confirmButtonContent(actionButton, onRemoveHeadFromQueue, (Composer) given0, (Integer) given1), dialogComposer, 54);
-         Function2 secondaryButtonSlot = ComposableLambdas.rememberComposableLambda(1853522740, true,
+         Function2 secondaryButtonSlot = ComposableLambdaKt.rememberComposableLambda(1853522740, true,
                (Function2) (given0, given1) -> dismissButtonContent(secondaryButton, onRemoveHeadFromQueue, highlightSecondary, (Composer) given0, (Integer) given1), dialogComposer, 54);
-         Function2 titleSlot = ComposableLambdas.rememberComposableLambda(-842295498, true,
+         Function2 titleSlot = ComposableLambdaKt.rememberComposableLambda(-842295498, true,
                (Function2) (given0, given1) -> titleText(title, (Composer) given0, (Integer) given1), dialogComposer, 54);
          // Copied into a separate local because message is reassigned above, and the lambda needs
          // a value that is not reassigned afterwards.
          String shownMessage = message;
-         Function2 textSlot = ComposableLambdas.rememberComposableLambda(-42720969, true,
+         Function2 textSlot = ComposableLambdaKt.rememberComposableLambda(-42720969, true,
                (Function2) (given0, given1) -> messageText(shownMessage, (Composer) given0, (Integer) given1), dialogComposer, 54);
          // dirty << 6 & 896 moves the modifier slot bits (mask 6) into AlertDialog's
          // third-parameter slot; 1772592 marks the slot lambdas as static.
-         AlertDialogKt.AlertDialog((Function0) onDismissRequest, actionButtonSlot, modifier, secondaryButtonSlot, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, dialogComposer, dirty << 6 & 896 | 1772592, 0, 16272);
+         AndroidAlertDialog_androidKt.AlertDialog$Oix01E0((Function0) onDismissRequest, actionButtonSlot, modifier, secondaryButtonSlot, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0F, null, dialogComposer, dirty << 6 & 896 | 1772592, 0, 16272);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -110,7 +124,7 @@ public abstract class GenericDialogKt {
       ScopeUpdateScope scope = dialogComposer.endRestartGroup();
       if (scope != null) {
          // The defaulted modifier and message are captured so a restart reuses the same values.
-         ModifierTarget finalModifier = modifier;
+         Modifier finalModifier = modifier;
          String finalMessage = message;
          scope.updateScope((given0, given1) -> recomposeGenericDialog(finalModifier, onDismiss, title, finalMessage, actionButton, secondaryButton, onRemoveHeadFromQueue, highlightSecondary, changed, defaults, (Composer) given0, (Integer) given1));
       }
@@ -142,7 +156,7 @@ public abstract class GenericDialogKt {
             composer.startReplaceableGroup(1724122922);
             // Padding only on the end side; the mask 11 leaves start, top and bottom at their
             // defaults.
-            ModifierTarget buttonModifier = PaddingKt.padding$default(ModifierTarget.Companion, 0.0F, 0.0F, DpUnits.dp(8), 0.0F, 11, null);
+            Modifier buttonModifier = PaddingKt.padding$qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(8), 0.0F, 11, null);
             // The click lambda is rebuilt when either captured value changes, otherwise the old
             // remembered lambda keeps stale references.
             boolean invalid = composer.changedInstance(actionButton) | composer.changed(onRemoveHeadFromQueue);
@@ -153,8 +167,8 @@ public abstract class GenericDialogKt {
             }
 
             ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
-                  ComposableLambdas.rememberComposableLambda(389034301, true,
-                  (Function3) (given0, given1, given2) -> actionButtonLabel(actionButton, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
+                  ComposableLambdaKt.rememberComposableLambda(389034301, true,
+                  (Function3) (given0, given1, given2) -> actionButtonLabel(actionButton, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
             composer.startReplaceableGroup(1722617872);
@@ -180,7 +194,7 @@ public abstract class GenericDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit actionButtonLabel(DialogButton actionButton, ButtonScope buttonScope, Composer composer, int changed) {
+   private static final Unit actionButtonLabel(DialogButton actionButton, RowScope buttonScope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -189,7 +203,7 @@ public abstract class GenericDialogKt {
 
          // The confirm label is always drawn in the error color; 384 marks that color argument as
          // static.
-         TextKt.Text(actionButton.getText(), null, ColorHolder.Companion.getError(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+         TextKt.Text$Nvy7gAk(actionButton.getText(), null, Color.Companion.getError(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -210,7 +224,7 @@ public abstract class GenericDialogKt {
          // still emits a balanced group.
          if (secondaryButton != null) {
             composer.startReplaceableGroup(-2098503550);
-            ModifierTarget buttonModifier = PaddingKt.padding$default(ModifierTarget.Companion, 0.0F, 0.0F, DpUnits.dp(8), 0.0F, 11, null);
+            Modifier buttonModifier = PaddingKt.padding$qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(8), 0.0F, 11, null);
             boolean invalid = composer.changedInstance(secondaryButton) | composer.changed(onRemoveHeadFromQueue);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -219,8 +233,8 @@ public abstract class GenericDialogKt {
             }
 
             ButtonKt.TextButton((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
-                  ComposableLambdas.rememberComposableLambda(837894796, true,
-                  (Function3) (given0, given1, given2) -> secondaryButtonLabel(secondaryButton, highlightSecondary, (ButtonScope) given0, (Composer) given1, (Integer) given2), composer, 54),
+                  ComposableLambdaKt.rememberComposableLambda(837894796, true,
+                  (Function3) (given0, given1, given2) -> secondaryButtonLabel(secondaryButton, highlightSecondary, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
             composer.startReplaceableGroup(-2100537522);
@@ -246,7 +260,7 @@ public abstract class GenericDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit secondaryButtonLabel(SecondaryButton secondaryButton, boolean highlightSecondary, ButtonScope buttonScope, Composer composer, int changed) {
+   private static final Unit secondaryButtonLabel(SecondaryButton secondaryButton, boolean highlightSecondary, RowScope buttonScope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -255,7 +269,7 @@ public abstract class GenericDialogKt {
 
          // highlightSecondary switches the dismiss label from the primary color to the error
          // color.
-         TextKt.Text(secondaryButton.getText(), null, highlightSecondary ? ColorHolder.Companion.getError() : ColorHolder.Companion.getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+         TextKt.Text$Nvy7gAk(secondaryButton.getText(), null, highlightSecondary ? Color.Companion.getError() : Color.Companion.getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -273,7 +287,7 @@ public abstract class GenericDialogKt {
          }
 
          // Title is fixed at 20sp with normal weight; 1597440 marks those arguments as static.
-         TextKt.Text(title, null, 0L, null, TextUnits.sp(20), null, FontWeightHolder.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+         TextKt.Text$Nvy7gAk(title, null, 0L, null, TextUnitKt.getSp(20), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -294,7 +308,7 @@ public abstract class GenericDialogKt {
          // positions stay stable.
          if (message != null) {
             composer.startReplaceableGroup(-1390025050);
-            TextKt.Text(message, null, 0L, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            TextKt.Text$Nvy7gAk(message, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
          } else {
             composer.startReplaceableGroup(-1391293973);
          }
@@ -310,10 +324,10 @@ public abstract class GenericDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit recomposeGenericDialog(ModifierTarget modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, Function0 onRemoveHeadFromQueue, boolean highlightSecondary, int changed, int defaults, Composer composer, int unusedChanged) {
+   private static final Unit recomposeGenericDialog(Modifier modifier, Function0 onDismiss, String title, String message, DialogButton actionButton, SecondaryButton secondaryButton, Function0 onRemoveHeadFromQueue, boolean highlightSecondary, int changed, int defaults, Composer composer, int unusedChanged) {
       // Bit 1 is set on the saved changed flags so the restarted call is forced to run rather than
       // skip.
-      showGenericDialog(modifier, onDismiss, title, message, actionButton, secondaryButton, onRemoveHeadFromQueue, highlightSecondary, composer, UpdateChangedFlags.updateChangedFlags(changed | 1), defaults);
+      showGenericDialog(modifier, onDismiss, title, message, actionButton, secondaryButton, onRemoveHeadFromQueue, highlightSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

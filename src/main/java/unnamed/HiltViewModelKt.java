@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
@@ -21,7 +25,7 @@ public abstract class HiltViewModelKt {
             // Each branch opens its own replaceable group so composition stays consistent when the
             // owner type changes between recompositions.
             $composer.startReplaceableGroup(-1968186822);
-            createdFactory = HiltViewModelFactories.create((Context) $composer.consume(CompositionLocals.getLocalContext()), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory());
+            createdFactory = HiltViewModelFactory.create((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory());
             $composer.endReplaceableGroup();
         } else {
             // The empty group keeps group structure matched with the other branch.

@@ -1,6 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,36 +34,36 @@ public final class HomeComposables {
      * The number passed to create is the same key used by the matching traceStart call, so the two
      * must be changed together.
      */
-    private static Function2 textComposable = ComposableLambdas.create(-2126987575, false, (Function2) (composer, changed) -> textContent((ComposeContext) composer, (Integer) changed));
-    private static Function2 iconComposable = ComposableLambdas.create(233773322, false, (Function2) (composer, changed) -> iconContent((ComposeContext) composer, (Integer) changed));
-    private static Function2 iconTintComposable = ComposableLambdas.create(-1700433077, false, (Function2) (composer, changed) -> iconTintContent((ComposeContext) composer, (Integer) changed));
+    private static Function2 textComposable = ComposableLambdaKt.composableLambdaInstance(-2126987575, false, (Function2) (composer, changed) -> textContent((Composer) composer, (Integer) changed));
+    private static Function2 iconComposable = ComposableLambdaKt.composableLambdaInstance(233773322, false, (Function2) (composer, changed) -> iconContent((Composer) composer, (Integer) changed));
+    private static Function2 iconTintComposable = ComposableLambdaKt.composableLambdaInstance(-1700433077, false, (Function2) (composer, changed) -> iconTintContent((Composer) composer, (Integer) changed));
     /**
      * This one takes a SearchBarScope receiver as well as the composer, so it uses a
      * three-argument function type.
      */
-    private static Function3 searchBarTrailingComposable = ComposableLambdas.create(93036303, false, (Function3) (searchBar, composer, changed) -> searchBarTrailingContent((SearchBarScope) searchBar, (ComposeContext) composer, (Integer) changed));
-    private static Function2 switchComposable = ComposableLambdas.create(-1414285714, false, (Function2) (composer, changed) -> switchContent((ComposeContext) composer, (Integer) changed));
-    private static Function2 scrapSheetComposable = ComposableLambdas.create(1827606783, false, (Function2) (composer, changed) -> scrapSheetContent((ComposeContext) composer, (Integer) changed));
-    private static Function2 scrapSheetEmptyComposable = ComposableLambdas.create(-670339944, false, (Function2) (composer, changed) -> scrapSheetEmptyContent((ComposeContext) composer, (Integer) changed));
-    private static Function2 scrapListComposable = ComposableLambdas.create(1057789977, false, (Function2) (composer, changed) -> scrapListContent((ComposeContext) composer, (Integer) changed));
+    private static Function3 searchBarTrailingComposable = ComposableLambdaKt.composableLambdaInstance(93036303, false, (Function3) (searchBar, composer, changed) -> searchBarTrailingContent((ColumnScope) searchBar, (Composer) composer, (Integer) changed));
+    private static Function2 switchComposable = ComposableLambdaKt.composableLambdaInstance(-1414285714, false, (Function2) (composer, changed) -> switchContent((Composer) composer, (Integer) changed));
+    private static Function2 scrapSheetComposable = ComposableLambdaKt.composableLambdaInstance(1827606783, false, (Function2) (composer, changed) -> scrapSheetContent((Composer) composer, (Integer) changed));
+    private static Function2 scrapSheetEmptyComposable = ComposableLambdaKt.composableLambdaInstance(-670339944, false, (Function2) (composer, changed) -> scrapSheetEmptyContent((Composer) composer, (Integer) changed));
+    private static Function2 scrapListComposable = ComposableLambdaKt.composableLambdaInstance(1057789977, false, (Function2) (composer, changed) -> scrapListContent((Composer) composer, (Integer) changed));
 
     /**
      * Draws a 128 dp message card with empty text and a click handler that does nothing.
      */
-    private static final Unit scrapListContent(ComposeContext it, int changed) {
+    private static final Unit scrapListContent(Composer it, int changed) {
         // When the low bits of changed show the inputs are unchanged and the composer allows
         // skipping, the whole group is skipped.
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1057789977, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$1057789977.<anonymous> (Home.kt:1006)");
             }
 
-            ModifierTarget modifier = SizeModifiers.size(ModifierTarget.EMPTY, Dimensions.dp(128));
+            Modifier modifier = SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(128));
             // The click callback is created once and kept across recompositions
-            Object onClick = it.getRememberedValue();
-            if (onClick == ComposeContext.COMPANION.getEmpty()) {
+            Object onClick = it.rememberedValue();
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> noOp();
-                it.setRememberedValue(onClick);
+                it.updateRememberedValue(onClick);
             }
             // The message card gets empty title and body strings, so it always shows as a card
             // with no text.
@@ -58,7 +72,7 @@ public final class HomeComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -71,8 +85,8 @@ public final class HomeComposables {
      * Builds a scrap sheet from sample data with the Scrap filter and the first sample item
      * selected.
      */
-    private static final Unit scrapSheetContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit scrapSheetContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1827606783, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$1827606783.<anonymous> (Home.kt:930)");
             }
@@ -86,55 +100,55 @@ public final class HomeComposables {
             ItemSelection itemSelection = new ItemSelection(SampleData.items(), (HomeItem) CollectionsKt.first(SampleData.items()));
             ScrapSelection scrapSelection = new ScrapSelection(SampleData.scraps(), SampleData.selectedScraps());
             // Each callback is created once and kept across recompositions
-            Object onPodcastInfoSelectCallback = it.getRememberedValue();
-            if (onPodcastInfoSelectCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoSelectCallback = it.rememberedValue();
+            if (onPodcastInfoSelectCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoSelectCallback = (Function1) (value -> onPodcastInfoSelect((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoSelectCallback);
+                it.updateRememberedValue(onPodcastInfoSelectCallback);
             }
-            Object onFilterSelectCallback = it.getRememberedValue();
-            if (onFilterSelectCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onFilterSelectCallback = it.rememberedValue();
+            if (onFilterSelectCallback == Composer.Companion.getEmpty()) {
                 onFilterSelectCallback = (Function1) (value -> onFilterSelect((HomeFilter) value));
-                it.setRememberedValue(onFilterSelectCallback);
+                it.updateRememberedValue(onFilterSelectCallback);
             }
-            Object onItemSelectCallback = it.getRememberedValue();
-            if (onItemSelectCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onItemSelectCallback = it.rememberedValue();
+            if (onItemSelectCallback == Composer.Companion.getEmpty()) {
                 onItemSelectCallback = (Function1) (value -> onItemSelect((HomeItem) value));
-                it.setRememberedValue(onItemSelectCallback);
+                it.updateRememberedValue(onItemSelectCallback);
             }
-            Object onPodcastInfoLongPressCallback = it.getRememberedValue();
-            if (onPodcastInfoLongPressCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoLongPressCallback = it.rememberedValue();
+            if (onPodcastInfoLongPressCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoLongPressCallback = (Function1) (value -> onPodcastInfoLongPress((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoLongPressCallback);
+                it.updateRememberedValue(onPodcastInfoLongPressCallback);
             }
-            Object onScrapSelectCallback = it.getRememberedValue();
-            if (onScrapSelectCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onScrapSelectCallback = it.rememberedValue();
+            if (onScrapSelectCallback == Composer.Companion.getEmpty()) {
                 onScrapSelectCallback = (Function1) (value -> onScrapSelect((StockScrapModel) value));
-                it.setRememberedValue(onScrapSelectCallback);
+                it.updateRememberedValue(onScrapSelectCallback);
             }
-            Object onScrapClickCallback = it.getRememberedValue();
-            if (onScrapClickCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onScrapClickCallback = it.rememberedValue();
+            if (onScrapClickCallback == Composer.Companion.getEmpty()) {
                 onScrapClickCallback = (Function1) (value -> onScrapClick((StockScrapModel) value));
-                it.setRememberedValue(onScrapClickCallback);
+                it.updateRememberedValue(onScrapClickCallback);
             }
-            Object onEntrySelectCallback = it.getRememberedValue();
-            if (onEntrySelectCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onEntrySelectCallback = it.rememberedValue();
+            if (onEntrySelectCallback == Composer.Companion.getEmpty()) {
                 onEntrySelectCallback = (Function1) (value -> onEntrySelect((HomeEntry) value));
-                it.setRememberedValue(onEntrySelectCallback);
+                it.updateRememberedValue(onEntrySelectCallback);
             }
-            Object onPodcastInfoChangeCallback = it.getRememberedValue();
-            if (onPodcastInfoChangeCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoChangeCallback = it.rememberedValue();
+            if (onPodcastInfoChangeCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoChangeCallback = (Function1) (value -> onPodcastInfoChange((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoChangeCallback);
+                it.updateRememberedValue(onPodcastInfoChangeCallback);
             }
-            Object onPodcastInfoDismissCallback = it.getRememberedValue();
-            if (onPodcastInfoDismissCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoDismissCallback = it.rememberedValue();
+            if (onPodcastInfoDismissCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoDismissCallback = (Function1) (value -> onPodcastInfoDismiss((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoDismissCallback);
+                it.updateRememberedValue(onPodcastInfoDismissCallback);
             }
-            Object onPodcastItemClickCallback = it.getRememberedValue();
-            if (onPodcastItemClickCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastItemClickCallback = it.rememberedValue();
+            if (onPodcastItemClickCallback == Composer.Companion.getEmpty()) {
                 onPodcastItemClickCallback = (Function1) (value -> onPodcastItemClick((PodcastItem) value));
-                it.setRememberedValue(onPodcastItemClickCallback);
+                it.updateRememberedValue(onPodcastItemClickCallback);
             }
             // The argument after the state is false here; scrapSheetEmptyContent passes true and
             // is otherwise the same.
@@ -143,7 +157,7 @@ public final class HomeComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -204,18 +218,18 @@ public final class HomeComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit iconContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit iconContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(233773322, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$233773322.<anonymous> (Home.kt:369)");
             }
 
-            IconViews.icon(PrimaryIcon.of(IconSet.COMPANION.getDefault()), null, null, 0L, it, 48, 12);
+            IconKt.Icon$ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, it, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -223,11 +237,11 @@ public final class HomeComposables {
     /**
      * The parameter name in the null check follows the receiver naming used by the compiler.
      */
-    private static final Unit searchBarTrailingContent(SearchBarScope it, ComposeContext composer, int changed) {
+    private static final Unit searchBarTrailingContent(ColumnScope it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(it, "$this$SearchBar");
         // With a receiver parameter the changed mask is 17 and the expected value is 16, not the 3
         // and 2 used by the plain lambdas.
-        if (composer.shouldRun((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(93036303, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$93036303.<anonymous> (Home.kt:381)");
             }
@@ -235,13 +249,13 @@ public final class HomeComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit switchContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit switchContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1414285714, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$-1414285714.<anonymous> (Home.kt:918)");
             }
@@ -251,42 +265,42 @@ public final class HomeComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit iconTintContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit iconTintContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1700433077, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$-1700433077.<anonymous> (Home.kt:375)");
             }
 
             // Unlike the plain icon, this one gets a content description from a string resource.
-            IconViews.icon(SecondaryIcon.of(IconSet.COMPANION.getDefault()), StringResources.get(HomeStrings.iconDescription, it, 0), null, 0L, it, 0, 12);
+            IconKt.Icon$ww6aTOc(AccountCircleKt.getAccountCircle(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(HomeStrings.iconDescription, it, 0), null, 0L, it, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit textContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit textContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2126987575, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$-2126987575.<anonymous> (Home.kt:363)");
             }
 
             // The final mask, 262142, sets every bit except the lowest, so the default is used for
             // every argument but the text.
-            TextViews.text(StringResources.get(HomeStrings.title, it, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(HomeStrings.title, it, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -295,8 +309,8 @@ public final class HomeComposables {
      * Same as scrapSheetContent, except that it passes true after the state and uses its own set
      * of no-op callbacks.
      */
-    private static final Unit scrapSheetEmptyContent(ComposeContext it, int changed) {
-        if (it.shouldRun((changed & 3) != 2, changed & 1)) {
+    private static final Unit scrapSheetEmptyContent(Composer it, int changed) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-670339944, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$-670339944.<anonymous> (Home.kt:969)");
             }
@@ -308,62 +322,62 @@ public final class HomeComposables {
             ItemSelection itemSelection = new ItemSelection(SampleData.items(), (HomeItem) CollectionsKt.first(SampleData.items()));
             ScrapSelection scrapSelection = new ScrapSelection(SampleData.scraps(), SampleData.selectedScraps());
             // Each callback is created once and kept across recompositions
-            Object onPodcastInfoTapCallback = it.getRememberedValue();
-            if (onPodcastInfoTapCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoTapCallback = it.rememberedValue();
+            if (onPodcastInfoTapCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoTapCallback = (Function1) (value -> onPodcastInfoTap((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoTapCallback);
+                it.updateRememberedValue(onPodcastInfoTapCallback);
             }
-            Object onFilterTapCallback = it.getRememberedValue();
-            if (onFilterTapCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onFilterTapCallback = it.rememberedValue();
+            if (onFilterTapCallback == Composer.Companion.getEmpty()) {
                 onFilterTapCallback = (Function1) (value -> onFilterTap((HomeFilter) value));
-                it.setRememberedValue(onFilterTapCallback);
+                it.updateRememberedValue(onFilterTapCallback);
             }
-            Object onItemTapCallback = it.getRememberedValue();
-            if (onItemTapCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onItemTapCallback = it.rememberedValue();
+            if (onItemTapCallback == Composer.Companion.getEmpty()) {
                 onItemTapCallback = (Function1) (value -> onItemTap((HomeItem) value));
-                it.setRememberedValue(onItemTapCallback);
+                it.updateRememberedValue(onItemTapCallback);
             }
-            Object onPodcastInfoSwipeCallback = it.getRememberedValue();
-            if (onPodcastInfoSwipeCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoSwipeCallback = it.rememberedValue();
+            if (onPodcastInfoSwipeCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoSwipeCallback = (Function1) (value -> onPodcastInfoSwipe((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoSwipeCallback);
+                it.updateRememberedValue(onPodcastInfoSwipeCallback);
             }
-            Object onScrapSwipeCallback = it.getRememberedValue();
-            if (onScrapSwipeCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onScrapSwipeCallback = it.rememberedValue();
+            if (onScrapSwipeCallback == Composer.Companion.getEmpty()) {
                 onScrapSwipeCallback = (Function1) (value -> onScrapSwipe((StockScrapModel) value));
-                it.setRememberedValue(onScrapSwipeCallback);
+                it.updateRememberedValue(onScrapSwipeCallback);
             }
-            Object onScrapLongPressCallback = it.getRememberedValue();
-            if (onScrapLongPressCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onScrapLongPressCallback = it.rememberedValue();
+            if (onScrapLongPressCallback == Composer.Companion.getEmpty()) {
                 onScrapLongPressCallback = (Function1) (value -> onScrapLongPress((StockScrapModel) value));
-                it.setRememberedValue(onScrapLongPressCallback);
+                it.updateRememberedValue(onScrapLongPressCallback);
             }
-            Object onEntryLongPressCallback = it.getRememberedValue();
-            if (onEntryLongPressCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onEntryLongPressCallback = it.rememberedValue();
+            if (onEntryLongPressCallback == Composer.Companion.getEmpty()) {
                 onEntryLongPressCallback = (Function1) (value -> onEntryLongPress((HomeEntry) value));
-                it.setRememberedValue(onEntryLongPressCallback);
+                it.updateRememberedValue(onEntryLongPressCallback);
             }
-            Object onPodcastInfoRemoveCallback = it.getRememberedValue();
-            if (onPodcastInfoRemoveCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoRemoveCallback = it.rememberedValue();
+            if (onPodcastInfoRemoveCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoRemoveCallback = (Function1) (value -> onPodcastInfoRemove((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoRemoveCallback);
+                it.updateRememberedValue(onPodcastInfoRemoveCallback);
             }
-            Object onPodcastInfoArchiveCallback = it.getRememberedValue();
-            if (onPodcastInfoArchiveCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastInfoArchiveCallback = it.rememberedValue();
+            if (onPodcastInfoArchiveCallback == Composer.Companion.getEmpty()) {
                 onPodcastInfoArchiveCallback = (Function1) (value -> onPodcastInfoArchive((PodcastInfo) value));
-                it.setRememberedValue(onPodcastInfoArchiveCallback);
+                it.updateRememberedValue(onPodcastInfoArchiveCallback);
             }
-            Object onPodcastItemLongPressCallback = it.getRememberedValue();
-            if (onPodcastItemLongPressCallback == ComposeContext.COMPANION.getEmpty()) {
+            Object onPodcastItemLongPressCallback = it.rememberedValue();
+            if (onPodcastItemLongPressCallback == Composer.Companion.getEmpty()) {
                 onPodcastItemLongPressCallback = (Function1) (value -> onPodcastItemLongPress((PodcastItem) value));
-                it.setRememberedValue(onPodcastItemLongPressCallback);
+                it.updateRememberedValue(onPodcastItemLongPressCallback);
             }
             HomeKt.scrapSheet(new ScrapSheetState(state, scraps, false, filter, filters, itemSelection, scrapSelection, null, (Function1) onPodcastInfoTapCallback, (Function1) onFilterTapCallback, (Function1) onItemTapCallback, (Function1) onPodcastInfoSwipeCallback, (Function1) onScrapSwipeCallback, (Function1) onScrapLongPressCallback, (Function1) onEntryLongPressCallback, (Function1) onPodcastInfoRemoveCallback, (Function1) onPodcastInfoArchiveCallback, (Function1) onPodcastItemLongPressCallback, 128, null), true, null, it, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            it.skipGroup();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;

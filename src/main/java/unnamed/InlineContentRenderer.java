@@ -1,6 +1,18 @@
 package unnamed;
 
 
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -13,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class InlineContentRenderer {
-    private static final CheckResult emptyInlineContent;
+    private static final Pair emptyInlineContent;
 
     /**
      * Emits one layout node per inline-content range and passes the range's substring to its
@@ -55,14 +67,14 @@ public abstract class InlineContentRenderer {
                 }
 
                 MeasurePolicy inlineMeasurePolicy = (MeasurePolicy) remembered;
-                ModifierTarget.Empty baseModifier = ModifierTarget.EMPTY;
-                int compositeKeyHash = Long.hashCode(CompositionHelpers.compositeKeyHash(restartComposer, 0));
+                Modifier.Companion baseModifier = Modifier.Companion;
+                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
                 CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                ModifierTarget modifier = ModifierMaterializer.materialize(restartComposer, baseModifier);
-                LayoutNodeOps.Setters setters = LayoutNodeOps.SETTERS;
-                Function0 factory = setters.constructor();
+                Modifier modifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
+                ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+                Function0 factory = setters.getConstructor();
                 if (restartComposer.getApplier() == null) {
-                    CompositionHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
 
                 // New nodes are built with the factory only while inserting; otherwise the
@@ -76,12 +88,12 @@ public abstract class InlineContentRenderer {
 
                 // Setters run before content, so the node has its policy, locals and modifier
                 // before children attach.
-                Composer updater = NodeUpdater.of(restartComposer);
-                NodeUpdater.set(updater, inlineMeasurePolicy, setters.setMeasurePolicy());
-                NodeUpdater.set(updater, localMap, setters.setLocalMap());
-                NodeUpdater.setInt(updater, compositeKeyHash, setters.setKeyHash());
-                NodeUpdater.init(updater, setters.initBlock());
-                NodeUpdater.set(updater, modifier, setters.setModifier());
+                Composer updater = Updater.constructor$impl(restartComposer);
+                Updater.set$impl(updater, inlineMeasurePolicy, setters.getSetMeasurePolicy());
+                Updater.set$impl(updater, localMap, setters.getSetResolvedCompositionLocals());
+                Updater.set$impl(updater, compositeKeyHash, setters.getSetCompositeKeyHash());
+                Updater.init$impl(updater, setters.getApplyOnDeactivatedNodeAssertion());
+                Updater.set$impl(updater, modifier, setters.getSetModifier());
                 // start and end must lie within the text or subSequence throws.
                 content.invoke(annotatedString.subSequence(start, end).getText(), restartComposer, 0);
                 restartComposer.endNode();
@@ -103,7 +115,7 @@ public abstract class InlineContentRenderer {
     }
 
     private static final Unit recomposeInlineChildren(AnnotatedString annotatedString, List annotations, int changed, Composer composer, int force) {
-        renderInlineChildren(annotatedString, annotations, composer, UpdateChangedFlags.update(changed | 1));
+        renderInlineChildren(annotatedString, annotations, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -114,7 +126,7 @@ public abstract class InlineContentRenderer {
     /**
      * A null or empty map always returns the same shared empty result.
      */
-    public static final CheckResult splitInlineContent(AnnotatedString annotatedString, Map inlineContentMap) {
+    public static final Pair splitInlineContent(AnnotatedString annotatedString, Map inlineContentMap) {
         if (inlineContentMap != null && !inlineContentMap.isEmpty()) {
             List inlineContents = annotatedString.getStringAnnotations("androidx.compose.foundation.text.inlineContent", 0, annotatedString.getText().length());
             ArrayList validInlineContent = new ArrayList<>();
@@ -125,13 +137,13 @@ public abstract class InlineContentRenderer {
                 TypeCheck.check(inlineContentMap.get(((AnnotatedString.Range) inlineContents.get(index)).getTag()));
             }
 
-            return new CheckResult(validInlineContent, invalidInlineContent);
+            return new Pair(validInlineContent, invalidInlineContent);
         } else {
             return emptyInlineContent;
         }
     }
 
     static {
-        emptyInlineContent = new CheckResult(CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        emptyInlineContent = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.navigation.NavType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class IntListNavType extends pq1 {
    @Override
    public List f(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      return CollectionsKt.listOf(ok8.d.f(value));
+      return CollectionsKt.listOf(NavType.IntType.parseValue(value));
    }
 
    // appends the parsed value to the previous list, if any

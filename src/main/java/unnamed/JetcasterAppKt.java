@@ -1,6 +1,30 @@
 package unnamed;
 
 
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,17 +120,17 @@ public abstract class JetcasterAppKt {
             // The snackbar state is created once and then reused, so messages survive every later
             // pass through this function.
             Object it$iv$iv = $composer.rememberedValue();
-            Composer.a composerCompanion = Composer.Companion;
-            if (it$iv$iv == composerCompanion.a()) {
-                it$iv$iv = new fcc();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (it$iv$iv == composerCompanion.getEmpty()) {
+                it$iv$iv = new SnackbarHostState();
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            final fcc snackbarHostState = (fcc) it$iv$iv;
-            final Context context = (Context) $composer.consume(jg.d());
-            final String termsAndConditionsRoute = zoc.a(Strings.terms_and_conditions, $composer, 0);
-            final String privacyPolicyRoute = zoc.a(Strings.privacy_policy, $composer, 0);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState) it$iv$iv;
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final String termsAndConditionsRoute = StringResources_androidKt.stringResource(Strings.terms_and_conditions, $composer, 0);
+            final String privacyPolicyRoute = StringResources_androidKt.stringResource(Strings.privacy_policy, $composer, 0);
             final ScreenSizeHolder screenSizeHolder = ScreenSizeHolderKt.rememberScreenSizeHolder(false, $composer, 0, 1);
-            final wi8 navController = currentNavigator.getNavController();
+            final NavHostController navController = currentNavigator.getNavController();
             // A fresh install starts on the startup screen; once startupComplete is true, the app
             // opens directly on the auth route.
             final String startDestination = (!startupComplete ? NavRoute.StartupRoute.INSTANCE : NavRoute.AuthRoute.INSTANCE).getRoute();
@@ -119,14 +143,14 @@ public abstract class JetcasterAppKt {
             Object it$iv$iv2 = $composer.rememberedValue();
             // Rebuilding the builder whenever any captured value changes keeps the screens from
             // holding stale callbacks.
-            if (invalid$iv2 || it$iv$iv2 == composerCompanion.a()) {
+            if (invalid$iv2 || it$iv$iv2 == composerCompanion.getEmpty()) {
                 final AppNavigator graphNavigator = currentNavigator;
-                Function1 navGraphBuilder = graph -> buildNavGraph(graphNavigator, screenSizeHolder, urlViewModel, onTermAccepted, onTermRefused, termsAndConditionsRoute, privacyPolicyRoute, snackbarHostState, mainViewModel, context, displayFeatures, (qi8) graph);
+                Function1 navGraphBuilder = graph -> buildNavGraph(graphNavigator, screenSizeHolder, urlViewModel, onTermAccepted, onTermRefused, termsAndConditionsRoute, privacyPolicyRoute, snackbarHostState, mainViewModel, context, displayFeatures, (NavGraphBuilder) graph);
                 $composer.updateRememberedValue(navGraphBuilder);
                 it$iv$iv2 = navGraphBuilder;
             }
             // 1020 marks the optional host arguments passed as null as "use default".
-            gk8.K(navController, startDestination, null, null, null, null, null, null, null, null, (Function1) it$iv$iv2, $composer, 0, 0, 1020);
+            NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, (Function1) it$iv$iv2, $composer, 0, 0, 1020);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -147,61 +171,61 @@ public abstract class JetcasterAppKt {
      * Registers every route; the order of these calls is the order in which the destinations are
      * added to the graph.
      */
-    private static final Unit buildNavGraph(final AppNavigator navigator, final ScreenSizeHolder screenSizeHolder, final UrlViewModel urlViewModel, final Function1 onTermAccepted, final Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, final fcc snackbarHostState, final MainViewModel mainViewModel, final Context context, final List displayFeatures, qi8 $this$NavHost) {
+    private static final Unit buildNavGraph(final AppNavigator navigator, final ScreenSizeHolder screenSizeHolder, final UrlViewModel urlViewModel, final Function1 onTermAccepted, final Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, final SnackbarHostState snackbarHostState, final MainViewModel mainViewModel, final Context context, final List displayFeatures, NavGraphBuilder $this$NavHost) {
         Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // 254 leaves all transitions at their defaults, while 182 keeps the enter and exit
         // transitions given here.
-        ri8.b($this$NavHost, NavRoute.StartupRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.c(-847316280, true,
-                (Function4) (scope, entry, composer, changed) -> startupScreenContent(navigator, onTermAccepted, onTermRefused, termsAndConditionsRoute, privacyPolicyRoute, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.StartupRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
+                ComposableLambdaKt.composableLambdaInstance(-847316280, true,
+                (Function4) (scope, entry, composer, changed) -> startupScreenContent(navigator, onTermAccepted, onTermRefused, termsAndConditionsRoute, privacyPolicyRoute, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 254, null);
-        ri8.b($this$NavHost, NavRoute.AuthRoute.INSTANCE.getRoute(), null, null, transition -> authEnterTransition((lo) transition), null, null,
-                transition -> authExitTransition((lo) transition), null,
-                ComposableLambdaKt.c(-1429147919, true,
-                (Function4) (scope, entry, composer, changed) -> authScreenContent(screenSizeHolder, snackbarHostState, navigator, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.AuthRoute.INSTANCE.getRoute(), null, null, transition -> authEnterTransition((AnimatedContentTransitionScope) transition), null, null,
+                transition -> authExitTransition((AnimatedContentTransitionScope) transition), null,
+                ComposableLambdaKt.composableLambdaInstance(-1429147919, true,
+                (Function4) (scope, entry, composer, changed) -> authScreenContent(screenSizeHolder, snackbarHostState, navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 182, null);
         // On any connectivity report the navigation stack is reset to auth; only a connected
         // report also notifies mainViewModel.
         UrlGraphKt.urlGraph($this$NavHost, navigator.getNavController(), screenSizeHolder.getScreenSize(), isConnected -> onConnectivityChanged(mainViewModel, navigator, (Boolean) isConnected),
                 action -> openSettings(context, (String) action), urlViewModel);
-        ri8.b($this$NavHost, NavRoute.ProfileRoute.INSTANCE.getRoute(), null, null, transition -> profileEnterTransition((lo) transition), null, null,
-                transition -> profileExitTransition((lo) transition), null,
-                ComposableLambdaKt.c(1977781840, true,
-                (Function4) (scope, entry, composer, changed) -> profileScreenContent(navigator, (jo) scope, (bg8) entry, (Composer) composer,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.ProfileRoute.INSTANCE.getRoute(), null, null, transition -> profileEnterTransition((AnimatedContentTransitionScope) transition), null, null,
+                transition -> profileExitTransition((AnimatedContentTransitionScope) transition), null,
+                ComposableLambdaKt.composableLambdaInstance(1977781840, true,
+                (Function4) (scope, entry, composer, changed) -> profileScreenContent(navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer,
                 (Integer) changed)), 182, null);
-        ri8.b($this$NavHost, NavRoute.AboutRoute.INSTANCE.getRoute(), null, null, transition -> aboutEnterTransition((lo) transition), null, null,
-                transition -> aboutExitTransition((lo) transition), null,
-                ComposableLambdaKt.c(1089744303, true,
-                (Function4) (scope, entry, composer, changed) -> aboutScreenContent(navigator, termsAndConditionsRoute, privacyPolicyRoute, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.AboutRoute.INSTANCE.getRoute(), null, null, transition -> aboutEnterTransition((AnimatedContentTransitionScope) transition), null, null,
+                transition -> aboutExitTransition((AnimatedContentTransitionScope) transition), null,
+                ComposableLambdaKt.composableLambdaInstance(1089744303, true,
+                (Function4) (scope, entry, composer, changed) -> aboutScreenContent(navigator, termsAndConditionsRoute, privacyPolicyRoute, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 182, null);
-        ri8.b($this$NavHost, NavRoute.TosRoute.INSTANCE.getRoute(), null, null, transition -> tosEnterTransition((lo) transition), null, null,
-                transition -> tosExitTransition((lo) transition), null,
-                ComposableLambdaKt.c(201706766, true,
-                (Function4) (scope, entry, composer, changed) -> tosScreenContent(termsAndConditionsRoute, navigator, (jo) scope, (bg8) entry, (Composer) composer,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.TosRoute.INSTANCE.getRoute(), null, null, transition -> tosEnterTransition((AnimatedContentTransitionScope) transition), null, null,
+                transition -> tosExitTransition((AnimatedContentTransitionScope) transition), null,
+                ComposableLambdaKt.composableLambdaInstance(201706766, true,
+                (Function4) (scope, entry, composer, changed) -> tosScreenContent(termsAndConditionsRoute, navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer,
                 (Integer) changed)), 182, null);
-        ri8.b($this$NavHost, NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, transition -> privacyEnterTransition((lo) transition), null, null,
-                transition -> privacyExitTransition((lo) transition), null,
-                ComposableLambdaKt.c(-686330771, true,
-                (Function4) (scope, entry, composer, changed) -> privacyScreenContent(privacyPolicyRoute, navigator, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, transition -> privacyEnterTransition((AnimatedContentTransitionScope) transition), null, null,
+                transition -> privacyExitTransition((AnimatedContentTransitionScope) transition), null,
+                ComposableLambdaKt.composableLambdaInstance(-686330771, true,
+                (Function4) (scope, entry, composer, changed) -> privacyScreenContent(privacyPolicyRoute, navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 182, null);
-        ri8.b($this$NavHost, NavRoute.HomeRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.c(-1574368308, true,
-                (Function4) (scope, entry, composer, changed) -> homeScreenContent(screenSizeHolder, navigator, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.HomeRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
+                ComposableLambdaKt.composableLambdaInstance(-1574368308, true,
+                (Function4) (scope, entry, composer, changed) -> homeScreenContent(screenSizeHolder, navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 254, null);
-        ri8.b($this$NavHost, NavRoute.PlayerRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.c(1832561451, true,
-                (Function4) (scope, entry, composer, changed) -> playerScreenContent(screenSizeHolder, displayFeatures, navigator, (jo) scope, (bg8) entry,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.PlayerRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
+                ComposableLambdaKt.composableLambdaInstance(1832561451, true,
+                (Function4) (scope, entry, composer, changed) -> playerScreenContent(screenSizeHolder, displayFeatures, navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 254, null);
-        ri8.b($this$NavHost, NavRoute.LlmRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.c(944523914, true,
-                (Function4) (scope, entry, composer, changed) -> llmScreenContent(navigator, (jo) scope, (bg8) entry, (Composer) composer,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.LlmRoute.INSTANCE.getRoute(), null, null, null, null, null, null, null,
+                ComposableLambdaKt.composableLambdaInstance(944523914, true,
+                (Function4) (scope, entry, composer, changed) -> llmScreenContent(navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer,
                 (Integer) changed)), 254, null);
         // llmId is declared as a non-nullable argument, and 252 marks the argument list as
         // supplied.
-        ri8.b($this$NavHost, NavRoute.LlmDetailsRoute.INSTANCE.getRoute(), CollectionsKt.listOf(mf8.a("llmId", argument -> llmIdArgument((yf8) argument))), null, null,
+        NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.LlmDetailsRoute.INSTANCE.getRoute(), CollectionsKt.listOf(NamedNavArgumentKt.navArgument("llmId", argument -> llmIdArgument((NavArgumentBuilder) argument))), null, null,
                 null, null, null, null,
-                ComposableLambdaKt.c(56486377, true,
-                (Function4) (scope, entry, composer, changed) -> llmDetailsScreenContent(navigator, (jo) scope, (bg8) entry, (Composer) composer,
+                ComposableLambdaKt.composableLambdaInstance(56486377, true,
+                (Function4) (scope, entry, composer, changed) -> llmDetailsScreenContent(navigator, (AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer,
                 (Integer) changed)), 252, null);
         return Unit.INSTANCE;
     }
@@ -209,14 +233,14 @@ public abstract class JetcasterAppKt {
     /**
      * The two document callbacks are rebuilt only when their route text or the navigator changes.
      */
-    private static final Unit startupScreenContent(final AppNavigator navigator, Function1 onTermAccepted, Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, jo $this$composable, bg8 it, Composer $composer, int $changed) {
+    private static final Unit startupScreenContent(final AppNavigator navigator, Function1 onTermAccepted, Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-847316280, $changed, -1,
                     "co.velvitix.odooclient.ui.JetcasterApp.<anonymous>.<anonymous>.<anonymous> (JetcasterApp.kt:77)");
         }
-        wi8 navController = navigator.getNavController();
+        NavHostController navController = navigator.getNavController();
         boolean invalid$iv = $composer.changedInstance(termsAndConditionsRoute) | $composer.changed(navigator);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -242,7 +266,7 @@ public abstract class JetcasterAppKt {
      */
     private static final Unit openTermsFromStartup(String termsAndConditionsRoute, AppNavigator navigator) {
         if (termsAndConditionsRoute.length() > 0) {
-            vg8.J(navigator.getNavController(), NavRoute.TosRoute.INSTANCE.getRoute(), null, null, 6, null);
+            NavController.navigate$default(navigator.getNavController(), NavRoute.TosRoute.INSTANCE.getRoute(), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
@@ -252,17 +276,17 @@ public abstract class JetcasterAppKt {
      */
     private static final Unit openPrivacyFromStartup(String privacyPolicyRoute, AppNavigator navigator) {
         if (privacyPolicyRoute.length() > 0) {
-            vg8.J(navigator.getNavController(), NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, 6, null);
+            NavController.navigate$default(navigator.getNavController(), NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
 
-    private static final yd4 authEnterTransition(lo $this$composable) {
+    private static final EnterTransition authEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.c();
     }
 
-    private static final sj4 aboutExitTransition(lo $this$composable) {
+    private static final ExitTransition aboutExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.g();
     }
@@ -271,7 +295,7 @@ public abstract class JetcasterAppKt {
      * Builds the About screen with a back action and two document links, each kept until its
      * inputs change.
      */
-    private static final Unit aboutScreenContent(final AppNavigator navigator, final String termsAndConditionsRoute, final String privacyPolicyRoute, jo $this$composable, bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit aboutScreenContent(final AppNavigator navigator, final String termsAndConditionsRoute, final String privacyPolicyRoute, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -310,24 +334,24 @@ public abstract class JetcasterAppKt {
      */
     private static final Unit openTermsFromAbout(String termsAndConditionsRoute, AppNavigator navigator) {
         if (termsAndConditionsRoute.length() > 0) {
-            vg8.J(navigator.getNavController(), NavRoute.TosRoute.INSTANCE.getRoute(), null, null, 6, null);
+            NavController.navigate$default(navigator.getNavController(), NavRoute.TosRoute.INSTANCE.getRoute(), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit openPrivacyFromAbout(String privacyPolicyRoute, AppNavigator navigator) {
         if (privacyPolicyRoute.length() > 0) {
-            vg8.J(navigator.getNavController(), NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, 6, null);
+            NavController.navigate$default(navigator.getNavController(), NavRoute.PrivacyRoute.INSTANCE.getRoute(), null, null, 6, null);
         }
         return Unit.INSTANCE;
     }
 
-    private static final yd4 tosEnterTransition(lo $this$composable) {
+    private static final EnterTransition tosEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.c();
     }
 
-    private static final sj4 tosExitTransition(lo $this$composable) {
+    private static final ExitTransition tosExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.g();
     }
@@ -335,7 +359,7 @@ public abstract class JetcasterAppKt {
     /**
      * The terms text is handed to a generic document screen with its own title resource.
      */
-    private static final Unit tosScreenContent(String termsAndConditionsRoute, AppNavigator navigator, jo $this$composable, bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit tosScreenContent(String termsAndConditionsRoute, AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -356,12 +380,12 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final yd4 privacyEnterTransition(lo $this$composable) {
+    private static final EnterTransition privacyEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.c();
     }
 
-    private static final sj4 privacyExitTransition(lo $this$composable) {
+    private static final ExitTransition privacyExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.g();
     }
@@ -369,7 +393,7 @@ public abstract class JetcasterAppKt {
     /**
      * Does the same as the terms screen, but with the privacy text.
      */
-    private static final Unit privacyScreenContent(String privacyPolicyRoute, AppNavigator navigator, jo $this$composable, bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit privacyScreenContent(String privacyPolicyRoute, AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -394,7 +418,7 @@ public abstract class JetcasterAppKt {
      * The episode callback captures this back-stack entry, so it is rebuilt whenever the entry
      * changes.
      */
-    private static final Unit homeScreenContent(ScreenSizeHolder screenSizeHolder, final AppNavigator navigator, jo $this$composable, final bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit homeScreenContent(ScreenSizeHolder screenSizeHolder, final AppNavigator navigator, AnimatedContentScope $this$composable, final NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -415,7 +439,7 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onEpisodeSelected(AppNavigator navigator, bg8 backStackEntry, Episode episode) {
+    private static final Unit onEpisodeSelected(AppNavigator navigator, NavBackStackEntry backStackEntry, Episode episode) {
         Intrinsics.checkNotNullParameter(episode, "episode");
         navigator.navigateToEpisode(episode.getId(), backStackEntry);
         return Unit.INSTANCE;
@@ -425,7 +449,7 @@ public abstract class JetcasterAppKt {
      * displayFeatures is passed through unchanged; 8 marks the fourth player argument as "use
      * default".
      */
-    private static final Unit playerScreenContent(ScreenSizeHolder screenSizeHolder, List displayFeatures, AppNavigator navigator, jo $this$composable, bg8 it, Composer $composer, int $changed) {
+    private static final Unit playerScreenContent(ScreenSizeHolder screenSizeHolder, List displayFeatures, AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -446,7 +470,7 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final sj4 authExitTransition(lo $this$composable) {
+    private static final ExitTransition authExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.g();
     }
@@ -454,7 +478,7 @@ public abstract class JetcasterAppKt {
     /**
      * Selecting an item moves to its details screen relative to the current entry.
      */
-    private static final Unit llmScreenContent(final AppNavigator navigator, jo $this$composable, final bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit llmScreenContent(final AppNavigator navigator, AnimatedContentScope $this$composable, final NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -481,7 +505,7 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLlmSelected(AppNavigator navigator, bg8 backStackEntry, int llmId) {
+    private static final Unit onLlmSelected(AppNavigator navigator, NavBackStackEntry backStackEntry, int llmId) {
         navigator.navigateToLlmDetails(llmId, backStackEntry);
         return Unit.INSTANCE;
     }
@@ -489,14 +513,14 @@ public abstract class JetcasterAppKt {
     /**
      * The argument is typed and cannot be null, so a missing value is not accepted as a valid one.
      */
-    private static final Unit llmIdArgument(yf8 $this$navArgument) {
+    private static final Unit llmIdArgument(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        $this$navArgument.c(ok8.d);
-        $this$navArgument.b(false);
+        $this$navArgument.setType(NavType.IntType);
+        $this$navArgument.setNullable(false);
         return Unit.INSTANCE;
     }
 
-    private static final Unit llmDetailsScreenContent(AppNavigator navigator, jo $this$composable, bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit llmDetailsScreenContent(AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -512,14 +536,14 @@ public abstract class JetcasterAppKt {
             it$iv = navigator.getNavController().q(NavRoute.LlmRoute.INSTANCE.getRoute());
             $composer.updateRememberedValue(it$iv);
         }
-        bg8 owner = (bg8) it$iv;
+        NavBackStackEntry owner = (NavBackStackEntry) it$iv;
         // Stays 0 when the entry has no arguments bundle.
         int llmId = 0;
-        androidx.lifecycle.b0.c factory = uo5.a(owner, $composer, 0);
+        androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
         // If no list entry is found, default creation extras are used.
-        jb3 localCreationExtras = owner != null ? owner.m() : jb3.b.c;
-        LlmViewModel lazyNavGraphViewModel = (LlmViewModel) bke.b(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, localCreationExtras, $composer, 0, 0);
-        BaseBundle arguments = backStackEntry.b();
+        CreationExtras localCreationExtras = owner != null ? owner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        LlmViewModel lazyNavGraphViewModel = (LlmViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, localCreationExtras, $composer, 0, 0);
+        BaseBundle arguments = backStackEntry.getArguments();
         if (arguments != null) {
             llmId = arguments.getInt("llmId");
         }
@@ -540,7 +564,7 @@ public abstract class JetcasterAppKt {
      * 48 flags the snackbar state as stable, and 16 leaves the fifth AuthScreen argument at its
      * default.
      */
-    private static final Unit authScreenContent(ScreenSizeHolder screenSizeHolder, fcc snackbarHostState, final AppNavigator navigator, jo $this$composable, final bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit authScreenContent(ScreenSizeHolder screenSizeHolder, SnackbarHostState snackbarHostState, final AppNavigator navigator, AnimatedContentScope $this$composable, final NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -568,14 +592,14 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSessionSelected(AppNavigator navigator, bg8 backStackEntry, SessionModel sessionModel) {
+    private static final Unit onSessionSelected(AppNavigator navigator, NavBackStackEntry backStackEntry, SessionModel sessionModel) {
         Intrinsics.checkNotNullParameter(sessionModel, "sessionModel");
         navigator.navigateToSession(sessionModel.getId(), backStackEntry);
         return Unit.INSTANCE;
     }
 
     private static final Unit openProfile(AppNavigator navigator) {
-        vg8.J(navigator.getNavController(), NavRoute.ProfileRoute.INSTANCE.getRoute(), null, null, 6, null);
+        NavController.navigate$default(navigator.getNavController(), NavRoute.ProfileRoute.INSTANCE.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
@@ -586,7 +610,7 @@ public abstract class JetcasterAppKt {
         if (isConnected) {
             mainViewModel.onConnected();
         }
-        navigator.getNavController().H(NavRoute.AuthRoute.INSTANCE.getRoute(), options -> popUpToStart(navigator, (mk8) options));
+        navigator.getNavController().H(NavRoute.AuthRoute.INSTANCE.getRoute(), options -> popUpToStart(navigator, (NavOptionsBuilder) options));
         return Unit.INSTANCE;
     }
 
@@ -594,9 +618,9 @@ public abstract class JetcasterAppKt {
      * Pops up to the graph's start destination, so back cannot return to screens from before the
      * reset.
      */
-    private static final Unit popUpToStart(AppNavigator navigator, mk8 $this$navigate) {
+    private static final Unit popUpToStart(AppNavigator navigator, NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        mk8.e($this$navigate, navigator.getNavController().v().m(), null, 2, null);
+        NavOptionsBuilder.popUpTo$default($this$navigate, navigator.getNavController().v().m(), null, 2, null);
         return Unit.INSTANCE;
     }
 
@@ -606,17 +630,17 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final yd4 profileEnterTransition(lo $this$composable) {
+    private static final EnterTransition profileEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.c();
     }
 
-    private static final sj4 profileExitTransition(lo $this$composable) {
+    private static final ExitTransition profileExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.g();
     }
 
-    private static final Unit profileScreenContent(final AppNavigator navigator, jo $this$composable, bg8 backStackEntry, Composer $composer, int $changed) {
+    private static final Unit profileScreenContent(final AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
@@ -645,11 +669,11 @@ public abstract class JetcasterAppKt {
 
     private static final Unit navigateToRoute(AppNavigator navigator, NavRoute it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        vg8.J(navigator.getNavController(), it.getRoute(), null, null, 6, null);
+        NavController.navigate$default(navigator.getNavController(), it.getRoute(), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
-    private static final yd4 aboutEnterTransition(lo $this$composable) {
+    private static final EnterTransition aboutEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         return nyd.c();
     }
@@ -682,11 +706,11 @@ public abstract class JetcasterAppKt {
                 $composer.updateRememberedValue(it$iv);
             }
             Function0 onDismiss = (Function0) it$iv;
-            eb2 buttons = ComposableLambdaKt.e(1397546269, true,
+            ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(1397546269, true,
                     (Function2) (buttonComposer, buttonChanged) -> offlineDialogButtons(onRetry, (Composer) buttonComposer, (Integer) buttonChanged), $composer, 54);
             JetcasterAppComposables composables = JetcasterAppComposables.INSTANCE;
             // The mask 1769526 marks the fixed title, text and lambda arguments as static.
-            kd.b(onDismiss, buttons, null, null, null, composables.getDialogTitle(), composables.getDialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismiss, buttons, null, null, null, composables.getDialogTitle(), composables.getDialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -711,7 +735,7 @@ public abstract class JetcasterAppKt {
             }
             // The retry button calls onRetry directly, so retrying is the only way to leave the
             // dialog.
-            gt0.O(onRetry, null, false, null, null, null, null, null, null, JetcasterAppComposables.INSTANCE.getRetryButtonContent(), $composer, 805306368, 510);
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, JetcasterAppComposables.INSTANCE.getRetryButtonContent(), $composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,15 @@
 package unnamed;
 
 
+
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -14,16 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyItemContentFactory {
 
-    private final ContentStateHolder itemProvider;
+    private final SaveableStateHolder itemProvider;
 
     private final Function0 saveableStateHolder;
 
-    private final MutableKeyMap contentCache;
+    private final MutableScatterMap contentCache;
 
-    public LazyItemContentFactory(ContentStateHolder itemProvider, Function0 saveableStateHolder) {
+    public LazyItemContentFactory(SaveableStateHolder itemProvider, Function0 saveableStateHolder) {
         this.itemProvider = itemProvider;
         this.saveableStateHolder = saveableStateHolder;
-        this.contentCache = KeyMaps.create();
+        this.contentCache = ScatterMapKt.mutableScatterMapOf();
     }
 
     /**
@@ -53,7 +62,7 @@ public final class LazyItemContentFactory {
         if (cachedItem != null) {
             return cachedItem.getContentType();
         }
-        LazyItemProvider stateHolder = (LazyItemProvider) this.saveableStateHolder.invoke();
+        LazyLayoutItemProvider stateHolder = (LazyLayoutItemProvider) this.saveableStateHolder.invoke();
         int index = stateHolder.getIndex(key);
         return index != -1 ? stateHolder.getContentType(index) : null;
     }
@@ -98,7 +107,7 @@ public final class LazyItemContentFactory {
         }
 
         private final Function2 createContent() {
-            return ComposableLambdas.composableLambda(818252804, true, (Function2) (composer, changed) -> renderItem(LazyItemContentFactory.this, this, (Composer) composer, (Integer) changed));
+            return ComposableLambdaKt.composableLambdaInstance(818252804, true, (Function2) (composer, changed) -> renderItem(LazyItemContentFactory.this, this, (Composer) composer, (Integer) changed));
         }
 
         private static final Unit renderItem(LazyItemContentFactory lazyItemContentFactory, LazyItemContentFactory.CachedItemContent item, Composer composer, int changed) {
@@ -111,7 +120,7 @@ public final class LazyItemContentFactory {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(818252804, changed, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
                 }
-                LazyItemProvider holder = (LazyItemProvider) lazyItemContentFactory.getSaveableStateHolder().invoke();
+                LazyLayoutItemProvider holder = (LazyLayoutItemProvider) lazyItemContentFactory.getSaveableStateHolder().invoke();
                 int index = item.index;
                 // Uses the remembered index while it still holds this key, otherwise searches by
                 // key, so a moved item is found at its new position.
@@ -137,7 +146,7 @@ public final class LazyItemContentFactory {
                 }
                 // Keyed on the item key. When the item leaves the composition, disposal clears the
                 // cached lambda so getContent builds a fresh one.
-                Effects.disposableEffect(effectKey, (Function1) cached, composer, 0);
+                EffectsKt.DisposableEffect(effectKey, (Function1) cached, composer, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -184,7 +193,7 @@ public final class LazyItemContentFactory {
 
     }
 
-    public static final ContentStateHolder getItemProvider(LazyItemContentFactory factory) {
+    public static final SaveableStateHolder getItemProvider(LazyItemContentFactory factory) {
         return factory.itemProvider;
     }
 }

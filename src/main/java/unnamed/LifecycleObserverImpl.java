@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigationevent.NavigationEventDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -14,16 +18,16 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 
     public final OnBackPressedRegistry registry;
 
-    public final BackCallback.Handler onBackPressedCallback;
+    public final OnBackPressedCallback.Handler onBackPressedCallback;
 
-    public LifecycleObserverImpl(BackCallback.Handler handler, OnBackPressedRegistry registry, Lifecycle lifecycle) {
+    public LifecycleObserverImpl(OnBackPressedCallback.Handler handler, OnBackPressedRegistry registry, Lifecycle lifecycle) {
         this.onBackPressedCallback = handler;
         this.registry = registry;
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public void onStateChanged(ViewTreeOwner viewTreeOwner, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner viewTreeOwner, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(viewTreeOwner,"source");
         Intrinsics.checkNotNullParameter(event,"event");
         switch (event) {
@@ -34,7 +38,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
                     return;
                 } else {
                     // Without the flag the handler is added fresh on every start.
-                    BackEventDispatcher.add$default(this.registry.getDispatcher(), this.onBackPressedCallback, 0, 2, null);
+                    NavigationEventDispatcher.addHandler$default(this.registry.getDispatcher(), this.onBackPressedCallback, 0, 2, null);
                     return;
                 }
             case ON_STOP:
@@ -48,7 +52,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
             case ON_DESTROY:
                 // Destroy removes the handler whatever keepRegistered is.
                 this.onBackPressedCallback.remove();
-                this.lifecycle.e(this);
+                this.lifecycle.removeObserver(this);
                 return;
             default:
                 return;

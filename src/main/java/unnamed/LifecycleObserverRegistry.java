@@ -11,7 +11,7 @@ public final class LifecycleObserverRegistry {
    /**
     * Identity-based, so observers equal by equals but distinct objects are tracked separately.
     */
-   private final Set<androidx.lifecycle.n> observers = Collections.newSetFromMap(new IdentityHashMap<>());
+   private final Set<androidx.lifecycle.LiveData> observers = Collections.newSetFromMap(new IdentityHashMap<>());
 
    public LifecycleObserverRegistry(AppDatabase var1) {
       Intrinsics.checkNotNullParameter(var1, "database");

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,45 +20,45 @@ public final class LlmSettingComposables {
      * first argument of js2.q in the method it wraps (for example -1296191888 here and in
      * renderTextButton219). Changing one without the other breaks that pairing.
      */
-    private static Function3 textButton219 = ComposableLambdaKt.c(-1296191888, false, (Function3) (scope, composerImpl, changed) -> renderTextButton219((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton225 = ComposableLambdaKt.c(-145307242, false, (Function3) (scope, composerImpl, changed) -> renderTextButton225((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content197 = ComposableLambdaKt.c(-1527208649, false, (Function2) (composerImpl, changed) -> renderContent197((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton278 = ComposableLambdaKt.c(1520324447, false, (Function3) (scope, composerImpl, changed) -> renderTextButton278((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton284 = ComposableLambdaKt.c(-894339591, false, (Function3) (scope, composerImpl, changed) -> renderTextButton284((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content247 = ComposableLambdaKt.c(951133688, false, (Function2) (composerImpl, changed) -> renderContent247((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content262 = ComposableLambdaKt.c(-2122139321, false, (Function2) (composerImpl, changed) -> renderContent262((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton336 = ComposableLambdaKt.c(-2088750507, false, (Function3) (scope, composerImpl, changed) -> renderTextButton336((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton342 = ComposableLambdaKt.c(-209701009, false, (Function3) (scope, composerImpl, changed) -> renderTextButton342((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content305 = ComposableLambdaKt.c(1901714222, false, (Function2) (composerImpl, changed) -> renderContent305((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content320 = ComposableLambdaKt.c(-456788419, false, (Function2) (composerImpl, changed) -> renderContent320((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton394 = ComposableLambdaKt.c(-604850331, false, (Function3) (scope, composerImpl, changed) -> renderTextButton394((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton401 = ComposableLambdaKt.c(-1034508637, false, (Function3) (scope, composerImpl, changed) -> renderTextButton401((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content363 = ComposableLambdaKt.c(-909352898, false, (Function2) (composerImpl, changed) -> renderContent363((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content378 = ComposableLambdaKt.c(1027111757, false, (Function2) (composerImpl, changed) -> renderContent378((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton453 = ComposableLambdaKt.c(-1240889049, false, (Function3) (scope, composerImpl, changed) -> renderTextButton453((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton460 = ComposableLambdaKt.c(-1947485655, false, (Function3) (scope, composerImpl, changed) -> renderTextButton460((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content421 = ComposableLambdaKt.c(1381687598, false, (Function2) (composerImpl, changed) -> renderContent421((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content434 = ComposableLambdaKt.c(612870207, false, (Function2) (composerImpl, changed) -> renderContent434((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content437 = ComposableLambdaKt.c(-722503522, false, (Function2) (composerImpl, changed) -> renderContent437((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content440 = ComposableLambdaKt.c(-77121780, false, (Function2) (composerImpl, changed) -> renderContent440((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton521 = ComposableLambdaKt.c(-503459159, false, (Function3) (scope, composerImpl, changed) -> renderTextButton521((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton528 = ComposableLambdaKt.c(171700967, false, (Function3) (scope, composerImpl, changed) -> renderTextButton528((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content481 = ComposableLambdaKt.c(-2034931966, false, (Function2) (composerImpl, changed) -> renderContent481((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content499 = ComposableLambdaKt.c(-512793967, false, (Function2) (composerImpl, changed) -> renderContent499((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton592 = ComposableLambdaKt.c(-300002154, false, (Function3) (scope, composerImpl, changed) -> renderTextButton592((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton599 = ComposableLambdaKt.c(561831448, false, (Function3) (scope, composerImpl, changed) -> renderTextButton599((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content549 = ComposableLambdaKt.c(891552349, false, (Function2) (composerImpl, changed) -> renderContent549((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content569 = ComposableLambdaKt.c(-79078994, false, (Function2) (composerImpl, changed) -> renderContent569((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton643 = ComposableLambdaKt.c(-1973521193, false, (Function3) (scope, composerImpl, changed) -> renderTextButton643((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function3 textButton650 = ComposableLambdaKt.c(-1684701803, false, (Function3) (scope, composerImpl, changed) -> renderTextButton650((y4b) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content619 = ComposableLambdaKt.c(-545106192, false, (Function2) (composerImpl, changed) -> renderContent619((Composer) composerImpl, ((Integer) changed).intValue()));
-    private static Function2 content632 = ComposableLambdaKt.c(1940630207, false, (Function2) (composerImpl, changed) -> renderContent632((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton219 = ComposableLambdaKt.composableLambdaInstance(-1296191888, false, (Function3) (scope, composerImpl, changed) -> renderTextButton219((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton225 = ComposableLambdaKt.composableLambdaInstance(-145307242, false, (Function3) (scope, composerImpl, changed) -> renderTextButton225((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content197 = ComposableLambdaKt.composableLambdaInstance(-1527208649, false, (Function2) (composerImpl, changed) -> renderContent197((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton278 = ComposableLambdaKt.composableLambdaInstance(1520324447, false, (Function3) (scope, composerImpl, changed) -> renderTextButton278((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton284 = ComposableLambdaKt.composableLambdaInstance(-894339591, false, (Function3) (scope, composerImpl, changed) -> renderTextButton284((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content247 = ComposableLambdaKt.composableLambdaInstance(951133688, false, (Function2) (composerImpl, changed) -> renderContent247((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content262 = ComposableLambdaKt.composableLambdaInstance(-2122139321, false, (Function2) (composerImpl, changed) -> renderContent262((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton336 = ComposableLambdaKt.composableLambdaInstance(-2088750507, false, (Function3) (scope, composerImpl, changed) -> renderTextButton336((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton342 = ComposableLambdaKt.composableLambdaInstance(-209701009, false, (Function3) (scope, composerImpl, changed) -> renderTextButton342((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content305 = ComposableLambdaKt.composableLambdaInstance(1901714222, false, (Function2) (composerImpl, changed) -> renderContent305((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content320 = ComposableLambdaKt.composableLambdaInstance(-456788419, false, (Function2) (composerImpl, changed) -> renderContent320((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton394 = ComposableLambdaKt.composableLambdaInstance(-604850331, false, (Function3) (scope, composerImpl, changed) -> renderTextButton394((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton401 = ComposableLambdaKt.composableLambdaInstance(-1034508637, false, (Function3) (scope, composerImpl, changed) -> renderTextButton401((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content363 = ComposableLambdaKt.composableLambdaInstance(-909352898, false, (Function2) (composerImpl, changed) -> renderContent363((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content378 = ComposableLambdaKt.composableLambdaInstance(1027111757, false, (Function2) (composerImpl, changed) -> renderContent378((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton453 = ComposableLambdaKt.composableLambdaInstance(-1240889049, false, (Function3) (scope, composerImpl, changed) -> renderTextButton453((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton460 = ComposableLambdaKt.composableLambdaInstance(-1947485655, false, (Function3) (scope, composerImpl, changed) -> renderTextButton460((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content421 = ComposableLambdaKt.composableLambdaInstance(1381687598, false, (Function2) (composerImpl, changed) -> renderContent421((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content434 = ComposableLambdaKt.composableLambdaInstance(612870207, false, (Function2) (composerImpl, changed) -> renderContent434((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content437 = ComposableLambdaKt.composableLambdaInstance(-722503522, false, (Function2) (composerImpl, changed) -> renderContent437((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content440 = ComposableLambdaKt.composableLambdaInstance(-77121780, false, (Function2) (composerImpl, changed) -> renderContent440((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton521 = ComposableLambdaKt.composableLambdaInstance(-503459159, false, (Function3) (scope, composerImpl, changed) -> renderTextButton521((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton528 = ComposableLambdaKt.composableLambdaInstance(171700967, false, (Function3) (scope, composerImpl, changed) -> renderTextButton528((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content481 = ComposableLambdaKt.composableLambdaInstance(-2034931966, false, (Function2) (composerImpl, changed) -> renderContent481((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content499 = ComposableLambdaKt.composableLambdaInstance(-512793967, false, (Function2) (composerImpl, changed) -> renderContent499((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton592 = ComposableLambdaKt.composableLambdaInstance(-300002154, false, (Function3) (scope, composerImpl, changed) -> renderTextButton592((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton599 = ComposableLambdaKt.composableLambdaInstance(561831448, false, (Function3) (scope, composerImpl, changed) -> renderTextButton599((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content549 = ComposableLambdaKt.composableLambdaInstance(891552349, false, (Function2) (composerImpl, changed) -> renderContent549((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content569 = ComposableLambdaKt.composableLambdaInstance(-79078994, false, (Function2) (composerImpl, changed) -> renderContent569((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton643 = ComposableLambdaKt.composableLambdaInstance(-1973521193, false, (Function3) (scope, composerImpl, changed) -> renderTextButton643((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function3 textButton650 = ComposableLambdaKt.composableLambdaInstance(-1684701803, false, (Function3) (scope, composerImpl, changed) -> renderTextButton650((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content619 = ComposableLambdaKt.composableLambdaInstance(-545106192, false, (Function2) (composerImpl, changed) -> renderContent619((Composer) composerImpl, ((Integer) changed).intValue()));
+    private static Function2 content632 = ComposableLambdaKt.composableLambdaInstance(1940630207, false, (Function2) (composerImpl, changed) -> renderContent632((Composer) composerImpl, ((Integer) changed).intValue()));
 
     /**
      * Renders the Label1 text. The same label is also used by textButton278, 336, 394, 453, 521,
      * 592 and 643, so changing the id here changes only this one button.
      */
-    private static final Unit renderTextButton219(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton219(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The mask 17 checks bits 0 and 4 together. For changed = 16, 16 & 17 = 16, so the first
         // argument is false. For changed = 17 or 0, it is true. The methods that take a receiver
@@ -71,7 +75,7 @@ public final class LlmSettingComposables {
             // This is the only varying part of the method: the string id passed to zoc.a. Every
             // other argument to bjd.x is identical across all the render methods here, including
             // the trailing 262142.
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -88,7 +92,7 @@ public final class LlmSettingComposables {
      * Renders Label2. The same label is shared with textButton284, 342, 401, 460, 528, 599 and
      * 650.
      */
-    private static final Unit renderTextButton225(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton225(RowScope $this$TextButton, Composer $composer, int $changed) {
         // The literal passed to xg6.h is the receiver's parameter name, so it must be renamed
         // together with the parameter.
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -96,7 +100,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-145307242, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-145307242.<anonymous> (LlmSettingDialogs.kt:225)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -117,7 +121,7 @@ public final class LlmSettingComposables {
                 ComposerKt.traceEventStart(-1527208649, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1527208649.<anonymous> (LlmSettingDialogs.kt:197)");
             }
             // Label3 is also rendered by content247 and content262.
-            bjd.x(zoc.a(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -131,13 +135,13 @@ public final class LlmSettingComposables {
      * Renders Label2, in step with its neighbour textButton643, which renders Label1. This is the
      * same pairing as 219/225, 278/284, 336/342, 394/401, 453/460, 521/528 and 592/599.
      */
-    private static final Unit renderTextButton650(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton650(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1684701803, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1684701803.<anonymous> (LlmSettingDialogs.kt:650)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -147,13 +151,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton460(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton460(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1947485655, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1947485655.<anonymous> (LlmSettingDialogs.kt:460)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -166,13 +170,13 @@ public final class LlmSettingComposables {
     /**
      * Renders Label1. It pairs with textButton650.
      */
-    private static final Unit renderTextButton643(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton643(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1973521193, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1973521193.<anonymous> (LlmSettingDialogs.kt:643)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -190,7 +194,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034931966, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2034931966.<anonymous> (LlmSettingDialogs.kt:481)");
             }
-            bjd.x(zoc.a(StringIds.Label4, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label4, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -200,13 +204,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton336(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton336(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2088750507, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2088750507.<anonymous> (LlmSettingDialogs.kt:336)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -216,13 +220,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton342(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton342(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-209701009, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-209701009.<anonymous> (LlmSettingDialogs.kt:342)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,7 +244,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2122139321, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2122139321.<anonymous> (LlmSettingDialogs.kt:262)");
             }
-            bjd.x(zoc.a(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -250,13 +254,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton592(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton592(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-300002154, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-300002154.<anonymous> (LlmSettingDialogs.kt:592)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -274,7 +278,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-456788419, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-456788419.<anonymous> (LlmSettingDialogs.kt:320)");
             }
-            bjd.x(zoc.a(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -284,13 +288,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton521(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton521(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-503459159, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-503459159.<anonymous> (LlmSettingDialogs.kt:521)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -308,7 +312,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-512793967, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-512793967.<anonymous> (LlmSettingDialogs.kt:499)");
             }
-            bjd.x(zoc.a(StringIds.Label7, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label7, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -326,7 +330,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-545106192, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-545106192.<anonymous> (LlmSettingDialogs.kt:619)");
             }
-            bjd.x(zoc.a(StringIds.Label8, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label8, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -336,13 +340,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton394(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton394(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-604850331, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-604850331.<anonymous> (LlmSettingDialogs.kt:394)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -360,7 +364,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-722503522, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-722503522.<anonymous> (LlmSettingDialogs.kt:437)");
             }
-            bjd.x(zoc.a(StringIds.Label6, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label6, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -378,7 +382,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-77121780, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-77121780.<anonymous> (LlmSettingDialogs.kt:440)");
             }
-            bjd.x(zoc.a(StringIds.Label10, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label10, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -396,7 +400,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-79078994, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-79078994.<anonymous> (LlmSettingDialogs.kt:569)");
             }
-            bjd.x(zoc.a(StringIds.Label13, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label13, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -406,13 +410,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton284(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton284(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-894339591, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-894339591.<anonymous> (LlmSettingDialogs.kt:284)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -430,7 +434,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-909352898, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-909352898.<anonymous> (LlmSettingDialogs.kt:363)");
             }
-            bjd.x(zoc.a(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -449,7 +453,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1027111757, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1027111757.<anonymous> (LlmSettingDialogs.kt:378)");
             }
-            bjd.x(zoc.a(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -467,7 +471,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1381687598, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1381687598.<anonymous> (LlmSettingDialogs.kt:421)");
             }
-            bjd.x(zoc.a(StringIds.Label9, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label9, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -477,13 +481,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton278(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton278(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1520324447, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1520324447.<anonymous> (LlmSettingDialogs.kt:278)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -493,13 +497,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton528(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton528(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(171700967, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$171700967.<anonymous> (LlmSettingDialogs.kt:528)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -517,7 +521,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1901714222, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1901714222.<anonymous> (LlmSettingDialogs.kt:305)");
             }
-            bjd.x(zoc.a(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -535,7 +539,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1940630207, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1940630207.<anonymous> (LlmSettingDialogs.kt:632)");
             }
-            bjd.x(zoc.a(StringIds.Label12, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label12, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -545,13 +549,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton599(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton599(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(561831448, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$561831448.<anonymous> (LlmSettingDialogs.kt:599)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -569,7 +573,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(612870207, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$612870207.<anonymous> (LlmSettingDialogs.kt:434)");
             }
-            bjd.x(zoc.a(StringIds.Label15, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label15, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -587,7 +591,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(891552349, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$891552349.<anonymous> (LlmSettingDialogs.kt:549)");
             }
-            bjd.x(zoc.a(StringIds.Label14, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label14, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -605,7 +609,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(951133688, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$951133688.<anonymous> (LlmSettingDialogs.kt:247)");
             }
-            bjd.x(zoc.a(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -615,13 +619,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton401(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton401(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1034508637, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1034508637.<anonymous> (LlmSettingDialogs.kt:401)");
             }
-            bjd.x(zoc.a(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -631,13 +635,13 @@ public final class LlmSettingComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTextButton453(y4b $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit renderTextButton453(RowScope $this$TextButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1240889049, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1240889049.<anonymous> (LlmSettingDialogs.kt:453)");
             }
-            bjd.x(zoc.a(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

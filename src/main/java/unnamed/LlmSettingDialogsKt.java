@@ -1,6 +1,38 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,31 +61,31 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(-1963594768, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.APIUrlDialog.<anonymous> (LlmSettingDialogs.kt:340)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = v4b.b(rx.a.m(), cb.a_4.l(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            z4b rowScope = z4b.a;
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiUrlDismissLabel(), composer, 805306368, 510);
-            composer.x();
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiUrlDismissLabel(), composer, 805306368, 510);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -68,38 +100,38 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit APIUrlDialogTextField(kd8 state, Composer composer, int changed) {
+    private static final Unit APIUrlDialogTextField(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1686885069, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.APIUrlDialog.<anonymous> (LlmSettingDialogs.kt:307)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            bjd.x(zoc.a(SettingStrings.apiUrlDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.apiUrlDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            Modifier modifier1 = m99.q(k7c.h(companion, 0.0F, 1, null), 0.0F, f14.k(16), 1, null);
+            Modifier modifier1 = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.constructor$impl(16), 1, null);
             String text = getApiUrlValue(state);
             // The error flag uses only isValidUrl; a valid URL with no trailing "/" shows no error
             // here, yet the confirm button stays disabled.
@@ -111,10 +143,10 @@ public abstract class LlmSettingDialogsKt {
                 composer.updateRememberedValue(cached);
             }
             c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiUrlFieldLabel(), null, null, null, null, null,
-                    ComposableLambdaKt.e(-371703536, true,
+                    ComposableLambdaKt.rememberComposableLambda(-371703536, true,
                     (Function2) (composer2, changed2) -> APIUrlDialogErrorText(state, (Composer) composer2, (Integer) changed2), composer, 54), isError, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -129,17 +161,17 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onApiUrlChanged(kd8 state, String it) {
+    private static final Unit onApiUrlChanged(MutableState state, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setApiUrlValue(state, it);
         return Unit.INSTANCE;
     }
 
-    private static final String getTemperatureText(kd8 state) {
+    private static final String getTemperatureText(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final Unit APIUrlDialogErrorText(kd8 state, Composer composer, int changed) {
+    private static final Unit APIUrlDialogErrorText(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-371703536, changed, -1,
@@ -148,13 +180,13 @@ public abstract class LlmSettingDialogsKt {
             // The error text follows the same isValidUrl check as the field's error flag, so the
             // message and the red outline always appear together.
             if (!UrlValidatorKt.isValidUrl(getApiUrlValue(state))) {
-                composer.X(-994291963);
-                bjd.x(zoc.a(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(-994291963);
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
             } else {
-                composer.X(-1004409774);
+                composer.startReplaceGroup(-1004409774);
             }
-            composer.R();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -164,7 +196,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final void setTemperatureText(kd8 state, String text) {
+    private static final void setTemperatureText(MutableState state, String text) {
         state.setValue(text);
     }
 
@@ -173,8 +205,8 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final float getTemperatureValue(nb8 valueState) {
-        return valueState.a();
+    private static final float getTemperatureValue(MutableFloatState valueState) {
+        return valueState.getFloatValue();
     }
 
     public static final void LlmPlatformDialog(LlmDialogState dialogState, String initialValue, Function0 onDismissRequest, Function1 onConfirmRequest, Composer composer, int changed) {
@@ -206,14 +238,14 @@ public abstract class LlmSettingDialogsKt {
             // The content, and with it its remembered text, is dropped while the flag is false, so
             // reopening starts again from initialValue.
             if (dialogState.isPlatformDialogShown()) {
-                composer1.X(-1253271155);
+                composer1.startReplaceGroup(-1253271155);
                 // The shift drops this function's own first parameter slot, so the change bits
                 // line up with the parameters of the content function.
                 LlmPlatformDialogContent(initialValue, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(-1255673469);
+                composer1.startReplaceGroup(-1255673469);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -228,8 +260,8 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final void setTemperatureValue(nb8 valueState, float value) {
-        valueState.o(value);
+    private static final void setTemperatureValue(MutableFloatState valueState, float value) {
+        valueState.setFloatValue(value);
     }
 
     private static final void LlmPlatformDialogContent(String initialValue, Function0 onDismissRequest, Function1 onConfirmRequest, Composer composer, int changed) {
@@ -252,22 +284,22 @@ public abstract class LlmSettingDialogsKt {
             if (cached == Composer.Companion.getEmpty()) {
                 // The edited text is remembered from initialValue once; later changes to
                 // initialValue leave an open dialog as it is.
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
+            MutableState state = (MutableState) cached;
             // The window size is packed into one long, width in the high 32 bits and height in the
             // low 32.
-            long size = ((bte) composer1.consume(ot2.u())).a();
-            du3 properties = new du3(false, false, false, 3, null);
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-437463501, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-437463501, true,
                     (Function2) (composer2, changed2) -> LlmPlatformDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(-982336075, true, (Function2) (composer2, changed2) -> LlmPlatformDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
+                    ComposableLambdaKt.rememberComposableLambda(-982336075, true, (Function2) (composer2, changed2) -> LlmPlatformDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
                     composer1, 54), null, LlmSettingComposables.INSTANCE.getPlatformTitle(),
-                    ComposableLambdaKt.e(-1799644936, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1799644936, true,
                     (Function2) (composer2, changed2) -> LlmPlatformDialogOptions(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -282,7 +314,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit TemperatureDialogConfirmButton(Function1 onConfirmRequest, nb8 valueState, Composer composer, int changed) {
+    private static final Unit TemperatureDialogConfirmButton(Function1 onConfirmRequest, MutableFloatState valueState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(909715078, changed, -1,
@@ -296,7 +328,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyTemperatureConfirmed(onConfirmRequest, valueState);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTemperatureConfirmLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) cached, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTemperatureConfirmLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -311,14 +343,14 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit notifyTemperatureConfirmed(Function1 onConfirmRequest, nb8 valueState) {
+    private static final Unit notifyTemperatureConfirmed(Function1 onConfirmRequest, MutableFloatState valueState) {
         // Sends the value held in valueState, which may differ from the text if the text did not
         // parse.
         onConfirmRequest.invoke(getTemperatureValue(valueState));
         return Unit.INSTANCE;
     }
 
-    private static final String getPlatformText(kd8 state) {
+    private static final String getPlatformText(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -328,7 +360,7 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(1584875204, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.TemperatureDialog.<anonymous> (LlmSettingDialogs.kt:525)");
             }
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTemperatureDismissLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTemperatureDismissLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -338,73 +370,73 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final void setPlatformText(kd8 state, String text) {
+    private static final void setPlatformText(MutableState state, String text) {
         state.setValue(text);
     }
 
-    private static final Unit TemperatureDialogBody(kd8 state, nb8 valueState, Composer composer, int changed) {
+    private static final Unit TemperatureDialogBody(MutableState state, MutableFloatState valueState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(450131745, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.TemperatureDialog.<anonymous> (LlmSettingDialogs.kt:483)");
             }
-            Modifier.a companion = Modifier.g0;
-            Modifier modifier = alb.i(companion, alb.d(0, composer, 0, 1), false, null, false, 14, null);
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = qr2.e(composer, modifier);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier1, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            bjd.x(zoc.a(SettingStrings.temperatureDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.temperatureDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            Modifier modifier2 = k7c.h(companion, 0.0F, 1, null);
+            Modifier modifier2 = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float spacing = 20;
-            float spacingDp = f14.k(spacing);
+            float spacingDp = Dp.constructor$impl(spacing);
             float padding = 16;
-            Modifier modifier3 = m99.p(modifier2, spacingDp, f14.k(padding));
+            Modifier modifier3 = PaddingKt.padding$VpY3zN4(modifier2, spacingDp, Dp.constructor$impl(padding));
             String text = getTemperatureText(state);
-            zw6 options;
+            KeyboardOptions options;
             // The number keyboard type is asked for, but any text can still be entered, so parsing
             // must allow for failure.
-            options = new zw6(0, null, ax6.b.d(), 0, null, null, null, 123, null);
+            options = new KeyboardOptions(0, null, KeyboardType.Companion.getNumber$PjHm6EE(), 0, null, null, null, 123, null);
             Object cached = composer.rememberedValue();
-            Composer.a placeholder = Composer.Companion;
-            if (cached == placeholder.a()) {
+            Composer.Companion placeholder = Composer.Companion;
+            if (cached == placeholder.getEmpty()) {
                 cached = (Function1) it -> onTemperatureTextChanged(state, valueState, (String) it);
                 composer.updateRememberedValue(cached);
             }
             c49.t(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTemperatureFieldLabel(), null, null, null, null, null, null, false, null, options,
                     null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8355768);
-            Modifier modifier4 = m99.p(k7c.h(companion, 0.0F, 1, null), f14.k(spacing), f14.k(padding));
+            Modifier modifier4 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(spacing), Dp.constructor$impl(padding));
             float temperatureValue = getTemperatureValue(valueState);
             // Keep this range in step with the clamp in onTemperatureTextChanged, or typed values
             // could fall outside the slider.
             ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 2.0F);
             Object cached1 = composer.rememberedValue();
-            if (cached1 == placeholder.a()) {
+            if (cached1 == placeholder.getEmpty()) {
                 cached1 = (Function1) it -> onTemperatureSliderChanged(valueState, state, (Float) it);
                 composer.updateRememberedValue(cached1);
             }
             // The temperature slider spans 0..2 with 19 steps, giving stops every 0.1.
-            vac.p0(temperatureValue, (Function1) cached1, modifier4, false, range, 19, null, null, null, composer, 197040, 456);
-            composer.x();
+            SliderKt.Slider(temperatureValue, (Function1) cached1, modifier4, false, range, 19, null, null, null, composer, 197040, 456);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -414,7 +446,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit LlmPlatformDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit LlmPlatformDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-437463501, changed, -1,
@@ -428,7 +460,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyPlatformConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getPlatformConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getPlatformConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -438,7 +470,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTemperatureTextChanged(kd8 state, nb8 valueState, String text) {
+    private static final Unit onTemperatureTextChanged(MutableState state, MutableFloatState valueState, String text) {
         Intrinsics.checkNotNullParameter(text, "t");
         setTemperatureText(state, text);
         // Only text that parses as a float moves the slider, so typing "1." or "" leaves the last
@@ -452,13 +484,13 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit notifyPlatformConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifyPlatformConfirmed(Function1 onConfirmRequest, MutableState state) {
         // Sends the label text chosen in the options list.
         onConfirmRequest.invoke(getPlatformText(state));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTemperatureSliderChanged(nb8 valueState, kd8 state, float value) {
+    private static final Unit onTemperatureSliderChanged(MutableFloatState valueState, MutableState state, float value) {
         setTemperatureValue(valueState, value);
         // The slider writes both states; the text shows the raw float, such as "1.4".
         setTemperatureText(state, String.valueOf(value));
@@ -471,31 +503,31 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(-982336075, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.LlmPlatformDialog.<anonymous> (LlmSettingDialogs.kt:223)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = v4b.b(rx.a.m(), cb.a_4.l(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            z4b rowScope = z4b.a;
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getPlatformDismissLabel(), composer, 805306368, 510);
-            composer.x();
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getPlatformDismissLabel(), composer, 805306368, 510);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -532,12 +564,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isTopPDialogShown is false; reopening starts from topP
             // again.
             if (dialogState.isTopPDialogShown()) {
-                composer1.X(-2100548652);
+                composer1.startReplaceGroup(-2100548652);
                 TopPDialogContent(topP, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(-2105257645);
+                composer1.startReplaceGroup(-2105257645);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -550,36 +582,36 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit LlmPlatformDialogOptions(kd8 state, Composer composer, int changed) {
+    private static final Unit LlmPlatformDialogOptions(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1799644936, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.LlmPlatformDialog.<anonymous> (LlmSettingDialogs.kt:199)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            composer.X(645442126);
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composer.startReplaceGroup(645442126);
             // Every entry of LlmPlatform gets one selectable row, in the order getEntries gives.
             for (LlmPlatform platform : (Iterable<LlmPlatform>) LlmPlatform.getEntries()) {
                 String text = platform.getLabel();
@@ -597,8 +629,8 @@ public abstract class LlmSettingDialogsKt {
                 }
                 SelectableOptionKt.SelectableOption(null, text, selected, name, value, (Function1) cached, composer, 196608, 1);
             }
-            composer.R();
-            composer.x();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -624,35 +656,35 @@ public abstract class LlmSettingDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1896617199, changed1, -1, "co.velvitix.odooclient.ui.llm.ui.TopPDialog (LlmSettingDialogs.kt:539)");
             }
-            long size = ((bte) composer1.consume(ot2.u())).a();
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
             Object cached = composer1.rememberedValue();
-            Composer.a placeholder = Composer.Companion;
-            Object cached1 = placeholder.a();
+            Composer.Companion placeholder = Composer.Companion;
+            Object cached1 = placeholder.getEmpty();
             // Topp falls back to 1.0 when the caller passes null; the text state and the number
             // state both start from it.
             float defaultTopP = 1.0F;
             if (cached == cached1) {
                 // Text and number are each remembered once; a new topP from the caller after the
                 // first composition does not reset them.
-                cached = afc.j(String.valueOf(topP != null ? topP.floatValue() : 1.0F), null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(String.valueOf(topP != null ? topP.floatValue() : 1.0F), null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
+            MutableState state = (MutableState) cached;
             Object cached2 = composer1.rememberedValue();
-            if (cached2 == placeholder.a()) {
-                cached2 = a3a.a(topP != null ? topP.floatValue() : defaultTopP);
+            if (cached2 == placeholder.getEmpty()) {
+                cached2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(topP != null ? topP.floatValue() : defaultTopP);
                 composer1.updateRememberedValue(cached2);
             }
-            nb8 valueState = (nb8) cached2;
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableFloatState valueState = (MutableFloatState) cached2;
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-832114855, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-832114855, true,
                     (Function2) (composer2, changed2) -> TopPDialogConfirmButton(onConfirmRequest, valueState, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(29718747, true, (Function2) (composer2, changed2) -> TopPDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
+                    ComposableLambdaKt.rememberComposableLambda(29718747, true, (Function2) (composer2, changed2) -> TopPDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
                     composer1, 54), null, LlmSettingComposables.INSTANCE.getTopPTitle(),
-                    ComposableLambdaKt.e(1322469150, true,
+                    ComposableLambdaKt.rememberComposableLambda(1322469150, true,
                     (Function2) (composer2, changed2) -> TopPDialogContentBody(state, valueState, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     0L, 0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -667,7 +699,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit onPlatformChanged(kd8 state, String it) {
+    private static final Unit onPlatformChanged(MutableState state, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setPlatformText(state, it);
         return Unit.INSTANCE;
@@ -716,12 +748,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isTitleDialogShown is false; reopening starts from
             // initialValue again.
             if (dialogState.isTitleDialogShown()) {
-                composer1.X(1207865737);
+                composer1.startReplaceGroup(1207865737);
                 LlmTitleDialogContent(initialValue, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(1205072668);
+                composer1.startReplaceGroup(1205072668);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -734,7 +766,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final String getTopPText(kd8 state) {
+    private static final String getTopPText(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -756,21 +788,21 @@ public abstract class LlmSettingDialogsKt {
             }
             Object cached = composer1.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
-            long size = ((bte) composer1.consume(ot2.u())).a();
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableState state = (MutableState) cached;
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(2120676988, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(2120676988, true,
                     (Function2) (composer2, changed2) -> LlmTitleDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(1535905338, true,
+                    ComposableLambdaKt.rememberComposableLambda(1535905338, true,
                     (Function2) (composer2, changed2) -> LlmTitleDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     LlmSettingComposables.INSTANCE.getTitleDialogTitle(),
-                    ComposableLambdaKt.e(658747863, true,
+                    ComposableLambdaKt.rememberComposableLambda(658747863, true,
                     (Function2) (composer2, changed2) -> LlmTitleDialogContentBody(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -785,7 +817,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final void setTopPText(kd8 state, String text) {
+    private static final void setTopPText(MutableState state, String text) {
         state.setValue(text);
     }
 
@@ -794,23 +826,23 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final float getTopPValue(nb8 valueState) {
-        return valueState.a();
+    private static final float getTopPValue(MutableFloatState valueState) {
+        return valueState.getFloatValue();
     }
 
-    private static final String getTitleText(kd8 state) {
+    private static final String getTitleText(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final void setTopPValue(nb8 valueState, float value) {
-        valueState.o(value);
+    private static final void setTopPValue(MutableFloatState valueState, float value) {
+        valueState.setFloatValue(value);
     }
 
-    private static final void setTitleText(kd8 state, String text) {
+    private static final void setTitleText(MutableState state, String text) {
         state.setValue(text);
     }
 
-    private static final Unit TopPDialogConfirmButton(Function1 onConfirmRequest, nb8 valueState, Composer composer, int changed) {
+    private static final Unit TopPDialogConfirmButton(Function1 onConfirmRequest, MutableFloatState valueState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-832114855, changed, -1,
@@ -822,7 +854,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyTopPConfirmed(onConfirmRequest, valueState);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTopPConfirmLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) cached, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTopPConfirmLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -832,7 +864,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit LlmTitleDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit LlmTitleDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2120676988, changed, -1,
@@ -845,7 +877,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyTitleConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTitleConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTitleConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -855,13 +887,13 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit notifyTopPConfirmed(Function1 onConfirmRequest, nb8 valueState) {
+    private static final Unit notifyTopPConfirmed(Function1 onConfirmRequest, MutableFloatState valueState) {
         // Sends the rounded and clamped value, never the raw text.
         onConfirmRequest.invoke(getTopPValue(valueState));
         return Unit.INSTANCE;
     }
 
-    private static final Unit notifyTitleConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifyTitleConfirmed(Function1 onConfirmRequest, MutableState state) {
         onConfirmRequest.invoke(getTitleText(state));
         return Unit.INSTANCE;
     }
@@ -871,7 +903,7 @@ public abstract class LlmSettingDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(29718747, changed, -1, "co.velvitix.odooclient.ui.llm.ui.TopPDialog.<anonymous> (LlmSettingDialogs.kt:596)");
             }
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTopPDismissLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTopPDismissLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -887,31 +919,31 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(1535905338, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.LlmTitleDialog.<anonymous> (LlmSettingDialogs.kt:282)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = v4b.b(rx.a.m(), cb.a_4.l(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            z4b rowScope = z4b.a;
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTitleDismissLabel(), composer, 805306368, 510);
-            composer.x();
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getTitleDismissLabel(), composer, 805306368, 510);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -921,66 +953,66 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TopPDialogContentBody(kd8 state, nb8 valueState, Composer composer, int changed) {
+    private static final Unit TopPDialogContentBody(MutableState state, MutableFloatState valueState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1322469150, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.TopPDialog.<anonymous> (LlmSettingDialogs.kt:551)");
             }
-            Modifier.a companion = Modifier.g0;
-            Modifier modifier = alb.i(companion, alb.d(0, composer, 0, 1), false, null, false, 14, null);
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = qr2.e(composer, modifier);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier1, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            bjd.x(zoc.a(SettingStrings.topPDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.topPDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            Modifier modifier2 = k7c.h(companion, 0.0F, 1, null);
+            Modifier modifier2 = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float spacing = 20;
-            float spacingDp = f14.k(spacing);
+            float spacingDp = Dp.constructor$impl(spacing);
             float padding = 16;
-            Modifier modifier3 = m99.p(modifier2, spacingDp, f14.k(padding));
+            Modifier modifier3 = PaddingKt.padding$VpY3zN4(modifier2, spacingDp, Dp.constructor$impl(padding));
             String text = getTopPText(state);
-            zw6 options;
-            options = new zw6(0, null, ax6.b.d(), 0, null, null, null, 123, null);
+            KeyboardOptions options;
+            options = new KeyboardOptions(0, null, KeyboardType.Companion.getNumber$PjHm6EE(), 0, null, null, null, 123, null);
             Object cached = composer.rememberedValue();
-            Composer.a placeholder = Composer.Companion;
-            if (cached == placeholder.a()) {
+            Composer.Companion placeholder = Composer.Companion;
+            if (cached == placeholder.getEmpty()) {
                 cached = (Function1) it -> onTopPTextChanged(state, valueState, (String) it);
                 composer.updateRememberedValue(cached);
             }
             c49.t(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTopPFieldLabel(), null, null, null, null, null, null, false, null, options,
                     null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8355768);
-            Modifier modifier4 = m99.p(k7c.h(companion, 0.0F, 1, null), f14.k(spacing), f14.k(padding));
+            Modifier modifier4 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(spacing), Dp.constructor$impl(padding));
             float topPValue = getTopPValue(valueState);
             // Keep this range in step with the clamp in onTopPTextChanged.
             ClosedFloatingPointRange range = RangesKt.rangeTo(0.1F, 1.0F);
             Object cached1 = composer.rememberedValue();
-            if (cached1 == placeholder.a()) {
+            if (cached1 == placeholder.getEmpty()) {
                 cached1 = (Function1) it -> onTopPSliderChanged(valueState, state, (Float) it);
                 composer.updateRememberedValue(cached1);
             }
             // The top-p slider spans 0.1..1.0 with 8 steps, giving stops every 0.1.
-            vac.p0(topPValue, (Function1) cached1, modifier4, false, range, 8, null, null, null, composer, 197040, 456);
-            composer.x();
+            SliderKt.Slider(topPValue, (Function1) cached1, modifier4, false, range, 8, null, null, null, composer, 197040, 456);
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -990,38 +1022,38 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit LlmTitleDialogContentBody(kd8 state, Composer composer, int changed) {
+    private static final Unit LlmTitleDialogContentBody(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(658747863, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.LlmTitleDialog.<anonymous> (LlmSettingDialogs.kt:249)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            bjd.x(zoc.a(SettingStrings.titleDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.titleDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            Modifier modifier1 = m99.q(k7c.h(companion, 0.0F, 1, null), 0.0F, f14.k(16), 1, null);
+            Modifier modifier1 = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.constructor$impl(16), 1, null);
             String text = getTitleText(state);
             // A blank title marks the field as an error, matching the disabled confirm button.
             boolean isError = StringsKt.isBlank(getTitleText(state));
@@ -1031,10 +1063,10 @@ public abstract class LlmSettingDialogsKt {
                 composer.updateRememberedValue(cached);
             }
             c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getTitleFieldLabel(), null, null, null, null, null,
-                    ComposableLambdaKt.e(-1959945382, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1959945382, true,
                     (Function2) (composer2, changed2) -> LlmTitleDialogErrorText(state, (Composer) composer2, (Integer) changed2), composer, 54), isError, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1044,7 +1076,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTopPTextChanged(kd8 state, nb8 valueState, String text) {
+    private static final Unit onTopPTextChanged(MutableState state, MutableFloatState valueState, String text) {
         Intrinsics.checkNotNullParameter(text, "p");
         setTopPText(state, text);
         Number number = StringsKt.toFloatOrNull(text);
@@ -1057,13 +1089,13 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTitleChanged(kd8 state, String it) {
+    private static final Unit onTitleChanged(MutableState state, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setTitleText(state, it);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTopPSliderChanged(nb8 valueState, kd8 state, float value) {
+    private static final Unit onTopPSliderChanged(MutableFloatState valueState, MutableState state, float value) {
         // Slider steps can land on values such as 0.30000001; rounding to two decimals keeps the
         // text tidy, for example 0.3.
         float rounded = MathKt.roundToInt(value * 100) / 100.0F;
@@ -1072,20 +1104,20 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit LlmTitleDialogErrorText(kd8 state, Composer composer, int changed) {
+    private static final Unit LlmTitleDialogErrorText(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1959945382, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.LlmTitleDialog.<anonymous>.<anonymous>.<anonymous> (LlmSettingDialogs.kt:265)");
             }
             if (StringsKt.isBlank(getTitleText(state))) {
-                composer.X(1347563963);
-                bjd.x(zoc.a(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(1347563963);
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
             } else {
-                composer.X(1339389480);
+                composer.startReplaceGroup(1339389480);
             }
-            composer.R();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1128,12 +1160,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isModelDialogShown is false; reopening starts from
             // initialValue again.
             if (dialogState.isModelDialogShown()) {
-                composer1.X(-1355471763);
+                composer1.startReplaceGroup(-1355471763);
                 ModelDialogContent(initialValue, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(-1359418342);
+                composer1.startReplaceGroup(-1359418342);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1162,23 +1194,23 @@ public abstract class LlmSettingDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2010344674, changed1, -1, "co.velvitix.odooclient.ui.llm.ui.ModelDialog (LlmSettingDialogs.kt:412)");
             }
-            long size = ((bte) composer1.consume(ot2.u())).a();
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
             Object cached = composer1.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableState state = (MutableState) cached;
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-1500086486, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-1500086486, true,
                     (Function2) (composer2, changed2) -> ModelDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(2088284204, true,
+                    ComposableLambdaKt.rememberComposableLambda(2088284204, true,
                     (Function2) (composer2, changed2) -> ModelDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     LlmSettingComposables.INSTANCE.getModelTitle(),
-                    ComposableLambdaKt.e(-1119094353, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1119094353, true,
                     (Function2) (composer2, changed2) -> ModelDialogBody(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -1198,15 +1230,15 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final String getModelText(kd8 state) {
+    private static final String getModelText(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final void setModelText(kd8 state, String text) {
+    private static final void setModelText(MutableState state, String text) {
         state.setValue(text);
     }
 
-    private static final Unit ModelDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit ModelDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1500086486, changed, -1,
@@ -1220,7 +1252,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyModelConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getModelConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getModelConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1258,12 +1290,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isApiKeyDialogShown is false; reopening starts from
             // initialValue again.
             if (dialogState.isApiKeyDialogShown()) {
-                composer1.X(199937079);
+                composer1.startReplaceGroup(199937079);
                 APIKeyDialogContent(initialValue, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(196370498);
+                composer1.startReplaceGroup(196370498);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1276,7 +1308,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit notifyModelConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifyModelConfirmed(Function1 onConfirmRequest, MutableState state) {
         onConfirmRequest.invoke(getModelText(state));
         return Unit.INSTANCE;
     }
@@ -1299,20 +1331,20 @@ public abstract class LlmSettingDialogsKt {
             }
             Object cached = composer1.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
-            long size = ((bte) composer1.consume(ot2.u())).a();
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableState state = (MutableState) cached;
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-50036286, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-50036286, true,
                     (Function2) (composer2, changed2) -> APIKeyDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(-479694592, true, (Function2) (composer2, changed2) -> APIKeyDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
+                    ComposableLambdaKt.rememberComposableLambda(-479694592, true, (Function2) (composer2, changed2) -> APIKeyDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2),
                     composer1, 54), null, LlmSettingComposables.INSTANCE.getApiKeyTitle(),
-                    ComposableLambdaKt.e(-1124182051, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1124182051, true,
                     (Function2) (composer2, changed2) -> APIKeyDialogBody(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -1333,7 +1365,7 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(2088284204, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.ModelDialog.<anonymous> (LlmSettingDialogs.kt:457)");
             }
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getModelDismissLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getModelDismissLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1348,43 +1380,43 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ModelDialogBody(kd8 state, Composer composer, int changed) {
+    private static final Unit ModelDialogBody(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1119094353, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.ModelDialog.<anonymous> (LlmSettingDialogs.kt:423)");
             }
-            Modifier.a companion = Modifier.g0;
-            Modifier modifier = alb.i(companion, alb.d(0, composer, 0, 1), false, null, false, 14, null);
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = qr2.e(composer, modifier);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier1, nodeCompanion.e());
-            o62 columnScope = o62.a;
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 24 top padding separates the field from the dialog title, since this body has no
             // description text.
-            Modifier modifier2 = m99.p(k7c.h(m99.s(companion, f14.k(24), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null), f14.k(20), f14.k(16));
+            Modifier modifier2 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(PaddingKt.padding$qDBjuR0$default(companion, Dp.constructor$impl(24), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null), Dp.constructor$impl(20), Dp.constructor$impl(16));
             String text = getModelText(state);
             // The model field uses its own keyboard options, with a placeholder and a supporting
             // text that the other fields lack.
-            zw6 options = new zw6(0, null, 0, e66.b.b(), null, null, null, 119, null);
+            KeyboardOptions options = new KeyboardOptions(0, null, 0, ImeAction.Companion.getDone$eUduSuo(), null, null, null, 119, null);
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function1) it -> onModelChanged(state, (String) it);
@@ -1394,7 +1426,7 @@ public abstract class LlmSettingDialogsKt {
             LlmSettingComposables composables = LlmSettingComposables.INSTANCE;
             c49.t(text, onValueChange, modifier2, false, false, null, composables.getModelFieldLabel(), composables.getModelFieldPlaceholder(), null, null, null, null, composables.getModelFieldSupportingText(), false, null, options,
                     null, true, 0, 0, null, null, null, composer, 14156208, 12779904, 0, 8220472);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1404,17 +1436,17 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final String getApiKeyValue(kd8 state) {
+    private static final String getApiKeyValue(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final Unit onModelChanged(kd8 state, String s) {
+    private static final Unit onModelChanged(MutableState state, String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         setModelText(state, s);
         return Unit.INSTANCE;
     }
 
-    private static final void setApiKeyValue(kd8 state, String text) {
+    private static final void setApiKeyValue(MutableState state, String text) {
         state.setValue(text);
     }
 
@@ -1423,7 +1455,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit APIKeyDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit APIKeyDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-50036286, changed, -1,
@@ -1436,7 +1468,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyApiKeyConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiKeyConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiKeyConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1474,12 +1506,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isSystemPromptDialogShown is false; reopening starts
             // from systemPrompt again.
             if (dialogState.isSystemPromptDialogShown()) {
-                composer1.X(-2105059101);
+                composer1.startReplaceGroup(-2105059101);
                 SystemPromptDialogContent(systemPrompt, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(-2110147596);
+                composer1.startReplaceGroup(-2110147596);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1492,7 +1524,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit notifyApiKeyConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifyApiKeyConfirmed(Function1 onConfirmRequest, MutableState state) {
         onConfirmRequest.invoke(getApiKeyValue(state));
         return Unit.INSTANCE;
     }
@@ -1513,23 +1545,23 @@ public abstract class LlmSettingDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1891301564, changed1, -1, "co.velvitix.odooclient.ui.llm.ui.SystemPromptDialog (LlmSettingDialogs.kt:610)");
             }
-            long size = ((bte) composer1.consume(ot2.u())).a();
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
             Object cached = composer1.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableState state = (MutableState) cached;
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-1122744972, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-1122744972, true,
                     (Function2) (composer2, changed2) -> SystemPromptDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(-833925582, true,
+                    ComposableLambdaKt.rememberComposableLambda(-833925582, true,
                     (Function2) (composer2, changed2) -> SystemPromptDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     LlmSettingComposables.INSTANCE.getSystemPromptTitle(),
-                    ComposableLambdaKt.e(-400696497, true,
+                    ComposableLambdaKt.rememberComposableLambda(-400696497, true,
                     (Function2) (composer2, changed2) -> SystemPromptDialogBody(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -1550,7 +1582,7 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(-479694592, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.APIKeyDialog.<anonymous> (LlmSettingDialogs.kt:398)");
             }
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiKeyDismissLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiKeyDismissLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1565,36 +1597,36 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit APIKeyDialogBody(kd8 state, Composer composer, int changed) {
+    private static final Unit APIKeyDialogBody(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1124182051, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.APIKeyDialog.<anonymous> (LlmSettingDialogs.kt:365)");
             }
-            Modifier.a companion = Modifier.g0;
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = qr2.e(composer, companion);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            Modifier modifier1 = m99.q(k7c.h(companion, 0.0F, 1, null), 0.0F, f14.k(16), 1, null);
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier modifier1 = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.constructor$impl(16), 1, null);
             String text = getApiKeyValue(state);
             // A blank key marks the field as an error; confirm is disabled in the same case.
             boolean isError = StringsKt.isBlank(getApiKeyValue(state));
@@ -1605,7 +1637,7 @@ public abstract class LlmSettingDialogsKt {
             }
             c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiKeyFieldLabel(), null, null, null, null, null, null, isError, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8249272);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1615,17 +1647,17 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final String getSystemPromptText(kd8 state) {
+    private static final String getSystemPromptText(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final Unit onApiKeyInputChanged(kd8 state, String it) {
+    private static final Unit onApiKeyInputChanged(MutableState state, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setApiKeyValue(state, it);
         return Unit.INSTANCE;
     }
 
-    private static final void setSystemPromptText(kd8 state, String text) {
+    private static final void setSystemPromptText(MutableState state, String text) {
         state.setValue(text);
     }
 
@@ -1634,7 +1666,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SystemPromptDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit SystemPromptDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1122744972, changed, -1,
@@ -1648,7 +1680,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifySystemPromptConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getSystemPromptConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getSystemPromptConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1686,12 +1718,12 @@ public abstract class LlmSettingDialogsKt {
             if (dialogState.isApiUrlDialogShown()) {
                 // The content is dropped while isApiUrlDialogShown is false; reopening starts from
                 // initialValue again.
-                composer1.X(-863411167);
+                composer1.startReplaceGroup(-863411167);
                 APIUrlDialogContent(initialValue, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(-866591054);
+                composer1.startReplaceGroup(-866591054);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1704,7 +1736,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit notifySystemPromptConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifySystemPromptConfirmed(Function1 onConfirmRequest, MutableState state) {
         onConfirmRequest.invoke(getSystemPromptText(state));
         return Unit.INSTANCE;
     }
@@ -1727,22 +1759,22 @@ public abstract class LlmSettingDialogsKt {
             }
             Object cached = composer1.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = afc.j(initialValue, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(initialValue, null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
-            long size = ((bte) composer1.consume(ot2.u())).a();
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableState state = (MutableState) cached;
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
             // Unlike the other dialogs, the URL dialog puts its dismiss button inside a row.
-            kd.b(onDismissRequest, ComposableLambdaKt.e(-1533936462, true,
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(-1533936462, true,
                     (Function2) (composer2, changed2) -> APIUrlDialogConfirmButton(onConfirmRequest, state, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(-1963594768, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1963594768, true,
                     (Function2) (composer2, changed2) -> APIUrlDialogTrailingButton(onDismissRequest, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     LlmSettingComposables.INSTANCE.getApiUrlTitle(),
-                    ComposableLambdaKt.e(1686885069, true,
+                    ComposableLambdaKt.rememberComposableLambda(1686885069, true,
                     (Function2) (composer2, changed2) -> APIUrlDialogTextField(state, (Composer) composer2, (Integer) changed2), composer1, 54), null, 0L,
                     0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -1763,7 +1795,7 @@ public abstract class LlmSettingDialogsKt {
                 ComposerKt.traceEventStart(-833925582, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.SystemPromptDialog.<anonymous> (LlmSettingDialogs.kt:647)");
             }
-            gt0.O(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getSystemPromptDismissLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getSystemPromptDismissLabel(), composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1778,39 +1810,39 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SystemPromptDialogBody(kd8 state, Composer composer, int changed) {
+    private static final Unit SystemPromptDialogBody(MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-400696497, changed, -1,
                         "co.velvitix.odooclient.ui.llm.ui.SystemPromptDialog.<anonymous> (LlmSettingDialogs.kt:621)");
             }
-            Modifier.a companion = Modifier.g0;
-            Modifier modifier = alb.i(companion, alb.d(0, composer, 0, 1), false, null, false, 14, null);
-            vy7 measurePolicy = k62.a(rx.a.n(), cb.a_4.k(), composer, 0);
-            int hashCode = Long.hashCode(aq2.b(composer, 0));
-            mt2 compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = qr2.e(composer, modifier);
-            mr2.a nodeCompanion = mr2.W;
-            Function0 constructor = nodeCompanion.b();
-            if (composer.l() == null) {
-                aq2.d();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.K();
-            if (composer.h()) {
-                composer.H(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            Composer composer1 = h8e.c(composer);
-            h8e.k(composer1, measurePolicy, nodeCompanion.d());
-            h8e.k(composer1, compositionLocals, nodeCompanion.f());
-            h8e.g(composer1, hashCode, nodeCompanion.c());
-            h8e.i(composer1, nodeCompanion.a());
-            h8e.k(composer1, modifier1, nodeCompanion.e());
-            o62 columnScope = o62.a;
-            bjd.x(zoc.a(SettingStrings.systemPromptDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Composer composer1 = Updater.constructor$impl(composer);
+            Updater.set$impl(composer1, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set$impl(composer1, compositionLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.set$impl(composer1, hashCode, nodeCompanion.getSetCompositeKeyHash());
+            Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.systemPromptDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
-            Modifier modifier2 = m99.p(k7c.h(companion, 0.0F, 1, null), f14.k(20), f14.k(16));
+            Modifier modifier2 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(20), Dp.constructor$impl(16));
             String text = getSystemPromptText(state);
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
@@ -1819,7 +1851,7 @@ public abstract class LlmSettingDialogsKt {
             }
             c49.t(text, (Function1) cached, modifier2, false, false, null, LlmSettingComposables.INSTANCE.getSystemPromptFieldLabel(), null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-            composer.x();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1829,17 +1861,17 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final String getApiUrlValue(kd8 state) {
+    private static final String getApiUrlValue(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final Unit onSystemPromptChanged(kd8 state, String it) {
+    private static final Unit onSystemPromptChanged(MutableState state, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         setSystemPromptText(state, it);
         return Unit.INSTANCE;
     }
 
-    private static final void setApiUrlValue(kd8 state, String text) {
+    private static final void setApiUrlValue(MutableState state, String text) {
         state.setValue(text);
     }
 
@@ -1848,7 +1880,7 @@ public abstract class LlmSettingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit APIUrlDialogConfirmButton(Function1 onConfirmRequest, kd8 state, Composer composer, int changed) {
+    private static final Unit APIUrlDialogConfirmButton(Function1 onConfirmRequest, MutableState state, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1533936462, changed, -1,
@@ -1861,7 +1893,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function0) () -> notifyApiUrlConfirmed(onConfirmRequest, state);
                 composer.updateRememberedValue(cached);
             }
-            gt0.O((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiUrlConfirmLabel(), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) cached, null, enabled, null, null, null, null, null, null, LlmSettingComposables.INSTANCE.getApiUrlConfirmLabel(), composer, 805306368, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1875,7 +1907,7 @@ public abstract class LlmSettingDialogsKt {
         int changed1 = changed;
         Composer composer1 = composer.startRestartGroup(1896090574);
         if ((changed & 6) == 0) {
-            changed1 = (composer1.c(temperature) ? 4 : 2) | changed;
+            changed1 = (composer1.changed(temperature) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             changed1 |= composer1.changed(onDismissRequest) ? 32 : 16;
@@ -1887,34 +1919,34 @@ public abstract class LlmSettingDialogsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1896090574, changed1, -1, "co.velvitix.odooclient.ui.llm.ui.TemperatureDialog (LlmSettingDialogs.kt:471)");
             }
-            long size = ((bte) composer1.consume(ot2.u())).a();
+            long size = ((WindowInfo) composer1.consume(CompositionLocalsKt.getLocalWindowInfo())).getContainerSize$YbymL2g();
             Object cached = composer1.rememberedValue();
-            Composer.a placeholder = Composer.Companion;
-            if (cached == placeholder.a()) {
+            Composer.Companion placeholder = Composer.Companion;
+            if (cached == placeholder.getEmpty()) {
                 // Both states are remembered on first composition only, so a changed temperature
                 // argument does not reach an open dialog.
-                cached = afc.j(String.valueOf(temperature), null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf$default(String.valueOf(temperature), null, 2, null);
                 composer1.updateRememberedValue(cached);
             }
-            kd8 state = (kd8) cached;
+            MutableState state = (MutableState) cached;
             Object cached1 = composer1.rememberedValue();
-            if (cached1 == placeholder.a()) {
+            if (cached1 == placeholder.getEmpty()) {
                 // valueState keeps the last parsed or slid number and is what confirm sends, not
                 // the raw text.
-                cached1 = a3a.a(temperature);
+                cached1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(temperature);
                 composer1.updateRememberedValue(cached1);
             }
-            nb8 valueState = (nb8) cached1;
-            du3 properties = new du3(false, false, false, 3, null);
+            MutableFloatState valueState = (MutableFloatState) cached1;
+            DialogProperties properties = new DialogProperties(false, false, false, 3, null);
             // Max width and height follow the window size, less 40 and 80
-            Modifier modifier = k7c.k(k7c.A(Modifier.g0, 0.0F, f14.k(f14.k((int) (size >> 32)) - f14.k(40)), 1, null), 0.0F,
-                    f14.k(f14.k((int) (size & 0xffffffffL)) - f14.k(80)), 1, null);
-            kd.b(onDismissRequest, ComposableLambdaKt.e(909715078, true,
+            Modifier modifier = SizeKt.heightIn$VpY3zN4$default(SizeKt.widthIn$VpY3zN4$default(Modifier.Companion, 0.0F, Dp.constructor$impl(Dp.constructor$impl((int) (size >> 32)) - Dp.constructor$impl(40)), 1, null), 0.0F,
+                    Dp.constructor$impl(Dp.constructor$impl((int) (size & 0xffffffffL)) - Dp.constructor$impl(80)), 1, null);
+            AndroidAlertDialog_androidKt.AlertDialog$Oix01E0(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(909715078, true,
                     (Function2) (composer2, changed2) -> TemperatureDialogConfirmButton(onConfirmRequest, valueState, (Composer) composer2, (Integer) changed2), composer1, 54), modifier,
-                    ComposableLambdaKt.e(1584875204, true,
+                    ComposableLambdaKt.rememberComposableLambda(1584875204, true,
                     (Function2) (composer2, changed2) -> TemperatureDialogDismissButton(onDismissRequest, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     LlmSettingComposables.INSTANCE.getTemperatureTitle(),
-                    ComposableLambdaKt.e(450131745, true,
+                    ComposableLambdaKt.rememberComposableLambda(450131745, true,
                     (Function2) (composer2, changed2) -> TemperatureDialogBody(state, valueState, (Composer) composer2, (Integer) changed2), composer1, 54), null,
                     0L, 0L, 0L, 0L, 0.0F, properties, composer1, changed1 >> 3 & 0xe | 0x1b0c30, 3072, 8080);
             if (ComposerKt.isTraceInProgress()) {
@@ -1929,7 +1961,7 @@ public abstract class LlmSettingDialogsKt {
         }
     }
 
-    private static final Unit notifyApiUrlConfirmed(Function1 onConfirmRequest, kd8 state) {
+    private static final Unit notifyApiUrlConfirmed(Function1 onConfirmRequest, MutableState state) {
         // Called only while the confirm button is enabled, so the URL has passed the checks above.
         onConfirmRequest.invoke(getApiUrlValue(state));
         return Unit.INSTANCE;
@@ -1947,7 +1979,7 @@ public abstract class LlmSettingDialogsKt {
             changed1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed1 |= composer1.c(temperature) ? 32 : 16;
+            changed1 |= composer1.changed(temperature) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changed1 |= composer1.changed(onDismissRequest) ? 256 : 128;
@@ -1962,12 +1994,12 @@ public abstract class LlmSettingDialogsKt {
             // The content is dropped while isTemperatureDialogShown is false; reopening starts
             // from the passed temperature again.
             if (dialogState.isTemperatureDialogShown()) {
-                composer1.X(601802588);
+                composer1.startReplaceGroup(601802588);
                 TemperatureDialogContent(temperature, onDismissRequest, onConfirmRequest, composer1, changed1 >> 3 & 0x3fe);
             } else {
-                composer1.X(597467920);
+                composer1.startReplaceGroup(597467920);
             }
-            composer1.R();
+            composer1.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,14 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +28,7 @@ public final class LlmsItemRenderer implements Function4 {
       this.onNavigate = callback;
   }
 
-  public final void renderItem(LazyItemContext scope, int index, UiComposer composer, int i2) {
+  public final void renderItem(LazyItemScope scope, int index, Composer composer, int i2) {
       int i3;
       // Scope bits: 4 changed, 2 unchanged. Index bits: 32 changed, 16 unchanged.
       if ((i2 & 6) == 0) {
@@ -34,7 +42,7 @@ public final class LlmsItemRenderer implements Function4 {
           i3 = i2;
       }
       if ((i2 & 48) == 0) {
-          i3 |= composer.changedInt(index) ? 32 : 16;
+          i3 |= composer.changed(index) ? 32 : 16;
       }
       // 146 means scope and index are both unchanged; with bit 1 clear the row is skipped.
       if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
@@ -44,13 +52,13 @@ public final class LlmsItemRenderer implements Function4 {
           // Reads the list given at construction, so index must be below its size.
           LlmItem item = (LlmItem) this.items.get(index);
           composer.startReplaceGroup(-209556942);
-          ModifierTarget.Companion companion = ModifierTarget.Companion;
-          ModifierTarget scopeModifier = LazyItemContext.animateItem$default(scope, companion, null, null, null, 7, null);
+          Modifier.Companion companion = Modifier.Companion;
+          Modifier scopeModifier = LazyItemScope.animateItem$default(scope, companion, null, null, null, 7, null);
           boolean changed = composer.changed(this.onNavigate);
           Object callbackObject = composer.rememberedValue();
           // The handler is rebuilt only when onNavigate changes, so it stays the same instance
           // across recompositions.
-          if (changed || callbackObject == UiComposer.Companion.getEmpty()) {
+          if (changed || callbackObject == Composer.Companion.getEmpty()) {
               callbackObject = new LlmsItemActionHandler(this.onNavigate);
               composer.updateRememberedValue(callbackObject);
           }
@@ -64,10 +72,10 @@ public final class LlmsItemRenderer implements Function4 {
           );
           // The divider is also animated, half a dp thick, in the theme's divider color at 0.2
           // alpha.
-          Dividers.horizontalDivider(
-              LazyItemContext.animateItem$default(scope, companion, null, null, null, 7, null),
-              DpUnits.dp((float) 0.5),
-              ColorValues.copy$default(ThemeValues.INSTANCE.colors(composer, ThemeValues.STABILITY).dividerColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
+          DividerKt.HorizontalDivider$9IZ8Weo(
+              LazyItemScope.animateItem$default(scope, companion, null, null, null, 7, null),
+              DpKt.getDp((float) 0.5),
+              Color.copy$wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).dividerColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
               composer,
               48,
               0
@@ -83,7 +91,7 @@ public final class LlmsItemRenderer implements Function4 {
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-      renderItem((LazyItemContext) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+      renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
       return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -11,8 +18,8 @@ public final class LlmsScreenComposables {
      * The number passed to create is the same key later passed to traceEventStart in the body, so
      * the two must be changed together.
      */
-    private static Function2 lambda1 = ComposableLambdas.create(-1406612247, false, (Function2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
-    private static Function2 lambda2 = ComposableLambdas.create(1633400201, false, (Function2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1406612247, false, (Function2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
+    private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1633400201, false, (Function2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
 
 
     private static final Unit buildIconContent(Composer composer, int i) {
@@ -25,7 +32,7 @@ public final class LlmsScreenComposables {
                 ComposerKt.traceEventStart(1633400201, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$1633400201.<anonymous> (LlmsScreen.kt:61)");
             }
 
-            MaterialIconKt.Icon(IconVectors.of(LlmsColors.INSTANCE), StringResources.stringResource(StringIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon$ww6aTOc(IconVectors.of(LlmsColors.INSTANCE), StringResources_androidKt.stringResource(StringIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -43,16 +50,16 @@ public final class LlmsScreenComposables {
                 ComposerKt.traceEventStart(-1406612247, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$-1406612247.<anonymous> (LlmsScreen.kt:52)");
             }
 
-            s = StringResources.stringResource(StringIds.title, composer, 0);
-            ThemeAccess theme = ThemeAccess.INSTANCE;
+            s = StringResources_androidKt.stringResource(StringIds.title, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The same stable flag is passed to both typography and colorScheme.
-            int stable = ThemeAccess.stable;
-            TextAppearance style = theme.typography(composer, stable).titleStyle();
-            long color = theme.colorScheme(composer, stable).textColor();
+            int stable = MaterialTheme.$stable;
+            TextStyle style = theme.getTypography(composer, stable).titleStyle();
+            long color = theme.getColorScheme(composer, stable).textColor();
 
             // Only the text, color and style arguments carry values, and the rest are left at zero
             // or null.
-            TextComposables.text(
+            TextKt.Text$Nvy7gAk(
                     s,
                     null,
                     color,

@@ -1,6 +1,43 @@
 package unnamed;
 
 
+
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -117,18 +154,18 @@ public abstract class LlmsScreenComposablesKt {
                // The two branches use distinct replace-group keys so their slots are never mixed
                // when the branch flips.
                $composer.startReplaceGroup(588718154);
-               j = Color.p(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).I(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+               j = Color.copy$wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getError$0d7_KjU(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
                $composer.endReplaceGroup();
                break;
             default:
                $composer.startReplaceGroup(588720477);
-               j = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).I();
+               j = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getError$0d7_KjU();
                $composer.endReplaceGroup();
                break;
          }
-         State bgColor = SingleValueAnimationKt.a(j, null, "", null, $composer, 384, 10);
-         Modifier paddedBackground = PaddingKt.q(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), backgroundColor(bgColor), null, 2, null), Dp.k(16), 0.0F, 2, null);
-         MeasurePolicy measurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.f(), false);
+         State bgColor = SingleValueAnimationKt.animateColorAsState$euL9pac(j, null, "", null, $composer, 384, 10);
+         Modifier paddedBackground = PaddingKt.padding$VpY3zN4$default(BackgroundKt.background$bw27NRU$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), backgroundColor(bgColor), null, 2, null), Dp.constructor$impl(16), 0.0F, 2, null);
+         MeasurePolicy measurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedBackground);
@@ -146,14 +183,14 @@ public abstract class LlmsScreenComposablesKt {
          } else {
             $composer.useNode();
          }
-         Composer composer$iv$iv = Updater.c($composer);
-         Updater.k(composer$iv$iv, measurePolicy$iv$iv, nodeCompanion.getSetMeasurePolicy());
-         Updater.k(composer$iv$iv, currentCompositionLocalMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.g(composer$iv$iv, hashCode, nodeCompanion.getSetCompositeKeyHash());
-         Updater.i(composer$iv$iv, nodeCompanion.a());
-         Updater.k(composer$iv$iv, materialized, nodeCompanion.getSetModifier());
+         Composer composer$iv$iv = Updater.constructor$impl($composer);
+         Updater.set$impl(composer$iv$iv, measurePolicy$iv$iv, nodeCompanion.getSetMeasurePolicy());
+         Updater.set$impl(composer$iv$iv, currentCompositionLocalMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.set$impl(composer$iv$iv, hashCode, nodeCompanion.getSetCompositeKeyHash());
+         Updater.init$impl(composer$iv$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.set$impl(composer$iv$iv, materialized, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-         IconKt.o(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.deleteIcon, $composer, 6), "Delete Icon", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).O(), $composer, 48, 4);
+         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.deleteIcon, $composer, 6), "Delete Icon", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnError$0d7_KjU(), $composer, 48, 4);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -168,7 +205,7 @@ public abstract class LlmsScreenComposablesKt {
     * caller.
     */
    private static final long backgroundColor(State $bgColor$delegate) {
-      return ((Color) $bgColor$delegate.getValue()).z();
+      return ((Color) $bgColor$delegate.getValue()).unbox$impl();
    }
 
    /**
@@ -191,7 +228,7 @@ public abstract class LlmsScreenComposablesKt {
             value$iv = (Function0) () -> EditableLlmView$lambda$5$lambda$0($onAction, $item);
             $composer.updateRememberedValue(value$iv);
          }
-         LlmView(ClickableKt.p(modifierTarget, false, null, null, null, (Function0) value$iv, 15, null), $item, $composer, 0, 0);
+         LlmView(ClickableKt.clickable$oSLSa3U$default(modifierTarget, false, null, null, null, (Function0) value$iv, 15, null), $item, $composer, 0, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -252,9 +289,9 @@ public abstract class LlmsScreenComposablesKt {
          }
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
-         Modifier modifier3 = BackgroundKt.d(modifier2, theme.getColorScheme($composer4, themeStable).a(), null, 2, null);
+         Modifier modifier3 = BackgroundKt.background$bw27NRU$default(modifier2, theme.getColorScheme($composer4, themeStable).getBackground$0d7_KjU(), null, 2, null);
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy measurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
+         MeasurePolicy measurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer4, 0));
          CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer4.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer4, modifier3);
@@ -269,19 +306,19 @@ public abstract class LlmsScreenComposablesKt {
          } else {
             $composer4.useNode();
          }
-         Composer composer$iv$iv = Updater.c($composer4);
-         Updater.k(composer$iv$iv, measurePolicy$iv$iv, nodeCompanion.getSetMeasurePolicy());
-         Updater.k(composer$iv$iv, currentCompositionLocalMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.g(composer$iv$iv, hashCode, nodeCompanion.getSetCompositeKeyHash());
-         Updater.i(composer$iv$iv, nodeCompanion.a());
-         Updater.k(composer$iv$iv, materialized, nodeCompanion.getSetModifier());
+         Composer composer$iv$iv = Updater.constructor$impl($composer4);
+         Updater.set$impl(composer$iv$iv, measurePolicy$iv$iv, nodeCompanion.getSetMeasurePolicy());
+         Updater.set$impl(composer$iv$iv, currentCompositionLocalMap$iv$iv, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.set$impl(composer$iv$iv, hashCode, nodeCompanion.getSetCompositeKeyHash());
+         Updater.init$impl(composer$iv$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.set$impl(composer$iv$iv, materialized, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
-         Modifier rowBackground = BackgroundKt.d(companion, Color.Companion.i(), null, 2, null);
+         Modifier rowBackground = BackgroundKt.background$bw27NRU$default(companion, Color.Companion.getTransparent$0d7_KjU(), null, 2, null);
          float f = 16;
-         float k = Dp.k(f);
-         Modifier paddingHV = PaddingKt.p(rowBackground, Dp.k(f), k);
-         MeasurePolicy measurePolicy$iv$iv2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.m(), alignment.l(), $composer4, 0);
+         float k = Dp.constructor$impl(f);
+         Modifier paddingHV = PaddingKt.padding$VpY3zN4(rowBackground, Dp.constructor$impl(f), k);
+         MeasurePolicy measurePolicy$iv$iv2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), $composer4, 0);
          int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer4, 0));
          CompositionLocalMap currentCompositionLocalMap$iv$iv2 = $composer4.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposedModifierKt.materializeModifier($composer4, paddingHV);
@@ -297,23 +334,23 @@ public abstract class LlmsScreenComposablesKt {
          } else {
             $composer4.useNode();
          }
-         Composer composer$iv$iv2 = Updater.c($composer4);
-         Updater.k(composer$iv$iv2, measurePolicy$iv$iv2, nodeCompanion.getSetMeasurePolicy());
-         Updater.k(composer$iv$iv2, currentCompositionLocalMap$iv$iv2, nodeCompanion.getSetResolvedCompositionLocals());
-         Updater.g(composer$iv$iv2, hashCode2, nodeCompanion.getSetCompositeKeyHash());
-         Updater.i(composer$iv$iv2, nodeCompanion.a());
-         Updater.k(composer$iv$iv2, materialized2, nodeCompanion.getSetModifier());
+         Composer composer$iv$iv2 = Updater.constructor$impl($composer4);
+         Updater.set$impl(composer$iv$iv2, measurePolicy$iv$iv2, nodeCompanion.getSetMeasurePolicy());
+         Updater.set$impl(composer$iv$iv2, currentCompositionLocalMap$iv$iv2, nodeCompanion.getSetResolvedCompositionLocals());
+         Updater.set$impl(composer$iv$iv2, hashCode2, nodeCompanion.getSetCompositeKeyHash());
+         Updater.init$impl(composer$iv$iv2, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+         Updater.set$impl(composer$iv$iv2, materialized2, nodeCompanion.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
-         Modifier modifier4 = rowScope.align(SizeKt.t(companion, Dp.k(12)), alignment.i());
-         IconKt.o(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.llmIcon, $composer4, 6), "", modifier4, theme.getColorScheme($composer4, themeStable).N(), $composer4, 48, 0);
-         SpacerKt.Spacer(SizeKt.t(companion, Dp.k(8)), $composer4, 6);
+         Modifier modifier4 = rowScope.align(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(12)), alignment.getCenterVertically());
+         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.llmIcon, $composer4, 6), "", modifier4, theme.getColorScheme($composer4, themeStable).getOnBackground$0d7_KjU(), $composer4, 48, 0);
+         SpacerKt.Spacer(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(8)), $composer4, 6);
          String name = item.getName();
          // Weight 1 gives the name all width left after the fixed-size siblings.
-         Modifier align = rowScope.align(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), alignment.i());
-         TextStyle bodyLarge = theme.getTypography($composer4, themeStable).c();
-         TextKt.x(name, align, theme.getColorScheme($composer4, themeStable).N(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, $composer4, 0, 0, 131064);
-         SpacerKt.Spacer(SizeKt.t(companion, Dp.k(f)), $composer4, 6);
-         BoxKt.Box(rowScope.align(SizeKt.t(companion, Dp.k(24)), alignment.i()), $composer4, 0);
+         Modifier align = rowScope.align(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), alignment.getCenterVertically());
+         TextStyle bodyLarge = theme.getTypography($composer4, themeStable).getBodyMedium();
+         TextKt.Text$Nvy7gAk(name, align, theme.getColorScheme($composer4, themeStable).getOnBackground$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, $composer4, 0, 0, 131064);
+         SpacerKt.Spacer(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(f)), $composer4, 6);
+         BoxKt.Box(rowScope.align(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(24)), alignment.getCenterVertically()), $composer4, 0);
          $composer4.endNode();
          $composer4.endNode();
          if (ComposerKt.isTraceInProgress()) {

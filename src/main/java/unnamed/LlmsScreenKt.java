@@ -1,6 +1,38 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +48,10 @@ public abstract class LlmsScreenKt {
    * In i each parameter has change bits: viewModel 6, navigateBack 48, navigateToDetail 384; bit 1
    * forces a run. Bit 1 of i2 means viewModel was left to its default.
    */
-  public static final void llmsScreen(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, UiComposer composer, int i, int i2) {
+  public static final void llmsScreen(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, Composer composer, int i, int i2) {
       LlmViewModel currentViewModel = viewModel;
       int i3 = i;
-      UiComposer composer1 = composer.startRestartGroup(1750769513);
+      Composer composer1 = composer.startRestartGroup(1750769513);
       if ((i & 6) == 0) {
           // A defaulted viewModel is recorded as unchanged (2); otherwise 4 means changed and 2
           // unchanged.
@@ -43,16 +75,16 @@ public abstract class LlmsScreenKt {
                   i4 &= ~14;
               }
           } else if ((i2 & 1) != 0) {
-              ViewModelOwner owner = LocalViewModelOwner.INSTANCE.current(composer1, LocalViewModelOwner.STABILITY);
+              ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer1, LocalViewModelStoreOwner.$stable);
               // A viewModel can't be looked up without an owner, so a missing one fails at once.
               if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
               }
-              androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer1, 0);
+              androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer1, 0);
               // Owners with their own default extras supply them; other owners get empty extras.
-              ViewModelCreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+              CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                       ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                      : ViewModelCreationExtras.Empty.INSTANCE;
+                      : CreationExtras.Empty.INSTANCE;
               currentViewModel = (LlmViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, extras, composer1, 0, 0);
               i4 &= ~14;
           }
@@ -62,11 +94,11 @@ public abstract class LlmsScreenKt {
           }
           // The llms flow is collected as state and read inside the content lambda, so a new list
           // recomposes that lambda, not this whole function.
-          DerivedStateHolder collectAsState = FlowStates.collectAsState(currentViewModel.getLlms(), null, null, null, composer1, 0, 7);
-          Scaffolds.scaffold(
-              SizeCalculator.fillMaxSize$default(ModifierTarget.Companion, 0.0f, 1, null),
-              ComposableLambdas.remember(-1309010395, true,
-                  (Function2) (composer2, flags) -> llmsScreenTopBar(navigateBack, (UiComposer) composer2, (Integer) flags), composer1, 54),
+          State collectAsState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getLlms(), null, null, null, composer1, 0, 7);
+          ScaffoldKt.Scaffold$TvnljyQ(
+              SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
+              ComposableLambdaKt.rememberComposableLambda(-1309010395, true,
+                  (Function2) (composer2, flags) -> llmsScreenTopBar(navigateBack, (Composer) composer2, (Integer) flags), composer1, 54),
               null,
               null,
               null,
@@ -74,8 +106,8 @@ public abstract class LlmsScreenKt {
               0L,
               0L,
               null,
-              ComposableLambdas.remember(-623861510, true,
-                  (Function3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, collectAsState, (PaddingSpec) padding, (UiComposer) composer2, (Integer) flags), composer1, 54),
+              ComposableLambdaKt.rememberComposableLambda(-623861510, true,
+                  (Function3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, collectAsState, (PaddingValues) padding, (Composer) composer2, (Integer) flags), composer1, 54),
               composer1,
               805306422,
               508
@@ -88,19 +120,19 @@ public abstract class LlmsScreenKt {
       }
       // Copied to an effectively final local so the restart lambda can capture it.
       LlmViewModel finalViewModel = currentViewModel;
-      RecomposeScope scope = composer1.endRestartGroup();
+      ScopeUpdateScope scope = composer1.endRestartGroup();
       if (scope != null) {
           // Recomposition re-enters with the same arguments and i | 1, so the body runs.
-          scope.updateScope((composer2, flags) -> llmsScreenRecompose(finalViewModel, navigateBack, navigateToDetail, i, i2, (UiComposer) composer2, (Integer) flags));
+          scope.updateScope((composer2, flags) -> llmsScreenRecompose(finalViewModel, navigateBack, navigateToDetail, i, i2, (Composer) composer2, (Integer) flags));
       }
   }
 
   /**
    * Column holding only a lazy list of llms, tagged "llms_screen_full_list".
    */
-  public static final void llmsContent(ModifierTarget modifier, Function1 onNavigate, List llms, UiComposer composer, int i) {
+  public static final void llmsContent(Modifier modifier, Function1 onNavigate, List llms, Composer composer, int i) {
       int i2;
-      UiComposer composer3 = composer.startRestartGroup(1266743262);
+      Composer composer3 = composer.startRestartGroup(1266743262);
       if ((i & 6) == 0) {
           if (composer3.changed(modifier)) {
               i2 = 4;
@@ -122,15 +154,15 @@ public abstract class LlmsScreenKt {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(1266743262, i2, -1, "com.example.odooclient.ui.llm.ui.LlmsContent (LlmsScreen.kt:103)");
           }
-          ModifierTarget.Companion companion = ModifierTarget.Companion;
-          LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.start(), composer3, 0);
-          int compositeKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(composer3, 0));
-          LocalValueMap localMap = composer3.currentCompositionLocalMap();
-          ModifierTarget materializedModifier = ModifierMaterializer.materialize(composer3, companion);
-          UiNode.Companion nodeFactory = UiNode.Companion;
-          Function0 nodeConstructor = nodeFactory.factory();
+          Modifier.Companion companion = Modifier.Companion;
+          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer3, 0));
+          CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, companion);
+          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+          Function0 nodeConstructor = nodeFactory.getConstructor();
           if (composer3.getApplier() == null) {
-              ComposeHelpers.invalidApplier();
+              ComposablesKt.invalidApplier();
           }
           composer3.startReusableNode();
           // A node is created only while inserting; on recomposition the existing node is reused.
@@ -140,24 +172,24 @@ public abstract class LlmsScreenKt {
               composer3.useNode();
           }
 
-          UiComposer composer4 = NodeUpdater.of(composer3);
+          Composer composer4 = Updater.constructor$impl(composer3);
           // Node properties are set in this order; init runs before the modifier is applied.
-          NodeUpdater.update(composer4, measurePolicy, nodeFactory.setMeasurePolicy());
-          NodeUpdater.update(composer4, localMap, nodeFactory.setLocalMap());
-          NodeUpdater.updateHash(composer4, compositeKeyHash, nodeFactory.setCompositeKeyHash());
-          NodeUpdater.init(composer4, nodeFactory.onNodeReady());
-          NodeUpdater.update(composer4, materializedModifier, nodeFactory.setModifier());
+          Updater.set$impl(composer4, measurePolicy, nodeFactory.getSetMeasurePolicy());
+          Updater.set$impl(composer4, localMap, nodeFactory.getSetResolvedCompositionLocals());
+          Updater.set$impl(composer4, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
+          Updater.init$impl(composer4, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+          Updater.set$impl(composer4, materializedModifier, nodeFactory.getSetModifier());
           // The caller's modifier gets weight 1, so the list fills the column's remaining height.
-          ModifierTarget listModifier = TestTags.testTag(ColumnScopes.weight$default(ColumnScopeImpl.INSTANCE, modifier, 1.0f, false, 2, null), "llms_screen_full_list");
+          Modifier listModifier = TestTagKt.testTag(ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, modifier, 1.0f, false, 2, null), "llms_screen_full_list");
           // The list builder is rebuilt when llms is a new instance or onNavigate's bits under
           // mask 112 read 32, meaning changed.
           boolean b = composer3.changedInstance(llms) | ((i2 & 112) == 32);
           Object listContent = composer3.rememberedValue();
-          if (b || listContent == UiComposer.Companion.getEmpty()) {
-              listContent = (Function1) listScope -> llmsList(llms, onNavigate, (LazyListBuilder) listScope);
+          if (b || listContent == Composer.Companion.getEmpty()) {
+              listContent = (Function1) listScope -> llmsList(llms, onNavigate, (LazyListScope) listScope);
               composer3.updateRememberedValue(listContent);
           }
-          LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer3, 0, 510);
+          LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer3, 0, 510);
           composer3.endNode();
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
@@ -166,13 +198,13 @@ public abstract class LlmsScreenKt {
           composer3.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer3.endRestartGroup();
+      ScopeUpdateScope scope = composer3.endRestartGroup();
       if (scope != null) {
-          scope.updateScope((composer2, flags) -> llmsContentRecompose(modifier, onNavigate, llms, i, (UiComposer) composer2, (Integer) flags));
+          scope.updateScope((composer2, flags) -> llmsContentRecompose(modifier, onNavigate, llms, i, (Composer) composer2, (Integer) flags));
       }
   }
 
-  private static final Unit llmsList(List list, Function1 onNavigate, LazyListBuilder lazyColumn) {
+  private static final Unit llmsList(List list, Function1 onNavigate, LazyListScope lazyColumn) {
       // Keys come from LlmItem.hashCode; lazy list keys must be unique, so the list must not hold
       // two items with equal hash codes.
       Function1 keySelector = item -> itemKey((LlmItem) item);
@@ -182,7 +214,7 @@ public abstract class LlmsScreenKt {
           list.size(),
           new ItemKeyLookup(keySelector, list),
           new ItemTypeLookup(nullItemCallback, list),
-          ComposableLambdas.create(802480018, true, new LlmsItemRenderer(list, onNavigate))
+          ComposableLambdaKt.composableLambdaInstance(802480018, true, new LlmsItemRenderer(list, onNavigate))
       );
       return Unit.INSTANCE;
   }
@@ -191,26 +223,26 @@ public abstract class LlmsScreenKt {
       return it.hashCode();
   }
 
-  private static final Unit llmsContentRecompose(ModifierTarget modifier, Function1 onNavigate, List llms, int i, UiComposer composer, int flags) {
-      llmsContent(modifier, onNavigate, llms, composer, UpdateChangedFlags.update(i | 1));
+  private static final Unit llmsContentRecompose(Modifier modifier, Function1 onNavigate, List llms, int i, Composer composer, int flags) {
+      llmsContent(modifier, onNavigate, llms, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
       return Unit.INSTANCE;
   }
 
-  private static final List<LlmItem> readItems(DerivedStateHolder derivedState) {
+  private static final List<LlmItem> readItems(State derivedState) {
       return (List) derivedState.getValue();
   }
 
-  private static final Unit llmsScreenTopBar(Function0 navigateBack, UiComposer composer, int i) {
+  private static final Unit llmsScreenTopBar(Function0 navigateBack, Composer composer, int i) {
       // The top bar is skipped only when i & 3 is 2, meaning unchanged and not forced.
       if (composer.shouldExecute((i & 3) != 2, i & 1)) {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(-1309010395, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:50)");
           }
-          MaterialScaffold.topAppBar(
+          AppBarKt.topAppBar(
               LlmsScreenComposables.INSTANCE.getLambda1(),
               null,
-              ComposableLambdas.remember(-908055445, true,
-                  (Function2) (composer2, flags) -> llmsScreenNavigationIcon(navigateBack, (UiComposer) composer2, (Integer) flags), composer, 54),
+              ComposableLambdaKt.rememberComposableLambda(-908055445, true,
+                  (Function2) (composer2, flags) -> llmsScreenNavigationIcon(navigateBack, (Composer) composer2, (Integer) flags), composer, 54),
               null,
               0.0f,
               null,
@@ -230,12 +262,12 @@ public abstract class LlmsScreenKt {
       return Unit.INSTANCE;
   }
 
-  private static final Unit llmsScreenNavigationIcon(Function0 navigateBack, UiComposer composer, int i) {
+  private static final Unit llmsScreenNavigationIcon(Function0 navigateBack, Composer composer, int i) {
       if (composer.shouldExecute((i & 3) != 2, i & 1)) {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(-908055445, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous>.<anonymous> (LlmsScreen.kt:60)");
           }
-          IconButtons.iconButton(
+          IconButtonKt.IconButton(
               navigateBack,
               null,
               false,
@@ -256,7 +288,7 @@ public abstract class LlmsScreenKt {
       return Unit.INSTANCE;
   }
 
-  private static final Unit llmsScreenContent(Function1 navigateToDetail, DerivedStateHolder collectAsState, PaddingSpec contentPadding, UiComposer composer, int i) {
+  private static final Unit llmsScreenContent(Function1 navigateToDetail, State collectAsState, PaddingValues contentPadding, Composer composer, int i) {
       // Only contentPadding is tracked: 4 changed, 2 unchanged. Under mask 19, 18 means unchanged
       // and not forced, and only then is the body skipped.
       if ((i & 6) == 0) {
@@ -268,7 +300,7 @@ public abstract class LlmsScreenKt {
           }
           // Flags 0 make llmsContent check each parameter's change itself.
           llmsContent(
-              Paddings.padding(ModifierTarget.Companion, contentPadding),
+              PaddingKt.padding(Modifier.Companion, contentPadding),
               navigateToDetail,
               readItems(collectAsState),
               composer,
@@ -283,9 +315,9 @@ public abstract class LlmsScreenKt {
       return Unit.INSTANCE;
   }
 
-  private static final Unit llmsScreenRecompose(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, int i, int i2, UiComposer composer, int flags) {
+  private static final Unit llmsScreenRecompose(LlmViewModel viewModel, Function0 navigateBack, Function1 navigateToDetail, int i, int i2, Composer composer, int flags) {
       // Re-enters with i | 1 so the body runs; i2 goes through as is, keeping the default mask.
-      llmsScreen(viewModel, navigateBack, navigateToDetail, composer, UpdateChangedFlags.update(i | 1), i2);
+      llmsScreen(viewModel, navigateBack, navigateToDetail, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
       return Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ public interface ModifierLocalReader extends op3 {
             x96.b("visitAncestors called on an unattached node");
         }
         // Walk the ancestors for the nearest node that provides the local
-        Modifier.c node = r().w2();
+        Modifier.Node node = r().w2();
         // The search starts at r().w2(), one step above this node, so this node's own provider is
         // never consulted.
         o07 layoutNode = pp3.q(this);
@@ -35,7 +35,7 @@ public interface ModifierLocalReader extends op3 {
             if ((layoutNode.v0().k().p2() & mask) != 0) {
                 for (; node != null; node = node.w2()) {
                     if ((node.u2() & mask) != 0) {
-                        Modifier.c current = node;
+                        Modifier.Node current = node;
                         qd8 stack = null;
                         // Depth-first walk through delegating nodes. A single matching child is
                         // followed directly, while two or more are pushed onto a stack that starts
@@ -47,7 +47,7 @@ public interface ModifierLocalReader extends op3 {
                                     return reader.getDefaultProvider().b(local);
                                 }
                             } else if ((current.u2() & mask) != 0 && current instanceof bq3) {
-                                Modifier.c child = ((bq3) current).T2();
+                                Modifier.Node child = ((bq3) current).T2();
                                 int count = 0;
                                 for (; child != null; child = child.q2()) {
                                     if ((child.u2() & mask) != 0) {
@@ -55,7 +55,7 @@ public interface ModifierLocalReader extends op3 {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new qd8(new Modifier.c[16], 0);
+                                                stack = new qd8(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.c(current);

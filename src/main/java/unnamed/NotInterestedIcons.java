@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class NotInterestedIcons {
@@ -15,7 +17,7 @@ public abstract class NotInterestedIcons {
             return cached;
         }
         VectorPainterSpec.Builder builder = new VectorPainterSpec.Builder(
-                "Rounded.NotInterested", Dimensions.dp(24.0F), Dimensions.dp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
+                "Rounded.NotInterested", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fillType = FillTypes.defaultType();
         SolidFill fill = new SolidFill(ColorHolder.DEFAULTS.defaultColor(), null);
         int strokeCap = StrokeCapStyles.DEFAULTS.defaultCap();

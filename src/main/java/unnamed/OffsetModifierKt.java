@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +16,8 @@ public abstract class OffsetModifierKt {
 
    private static final Unit absoluteOffsetInspectorXY(float x, float y, kc6 $this$null) {
       $this$null.c("absoluteOffset");
-      $this$null.a().b("x", f14.f(x));
-      $this$null.a().b("y", f14.f(y));
+      $this$null.a().b("x", Dp.box$impl(x));
+      $this$null.a().b("y", Dp.box$impl(y));
 
       return Unit.INSTANCE;
    }
@@ -25,7 +27,7 @@ public abstract class OffsetModifierKt {
     * values separately.
     */
    public static final Modifier offset(Modifier $this$offset, Function1 offset) {
-      return $this$offset.a0(new gw8(offset, true, given0 -> offsetInspector(offset, (kc6) given0)));
+      return $this$offset.then(new gw8(offset, true, given0 -> offsetInspector(offset, (kc6) given0)));
    }
 
    private static final Unit offsetInspector(Function1 offset, kc6 $this$null) {
@@ -36,7 +38,7 @@ public abstract class OffsetModifierKt {
    }
 
    public static final Modifier offset(Modifier $this$offset, float x, float y) {
-      return $this$offset.a0(new wv8(x, y, true, given0 -> offsetInspectorXY(x, y, (kc6) given0), null));
+      return $this$offset.then(new wv8(x, y, true, given0 -> offsetInspectorXY(x, y, (kc6) given0), null));
    }
 
    /**
@@ -45,11 +47,11 @@ public abstract class OffsetModifierKt {
     */
    public static Modifier offset$default(Modifier modifier, float x, float y, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         x = f14.k(0);
+         x = Dp.constructor$impl(0);
       }
 
       if ((mask & 2) != 0) {
-         y = f14.k(0);
+         y = Dp.constructor$impl(0);
       }
 
       return offset(modifier, x, y);
@@ -57,8 +59,8 @@ public abstract class OffsetModifierKt {
 
    private static final Unit offsetInspectorXY(float x, float y, kc6 $this$null) {
       $this$null.c("offset");
-      $this$null.a().b("x", f14.f(x));
-      $this$null.a().b("y", f14.f(y));
+      $this$null.a().b("x", Dp.box$impl(x));
+      $this$null.a().b("y", Dp.box$impl(y));
 
       return Unit.INSTANCE;
    }

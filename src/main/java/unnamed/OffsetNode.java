@@ -1,10 +1,12 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-public final class OffsetNode extends Modifier.c implements i07 {
+public final class OffsetNode extends Modifier.Node implements i07 {
     private boolean isEnabled;
     private float offsetX;
     private float offsetY;
@@ -32,7 +34,7 @@ public final class OffsetNode extends Modifier.c implements i07 {
      * fields are written either way.
      */
     public final void update(float x, float y2, boolean rtlAware) {
-        if (!f14.o(this.offsetX, x) || !f14.o(this.offsetY, y2) || this.isRtl != rtlAware) {
+        if (!Dp.o(this.offsetX, x) || !Dp.o(this.offsetY, y2) || this.isRtl != rtlAware) {
             l07.c(this);
         }
         this.offsetX = x;

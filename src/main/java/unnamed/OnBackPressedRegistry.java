@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventInput;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,20 +22,20 @@ public final class OnBackPressedRegistry {
 
     private final Runnable fallbackAction;
 
-    private final BooleanConsumer enabledConsumer;
+    private final Consumer enabledConsumer;
 
     private final Lazy lazyImpl;
 
     private boolean enabled;
 
-    public final class BackCallbackImpl extends BackEventInput {
+    public final class BackCallbackImpl extends NavigationEventInput {
 
-        private final BackEventDispatcher dispatcher;
+        private final NavigationEventDispatcher dispatcher;
 
         public BackCallbackImpl() {
             final OnBackPressedRegistry onBackPressedRegistry = OnBackPressedRegistry.this;
             // The dispatcher calls runFallback; with no fallbackAction that call does nothing.
-            BackEventDispatcher dispatcher = new BackEventDispatcher(() -> runFallback(onBackPressedRegistry));
+            NavigationEventDispatcher dispatcher = new NavigationEventDispatcher(() -> runFallback(onBackPressedRegistry));
             dispatcher.attach(this);
             this.dispatcher = dispatcher;
         }
@@ -48,7 +54,7 @@ public final class OnBackPressedRegistry {
         @Override
         public void onEnabledChanged(boolean enabled) {
             OnBackPressedRegistry.access$setEnabledState(OnBackPressedRegistry.this, enabled);
-            BooleanConsumer consumer = OnBackPressedRegistry.access$getEnabledConsumer(OnBackPressedRegistry.this);
+            Consumer consumer = OnBackPressedRegistry.access$getEnabledConsumer(OnBackPressedRegistry.this);
             if (consumer != null) {
                 consumer.accept(enabled);
             }
@@ -58,7 +64,7 @@ public final class OnBackPressedRegistry {
             release();
         }
 
-        public final BackEventDispatcher getDispatcher() {
+        public final NavigationEventDispatcher getDispatcher() {
             return this.dispatcher;
         }
     }
@@ -71,7 +77,7 @@ public final class OnBackPressedRegistry {
     }
 
     private static final void removeObserver(Lifecycle lifecycle, LifecycleObserverImpl lifecycleObserverImpl) {
-        lifecycle.e(lifecycleObserverImpl);
+        lifecycle.removeObserver(lifecycleObserverImpl);
     }
 
     private static final BackCallbackImpl createImpl(OnBackPressedRegistry onBackPressedRegistry) {
@@ -86,7 +92,7 @@ public final class OnBackPressedRegistry {
         return onBackPressedRegistry.fallbackAction;
     }
 
-    public static final BooleanConsumer access$getEnabledConsumer(OnBackPressedRegistry onBackPressedRegistry) {
+    public static final Consumer access$getEnabledConsumer(OnBackPressedRegistry onBackPressedRegistry) {
         return onBackPressedRegistry.enabledConsumer;
     }
 
@@ -94,27 +100,27 @@ public final class OnBackPressedRegistry {
         onBackPressedRegistry.enabled = z;
     }
 
-    public final BackEventDispatcher getDispatcher() {
+    public final NavigationEventDispatcher getDispatcher() {
         return getImpl().getDispatcher();
     }
 
-    public final void addCallback(ViewTreeOwner viewTreeOwner, final BackCallback onBackPressedCallback) {
+    public final void addCallback(LifecycleOwner viewTreeOwner, final OnBackPressedCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(viewTreeOwner,"owner");
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         final Lifecycle lifecycle = viewTreeOwner.getLifecycle();
         // A lifecycle already in DESTROYED gets neither the handler nor an observer.
-        if (lifecycle.c() == Lifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        BackCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, viewTreeOwner));
+        OnBackPressedCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, viewTreeOwner));
         // With keepRegistered the handler is added now but disabled, and the observer only toggles
         // it; otherwise the observer adds and removes it.
         if (BackHandlingFlags.keepRegistered) {
             handler.setEnabled(false);
-            BackEventDispatcher.add$default(getDispatcher(), handler, 0, 2, null);
+            NavigationEventDispatcher.addHandler$default(getDispatcher(), handler, 0, 2, null);
         }
         final LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(handler, this, lifecycle);
-        lifecycle.b(lifecycleObserverImpl);
+        lifecycle.addObserver(lifecycleObserverImpl);
         // Cancelling the callback also runs removeObserver for this lifecycle and observer.
         onBackPressedCallback.addCancellable(() -> removeObserver(lifecycle, lifecycleObserverImpl));
     }
@@ -122,10 +128,10 @@ public final class OnBackPressedRegistry {
     /**
      * Without an owner the handler is added immediately and is not tied to any lifecycle.
      */
-    public final void addCallback(BackCallback onBackPressedCallback) {
+    public final void addCallback(OnBackPressedCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        BackCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, null, 2, null));
-        BackEventDispatcher.add$default(getDispatcher(), handler, 0, 2, null);
+        OnBackPressedCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, null, 2, null));
+        NavigationEventDispatcher.addHandler$default(getDispatcher(), handler, 0, 2, null);
     }
 
     public final void dispose() {
@@ -138,7 +144,7 @@ public final class OnBackPressedRegistry {
         getDispatcher().addInput(new BackInvokedFallbackInput(onBackInvokedDispatcher), 0);
     }
 
-    public OnBackPressedRegistry(Runnable runnable, BooleanConsumer enabledConsumer) {
+    public OnBackPressedRegistry(Runnable runnable, Consumer enabledConsumer) {
         this.fallbackAction = runnable;
         this.enabledConsumer = enabledConsumer;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +13,8 @@ public final class PartialCall implements Function2 {
     public final Function0 scope;
     public final Modifier modifier;
     public final boolean enabled;
-    public final uy5 children;
-    public final tb8 group;
+    public final IconButtonColors children;
+    public final MutableInteractionSource group;
     public final Function2 builder;
     public final int selectedIndex;
     public final int titleRes;
@@ -23,8 +27,8 @@ public final class PartialCall implements Function2 {
             f06 host,
             Modifier modifier,
             boolean enabled,
-            uy5 children,
-            tb8 group,
+            IconButtonColors children,
+            MutableInteractionSource group,
             Function2 builder,
             int selectedIndex,
             int titleRes) {
@@ -43,7 +47,7 @@ public final class PartialCall implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return e06.h(
+        return IconButtonKt.h(
                 this.scope, null, this.modifier, this.enabled,
                 this.children, this.group, this.builder, this.selectedIndex, this.titleRes,
                 (Composer) o, (Integer) o2);

@@ -1,6 +1,11 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -23,16 +28,16 @@ public final class PlayerScreenComposables {
      * The numeric key given to each lambda must match the key passed to traceEventStart in its
      * body.
      */
-    private static Function2 iconTextContent = ComposableLambdas.composableLambdaInstance(-1311785469, false, (Function2) (v0, p1) -> renderIconText((Composer) v0, ((Integer) p1).intValue()));
-    private static Function2 menuItemContent = ComposableLambdas.composableLambdaInstance(-210793044, false, (Function2) (v0, p1) -> renderMenuItem((Composer) v0, ((Integer) p1).intValue()));
-    private static Function2 playbackIconContent = ComposableLambdas.composableLambdaInstance(2141995787, false, (Function2) (v0, p1) -> renderPlayerIcon((Composer) v0, ((Integer) p1).intValue()));
-    private static Function2 trackActionsContent = ComposableLambdas.composableLambdaInstance(-238533346, false, (Function2) (v0, p1) -> renderTrackActions((Composer) v0, ((Integer) p1).intValue()));
-    private static Function2 progressContent = ComposableLambdas.composableLambdaInstance(360626053, false, (Function2) (v0, p1) -> renderProgress((Composer) v0, ((Integer) p1).intValue()));
+    private static Function2 iconTextContent = ComposableLambdaKt.composableLambdaInstance(-1311785469, false, (Function2) (v0, p1) -> renderIconText((Composer) v0, ((Integer) p1).intValue()));
+    private static Function2 menuItemContent = ComposableLambdaKt.composableLambdaInstance(-210793044, false, (Function2) (v0, p1) -> renderMenuItem((Composer) v0, ((Integer) p1).intValue()));
+    private static Function2 playbackIconContent = ComposableLambdaKt.composableLambdaInstance(2141995787, false, (Function2) (v0, p1) -> renderPlayerIcon((Composer) v0, ((Integer) p1).intValue()));
+    private static Function2 trackActionsContent = ComposableLambdaKt.composableLambdaInstance(-238533346, false, (Function2) (v0, p1) -> renderTrackActions((Composer) v0, ((Integer) p1).intValue()));
+    private static Function2 progressContent = ComposableLambdaKt.composableLambdaInstance(360626053, false, (Function2) (v0, p1) -> renderProgress((Composer) v0, ((Integer) p1).intValue()));
     /**
      * This three-argument body receives the box constraints as its first parameter.
      */
-    private static Function3 boxWithConstraintsContent = ComposableLambdas.composableLambdaInstance(-1976526664, false, (Function3) (v0, v1, p2) -> renderBoxWithConstraints((Dimensions) v0, (Composer) v1, ((Integer) p2).intValue()));
-    private static Function2 playButtonContent = ComposableLambdas.composableLambdaInstance(1098887138, false, (Function2) (v0, p1) -> renderPlayButton((Composer) v0, ((Integer) p1).intValue()));
+    private static Function3 boxWithConstraintsContent = ComposableLambdaKt.composableLambdaInstance(-1976526664, false, (Function3) (v0, v1, p2) -> renderBoxWithConstraints((Dimensions) v0, (Composer) v1, ((Integer) p2).intValue()));
+    private static Function2 playButtonContent = ComposableLambdaKt.composableLambdaInstance(1098887138, false, (Function2) (v0, p1) -> renderPlayButton((Composer) v0, ((Integer) p1).intValue()));
 
     /**
      * Shows a BoxWithConstraints whose content is the full player screen.
@@ -66,7 +71,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2141995787, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$2141995787.<anonymous> (PlayerScreen.kt:616)");
             }
-            IconKt.Icon(PlaybackIconKt.getPlaybackIcon(PlayerIcons.Companion.getVector()), StringResourcesKt.stringResource(StringRes.DESCRIPTION_PLAYER, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(PlaybackIconKt.getPlaybackIcon(PlayerIcons.Companion.getVector()), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_PLAYER, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -144,7 +149,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1311785469, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$-1311785469.<anonymous> (PlayerScreen.kt:603)");
             }
-            IconKt.Icon(IconTextIconKt.getIconTextIcon(PlayerIconResources.ICON), StringResourcesKt.stringResource(StringRes.DESCRIPTION_ICON_TEXT, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(IconTextIconKt.getIconTextIcon(PlayerIconResources.ICON), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_ICON_TEXT, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -258,7 +263,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-210793044, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$-210793044.<anonymous> (PlayerScreen.kt:610)");
             }
-            IconKt.Icon(MenuItemIconKt.getMenuItemIcon(PlayerIconResources.ICON), StringResourcesKt.stringResource(StringRes.DESCRIPTION_MENU_ITEM, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(MenuItemIconKt.getMenuItemIcon(PlayerIconResources.ICON), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_MENU_ITEM, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Returned by m in FlexibleBottomSheetPopupKt. e() runs popup.f() and then popup.n().
  */
-public final class PopupDisposable implements kx3 {
+public final class PopupDisposable implements DisposableEffectResult {
    public final cw4 popup;
 
    public PopupDisposable(cw4 popup) {
@@ -11,7 +13,7 @@ public final class PopupDisposable implements kx3 {
    }
 
    @Override
-   public void e() {
+   public void dispose() {
       popup.f();
       popup.n();
    }

@@ -1,6 +1,34 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -23,27 +51,27 @@ public final class ProfileScreenSingletons {
      * The integer key given to each lambda instance matches the one its builder passes to
      * traceEventStart. Change both together, or traces no longer match the lambda.
      */
-    private static Function2 titleTextContent = ComposableLambdas.composableLambdaInstance(491871743, false, (Function2) (composer, changed) -> buildTitleText((Composer) composer, (Integer) changed));
-    private static Function2 iconContent = ComposableLambdas.composableLambdaInstance(-730812769, false, (Function2) (composer, changed) -> buildIcon((Composer) composer, (Integer) changed));
-    private static Function2 placeholderTextContent = ComposableLambdas.composableLambdaInstance(-685339159, false, (Function2) (composer, changed) -> buildPlaceholderText((Composer) composer, (Integer) changed));
-    private static Function2 errorTextContent = ComposableLambdas.composableLambdaInstance(-552091931, false, (Function2) (composer, changed) -> buildErrorText((Composer) composer, (Integer) changed));
-    private static Function2 helperTextContent = ComposableLambdas.composableLambdaInstance(-1515311837, false, (Function2) (composer, changed) -> buildHelperText((Composer) composer, (Integer) changed));
-    private static Function2 subtitleTextContent = ComposableLambdas.composableLambdaInstance(-1556585956, false, (Function2) (composer, changed) -> buildSubtitleText((Composer) composer, (Integer) changed));
-    private static Function2 iconButtonContent = ComposableLambdas.composableLambdaInstance(502020314, false, (Function2) (composer, changed) -> buildIconButton((Composer) composer, (Integer) changed));
+    private static Function2 titleTextContent = ComposableLambdaKt.composableLambdaInstance(491871743, false, (Function2) (composer, changed) -> buildTitleText((Composer) composer, (Integer) changed));
+    private static Function2 iconContent = ComposableLambdaKt.composableLambdaInstance(-730812769, false, (Function2) (composer, changed) -> buildIcon((Composer) composer, (Integer) changed));
+    private static Function2 placeholderTextContent = ComposableLambdaKt.composableLambdaInstance(-685339159, false, (Function2) (composer, changed) -> buildPlaceholderText((Composer) composer, (Integer) changed));
+    private static Function2 errorTextContent = ComposableLambdaKt.composableLambdaInstance(-552091931, false, (Function2) (composer, changed) -> buildErrorText((Composer) composer, (Integer) changed));
+    private static Function2 helperTextContent = ComposableLambdaKt.composableLambdaInstance(-1515311837, false, (Function2) (composer, changed) -> buildHelperText((Composer) composer, (Integer) changed));
+    private static Function2 subtitleTextContent = ComposableLambdaKt.composableLambdaInstance(-1556585956, false, (Function2) (composer, changed) -> buildSubtitleText((Composer) composer, (Integer) changed));
+    private static Function2 iconButtonContent = ComposableLambdaKt.composableLambdaInstance(502020314, false, (Function2) (composer, changed) -> buildIconButton((Composer) composer, (Integer) changed));
     /**
      * This lambda takes the button scope as an extra first argument, so it is a Function3. Its
      * builder also tests a different mask of the changed flags than the two-argument builders do.
      */
-    private static Function3 elevatedButtonContent = ComposableLambdas.composableLambdaInstance(-1397995695, false, (Function3) (scope, composer, changed) -> buildElevatedButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 elevatedButtonContent = ComposableLambdaKt.composableLambdaInstance(-1397995695, false, (Function3) (scope, composer, changed) -> buildElevatedButton((RowScope) scope, (Composer) composer, (Integer) changed));
     /**
      * The two image slot lambdas receive the async image scope and the current state. This one
      * handles only the in-progress state, and the next one only the failed state.
      */
-    private static Function4 loadingImageContent = ComposableLambdas.composableLambdaInstance(-1984697673, false, (Function4) (scope, state, composer, changed) -> buildLoadingImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.InProgress) state, (Composer) composer, (Integer) changed));
-    private static Function4 placeholderImageContent = ComposableLambdas.composableLambdaInstance(1495247553, false, (Function4) (scope, state, composer, changed) -> buildPlaceholderImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.Failed) state, (Composer) composer, (Integer) changed));
-    private static Function2 spacerIconContent = ComposableLambdas.composableLambdaInstance(-1964100608, false, (Function2) (composer, changed) -> buildSpacerIcon((Composer) composer, (Integer) changed));
-    private static Function2 columnContent = ComposableLambdas.composableLambdaInstance(1151900372, false, (Function2) (composer, changed) -> buildColumn((Composer) composer, (Integer) changed));
-    private static Function2 rowContent = ComposableLambdas.composableLambdaInstance(-1265371934, false, (Function2) (composer, changed) -> buildRow((Composer) composer, (Integer) changed));
+    private static Function4 loadingImageContent = ComposableLambdaKt.composableLambdaInstance(-1984697673, false, (Function4) (scope, state, composer, changed) -> buildLoadingImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.InProgress) state, (Composer) composer, (Integer) changed));
+    private static Function4 placeholderImageContent = ComposableLambdaKt.composableLambdaInstance(1495247553, false, (Function4) (scope, state, composer, changed) -> buildPlaceholderImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.Failed) state, (Composer) composer, (Integer) changed));
+    private static Function2 spacerIconContent = ComposableLambdaKt.composableLambdaInstance(-1964100608, false, (Function2) (composer, changed) -> buildSpacerIcon((Composer) composer, (Integer) changed));
+    private static Function2 columnContent = ComposableLambdaKt.composableLambdaInstance(1151900372, false, (Function2) (composer, changed) -> buildColumn((Composer) composer, (Integer) changed));
+    private static Function2 rowContent = ComposableLambdaKt.composableLambdaInstance(-1265371934, false, (Function2) (composer, changed) -> buildRow((Composer) composer, (Integer) changed));
 
     /**
      * Title in the theme's title style and primary text color. Every builder here follows one
@@ -57,14 +85,14 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(491871743, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$491871743.<anonymous> (ProfileScreen.kt:279)");
             }
-            String str = StringResources.stringResource(StringIds.titleLabel, composer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.stable;
-            TextStyleSpec style = theme.typography(composer, themeStable).titleStyle();
-            long color = theme.colors(composer, themeStable).primaryTextColor();
+            String str = StringResources_androidKt.stringResource(StringIds.titleLabel, composer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextStyle style = theme.getTypography(composer, themeStable).titleStyle();
+            long color = theme.getColorScheme(composer, themeStable).primaryTextColor();
             // Only the string, color and style are supplied. The other positional values are
             // defaults.
-            TextKit.Text(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            TextKt.Text$Nvy7gAk(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -80,7 +108,7 @@ public final class ProfileScreenSingletons {
                 ComposerKt.traceEventStart(502020314, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$502020314.<anonymous> (ProfileScreen.kt:839)");
             }
             // A 16 dp icon with an empty content description, tinted with the theme icon tint.
-            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.iconButtonIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.iconButtonIcon, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,17 +127,17 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1265371934, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1265371934.<anonymous> (ProfileScreen.kt:1140)");
             }
-            ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
-            int hashCode = Long.hashCode(CompositionHelpers.compositeKeyHash(composer, 0));
-            LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
-            ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion nodeConstructors = UiNode.Companion;
+            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).background(), null, 2, null);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeConstructors = ComposeUiNode.Companion;
             Function0 factory = nodeConstructors.getConstructor();
             // A node can only be emitted through an applier. Without one, invalidApplier is called
             // before any node work starts.
             if (composer.getApplier() == null) {
-                CompositionHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Emits the layout node and applies its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -120,13 +148,13 @@ public final class ProfileScreenSingletons {
             } else {
                 composer.useNode();
             }
-            Composer composerNode = NodeUpdater.of(composer);
-            NodeUpdater.set(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
-            NodeUpdater.set(composerNode, parentContext, nodeConstructors.getSetLocals());
-            NodeUpdater.setHash(composerNode, hashCode, nodeConstructors.getSetKeyHash());
-            NodeUpdater.apply(composerNode, nodeConstructors.getUpdateCallback());
-            NodeUpdater.set(composerNode, composedModifier, nodeConstructors.getSetModifier());
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            Composer composerNode = Updater.constructor$impl(composer);
+            Updater.set$impl(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
+            Updater.set$impl(composerNode, parentContext, nodeConstructors.getSetResolvedCompositionLocals());
+            Updater.set$impl(composerNode, hashCode, nodeConstructors.getSetCompositeKeyHash());
+            Updater.init$impl(composerNode, nodeConstructors.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composerNode, composedModifier, nodeConstructors.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SectionItem.PalettesSectionItem palettesItem = new SectionItem.PalettesSectionItem("");
             // The callback is stored in the composition once, while the slot is still empty. The
             // section then receives the same function object on every recomposition and is not
@@ -162,21 +190,21 @@ public final class ProfileScreenSingletons {
      * Content of an elevated button: a 20 dp image, then a label with 6 dp padding at 16 sp in the
      * theme button style.
      */
-    private static final Unit buildElevatedButton(ButtonScope buttonScope, Composer composer, int i) {
+    private static final Unit buildElevatedButton(RowScope buttonScope, Composer composer, int i) {
         // The receiver scope must not be null; the check throws otherwise.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$ElevatedButton");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1397995695, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1397995695.<anonymous> (ProfileScreen.kt:932)");
             }
-            ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
-            ModifierTarget iconModifier = SizeModifiers.size(modifierCompanion, DpValue.of(20));
-            ImageKit.Image(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.googleIcon, composer, 6), "Google sign icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = SizeKt.size$3ABfNKs(modifierCompanion, DpKt.getDp(20));
+            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.googleIcon, composer, 6), "Google sign icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
 
-            ModifierTarget textModifier = PaddingModifiers.padding(modifierCompanion, DpValue.of(6));
-            String text = StringResources.stringResource(StringIds.googleSignInLabel, composer, 0);
-            TextStyleSpec style = AppTheme.INSTANCE.typography(composer, AppTheme.stable).buttonStyle();
-            TextKit.Text(text, textModifier, 0L, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 24624, 0, 131052);
+            Modifier textModifier = PaddingKt.padding$3ABfNKs(modifierCompanion, DpKt.getDp(6));
+            String text = StringResources_androidKt.stringResource(StringIds.googleSignInLabel, composer, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).buttonStyle();
+            TextKt.Text$Nvy7gAk(text, textModifier, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 24624, 0, 131052);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -194,7 +222,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1515311837, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1515311837.<anonymous> (ProfileScreen.kt:806)");
             }
-            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.helperIcon, composer, 6), "", SizeModifiers.size(ModifierTarget.Companion, DpValue.of(16)), AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.helperIcon, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -212,7 +240,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1556585956, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1556585956.<anonymous> (ProfileScreen.kt:849)");
             }
-            TextKit.Text(StringResources.stringResource(StringIds.subtitleLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.subtitleLabel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -230,8 +258,8 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1964100608, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1964100608.<anonymous> (ProfileScreen.kt:995)");
             }
-            ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(24));
-            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.spacerIcon, composer, 6), "", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).iconTint(), composer, 432, 0);
+            Modifier modifier = SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(24));
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.spacerIcon, composer, 6), "", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -252,7 +280,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1984697673, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1984697673.<anonymous> (ProfileScreen.kt:958)");
             }
-            ProgressIndicators.ProgressIndicator(null, 0L, 0, 0, 0.0f, 0, composer, 0, 63);
+            ProgressIndicatorKt.CircularProgressIndicator$4lLiAd8(null, 0L, 0, 0, 0.0f, 0, composer, 0, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -271,7 +299,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-552091931, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-552091931.<anonymous> (ProfileScreen.kt:816)");
             }
-            TextKit.Text(StringResources.stringResource(StringIds.errorLabel, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.errorLabel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -289,7 +317,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-685339159, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-685339159.<anonymous> (ProfileScreen.kt:656)");
             }
-            TextKit.Text(StringResources.stringResource(StringIds.placeholderLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.placeholderLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -308,7 +336,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-730812769, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-730812769.<anonymous> (ProfileScreen.kt:288)");
             }
-            IconKit.Icon(NavigationIconVector.get(IconStyle.INSTANCE), StringResources.stringResource(StringIds.navigationIconLabel, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon$ww6aTOc(NavigationIconVector.get(IconStyle.INSTANCE), StringResources_androidKt.stringResource(StringIds.navigationIconLabel, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -326,15 +354,15 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1151900372, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1151900372.<anonymous> (ProfileScreen.kt:1089)");
             }
-            ModifierTarget modifier = BackgroundModifiers.background(ModifierTarget.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.stable).background(), null, 2, null);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), AlignmentSpec.Companion.columnAlignment(), composer, 0);
-            int hashCode = Long.hashCode(CompositionHelpers.compositeKeyHash(composer, 0));
-            LocalValuesMap parentContext = composer.getCurrentCompositionLocalMap();
-            ModifierTarget composedModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion nodeConstructors = UiNode.Companion;
+            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).background(), null, 2, null);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeConstructors = ComposeUiNode.Companion;
             Function0 factory = nodeConstructors.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // Emits the layout node and applies its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -343,14 +371,14 @@ public final class ProfileScreenSingletons {
             } else {
                 composer.useNode();
             }
-            Composer composerNode = NodeUpdater.of(composer);
-            NodeUpdater.set(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
-            NodeUpdater.set(composerNode, parentContext, nodeConstructors.getSetLocals());
-            NodeUpdater.setHash(composerNode, hashCode, nodeConstructors.getSetKeyHash());
-            NodeUpdater.apply(composerNode, nodeConstructors.getUpdateCallback());
-            NodeUpdater.set(composerNode, composedModifier, nodeConstructors.getSetModifier());
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ProfileScreenSections.LogNavigationSectionBridge(null, DrawableIds.sectionIcon, StringIds.sectionLabel, StringResources.stringResource(StringIds.sectionTitleLabel, composer, 0), false, false, false, composer, 24576, 97);
+            Composer composerNode = Updater.constructor$impl(composer);
+            Updater.set$impl(composerNode, policy, nodeConstructors.getSetMeasurePolicy());
+            Updater.set$impl(composerNode, parentContext, nodeConstructors.getSetResolvedCompositionLocals());
+            Updater.set$impl(composerNode, hashCode, nodeConstructors.getSetCompositeKeyHash());
+            Updater.init$impl(composerNode, nodeConstructors.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(composerNode, composedModifier, nodeConstructors.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ProfileScreenSections.LogNavigationSectionBridge(null, DrawableIds.sectionIcon, StringIds.sectionLabel, StringResources_androidKt.stringResource(StringIds.sectionTitleLabel, composer, 0), false, false, false, composer, 24576, 97);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -372,8 +400,8 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1495247553, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1495247553.<anonymous> (ProfileScreen.kt:960)");
             }
-            ModifierTarget modifier = SizeModifiers.size(ModifierTarget.Companion, DpValue.of(80));
-            IconKit.Icon(VectorResources.vectorResource(VectorImage.Companion, DrawableIds.userPlaceholderIcon, composer, 6), "User image placeholder", modifier, AppTheme.INSTANCE.colors(composer, AppTheme.stable).primaryTextColor(), composer, 432, 0);
+            Modifier modifier = SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(80));
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.userPlaceholderIcon, composer, 6), "User image placeholder", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).primaryTextColor(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
 
+
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -25,7 +30,7 @@ public final class RadioColors {
      * Picks the color for the current state. Enabled buttons animate toward it, while disabled
      * ones switch at once.
      */
-    public final DerivedStateHolder radioColor(boolean enabled, boolean selected, Composer composer, int i) {
+    public final State radioColor(boolean enabled, boolean selected, Composer composer, int i) {
         long target;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1840145292, i, -1, "androidx.compose.material3.RadioButtonColors.radioColor (RadioButton.kt:223)");
@@ -39,16 +44,16 @@ public final class RadioColors {
         } else {
             target = this.disabledUnselectedColor;
         }
-        DerivedStateHolder state;
+        State state;
         if (enabled) {
             // Each branch has its own replace group key. Toggling enabled therefore replaces the
             // animation state instead of reusing the other branch's slots.
             composer.startReplaceGroup(1194671677);
-            state = ColorAnimations.animateColor(target, MotionSpecs.spec(MotionKey.DefaultEffects, composer, 6), null, null, composer, 0, 12);
+            state = SingleValueAnimationKt.animateColorAsState$euL9pac(target, MotionSpecs.spec(MotionKey.DefaultEffects, composer, 6), null, null, composer, 0, 12);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1194849338);
-            state = SnapshotStateKt.rememberUpdatedState(ColorHolder.box(target), composer, 0);
+            state = SnapshotStateKt.rememberUpdatedState(Color.box$impl(target), composer, 0);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -64,7 +69,7 @@ public final class RadioColors {
         if (obj == null || !(obj instanceof RadioColors)) {
             return false;
         }
-        if (!ColorHolder.areEqual(this.selectedColor, ((RadioColors) obj).selectedColor) || !ColorHolder.areEqual(this.unselectedColor, ((RadioColors) obj).unselectedColor) || !ColorHolder.areEqual(this.disabledSelectedColor, ((RadioColors) obj).disabledSelectedColor) || !ColorHolder.areEqual(this.disabledUnselectedColor, ((RadioColors) obj).disabledUnselectedColor)) {
+        if (!Color.equals$impl0(this.selectedColor, ((RadioColors) obj).selectedColor) || !Color.equals$impl0(this.unselectedColor, ((RadioColors) obj).unselectedColor) || !Color.equals$impl0(this.disabledSelectedColor, ((RadioColors) obj).disabledSelectedColor) || !Color.equals$impl0(this.disabledUnselectedColor, ((RadioColors) obj).disabledUnselectedColor)) {
             return false;
         }
         return true;
@@ -73,7 +78,7 @@ public final class RadioColors {
     public int hashCode() {
         // Combined with factor 31 over the same four colors that equals compares, so equal
         // instances hash equally.
-        return (((((ColorHolder.hash(this.selectedColor) * 31) + ColorHolder.hash(this.unselectedColor)) * 31) + ColorHolder.hash(this.disabledSelectedColor)) * 31) + ColorHolder.hash(this.disabledUnselectedColor);
+        return (((((Color.hashCode$impl(this.selectedColor) * 31) + Color.hashCode$impl(this.unselectedColor)) * 31) + Color.hashCode$impl(this.disabledSelectedColor)) * 31) + Color.hashCode$impl(this.disabledUnselectedColor);
     }
 
     private RadioColors(long selectedColor, long unselectedColor, long disabledSelectedColor, long disabledUnselectedColor) {

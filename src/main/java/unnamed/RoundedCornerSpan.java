@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -88,7 +91,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         public Stroke(long color, long width, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // When bit value 2 is set in i, the passed width is ignored and amd.h(1) is used
             // instead.
-            this(color, (i & 2) != 0 ? amd.h(1) : width, null);
+            this(color, (i & 2) != 0 ? TextUnitKt.getSp(1) : width, null);
         }
 
         private Stroke(long color, long width) {
@@ -185,9 +188,9 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
             mp.d annotation = (mp.d) annotations.get(i);
             // The annotation item is the color text written by transformBoxes, so it must parse
             // back as an unsigned int.
-            kr1 parseUInt = UIntParsing.parseUInt((String) annotation.g());
+            Color parseUInt = UIntParsing.parseUInt((String) annotation.g());
             Intrinsics.checkNotNull(parseUInt);
-            long color = parseUInt.z();
+            long color = parseUInt.unbox$impl();
             List boundingBoxes = this$0.getBoundingBoxes(layoutResult, annotation.h(), annotation.f(), true);
             int size2 = boundingBoxes.size();
             for (int i2 = 0; i2 < size2; i2++) {
@@ -217,7 +220,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
                     if (stroke != null) {
                         // The stroke color is derived from this range's fill color.
                         // StrokeColorProvider ignores that input and returns its fixed color.
-                        h44.F0(SpanDrawInstructions, this$0.path, ((kr1) stroke.getColor().invoke(kr1.l(color))).z(), 0.0f, new iqc(SpanDrawInstructions.P0(this$0.stroke.getWidth()), 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
+                        h44.F0(SpanDrawInstructions, this$0.path, ((Color) stroke.getColor().invoke(Color.box$impl(color))).unbox$impl(), 0.0f, new iqc(SpanDrawInstructions.P0(this$0.stroke.getWidth()), 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
                     }
                 } else {
                     // Only a dk path exposes the rewindable platform path this drawing relies on,
@@ -240,8 +243,8 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         }
         // The color is stored as unsigned text. drawRoundedCorners reads it back with
         // UIntParsing.parseUInt, so both sides must keep the same format.
-        builder.c(ROUNDED_CORNER_TAG, UIntParsing.toStringOrNull(kr1.l(span.d())), spanStart, spanEnd);
-        return ehc.b(span, 0L, 0L, null, null, null, null, null, 0L, null, null, null, kr1.b.j(), null, null, null, null, 63487, null);
+        builder.c(ROUNDED_CORNER_TAG, UIntParsing.toStringOrNull(Color.box$impl(span.d())), spanStart, spanEnd);
+        return ehc.b(span, 0L, 0L, null, null, null, null, null, 0L, null, null, null, Color.Companion.j(), null, null, null, null, 63487, null);
     }
 
     public static final class Companion {

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Scale limits together with the target modifier.
  */
 public interface Scalable {
     float getMinScale();
 
-    ModifierTarget applyTo(ModifierTarget target);
+    Modifier applyTo(Modifier target);
     float getMaxScale();
 }

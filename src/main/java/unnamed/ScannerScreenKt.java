@@ -1,6 +1,60 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.Icons.Filled;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.FlashOffKt;
+import androidx.compose.material.icons.filled.FlashOnKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -16,13 +70,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class ScannerScreenKt {
-    private static final float GuideTopInset = DpKt.dp(26);
+    private static final float GuideTopInset = DpKt.getDp(26);
 
-    private static final float GuideBottomInset = DpKt.dp(26);
+    private static final float GuideBottomInset = DpKt.getDp(26);
 
-    private static final float GuideSideInset = DpKt.dp(20);
+    private static final float GuideSideInset = DpKt.getDp(20);
 
-    private static final float FlashlightGap = DpKt.dp(24);
+    private static final float FlashlightGap = DpKt.getDp(24);
 
     private static final void setState(ConnectionState $this$setState, boolean value) {
         $this$setState.setValue(value);
@@ -45,7 +99,7 @@ public abstract class ScannerScreenKt {
                 ComposerKt.traceEventStart(503975300, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:514)");
             }
 
-            IconKt.Icon(isFlashOn(cloudLoggedIn) ? FlashOnIcon.getIcon(IconSets.INSTANCE.getDefault()) : FlashOffIcon.getIcon(IconSets.INSTANCE.getDefault()), "flashlight", null, ColorHolder.Companion.getContentColor(), $composer, 3120, 4);
+            IconKt.Icon$ww6aTOc(isFlashOn(cloudLoggedIn) ? FlashOnKt.getFlashOn(Icons.INSTANCE.getDefault()) : FlashOffKt.getFlashOff(Icons.INSTANCE.getDefault()), "flashlight", null, Color.Companion.getContentColor(), $composer, 3120, 4);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -78,7 +132,7 @@ public abstract class ScannerScreenKt {
                 ComposerKt.traceEventStart(-1366554667, $dirty1, -1, "co.velvitix.odooclient.scan.CustomRectView (ScannerScreen.kt:382)");
             }
 
-            ModifierTarget.Companion modifier = ModifierTarget.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             boolean invalid$iv = $composer3.changedInstance(rect);
             Object it$iv = $composer3.rememberedValue();
 
@@ -117,16 +171,16 @@ public abstract class ScannerScreenKt {
     private static final Unit drawRectOutline(Rect rect, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
 
-        long color = ColorHolder.Companion.getContentColor();
+        long color = Color.Companion.getContentColor();
         // The offset packs left in the high half and top in the low half. The mask keeps a
         // negative top from sign-extending over the left value.
-        long j = PackedOffsets.pack(((long) Float.floatToRawIntBits(rect.left)) << 32 | (((long) Float.floatToRawIntBits(rect.top)) & 4294967295L));
+        long j = Offset.constructor$impl(((long) Float.floatToRawIntBits(rect.left)) << 32 | (((long) Float.floatToRawIntBits(rect.top)) & 4294967295L));
         // The size is right minus left and bottom minus top, so an empty Rect draws a zero-size
         // outline.
-        long jd = SizeUtils.pack((((long) Float.floatToRawIntBits(rect.right - rect.left)) << 32) | (((long) Float.floatToRawIntBits(rect.bottom - rect.top)) & 4294967295L));
+        long jd = Size.constructor$impl((((long) Float.floatToRawIntBits(rect.right - rect.left)) << 32) | (((long) Float.floatToRawIntBits(rect.bottom - rect.top)) & 4294967295L));
 
         Stroke stroke;
-        DrawScope.drawRect$default($this$Canvas, color, j, jd, 0.0f, stroke = new Stroke(1.5f, 0.0f, 0, 0, null, 30, null), null, 0, 104, null);
+        DrawScope.drawRect$n$J9OG0$default($this$Canvas, color, j, jd, 0.0f, stroke = new Stroke(1.5f, 0.0f, 0, 0, null, 30, null), null, 0, 104, null);
 
         return Unit.INSTANCE;
     }
@@ -142,10 +196,10 @@ public abstract class ScannerScreenKt {
      * item with the Switch role, and tapping it reports the negated enabled value to
      * onStateChange.
      */
-    public static final void generalEndSwitch(ModifierTarget modifier, String text, boolean enabled, Function1 onStateChange, TextColor color, Composer $composer, int $changed, int $default) {
-        ModifierTarget modifier4;
+    public static final void generalEndSwitch(Modifier modifier, String text, boolean enabled, Function1 onStateChange, FontWeight color, Composer $composer, int $changed, int $default) {
+        Modifier modifier4;
 
-        TextColor color2;
+        FontWeight color2;
 
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onStateChange, "onStateChange");
@@ -196,7 +250,7 @@ public abstract class ScannerScreenKt {
             // Otherwise the previously stored defaults are skipped over.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
-                    modifier4 = ModifierTarget.Companion;
+                    modifier4 = Modifier.Companion;
                 }
 
                 if (($default & 16) != 0) {
@@ -219,13 +273,13 @@ public abstract class ScannerScreenKt {
                 ComposerKt.traceEventStart(-1008434206, $dirty, -1, "co.velvitix.odooclient.scan.GeneralEndSwitch (ScannerScreen.kt:257)");
             }
 
-            float size = DpKt.dp(48);
+            float size = DpKt.getDp(48);
             // The width wraps its content while the height is pinned at 48 dp, which is the row's
             // touch-target height.
-            ModifierTarget sizeModifier = SizeKt.wrapContentWidth$default(modifier4, null, false, 3, null);
+            Modifier sizeModifier = SizeKt.wrapContentWidth$default(modifier4, null, false, 3, null);
 
-            ModifierTarget modifier3 = SizeKt.height(sizeModifier, size);
-            Role role = Role.boxImpl(Role.Companion.getSwitch());
+            Modifier modifier3 = SizeKt.height$3ABfNKs(sizeModifier, size);
+            Role role = Role.box$impl(Role.Companion.getSwitch$o7Vup1c());
             Object it$iv = $composer2.rememberedValue();
 
             // The click lambda is rebuilt only when enabled or onStateChange differs. Otherwise it
@@ -241,7 +295,7 @@ public abstract class ScannerScreenKt {
 
             // The click handler passes the selectable state as enabled, so the row's selected
             // state follows the current switch value.
-            ModifierTarget modifier5 = SelectionModifiers.selectable$default(modifier3, enabled, false, role, null, (Function0) it$iv, 10, null);
+            Modifier modifier5 = SelectableKt.selectable$oSLSa3U$default(modifier3, enabled, false, role, null, (Function0) it$iv, 10, null);
 
             $composer2.startReplaceGroup(-1003410150);
             $composer2.startReplaceGroup(212064437);
@@ -320,7 +374,7 @@ public abstract class ScannerScreenKt {
 
                         recomposeBooleanState.getValue();
 
-                        return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidthImpl(size), IntSize.getHeightImpl(size), null, new MeasurePolicyBlock(measurer, measurables, map), 4, null);
+                        return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth$impl(size), IntSize.getHeight$impl(size), null, new MeasurePolicyBlock(measurer, measurables, map), 4, null);
                     }
                 };
 
@@ -384,8 +438,8 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            ModifierTarget modifier6 = SemanticsModifierKt.semantics$default(modifier5, false, (Function1) it$iv2, 1, null);
-            final TextColor color3 = color2;
+            Modifier modifier6 = SemanticsModifierKt.semantics$default(modifier5, false, (Function1) it$iv2, 1, null);
+            final FontWeight color3 = color2;
 
             final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
@@ -427,9 +481,9 @@ public abstract class ScannerScreenKt {
                         ConstrainedLayoutReference endCenter = helpersHash.component2();
 
                         // Copies the bodyLarge style with only its color replaced by color3.
-                        TextStyle style = TextStyle.copy$default(MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getBodyLarge(), 0L, 0L, color3, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-                        long textColored = ColorHolder.Companion.getContentColor();
-                        ModifierTarget.Companion modifier$iv = ModifierTarget.Companion;
+                        TextStyle style = TextStyle.copy$p1EtxEg$default(MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getBodyLarge(), 0L, 0L, color3, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                        long textColored = Color.Companion.getContentColor();
+                        Modifier.Companion modifier$iv = Modifier.Companion;
 
                         boolean invalid$iv = $composer3.changed(endCenter);
                         Object it$iv = $composer3.rememberedValue();
@@ -441,9 +495,9 @@ public abstract class ScannerScreenKt {
                             $composer3.updateRememberedValue(it$iv);
                         }
 
-                        ModifierTarget modifier = layoutScope.constrainAs(modifier$iv, startCenter, (Function1) it$iv);
+                        Modifier modifier = layoutScope.constrainAs(modifier$iv, startCenter, (Function1) it$iv);
 
-                        TextKt.Text(text, modifier, textColored, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 131064);
+                        TextKt.Text$Nvy7gAk(text, modifier, textColored, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 131064);
 
                         boolean checked = enabled;
                         it$iv = $composer3.rememberedValue();
@@ -455,7 +509,7 @@ public abstract class ScannerScreenKt {
 
                         // The switch has a null onCheckedChange, so only the selectable row
                         // handles taps. It is also moved 6 dp upward.
-                        SwitchKt.Switch(checked, null, OffsetKt.offset$default(layoutScope.constrainAs(modifier$iv, endCenter, (Function1) it$iv), 0.0f, DpKt.dp(-6), 1, null), null, false, null, null, $composer3, 48, 120);
+                        SwitchKt.Switch(checked, null, OffsetKt.offset$VpY3zN4$default(layoutScope.constrainAs(modifier$iv, endCenter, (Function1) it$iv), 0.0f, DpKt.getDp(-6), 1, null), null, false, null, null, $composer3, 48, 120);
 
                         $composer3.endReplaceGroup();
 
@@ -490,8 +544,8 @@ public abstract class ScannerScreenKt {
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
 
         if (scopeUpdateScope != null) {
-            ModifierTarget modifierParam = modifier4;
-            TextColor textColorParam = color2;
+            Modifier modifierParam = modifier4;
+            FontWeight textColorParam = color2;
 
             scopeUpdateScope.updateScope((composer, force) -> generalEndSwitchBridge(modifierParam, text, enabled, onStateChange, textColorParam, $changed, $default, (Composer) composer, (Integer) force));
         }
@@ -506,7 +560,7 @@ public abstract class ScannerScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit generalEndSwitchBridge(ModifierTarget modifier, String text, boolean enabled, Function1 onStateChange, TextColor color, int $changed, int $default, Composer composer, int force) {
+    private static final Unit generalEndSwitchBridge(Modifier modifier, String text, boolean enabled, Function1 onStateChange, FontWeight color, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.generalEndSwitch(modifier, text, enabled, onStateChange, color, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
         return Unit.INSTANCE;
@@ -538,8 +592,8 @@ public abstract class ScannerScreenKt {
             boolean enabled = (Boolean) cloudLoggedIn.component1();
             Function1 onStateChange = cloudLoggedIn.component2();
 
-            ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
-            ModifierTarget rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
 
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -547,7 +601,7 @@ public abstract class ScannerScreenKt {
             int rootKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap rootLocalMap = $composer3.getCurrentCompositionLocalMap();
 
-            ModifierTarget rootMaterialized = ComposedModifierKt.materializeModifier($composer3, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer3, rootModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 rootFactory = companion.getConstructor();
 
@@ -563,22 +617,22 @@ public abstract class ScannerScreenKt {
                 $composer3.useNode();
             }
 
-            Composer rootUpdater = Updater.constructorImpl($composer3);
-            Updater.setImpl(rootUpdater, rootPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(rootUpdater, rootLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(rootUpdater, rootKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(rootUpdater, companion.getInitBlock());
-            Updater.setImpl(rootUpdater, rootMaterialized, companion.getSetModifier());
+            Composer rootUpdater = Updater.constructor$impl($composer3);
+            Updater.set$impl(rootUpdater, rootPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(rootUpdater, rootLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(rootUpdater, rootKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(rootUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(rootUpdater, rootMaterialized, companion.getSetModifier());
 
-            ModifierTarget alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment.getCenterEnd());
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment.getCenterEnd());
             float spacing = 16;
-            ModifierTarget rowModifier = PaddingKt.padding$default(alignedModifier, 0.0f, 0.0f, DpKt.dp(spacing), 0.0f, 11, null);
+            Modifier rowModifier = PaddingKt.padding$qDBjuR0$default(alignedModifier, 0.0f, 0.0f, DpKt.getDp(spacing), 0.0f, 11, null);
             Alignment.Vertical vertical = alignment.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.dp(spacing)), vertical, $composer3, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy$0680j_4(DpKt.getDp(spacing)), vertical, $composer3, 54);
 
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
-            ModifierTarget rowMaterialized = ComposedModifierKt.materializeModifier($composer3, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer3, rowModifier);
             Function0 rowFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
@@ -593,12 +647,12 @@ public abstract class ScannerScreenKt {
                 $composer3.useNode();
             }
 
-            Composer rowUpdater = Updater.constructorImpl($composer3);
-            Updater.setImpl(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(rowUpdater, rowKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(rowUpdater, companion.getInitBlock());
-            Updater.setImpl(rowUpdater, rowMaterialized, companion.getSetModifier());
+            Composer rowUpdater = Updater.constructor$impl($composer3);
+            Updater.set$impl(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(rowUpdater, rowLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(rowUpdater, rowKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(rowUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(rowUpdater, rowMaterialized, companion.getSetModifier());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -611,15 +665,15 @@ public abstract class ScannerScreenKt {
             Function0 action = (Function0) it$iv;
             float buttonSize = 48;
 
-            IconButtonKt.IconButton(action, PaddingKt.padding$default(SizeKt.size(modifierCompanion, DpKt.dp(buttonSize), DpKt.dp(buttonSize)), DpKt.dp(spacing), 0.0f, 2, null), false, null, null, null, ScannerScreenSingletons.INSTANCE.horizontalPreviewIcon(), $composer3, 1572918, 60);
+            IconButtonKt.IconButton(action, PaddingKt.padding$VpY3zN4$default(SizeKt.size$VpY3zN4(modifierCompanion, DpKt.getDp(buttonSize), DpKt.getDp(buttonSize)), DpKt.getDp(spacing), 0.0f, 2, null), false, null, null, null, ScannerScreenSingletons.INSTANCE.horizontalPreviewIcon(), $composer3, 1572918, 60);
 
-            ModifierTarget switchBoxModifier = SizeKt.height(modifierCompanion, DpKt.dp(buttonSize));
+            Modifier switchBoxModifier = SizeKt.height$3ABfNKs(modifierCompanion, DpKt.getDp(buttonSize));
 
             MeasurePolicy switchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int switchBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap switchBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
 
-            ModifierTarget switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, switchBoxModifier);
+            Modifier switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, switchBoxModifier);
             Function0 switchBoxFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
@@ -634,12 +688,12 @@ public abstract class ScannerScreenKt {
                 $composer3.useNode();
             }
 
-            Composer switchBoxUpdater = Updater.constructorImpl($composer3);
-            Updater.setImpl(switchBoxUpdater, switchBoxPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(switchBoxUpdater, switchBoxLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(switchBoxUpdater, switchBoxKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(switchBoxUpdater, companion.getInitBlock());
-            Updater.setImpl(switchBoxUpdater, switchBoxMaterialized, companion.getSetModifier());
+            Composer switchBoxUpdater = Updater.constructor$impl($composer3);
+            Updater.set$impl(switchBoxUpdater, switchBoxPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(switchBoxUpdater, switchBoxLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(switchBoxUpdater, switchBoxKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(switchBoxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(switchBoxUpdater, switchBoxMaterialized, companion.getSetModifier());
 
             // A $default of 17 sets bits 1 and 16, so the modifier and the color take their
             // defaults. The empty text is shown as it is.
@@ -647,13 +701,13 @@ public abstract class ScannerScreenKt {
 
             $composer3.endNode();
 
-            ModifierTarget flashBoxModifier = SizeKt.height(modifierCompanion, DpKt.dp(buttonSize));
+            Modifier flashBoxModifier = SizeKt.height$3ABfNKs(modifierCompanion, DpKt.getDp(buttonSize));
 
             MeasurePolicy flashBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int flashBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap flashBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
 
-            ModifierTarget flashBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, flashBoxModifier);
+            Modifier flashBoxMaterialized = ComposedModifierKt.materializeModifier($composer3, flashBoxModifier);
             Function0 flashBoxFactory = companion.getConstructor();
 
             if ($composer3.getApplier() == null) {
@@ -668,14 +722,14 @@ public abstract class ScannerScreenKt {
                 $composer3.useNode();
             }
 
-            Composer flashBoxUpdater = Updater.constructorImpl($composer3);
-            Updater.setImpl(flashBoxUpdater, flashBoxPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(flashBoxUpdater, flashBoxLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(flashBoxUpdater, flashBoxKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(flashBoxUpdater, companion.getInitBlock());
-            Updater.setImpl(flashBoxUpdater, flashBoxMaterialized, companion.getSetModifier());
+            Composer flashBoxUpdater = Updater.constructor$impl($composer3);
+            Updater.set$impl(flashBoxUpdater, flashBoxPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(flashBoxUpdater, flashBoxLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(flashBoxUpdater, flashBoxKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(flashBoxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(flashBoxUpdater, flashBoxMaterialized, companion.getSetModifier());
 
-            ModifierTarget modifier3 = SizeKt.height(modifierCompanion, DpKt.dp(buttonSize));
+            Modifier modifier3 = SizeKt.height$3ABfNKs(modifierCompanion, DpKt.getDp(buttonSize));
 
             Object it$iv2 = $composer3.rememberedValue();
 
@@ -743,15 +797,15 @@ public abstract class ScannerScreenKt {
             boolean enabled = (Boolean) cloudLoggedIn.component1();
             Function1 onStateChange = cloudLoggedIn.component2();
 
-            ModifierTarget.Companion modifierCompanion = ModifierTarget.Companion;
-            ModifierTarget rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
 
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int rootKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap rootLocalMap = $composer2.getCurrentCompositionLocalMap();
 
-            ModifierTarget rootMaterialized = ComposedModifierKt.materializeModifier($composer2, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer2, rootModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 rootFactory = companion.getConstructor();
 
@@ -767,12 +821,12 @@ public abstract class ScannerScreenKt {
                 $composer2.useNode();
             }
 
-            Composer rootUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(rootUpdater, rootPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(rootUpdater, rootLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(rootUpdater, rootKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(rootUpdater, companion.getInitBlock());
-            Updater.setImpl(rootUpdater, rootMaterialized, companion.getSetModifier());
+            Composer rootUpdater = Updater.constructor$impl($composer2);
+            Updater.set$impl(rootUpdater, rootPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(rootUpdater, rootLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(rootUpdater, rootKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(rootUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(rootUpdater, rootMaterialized, companion.getSetModifier());
 
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
@@ -784,19 +838,19 @@ public abstract class ScannerScreenKt {
 
             Function0 onClick = (Function0) it$iv$iv;
             float buttonSize = 48;
-            ModifierTarget buttonModifier = SizeKt.size(modifierCompanion, DpKt.dp(buttonSize), DpKt.dp(buttonSize));
-            float size = DpKt.dp(12);
+            Modifier buttonModifier = SizeKt.size$VpY3zN4(modifierCompanion, DpKt.getDp(buttonSize), DpKt.getDp(buttonSize));
+            float size = DpKt.getDp(12);
             float offsetY = 16;
 
             // The button is moved 12 dp right and 16 dp down from the box's top start corner.
-            IconButtonKt.IconButton(onClick, OffsetKt.offset(buttonModifier, size, DpKt.dp(offsetY)), false, null, null, null, ScannerScreenSingletons.INSTANCE.verticalPreviewIcon(), $composer2, 1572918, 60);
+            IconButtonKt.IconButton(onClick, OffsetKt.offset$VpY3zN4(buttonModifier, size, DpKt.getDp(offsetY)), false, null, null, null, ScannerScreenSingletons.INSTANCE.verticalPreviewIcon(), $composer2, 1572918, 60);
 
-            ModifierTarget modifier = OffsetKt.offset$default(SizeKt.height(boxScope.align(modifierCompanion, alignment.getTopEnd()), DpKt.dp(buttonSize)), 0.0f, DpKt.dp(offsetY), 1, null);
+            Modifier modifier = OffsetKt.offset$VpY3zN4$default(SizeKt.height$3ABfNKs(boxScope.align(modifierCompanion, alignment.getTopEnd()), DpKt.getDp(buttonSize)), 0.0f, DpKt.getDp(offsetY), 1, null);
 
             MeasurePolicy switchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int switchBoxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap switchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ModifierTarget switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier);
+            Modifier switchBoxMaterialized = ComposedModifierKt.materializeModifier($composer2, modifier);
             Function0 switchBoxFactory = companion.getConstructor();
 
             if ($composer2.getApplier() == null) {
@@ -811,12 +865,12 @@ public abstract class ScannerScreenKt {
                 $composer2.useNode();
             }
 
-            Composer switchBoxUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(switchBoxUpdater, switchBoxPolicy, companion.getSetMeasurePolicy());
-            Updater.setImpl(switchBoxUpdater, switchBoxLocalMap, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(switchBoxUpdater, switchBoxKeyHash, companion.getSetCompositeKeyHash());
-            Updater.initImpl(switchBoxUpdater, companion.getInitBlock());
-            Updater.setImpl(switchBoxUpdater, switchBoxMaterialized, companion.getSetModifier());
+            Composer switchBoxUpdater = Updater.constructor$impl($composer2);
+            Updater.set$impl(switchBoxUpdater, switchBoxPolicy, companion.getSetMeasurePolicy());
+            Updater.set$impl(switchBoxUpdater, switchBoxLocalMap, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(switchBoxUpdater, switchBoxKeyHash, companion.getSetCompositeKeyHash());
+            Updater.init$impl(switchBoxUpdater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(switchBoxUpdater, switchBoxMaterialized, companion.getSetModifier());
 
             generalEndSwitch(null, "", enabled, onStateChange, null, $composer2, 48, 17);
 
@@ -940,9 +994,9 @@ public abstract class ScannerScreenKt {
             // extents.
             if (width > 0 && height > 0) {
                 if (portrait) {
-                    float guideTop = density.toPx(GuideTopInset);
-                    float guideBottom = density.toPx(GuideBottomInset);
-                    float guideSideInset = density.toPx(GuideSideInset);
+                    float guideTop = density.toPx$0680j_4(GuideTopInset);
+                    float guideBottom = density.toPx$0680j_4(GuideBottomInset);
+                    float guideSideInset = density.toPx$0680j_4(GuideSideInset);
 
                     // Both available extents are held at no less than one pixel, so the
                     // aspect-ratio shrink below never divides down to zero or a negative width on
@@ -1001,7 +1055,7 @@ public abstract class ScannerScreenKt {
     /**
      * Shows a 48 dp back button. The landscape flag selects the auto-mirrored arrow.
      */
-    public static final void closeButton(ModifierTarget modifier, boolean landscape, Function0 onClose, Composer $composer, int $changed, int $default) {
+    public static final void closeButton(Modifier modifier, boolean landscape, Function0 onClose, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
 
         Composer $composer3 = $composer.startRestartGroup(-791512114);
@@ -1024,20 +1078,20 @@ public abstract class ScannerScreenKt {
 
         if ($composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (($default & 1) != 0) {
-                modifier = ModifierTarget.Companion;
+                modifier = Modifier.Companion;
             }
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-791512114, $dirty, -1, "co.velvitix.odooclient.scan.CloseButton (ScannerScreen.kt:336)");
             }
 
-            ModifierTarget modifier5 = SizeKt.size(modifier, DpKt.dp(48));
+            Modifier modifier5 = SizeKt.size$3ABfNKs(modifier, DpKt.getDp(48));
 
             MeasurePolicy policy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer3, 0));
             CompositionLocalMap localMap$iv$iv = $composer3.getCurrentCompositionLocalMap();
 
-            ModifierTarget materialized$iv$iv = ComposedModifierKt.materializeModifier($composer3, modifier5);
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer3, modifier5);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory$iv$iv = companion.getConstructor();
 
@@ -1053,16 +1107,16 @@ public abstract class ScannerScreenKt {
                 $composer3.useNode();
             }
 
-            Composer updater = Updater.constructorImpl($composer3);
-            Updater.setImpl(updater, policy$iv$iv, companion.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap$iv$iv, companion.getSetResolvedCompositionLocals());
-            Updater.setCompositeKeyHashImpl(updater, compositeKeyHash$iv$iv, companion.getSetCompositeKeyHash());
-            Updater.initImpl(updater, companion.getInitBlock());
-            Updater.setImpl(updater, materialized$iv$iv, companion.getSetModifier());
+            Composer updater = Updater.constructor$impl($composer3);
+            Updater.set$impl(updater, policy$iv$iv, companion.getSetMeasurePolicy());
+            Updater.set$impl(updater, localMap$iv$iv, companion.getSetResolvedCompositionLocals());
+            Updater.set$impl(updater, compositeKeyHash$iv$iv, companion.getSetCompositeKeyHash());
+            Updater.init$impl(updater, companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set$impl(updater, materialized$iv$iv, companion.getSetModifier());
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-            ModifierTarget modifier6 = SizeKt.fillMaxSize$default(ModifierTarget.Companion, 0.0f, 1, null);
+            Modifier modifier6 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
 
             // Shifting $dirty right by 6 moves onClose's change bits into slot zero for
             // IconButton.
@@ -1079,7 +1133,7 @@ public abstract class ScannerScreenKt {
 
         // The modifier resolved here is captured, so restarts reuse it instead of reapplying the
         // default.
-        ModifierTarget modifier3 = modifier;
+        Modifier modifier3 = modifier;
 
         ScopeUpdateScope scopeUpdateScope = $composer3.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -1093,11 +1147,11 @@ public abstract class ScannerScreenKt {
                 ComposerKt.traceEventStart(-272809870, $changed, -1, "co.velvitix.odooclient.scan.CloseButton.<anonymous>.<anonymous> (ScannerScreen.kt:351)");
             }
 
-            ImageVector icon = landscape ? MirroredBackIcon.getIcon(IconSets.AutoMirrored.INSTANCE) : FilledBackIcon.getIcon(FilledIcons.INSTANCE);
-            long color = ColorHolder.Companion.getContentColor();
+            ImageVector icon = landscape ? ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE) : androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Filled.INSTANCE);
+            long color = Color.Companion.getContentColor();
 
-            ModifierTarget modifier = ModifierTarget.Companion;
-            IconKt.Icon(icon, "back", OffsetKt.offset$default(PaddingKt.padding(modifier, DpKt.dp(8)), 0.0f, DpKt.dp(-6), 1, null), color, $composer, 3504, 0);
+            Modifier modifier = Modifier.Companion;
+            IconKt.Icon$ww6aTOc(icon, "back", OffsetKt.offset$VpY3zN4$default(PaddingKt.padding$3ABfNKs(modifier, DpKt.getDp(8)), 0.0f, DpKt.getDp(-6), 1, null), color, $composer, 3504, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1109,7 +1163,7 @@ public abstract class ScannerScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeButtonBridge(ModifierTarget modifier, boolean landscape, Function0 onClose, int $changed, int $default, Composer composer, int force) {
+    private static final Unit closeButtonBridge(Modifier modifier, boolean landscape, Function0 onClose, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.closeButton(modifier, landscape, onClose, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
         return Unit.INSTANCE;
@@ -1119,7 +1173,7 @@ public abstract class ScannerScreenKt {
      * Places the flashlight toggle. With the guide visible it sits centered under the guide rect;
      * otherwise it sits at the bottom center of the box.
      */
-    public static final void customFlashLightView(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, Composer $composer, int $changed, int $default) {
+    public static final void customFlashLightView(BoxScope scope, Modifier modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(rect, "rect");
         Intrinsics.checkNotNullParameter(onSwitchLight, "onSwitchLight");
@@ -1160,7 +1214,7 @@ public abstract class ScannerScreenKt {
 
         if ($composer3.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             if (($default & 1) != 0) {
-                modifier = ModifierTarget.Companion;
+                modifier = Modifier.Companion;
             }
 
             if (ComposerKt.isTraceInProgress()) {
@@ -1169,34 +1223,34 @@ public abstract class ScannerScreenKt {
 
             Density density = (Density) $composer3.consume(CompositionLocalsKt.getLocalDensity());
             float buttonSize = 48;
-            float dp1 = DpKt.dp(buttonSize);
-            ModifierTarget modifier5;
+            float dp1 = DpKt.getDp(buttonSize);
+            Modifier modifier5;
 
             if (guideVisible) {
                 // Place the button centered horizontally under the scan guide.
-                float rectLeft = density.toDp(rect.left);
-                float rectBottom = density.toDp(rect.bottom);
-                float rectWidth = density.toDp(rect.right - rect.left);
+                float rectLeft = density.toDp$u2uoSUM(rect.left);
+                float rectBottom = density.toDp$u2uoSUM(rect.bottom);
+                float rectWidth = density.toDp$u2uoSUM(rect.right - rect.left);
                 float half = 2;
-                float halfWidth = DpKt.dp(rectWidth / half);
+                float halfWidth = DpKt.getDp(rectWidth / half);
 
-                float buttonCenterX = DpKt.dp(rectLeft + halfWidth);
+                float buttonCenterX = DpKt.getDp(rectLeft + halfWidth);
                 // Subtracting half the button size makes the button's center line up with the
                 // guide's center line.
-                float offsetX = DpKt.dp(buttonCenterX - DpKt.dp(dp1 / half));
+                float offsetX = DpKt.getDp(buttonCenterX - DpKt.getDp(dp1 / half));
                 // The gap below the guide is 24 dp in portrait and 48 dp in landscape.
-                float gapToPixels = isPortrait ? DpKt.dp(24) : DpKt.dp(buttonSize);
-                float buttonCenterY = DpKt.dp(rectBottom + gapToPixels);
+                float gapToPixels = isPortrait ? DpKt.getDp(24) : DpKt.getDp(buttonSize);
+                float buttonCenterY = DpKt.getDp(rectBottom + gapToPixels);
 
-                ModifierTarget modifier3 = OffsetKt.offset(scope.align(ModifierTarget.Companion, Alignment.Companion.getTopStart()), offsetX, buttonCenterY);
+                Modifier modifier3 = OffsetKt.offset$VpY3zN4(scope.align(Modifier.Companion, Alignment.Companion.getTopStart()), offsetX, buttonCenterY);
                 modifier5 = modifier3;
             } else {
-                ModifierTarget modifier3 = scope.align(ModifierTarget.Companion, Alignment.Companion.getBottomCenter());
+                Modifier modifier3 = scope.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                 modifier5 = modifier3;
             }
 
             // The caller's modifier goes first, so its effects come before the positioning offset.
-            ModifierTarget modifier4 = SizeKt.size(modifier.then(modifier5), dp1);
+            Modifier modifier4 = SizeKt.size$3ABfNKs(modifier.then(modifier5), dp1);
 
             ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(1414807969, true, (Function2) (composer, changed) -> flashlightIcon(flashlightOn, (Composer) composer, (Integer) changed), $composer3, 54);
 
@@ -1216,7 +1270,7 @@ public abstract class ScannerScreenKt {
         ScopeUpdateScope scopeUpdateScope = $composer3.endRestartGroup();
 
         if (scopeUpdateScope != null) {
-            ModifierTarget modifier42 = modifier;
+            Modifier modifier42 = modifier;
 
             scopeUpdateScope.updateScope((composer, force) -> customFlashLightViewBridge(scope, modifier42, rect, guideVisible, isPortrait, flashlightOn, onSwitchLight, $changed, $default, (Composer) composer, (Integer) force));
         }
@@ -1226,7 +1280,7 @@ public abstract class ScannerScreenKt {
      * A toggle that keeps its own on/off state, starting off, and reports each change to
      * onSwitchLight.
      */
-    public static final void flashLightSwitch(ModifierTarget modifier, Function1 onSwitchLight, Composer $composer, int $changed) {
+    public static final void flashLightSwitch(Modifier modifier, Function1 onSwitchLight, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(onSwitchLight, "onSwitchLight");
 
@@ -1289,7 +1343,7 @@ public abstract class ScannerScreenKt {
         }
     }
 
-    private static final Unit flashLightSwitchBridge(ModifierTarget modifier, Function1 onSwitchLight, int $changed, Composer composer, int force) {
+    private static final Unit flashLightSwitchBridge(Modifier modifier, Function1 onSwitchLight, int $changed, Composer composer, int force) {
         ScannerScreenKt.flashLightSwitch(modifier, onSwitchLight, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 
         return Unit.INSTANCE;
@@ -1304,10 +1358,10 @@ public abstract class ScannerScreenKt {
                 ComposerKt.traceEventStart(1414807969, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:433)");
             }
 
-            ImageVector icon = enabled ? FlashOnIcon.getIcon(IconSets.INSTANCE.getDefault()) : FlashOffIcon.getIcon(IconSets.INSTANCE.getDefault());
-            ModifierTarget modifier = ModifierTarget.Companion;
-            long color = ColorHolder.Companion.getContentColor();
-            IconKt.Icon(icon, "flashlight", PaddingKt.padding(modifier, DpKt.dp(8)), color, $composer, 3504, 0);
+            ImageVector icon = enabled ? FlashOnKt.getFlashOn(Icons.INSTANCE.getDefault()) : FlashOffKt.getFlashOff(Icons.INSTANCE.getDefault());
+            Modifier modifier = Modifier.Companion;
+            long color = Color.Companion.getContentColor();
+            IconKt.Icon$ww6aTOc(icon, "flashlight", PaddingKt.padding$3ABfNKs(modifier, DpKt.getDp(8)), color, $composer, 3504, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1319,7 +1373,7 @@ public abstract class ScannerScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit customFlashLightViewBridge(BoxScope scope, ModifierTarget modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, int $changed, int $default, Composer composer, int force) {
+    private static final Unit customFlashLightViewBridge(BoxScope scope, Modifier modifier, Rect rect, boolean guideVisible, boolean isPortrait, boolean flashlightOn, Function1 onSwitchLight, int $changed, int $default, Composer composer, int force) {
         ScannerScreenKt.customFlashLightView(scope, modifier, rect, guideVisible, isPortrait, flashlightOn, onSwitchLight, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ScopeHolder
 implements StateOwner {

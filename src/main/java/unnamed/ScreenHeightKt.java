@@ -1,6 +1,9 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import android.content.res.Configuration;
@@ -15,8 +18,8 @@ public abstract class ScreenHeightKt {
          ComposerKt.traceEventStart(1220123079, changed, -1, "com.skydoves.flexible.core.screenHeight (ScreenHeight.kt:23)");
       }
 
-      Configuration configuration = (Configuration)composer.consume(AndroidLocals.getLocalConfiguration());
-      float height = DpUnits.fromValue((float)configuration.screenHeightDp);
+      Configuration configuration = (Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      float height = DpKt.getDp((float)configuration.screenHeightDp);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -22,6 +24,6 @@ public final class StrokeColorProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object colorHolder) {
-        return kr1.l(invoke(((kr1) colorHolder).z()));
+        return Color.box$impl(invoke(((Color) colorHolder).unbox$impl()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Dp;
 /**
  * Values are computed once at class load: border 1, small spacing 4 and large spacing 32, each
  * passed through f14.k.
@@ -31,8 +33,8 @@ public final class TextSpanDefaults {
 
     static {
         defaultStyle = sta.a();
-        borderWidth = f14.k((float) 1.0);
-        spacingSmall = f14.k((float) 4.0);
-        spacingLarge = f14.k((float) 32.0);
+        borderWidth = Dp.constructor$impl((float) 1.0);
+        spacingSmall = Dp.constructor$impl((float) 4.0);
+        spacingLarge = Dp.constructor$impl((float) 32.0);
     }
 }

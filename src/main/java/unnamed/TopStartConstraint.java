@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +22,10 @@ public final class TopStartConstraint implements Function1 {
         HorizontalAnchorable topAnchor = constrainAs.getTop();
         ConstraintLayoutBaseScope.HorizontalAnchor refParent = constrainAs.getParent().getTop();
 
-        float f2 = DpKt.dp(8);
+        float f2 = DpKt.getDp(8);
 
         HorizontalAnchorable.linkTo$default(topAnchor, refParent, f2, 0.0f, 4, null);
-        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), switchRef.getStart(), DpKt.dp(8), 0.0f, 4, null);
+        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), switchRef.getStart(), DpKt.getDp(8), 0.0f, 4, null);
     }
 
     @Override

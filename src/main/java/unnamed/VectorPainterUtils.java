@@ -1,6 +1,18 @@
 package unnamed;
 
 
+
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPath;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -25,50 +37,50 @@ public abstract class VectorPainterUtils {
     * value becomes a tint with the given blend mode.
     */
    private static final ColorFilter toColor(long color, int tintBlendMode) {
-      return color != 16L ? ColorFilter.Companion.tint(color, tintBlendMode) : null;
+      return color != 16L ? ColorFilter.Companion.tint$xETnrds(color, tintBlendMode) : null;
    }
 
    /**
     * Recursively copies the node tree of destinationGroup into target, keeping child order. Nodes
     * that are neither paths nor groups are skipped.
     */
-   public static final GroupComponent copyGroupNodes(GroupComponent target, VectorGroupNode destinationGroup) {
+   public static final GroupComponent copyGroupNodes(GroupComponent target, VectorGroup destinationGroup) {
       int i = 0;
 
       for(int count = destinationGroup.getSize(); i < count; ++i) {
          VectorNode node = destinationGroup.get(i);
-         if (node instanceof VectorPathNode) {
+         if (node instanceof VectorPath) {
             VectorPathBuilder builder = new VectorPathBuilder();
-            builder.setPathData(((VectorPathNode)node).getPathData());
-            builder.setPathFillType(((VectorPathNode)node).getPathFillType());
-            builder.setName(((VectorPathNode)node).getName());
-            builder.setFill(((VectorPathNode)node).getFill());
-            builder.setFillAlpha(((VectorPathNode)node).getFillAlpha());
-            builder.setStroke(((VectorPathNode)node).getStroke());
-            builder.setStrokeAlpha(((VectorPathNode)node).getStrokeAlpha());
-            builder.setStrokeLineWidth(((VectorPathNode)node).getStrokeLineWidth());
-            builder.setStrokeLineCap(((VectorPathNode)node).getStrokeLineCap());
-            builder.setStrokeLineJoin(((VectorPathNode)node).getStrokeLineJoin());
-            builder.setStrokeLineMiter(((VectorPathNode)node).getStrokeLineMiter());
-            builder.setTrimPathStart(((VectorPathNode)node).getTrimPathStart());
-            builder.setTrimPathEnd(((VectorPathNode)node).getTrimPathEnd());
-            builder.setTrimPathOffset(((VectorPathNode)node).getTrimPathOffset());
+            builder.setPathData(((VectorPath)node).getPathData());
+            builder.setPathFillType(((VectorPath)node).getPathFillType$Rg$k1Os());
+            builder.setName(((VectorPath)node).getName());
+            builder.setFill(((VectorPath)node).getFill());
+            builder.setFillAlpha(((VectorPath)node).getFillAlpha());
+            builder.setStroke(((VectorPath)node).getStroke());
+            builder.setStrokeAlpha(((VectorPath)node).getStrokeAlpha());
+            builder.setStrokeLineWidth(((VectorPath)node).getStrokeLineWidth());
+            builder.setStrokeLineCap(((VectorPath)node).getStrokeLineCap$KaPHkGw());
+            builder.setStrokeLineJoin(((VectorPath)node).getStrokeLineJoin$LxFBmk8());
+            builder.setStrokeLineMiter(((VectorPath)node).getStrokeLineMiter());
+            builder.setTrimPathStart(((VectorPath)node).getTrimPathStart());
+            builder.setTrimPathEnd(((VectorPath)node).getTrimPathEnd());
+            builder.setTrimPathOffset(((VectorPath)node).getTrimPathOffset());
             // The builder is inserted only after all its properties are set.
             target.insertAt(i, builder);
-         } else if (node instanceof VectorGroupNode) {
+         } else if (node instanceof VectorGroup) {
             GroupComponent group = new GroupComponent();
-            group.setName(((VectorGroupNode)node).getName());
-            group.setRotation(((VectorGroupNode)node).getRotation());
-            group.setScaleX(((VectorGroupNode)node).getScaleX());
-            group.setScaleY(((VectorGroupNode)node).getScaleY());
-            group.setTranslationX(((VectorGroupNode)node).getTranslationX());
-            group.setTranslationY(((VectorGroupNode)node).getTranslationY());
-            group.setPivotX(((VectorGroupNode)node).getPivotX());
-            group.setPivotY(((VectorGroupNode)node).getPivotY());
-            group.setClipPathData(((VectorGroupNode)node).getClipPathData());
+            group.setName(((VectorGroup)node).getName());
+            group.setRotation(((VectorGroup)node).getRotation());
+            group.setScaleX(((VectorGroup)node).getScaleX());
+            group.setScaleY(((VectorGroup)node).getScaleY());
+            group.setTranslationX(((VectorGroup)node).getTranslationX());
+            group.setTranslationY(((VectorGroup)node).getTranslationY());
+            group.setPivotX(((VectorGroup)node).getPivotX());
+            group.setPivotY(((VectorGroup)node).getPivotY());
+            group.setClipPathData(((VectorGroup)node).getClipPathData());
             // Nested children are copied into the new group before it is attached, so target only
             // receives complete subtrees.
-            copyGroupNodes(group, (VectorGroupNode)node);
+            copyGroupNodes(group, (VectorGroup)node);
             target.insertAt(i, group);
          }
       }
@@ -87,31 +99,31 @@ public abstract class VectorPainterUtils {
 
    // Mirrors the drawing horizontally around the given pivot while the block runs.
    private static final void drawWithLayer(DrawScope scope, Function1 block) {
-      long center = scope.getCenter();
+      long center = scope.getCenter$F1C5BW0();
       DrawContext drawContext = scope.getDrawContext();
-      long previousSize = drawContext.getSize();
+      long previousSize = drawContext.getSize$NH$jbRc();
       // The canvas state and size are restored in finally, so a throwing block cannot leave the
       // flip applied to later drawing.
       drawContext.getCanvas().save();
 
       try {
-         drawContext.getTransform().scale(-1.0F, 1.0F, center);
+         drawContext.getTransform().scale$0AR0LA0(-1.0F, 1.0F, center);
          block.invoke(scope);
       } finally {
          InlineMarker.finallyStart(1);
          drawContext.getCanvas().restore();
-         drawContext.setSize(previousSize);
+         drawContext.setSize$uvyYCjk(previousSize);
          InlineMarker.finallyEnd(1);
       }
 
    }
 
    private static final long packPixelSize(Density density, float width, float height) {
-      float widthPx = density.toPx(width);
-      float heightPx = density.toPx(height);
+      float widthPx = density.toPx$0680j_4(width);
+      float heightPx = density.toPx$0680j_4(height);
       // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
       // height's sign extension from overwriting the width bits.
-      return Size.constructorImpl((long)Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL);
+      return Size.constructor$impl((long)Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL);
    }
 
    private static final long resolvePackedSize(long base, float width, float height) {
@@ -119,7 +131,7 @@ public abstract class VectorPainterUtils {
       // 48 base resolves to 48 by 12.
       float rw = Float.isNaN(width) ? Float.intBitsToFloat((int)(base >> 32)) : width;
       float rh = Float.isNaN(height) ? Float.intBitsToFloat((int)(base & 0xffffffffL)) : height;
-      return Size.constructorImpl((long)Float.floatToRawIntBits(rw) << 32 | Float.floatToRawIntBits(rh) & 0xffffffffL);
+      return Size.constructor$impl((long)Float.floatToRawIntBits(rw) << 32 | Float.floatToRawIntBits(rh) & 0xffffffffL);
    }
 
    public static final VectorPainter rememberVectorPainter(final VectorPainterSpec vpSpec, Composer composer, int changed) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 public abstract class ViewModelFactoryHolder {
-   private static final androidx.lifecycle.b0.c FACTORY;
+   private static final androidx.lifecycle.ViewModelProvider.Factory FACTORY;
 
    static {
       // Builds a factory that can create only AppViewModel; the creation extras are not used.
@@ -19,7 +22,7 @@ public abstract class ViewModelFactoryHolder {
       return new AppViewModel();
    }
 
-   public static final androidx.lifecycle.b0.c getFactory() {
+   public static final androidx.lifecycle.ViewModelProvider.Factory getFactory() {
       return FACTORY;
    }
 }

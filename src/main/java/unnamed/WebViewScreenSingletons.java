@@ -1,6 +1,16 @@
 package unnamed;
 
 
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -97,7 +107,7 @@ public final class WebViewScreenSingletons {
 
          // The final mask argument marks which Text parameters take their defaults. This call
          // passes nothing but the string.
-         TextKt.Text(StringResources.stringResource(StringRes.iconText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringRes.iconText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -106,7 +116,7 @@ public final class WebViewScreenSingletons {
       return Unit.INSTANCE;
    }
 
-   private static final Unit renderDebugPageButton(ButtonScope $this$TextButton, Composer $composer, int $changed) {
+   private static final Unit renderDebugPageButton(RowScope $this$TextButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Lambdas with a ButtonScope receiver check the mask 17 instead of 3, because the receiver
       // adds a bit of its own to $changed.
@@ -119,7 +129,7 @@ public final class WebViewScreenSingletons {
 
          // Unlike its siblings, this text takes its color from the theme rather than from the
          // default.
-         TextKt.Text("调试页面", null, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262138);
+         TextKt.Text$Nvy7gAk("调试页面", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -136,7 +146,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1697328707, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1697328707.<anonymous> (WebViewScreen.kt:1036)");
          }
 
-         TextKt.Text(StringResources.stringResource(StringRes.iconButtonText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringRes.iconButtonText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -155,7 +165,7 @@ public final class WebViewScreenSingletons {
 
          // A null tint slot is filled with the shared default tint, and the flag arguments record
          // which parameters are supplied.
-         ActionButtons.labeledIcon(CloseIcons.painter(AppIcons.Filled.INSTANCE), "关闭", null, IconTints.Companion.getTint(), $composer, 3120, 4);
+         IconKt.Icon$ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "关闭", null, Color.Companion.getTint(), $composer, 3120, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -164,7 +174,7 @@ public final class WebViewScreenSingletons {
       return Unit.INSTANCE;
    }
 
-   private static final Unit renderTakePhotoButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderTakePhotoButton(RowScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -174,7 +184,7 @@ public final class WebViewScreenSingletons {
          }
 
          // Passing 0L as the color means the default tint is used.
-         ActionButtons.labeledIcon(CameraIcons.painter(AppIcons.INSTANCE.getIcons()), "Take Photo", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(CameraIcons.painter(Icons.INSTANCE.getDefault()), "Take Photo", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -183,7 +193,7 @@ public final class WebViewScreenSingletons {
       return Unit.INSTANCE;
    }
 
-   private static final Unit renderPickImageButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderPickImageButton(RowScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -192,7 +202,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1798111602, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1798111602.<anonymous> (WebViewScreen.kt:1167)");
          }
 
-         ActionButtons.labeledIcon(ImageIcons.painter(AppIcons.INSTANCE.getIcons()), "Pick Image", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(ImageIcons.painter(Icons.INSTANCE.getDefault()), "Pick Image", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -201,7 +211,7 @@ public final class WebViewScreenSingletons {
       return Unit.INSTANCE;
    }
 
-   private static final Unit renderPickDocumentButton(ButtonScope $this$Button, Composer $composer, int $changed) {
+   private static final Unit renderPickDocumentButton(RowScope $this$Button, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -210,7 +220,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1273119056, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1273119056.<anonymous> (WebViewScreen.kt:1180)");
          }
 
-         ActionButtons.labeledIcon(DocumentIcons.painter(AppIcons.INSTANCE.getIcons()), "Pick Document", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(DocumentIcons.painter(Icons.INSTANCE.getDefault()), "Pick Document", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -227,7 +237,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(-968481116, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$-968481116.<anonymous> (WebViewScreen.kt:1253)");
          }
 
-         TextKt.Text("这里是错误消息，这里是错误消息，这里是错误消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262142);
+         TextKt.Text$Nvy7gAk("这里是错误消息，这里是错误消息，这里是错误消息", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -239,25 +249,25 @@ public final class WebViewScreenSingletons {
    static {
       // Every key here must equal the key inside the matching renderer. The false argument means
       // the lambda is registered without tracking.
-      emptyContent = ComposableLambdas.composableLambdaInstance(1496372143, false,
+      emptyContent = ComposableLambdaKt.composableLambdaInstance(1496372143, false,
             (Function2) (composer, changed) -> renderEmptyContent((Composer) composer, (Integer) changed));
-      iconTextContent = ComposableLambdas.composableLambdaInstance(1015040333, false,
+      iconTextContent = ComposableLambdaKt.composableLambdaInstance(1015040333, false,
             (Function2) (composer, changed) -> renderIconText((Composer) composer, (Integer) changed));
       // The receiver, composer and change mask are passed through in order. The boxed Integer is
       // unboxed when the renderer is called.
-      debugPageButtonContent = ComposableLambdas.composableLambdaInstance(1442562002, false,
-            (Function3) (scope, composer, changed) -> renderDebugPageButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
-      iconButtonTextContent = ComposableLambdas.composableLambdaInstance(1697328707, false,
+      debugPageButtonContent = ComposableLambdaKt.composableLambdaInstance(1442562002, false,
+            (Function3) (scope, composer, changed) -> renderDebugPageButton((RowScope) scope, (Composer) composer, (Integer) changed));
+      iconButtonTextContent = ComposableLambdaKt.composableLambdaInstance(1697328707, false,
             (Function2) (composer, changed) -> renderIconButtonText((Composer) composer, (Integer) changed));
-      closeButtonContent = ComposableLambdas.composableLambdaInstance(-686185456, false,
+      closeButtonContent = ComposableLambdaKt.composableLambdaInstance(-686185456, false,
             (Function2) (composer, changed) -> renderCloseButton((Composer) composer, (Integer) changed));
-      takePhotoButtonContent = ComposableLambdas.composableLambdaInstance(-2080055197, false,
-            (Function3) (scope, composer, changed) -> renderTakePhotoButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
-      pickImageButtonContent = ComposableLambdas.composableLambdaInstance(1798111602, false,
-            (Function3) (scope, composer, changed) -> renderPickImageButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
-      pickDocumentButtonContent = ComposableLambdas.composableLambdaInstance(1273119056, false,
-            (Function3) (scope, composer, changed) -> renderPickDocumentButton((ButtonScope) scope, (Composer) composer, (Integer) changed));
-      errorMessageContent = ComposableLambdas.composableLambdaInstance(-968481116, false,
+      takePhotoButtonContent = ComposableLambdaKt.composableLambdaInstance(-2080055197, false,
+            (Function3) (scope, composer, changed) -> renderTakePhotoButton((RowScope) scope, (Composer) composer, (Integer) changed));
+      pickImageButtonContent = ComposableLambdaKt.composableLambdaInstance(1798111602, false,
+            (Function3) (scope, composer, changed) -> renderPickImageButton((RowScope) scope, (Composer) composer, (Integer) changed));
+      pickDocumentButtonContent = ComposableLambdaKt.composableLambdaInstance(1273119056, false,
+            (Function3) (scope, composer, changed) -> renderPickDocumentButton((RowScope) scope, (Composer) composer, (Integer) changed));
+      errorMessageContent = ComposableLambdaKt.composableLambdaInstance(-968481116, false,
             (Function2) (composer, changed) -> renderErrorMessage((Composer) composer, (Integer) changed));
    }
 }
