@@ -60,8 +60,15 @@ public class JavacCompat {
         Files.write(p, b);
     }
 
-    static boolean hidden(int access, String name, String desc) {
-        return (access & Opcodes.ACC_SYNTHETIC) != 0 && (name.endsWith("$default") || (name.equals("<init>") && desc.contains(MARKER)));
+    /**
+     * A "$default" helper is shown only where a visible method of that name returns the same type:
+     * the helpers of Kotlin's hidden (deprecated) overloads stay hidden, as the overloads do.
+     */
+    static boolean hidden(int access, String name, String desc, Set<String> visible) {
+        if ((access & Opcodes.ACC_SYNTHETIC) == 0) return false;
+        if (name.equals("<init>")) return desc.contains(MARKER);
+        return name.endsWith("$default")
+                && visible.contains(name.substring(0, name.length() - "$default".length()) + Type.getReturnType(desc).getDescriptor());
     }
 
     /** The fixed class, or null when it needs nothing. */
@@ -69,14 +76,24 @@ public class JavacCompat {
         ClassReader cr = new ClassReader(bytes);
         boolean[] needed = {false};
         Set<String> existing = new HashSet<>();
+        Set<String> visible = new HashSet<>();
+        List<String[]> methods = new ArrayList<>();
         cr.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
                 existing.add(name + desc);
-                if (name.indexOf('-') >= 0 || hidden(access, name, desc)) needed[0] = true;
+                if ((access & Opcodes.ACC_SYNTHETIC) == 0) visible.add(name + Type.getReturnType(desc).getDescriptor());
+                methods.add(new String[]{String.valueOf(access), name, desc});
                 return null;
             }
         }, ClassReader.SKIP_CODE);
+        // A DefaultImpls class holds only the bridges of an interface's default methods: show all.
+        if (cr.getClassName().endsWith("$DefaultImpls"))
+            for (String[] m : methods)
+                if (m[1].endsWith("$default"))
+                    visible.add(m[1].substring(0, m[1].length() - "$default".length()) + Type.getReturnType(m[2]).getDescriptor());
+        for (String[] m : methods)
+            if (m[1].indexOf('-') >= 0 || hidden(Integer.parseInt(m[0]), m[1], m[2], visible)) needed[0] = true;
         if (!needed[0]) return null;
         ClassWriter cw = new ClassWriter(cr, 0);
         boolean[] isInterface = {false};
@@ -92,7 +109,7 @@ public class JavacCompat {
 
             @Override
             public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
-                if (hidden(access, name, desc)) access &= ~Opcodes.ACC_SYNTHETIC;
+                if (hidden(access, name, desc, visible)) access &= ~Opcodes.ACC_SYNTHETIC;
                 String twin = name.replace('-', '$');
                 if (!twin.equals(name) && (access & Opcodes.ACC_PRIVATE) == 0 && (access & Opcodes.ACC_BRIDGE) == 0
                         && !existing.contains(twin + desc)) {
@@ -113,8 +130,10 @@ public class JavacCompat {
 
     static void addTwin(ClassVisitor cv, boolean itf, String owner, int access, String name, String desc, String sig, String twin) {
         boolean isStatic = (access & Opcodes.ACC_STATIC) != 0;
-        int acc = (access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED | Opcodes.ACC_STATIC)) | Opcodes.ACC_FINAL;
-        if (itf && !isStatic) acc &= ~Opcodes.ACC_FINAL; // a default method
+        // Only a static twin in a class is final: an instance twin is redefined by the twin of a
+        // subclass that overrides the original, and an interface method can't be final.
+        int acc = access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED | Opcodes.ACC_STATIC);
+        if (isStatic && !itf) acc |= Opcodes.ACC_FINAL;
         MethodVisitor mv = cv.visitMethod(acc, twin, desc, sig, null);
         mv.visitCode();
         int slot = 0;

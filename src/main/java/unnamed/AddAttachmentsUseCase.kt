@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class AddAttachmentsUseCase(
-    private val repository: AttachmentRepository,
-    private val dispatcher: DispatcherProvider,
-) : UseCase<AddAttachmentsUseCase.Params, Result<List<Attachment>>>(dispatcher) {
+    private val repository: RpcRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : UseCase<AddAttachmentsUseCase.Params, Result<List<Long>>>(dispatcher) {
 
     override suspend fun doWork(params: Params) = execute(params)
 
     /**
      * toList hands the repository a fresh copy of payloads, in order.
      */
-    suspend fun execute(params: Params) = repository.addAttachments(params.payloads.toList())
+    override suspend fun execute(params: Params) = repository.createAttachments(params.payloads.toList())
 
     data class Params(
-        val payloads: List<Payload>,
+        val payloads: List<Attachment>,
     )
 }

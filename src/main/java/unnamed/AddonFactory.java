@@ -81,7 +81,7 @@ public final class AddonFactory {
         Intrinsics.checkNotNullParameter(readerAddon, "readerAddon");
         // The list keeps this order, base addon first and reader addon last. Code that reads
         // addons by position depends on it.
-        return new WebAddonsRepository(CollectionsKt.listOf(new Addon[]{
+        return new WebAddonsRepository(CollectionsKt.listOf(new WebAddon[]{
             baseAddon,
             busAddon,
             barcodeAddon,

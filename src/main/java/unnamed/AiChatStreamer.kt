@@ -10,10 +10,10 @@ import java.util.concurrent.ConcurrentHashMap
 class AiChatStreamer(
     private val context: Context,
     private val receiveMessageUseCase: ReceiveMessageUseCase,
-    private val sseService: SseService
+    private val sseService: SseClient
 ) {
 
-    private val streamSession = GeminiOcrClient(context, sseService, StreamClientConfig.DEFAULT)
+    private val streamSession = GeminiOcrClient(context, sseService, ClientConfig.DEFAULT)
     /**
      * Chat sessions are keyed by token, created on first use and then reused for later requests
      * with that token.
@@ -30,35 +30,37 @@ class AiChatStreamer(
         receiveMessageUseCase(
             ReceiveMessageUseCase.Params(
                 OutgoingMessage(
-                    bot = bot,
-                    content = content,
-                    title = "",
-                    speaker = MessageSpeaker.AI,
-                    relates = relates,
-                    stream = stream,
-                    streamType = streamType
+                    bot,
+                    content,
+                    "",
+                    MessageSpeaker.AI,
+                    relates,
+                    emptyList<String>(),
+                    "",
+                    stream,
+                    streamType
                 )
             )
         )
     }
 
-    private suspend fun streamOcr(config: FreeAiConfig, message: Message2) {
+    private suspend fun streamOcr(config: FreeAiConfig, message: Message) {
         val session = sessionsById[config.token] ?: streamSession.createChatSession(config.token).also {
             sessionsById[config.token] = it
         }
         val response = streamSession.recognizeImage(
-            config = config,
-            session = session,
-            prompt = message.content,
-            parameters = message.parameters
+            config,
+            session,
+            message.content,
+            message.parameters
         )
         // Recognition returns the whole text at once, so it goes out as one stream chunk followed
         // by an empty END marker.
-        emitMessage(message.bot, response.text, emptyList(), stream = true)
+        emitMessage(message.bot, response.html, emptyList(), stream = true)
         emitMessage(message.bot, "", emptyList(), stream = true, streamType = StreamType.END)
     }
 
-    private suspend fun streamLlmResponse(config: FreeAiConfig, str: String, message: Message2) {
+    private suspend fun streamLlmResponse(config: FreeAiConfig, str: String, message: Message) {
         val session = sessionsById[config.token] ?: streamSession.createChatSession(config.token).also {
             sessionsById[config.token] = it
         }
@@ -67,31 +69,31 @@ class AiChatStreamer(
         // flowOn moves only the upstream generation to IO; collecting and emitting stay in the
         // caller's context.
         flow.flowOn(Dispatchers.IO).collect {
-            Logs.Logger2.log("collect state.name: " + it.name)
+            Logger2.log("collect state.name: " + it.name)
             when (it) {
-                is StreamState.Data -> {
-                    Logs.Logger2.log("onEach state.data: " + it.data)
+                is SseEvent.Message -> {
+                    Logger2.log("onEach state.data: " + it.data)
                     emitMessage(message.bot, it.data, emptyList(), stream = true)
                 }
-                is StreamState.Finished -> {
+                is SseEvent.Closed -> {
                     emitMessage(message.bot, "", emptyList(), stream = true, streamType = StreamType.END)
                 }
-                is StreamState.Error -> {
+                is SseEvent.Failure -> {
                     // An error closes the stream with its text as the END message, so the receiver
                     // sees exactly one END.
                     emitMessage(message.bot, it.message, emptyList(), stream = true, streamType = StreamType.END)
                 }
-                else -> Logs.Logger2.log("onEach state.name: " + it.name)
+                else -> Logger2.log("onEach state.name: " + it.name)
             }
         }
     }
 
-    suspend fun sendFreeAiRequest(config: FreeAiConfig, message: Message2) {
-        Logs.Logger2.log("free ai service sending......")
+    suspend fun sendFreeAiRequest(config: FreeAiConfig, message: Message) {
+        Logger2.log("free ai service sending......")
         // Without a host or token nothing is sent; the user gets a single non-streamed notice
         // instead.
         if (config.host.isEmpty() || config.token.isEmpty()) {
-            Logs.Logger2.log("LLM host or token is empty......")
+            Logger2.log("LLM host or token is empty......")
             emitMessage(message.bot, context.resources.getString(R.string.llm_not_configured), emptyList())
             return
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.content.FileProvider
+import co.velvitix.odooclient.R
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -41,8 +42,8 @@ class ApkUpdater(
     private val _loadingFlow = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = _loadingFlow.asStateFlow()
 
-    private val _installFlow = MutableStateFlow<InstallState?>(null)
-    val installFlow: StateFlow<InstallState?> = _installFlow.asStateFlow()
+    private val _installFlow = MutableStateFlow<AppUpdateState?>(null)
+    val installFlow: StateFlow<AppUpdateState?> = _installFlow.asStateFlow()
 
     private val _eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val eventFlow: SharedFlow<Unit> = _eventFlow.asSharedFlow()
@@ -50,8 +51,8 @@ class ApkUpdater(
     private fun publishDownloadResult(info: AppUpdateInfo) {
         // The repository is asked by file name and sha256, so an APK already on disk is offered as
         // Ready without downloading it again.
-        apkFile = repository.findApkFile(buildApkFileName(info), info.sha256)
-        _installFlow.value = if (apkFile != null) InstallState.Ready(info, apkFile!!) else InstallState.Pending(info)
+        apkFile = repository.getCachedPackage(buildApkFileName(info), info.sha256)
+        _installFlow.value = if (apkFile != null) AppUpdateState.AppUpdateUpToDate(info, apkFile!!) else AppUpdateState.AppUpdateAvailable(info)
     }
 
     private fun buildUpdateRequest() = UpdateRequest(
@@ -70,7 +71,7 @@ class ApkUpdater(
     )
 
     private fun buildApkFileName(info: AppUpdateInfo): String {
-        return "update-google-${info.version}.apk"
+        return "update-google-${info.versionName}.apk"
     }
 
     fun checkForUpdate(force: Boolean = false) {
@@ -120,26 +121,26 @@ class ApkUpdater(
 
     fun checkForUpdateNow() = checkForUpdate(true)
 
-    fun resetUpdateState() {
+    fun dismissDialog() {
         val current = _installFlow.value
-        if (current is InstallState.Downloading) {
+        if (current is AppUpdateState.AppUpdateDownloading) {
             return
         }
 
         // An update marked isForced keeps its Pending or Ready state and cannot be dismissed.
-        val info = (current as? InstallState.Pending)?.info ?: (current as? InstallState.Ready)?.info
-        if (info?.isForced == true) {
+        val info = (current as? AppUpdateState.AppUpdateAvailable)?.info ?: (current as? AppUpdateState.AppUpdateUpToDate)?.info
+        if (info?.isMandatory == true) {
             return
         }
         _installFlow.value = null
     }
 
-    fun startDownload() {
+    fun download() {
         // Info is taken from whichever state holds it, falling back to the cached check result;
         // with nothing known the call does nothing.
-        val info = (_installFlow.value as? InstallState.Pending)?.info
-            ?: (_installFlow.value as? InstallState.Failed)?.info
-            ?: (_installFlow.value as? InstallState.Downloading)?.info
+        val info = (_installFlow.value as? AppUpdateState.AppUpdateAvailable)?.info
+            ?: (_installFlow.value as? AppUpdateState.AppUpdateFailed)?.info
+            ?: (_installFlow.value as? AppUpdateState.AppUpdateDownloading)?.info
             ?: _pendingUpdateFlow.value
             ?: return
 
@@ -150,7 +151,7 @@ class ApkUpdater(
         }
 
         downloading = true
-        _installFlow.value = InstallState.Downloading(info, 0)
+        _installFlow.value = AppUpdateState.AppUpdateDownloading(info, 0)
         scope.launch {
             try {
                 downloadUpdateUseCase(
@@ -161,19 +162,19 @@ class ApkUpdater(
                     )
                 ).onEach { result ->
                     when (result) {
-                        is DownloadResult.Progress -> {
-                            _installFlow.value = InstallState.Downloading(info, result.progress)
+                        is DownloadEvent.Progress -> {
+                            _installFlow.value = AppUpdateState.AppUpdateDownloading(info, result.progress)
                         }
-                        is DownloadResult.Done -> {
+                        is DownloadEvent.Finished -> {
                             apkFile = result.file
-                            _installFlow.value = InstallState.Ready(info, result.file)
+                            _installFlow.value = AppUpdateState.AppUpdateUpToDate(info, result.file)
                         }
                     }
                 }.catch { error ->
                     Logger2.e(error, "升级包下载失败")
-                    _installFlow.value = InstallState.Failed(
+                    _installFlow.value = AppUpdateState.AppUpdateFailed(
                         info = info,
-                        reason = error.message ?: context.getString(R.string.update_download_failed),
+                        errorMessage = error.message ?: context.getString(R.string.update_download_failed),
                     )
                 }.collect { }
             } finally {
@@ -182,28 +183,28 @@ class ApkUpdater(
         }
     }
 
-    fun installUpdate() {
+    fun install() {
         val info = when (val current = _installFlow.value) {
-            is InstallState.Ready -> current.info
-            is InstallState.Failed -> current.info
-            is InstallState.Pending -> current.info
-            is InstallState.Downloading -> current.info
+            is AppUpdateState.AppUpdateUpToDate -> current.info
+            is AppUpdateState.AppUpdateFailed -> current.info
+            is AppUpdateState.AppUpdateAvailable -> current.info
+            is AppUpdateState.AppUpdateDownloading -> current.info
             null -> _pendingUpdateFlow.value
         } ?: return
         // The remembered file is used only while it still exists; otherwise it is looked up again
         // by name and hash.
-        val file = apkFile.takeIf { it?.exists() == true } ?: repository.findApkFile(buildApkFileName(info), info.sha256)
+        val file = apkFile.takeIf { it?.exists() == true } ?: repository.getCachedPackage(buildApkFileName(info), info.sha256)
         if (file == null || !file.exists()) {
-            _installFlow.value = InstallState.Failed(
+            _installFlow.value = AppUpdateState.AppUpdateFailed(
                 info = info,
-                reason = context.getString(R.string.update_apk_not_found),
+                errorMessage = context.getString(R.string.update_apk_not_found),
             )
             return
         }
 
         apkFile = file
         // From Android O the user must allow this app to install unknown apps; the settings screen
-        // is opened and the state becomes Failed with canOpenSettings so onPermissionGranted can
+        // is opened and the state becomes AppUpdateFailed with isDownloaded so onPermissionGranted can
         // resume.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
             Logger2.w("未授予「安装未知应用」权限，跳系统设置")
@@ -216,7 +217,7 @@ class ApkUpdater(
             } catch (e: Throwable) {
                 Logger2.w(e, "跳转安装权限设置失败")
             }
-            _installFlow.value = InstallState.Failed(info, context.getString(R.string.update_install_permission_required), canOpenSettings = true)
+            _installFlow.value = AppUpdateState.AppUpdateFailed(info, context.getString(R.string.update_install_permission_required), isDownloaded = true)
             return
         }
 
@@ -239,9 +240,9 @@ class ApkUpdater(
             _installFlow.value = null
         } catch (e: Exception) {
             Logger2.e(e, "启动安装失败")
-            _installFlow.value = InstallState.Failed(
+            _installFlow.value = AppUpdateState.AppUpdateFailed(
                 info = info,
-                reason = e.message ?: context.getString(R.string.update_install_failed),
+                errorMessage = e.message ?: context.getString(R.string.update_install_failed),
             )
         }
     }
@@ -250,13 +251,13 @@ class ApkUpdater(
         val state = _installFlow.value
         // Install is retried only when the last failure was the permission case and the permission
         // is now present.
-        if (state is InstallState.Failed
-            && state.canOpenSettings
+        if (state is AppUpdateState.AppUpdateFailed
+            && state.isDownloaded
             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             && context.packageManager.canRequestPackageInstalls()
         ) {
             Logger2.w("已获得「安装未知应用」权限，继续安装")
-            installUpdate()
+            install()
         }
     }
 }

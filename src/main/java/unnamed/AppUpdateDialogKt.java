@@ -39,8 +39,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
 import java.util.Arrays;
+import co.velvitix.odooclient.R;
 
 public abstract class AppUpdateDialogKt {
     /**
@@ -64,7 +67,7 @@ public abstract class AppUpdateDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(887571492, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialog (AppUpdateDialog.kt:29)");
             }
-            AppUpdateState appUpdateStateUnwrapState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(manager.getInstallFlow(), null, null, null, composerQ, 0, 7));
+            AppUpdateState appUpdateStateUnwrapState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(manager.getInstallFlow(), (LifecycleOwner) null, null, null, composerQ, 0, 7));
             boolean zG = composerQ.changed(manager);
             Object objE = composerQ.rememberedValue();
             // Each action is rebuilt only when manager differs or nothing is cached yet, so the
@@ -278,19 +281,19 @@ public abstract class AppUpdateDialogKt {
             } else if (state instanceof AppUpdateState.AppUpdateUpToDate) {
                 composer.startReplaceGroup(-2065549141);
                 // An up-to-date state offers install.
-                ButtonKt.TextButton(onInstall, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.installButtonContent(), composer, 805306368, 510);
+                ButtonKt.TextButton(onInstall, null, false, null, null, null, null, null, null, AppUpdateDialogSingletons.INSTANCE.installButtonContent(), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else if (state instanceof AppUpdateState.AppUpdateFailed) {
                 composer.startReplaceGroup(-2065543600);
                 // After a failure, a file that is already downloaded is installed, and otherwise
                 // the download runs again. UpdateButtonLabel picks the matching text.
-                ButtonKt.TextButton(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-523594445, true,
+                ButtonKt.TextButton(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? onInstall : onDownload, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-523594445, true,
                         (Function3) (given0, given1, given2) -> UpdateButtonLabel(state, (RowScope) given0, (Composer) given1, (Integer) given2),
                         composer, 54), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2065530963);
-                ButtonKt.TextButton(onDownload, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
+                ButtonKt.TextButton(onDownload, null, false, null, null, null, null, null, null, AppUpdateDialogSingletons.INSTANCE.downloadButtonContent(), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -311,7 +314,7 @@ public abstract class AppUpdateDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-523594445, changed, -1, "example.vendor.odooclient.ui.update.AppUpdateDialogContent.<anonymous>.<anonymous> (AppUpdateDialog.kt:153)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? AppStrings.app_update_install : AppStrings.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(((AppUpdateState.AppUpdateFailed) state).isDownloaded() ? R.string.app_update_install : R.string.app_update_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -334,7 +337,7 @@ public abstract class AppUpdateDialogKt {
                 composer.startReplaceGroup(-1809732086);
             } else {
                 composer.startReplaceGroup(-1802762697);
-                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, AppUpdateDialogSingletons.INSTANCE.dismissButtonContent(), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -360,17 +363,17 @@ public abstract class AppUpdateDialogKt {
             if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
                 composer2 = composer;
                 composer2.startReplaceGroup(-1375893626);
-                strA = StringResources_androidKt.stringResource(AppStrings.app_update_failed_title, composer2, 0);
+                strA = StringResources_androidKt.stringResource(R.string.app_update_failed_title, composer2, 0);
                 composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
                 composer2 = composer;
                 composer2.startReplaceGroup(-1375890587);
-                strA = StringResources_androidKt.stringResource(AppStrings.app_update_up_to_date_title, composer2, 0);
+                strA = StringResources_androidKt.stringResource(R.string.app_update_up_to_date_title, composer2, 0);
                 composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateDownloading) {
                 composer2 = composer;
                 composer2.startReplaceGroup(-1375887381);
-                strA = StringResources_androidKt.stringResource(AppStrings.app_update_downloading_title, composer2, 0);
+                strA = StringResources_androidKt.stringResource(R.string.app_update_downloading_title, composer2, 0);
                 composer.endReplaceGroup();
             } else {
                 composer2 = composer;
@@ -379,11 +382,11 @@ public abstract class AppUpdateDialogKt {
                 composer2.startReplaceGroup(-1375884731);
                 if (canDismiss) {
                     composer2.startReplaceGroup(297253741);
-                    strA = StringResources_androidKt.stringResource(AppStrings.app_update_required_title, composer2, 0);
+                    strA = StringResources_androidKt.stringResource(R.string.app_update_required_title, composer2, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(297350089);
-                    strA = StringResources_androidKt.stringResource(AppStrings.app_update_available_title, composer2, 0);
+                    strA = StringResources_androidKt.stringResource(R.string.app_update_available_title, composer2, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -433,14 +436,14 @@ public abstract class AppUpdateDialogKt {
             // and closed by the shared R below.
             if (appUpdateInfo != null) {
                 composer.startReplaceGroup(1132583250);
-                String strB = StringResources_androidKt.stringResource(AppStrings.app_update_version, new Object[]{appUpdateInfo.getVersionName(), appUpdateInfo.getVersionCode()}, composer, 0);
+                String strB = StringResources_androidKt.stringResource(R.string.app_update_version, new Object[]{appUpdateInfo.getVersionName(), appUpdateInfo.getVersionCode()}, composer, 0);
                 MaterialTheme cx7Var = MaterialTheme.INSTANCE;
                 int i3 = MaterialTheme.$stable;
                 TextKt.Text$Nvy7gAk(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var.getTypography(composer, i3).getBodyMedium(), composer, 0, 0, 131070);
                 // A size of zero or less is left out.
                 if (appUpdateInfo.getFileSize() > 0L) {
                     composer.startReplaceGroup(1132976020);
-                    String strB2 = StringResources_androidKt.stringResource(AppStrings.app_update_size, new Object[]{formatSize(appUpdateInfo.getFileSize())}, composer, 0);
+                    String strB2 = StringResources_androidKt.stringResource(R.string.app_update_size, new Object[]{formatSize(appUpdateInfo.getFileSize())}, composer, 0);
                     TextStyle jldVarE = cx7Var.getTypography(composer, i3).getBodySmall();
                     TextKt.Text$Nvy7gAk(strB2, null, cx7Var.getColorScheme(composer, i3).getOnSurfaceVariant$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jldVarE, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -460,11 +463,11 @@ public abstract class AppUpdateDialogKt {
                 // above show a percentage and a determinate bar.
                 if (appUpdateDownloading.getProgress() >= 0) {
                     composer.startReplaceGroup(1133567469);
-                    strB = StringResources_androidKt.stringResource(AppStrings.app_update_progress, new Object[]{Integer.valueOf(appUpdateDownloading.getProgress())}, composer, 0);
+                    strB = StringResources_androidKt.stringResource(R.string.app_update_progress, new Object[]{Integer.valueOf(appUpdateDownloading.getProgress())}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1133703590);
-                    strB = StringResources_androidKt.stringResource(AppStrings.app_update_preparing, composer, 0);
+                    strB = StringResources_androidKt.stringResource(R.string.app_update_preparing, composer, 0);
                     composer.endReplaceGroup();
                 }
                 TextKt.Text$Nvy7gAk(strB, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 131070);
@@ -487,7 +490,7 @@ public abstract class AppUpdateDialogKt {
                 composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateUpToDate) {
                 composer.startReplaceGroup(590782813);
-                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(AppStrings.app_update_up_to_date_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 131070);
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.app_update_up_to_date_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else if (appUpdateStateE instanceof AppUpdateState.AppUpdateFailed) {
                 composer.startReplaceGroup(1134622895);
@@ -495,7 +498,7 @@ public abstract class AppUpdateDialogKt {
                 // A null error message falls back to the unknown-error text.
                 if (str == null) {
                     composer.startReplaceGroup(590791648);
-                    str = StringResources_androidKt.stringResource(AppStrings.app_update_error_unknown, composer, 0);
+                    str = StringResources_androidKt.stringResource(R.string.app_update_error_unknown, composer, 0);
                 } else {
                     composer.startReplaceGroup(590791059);
                 }
@@ -515,7 +518,7 @@ public abstract class AppUpdateDialogKt {
                 }
                 if (strA != null && !StringsKt.isBlank(strA)) {
                     composer.startReplaceGroup(1134980015);
-                    String strA2 = StringResources_androidKt.stringResource(AppStrings.app_update_release_notes, composer, 0);
+                    String strA2 = StringResources_androidKt.stringResource(R.string.app_update_release_notes, composer, 0);
                     MaterialTheme cx7Var3 = MaterialTheme.INSTANCE;
                     int i6 = MaterialTheme.$stable;
                     TextKt.Text$Nvy7gAk(strA2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cx7Var3.getTypography(composer, i6).getTitleSmall(), composer, 0, 0, 131070);
@@ -560,13 +563,13 @@ public abstract class AppUpdateDialogKt {
      */
     private static final String formatSize(long j) {
         if (j >= 1048576) {
-            foc focVar = foc.a;
+            StringCompanionObject focVar = StringCompanionObject.INSTANCE;
             String str = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((j / 1024.0d) / 1024.0d)}, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
             return str;
         }
         if (j >= 1024) {
-            foc focVar2 = foc.a;
+            StringCompanionObject focVar2 = StringCompanionObject.INSTANCE;
             String str2 = String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1024.0d)}, 1));
             Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             return str2;

@@ -19,7 +19,7 @@ class AppUpdater(
     private val context: Context,
     private val okHttpClient: OkHttpClient,
     private val json: Json,
-) : AppUpdateService {
+) : AppUpdateRepository {
 
     private val updateDir: File
         get() = File(context.cacheDir, "update")

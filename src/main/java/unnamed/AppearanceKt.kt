@@ -41,6 +41,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import com.materialkolor.Contrast
+import com.materialkolor.dynamicColorScheme
+import com.materialkolor.ktx.from
+import com.materialkolor.ktx.toneColor
+import com.materialkolor.palettes.TonalPalette
 
 private val colorNameList = arrayOf("Blue", "Pink", "Yellow", "Red", "Green", "Purple", "Mahiro")
 
@@ -107,9 +114,9 @@ fun Palettes(
                     // Keyed on scheme so the three accent colors are rebuilt only when that
                     // entry's scheme object changes, not on every recomposition.
                     listOf(
-                        usd.b(ssd.e, scheme.g0()),
-                        usd.b(ssd.e, scheme.l0()),
-                        usd.b(ssd.e, scheme.z0())
+                        TonalPalette.from(scheme.primary),
+                        TonalPalette.from(scheme.secondary),
+                        TonalPalette.from(scheme.tertiary)
                     )
                 }
             )
@@ -123,10 +130,10 @@ fun SelectableMiniPalette(
     selected: Boolean,
     onClick: () -> Unit,
     contentDescription: suspend () -> String,
-    accents: List<ssd>
+    accents: List<TonalPalette>
 ) {
     TooltipBox(
-        positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.a()),
+        positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
         tooltip = {
             PlainTooltip {
                 Text(suspendString { contentDescription() })
@@ -143,14 +150,14 @@ fun SelectableMiniPalette(
         ) {
             Box(
                 modifier = Modifier
-                    .background(MaterialTheme.colorScheme.K())
+                    .background(MaterialTheme.colorScheme.inverseOnSurface)
                     .fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
                 Surface(
                     modifier = Modifier.size(50.dp),
                     shape = CircleShape,
-                    color = usd.c(accents[0], 36)
+                    color = accents[0].toneColor(36)
                 ) {
                     Box {
                         // Both overlays are offset by half their 50dp size and clipped by the
@@ -160,13 +167,13 @@ fun SelectableMiniPalette(
                             modifier = Modifier
                                 .size(50.dp)
                                 .offset((-25).dp, 25.dp),
-                            color = usd.c(accents[1], 80)
+                            color = accents[1].toneColor(80)
                         ) {}
                         Surface(
                             modifier = Modifier
                                 .size(50.dp)
                                 .offset(25.dp, 25.dp),
-                            color = usd.c(accents[2], 65)
+                            color = accents[2].toneColor(65)
                         ) {}
                     }
                 }
@@ -181,13 +188,13 @@ fun SelectableMiniPalette(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .border(2.dp, usd.c(accents[0], 50), RoundedCornerShape(16.dp))
+                        .border(2.dp, accents[0].toneColor(50), RoundedCornerShape(16.dp))
                         .padding(2.dp)
                 ) {
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .border(2.dp, MaterialTheme.colorScheme.p0(), RoundedCornerShape(15.dp))
+                            .border(2.dp, MaterialTheme.colorScheme.surface, RoundedCornerShape(15.dp))
                     )
                 }
             }
@@ -207,7 +214,7 @@ fun extractColors(static: Boolean): Map<String, ColorScheme> = buildMap {
         val themeColors = themeFor(name)
         put(
             name,
-            h74.d(
+            dynamicColorScheme(
                 themeColors.first,
                 static,
                 false,
@@ -217,7 +224,7 @@ fun extractColors(static: Boolean): Map<String, ColorScheme> = buildMap {
                 null,
                 null,
                 null,
-                n33.Default.c()
+                contrastLevel = Contrast.Default.value
             )
         )
     }
@@ -230,8 +237,8 @@ fun extractDynamicColor(static: Boolean): Map<String, ColorScheme> {
         // only the fixed palettes remain.
         if (Build.VERSION.SDK_INT >= 31) {
             val context = LocalContext.current
-            // static picks v74.a over v74.d for the dynamic scheme.
-            this["Dynamic"] = if (static) v74.a(context) else v74.d(context)
+            // static picks the dark dynamic scheme over the light one.
+            this["Dynamic"] = if (static) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         }
     }
     return map

@@ -11,13 +11,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.window.core.layout.WindowSizeClass
+import co.velvitix.odooclient.domain.util.ScreenSize
 
 @Composable
 fun AuthScreen(
-    windowSizeClass: WindowSizeClass,
+    windowSizeClass: ScreenSize,
     snackbarHostState: SnackbarHostState,
-    navigateToOdoo: (SessionModel) -> Unit,
+    navigateToOdoo: (AccountEntry) -> Unit,
     navigateToProfile: () -> Unit,
     authViewModel: AuthViewModel = hiltViewModel()
 ) {
@@ -28,7 +28,7 @@ fun AuthScreen(
     LaunchedEffect(isLoginSuccess) {
         // Runs only when the event value changes; a later false value does nothing. The !! assumes
         // the view model sets activeSession before it emits true, or this throws.
-        if (isLoginSuccess) navigateToOdoo(uiState.activeSession!!)
+        if (isLoginSuccess) navigateToOdoo(uiState.sessionModel!!)
     }
 
     // -1 means no session is selected
@@ -38,41 +38,41 @@ fun AuthScreen(
     // changes.
     Crossfade(targetState = uiState, label = "") {
         when (it.authScreenType) {
-            AuthScreenType.LOGIN -> {
-                BrandContent(
+            AuthScreenType.Default, AuthScreenType.LoginForm -> {
+                LoginScreen(
                     isLoading = it.isLoading,
-                    loading = it.isAccountListLoading,
-                    serverUrl = it.serverUrlState,
-                    username = it.usernameState,
-                    password = it.passwordState,
-                    dbName = it.databaseState,
-                    dbList = it.databaseHolder,
+                    isInitializing = it.isAccountListLoading,
+                    serverUrlState = it.serverUrlState,
+                    usernameState = it.usernameState,
+                    passwordState = it.passwordState,
+                    databaseState = it.databaseState,
+                    dbHolder = it.databaseHolder,
                     accountList = it.accountList,
-                    allowAutoLogin = it.allowAutoLogin,
-                    toggleAutoLogin = authViewModel::toggleAutoLogin,
-                    authenticate = authViewModel::authenticate,
-                    onServerUrlChanged = authViewModel::onServerUrlOrUsernameChanged,
-                    switchToManager = authViewModel::switchToManager,
+                    autoLoginPreference = it.allowAutoLogin,
+                    toggleAutoLogin = authViewModel::setSettingFlag,
+                    onAuthenticate = authViewModel::login,
+                    onUrlOrUsernameChanged = authViewModel::onQueryChanged,
+                    onSwitchManager = authViewModel::showEmptyState,
                     navigateToProfile = navigateToProfile,
-                    inlineErrorMessage = it.inlineErrorMessage
+                    errorMessage = it.inlineErrorMessage
                 )
             }
-            AuthScreenType.SESSION -> {
+            AuthScreenType.AccountList -> {
                 AccountManagerScreen(
-                    isAccountListLoading = it.isLoading,
+                    isLoading = it.isLoading,
                     accountList = it.accountList,
-                    allowAutoLogin = it.allowAutoLogin == 1,
-                    authenticate = authViewModel::authenticate,
-                    onSessionSelected = { index -> selectedIndex = index },
-                    selectedIndex = selectedIndex,
-                    onRemoveSession = {
+                    autoLogin = it.allowAutoLogin == 1,
+                    onAuthenticate = authViewModel::applySession,
+                    onRemoveAccount = { index -> selectedIndex = index },
+                    removeIndex = selectedIndex,
+                    onRemoveConfirmDialogConfirmed = {
                         val session = it.accountList[selectedIndex]
                         selectedIndex = -1
                         authViewModel.removeSession(session)
                     },
-                    onDismissDialog = { selectedIndex = -1 },
-                    createNewSession = authViewModel::switchToLogin,
-                    inlineErrorMessage = it.inlineErrorMessage
+                    onRemoveConfirmDialogClose = { selectedIndex = -1 },
+                    onSwitchLogin = authViewModel::resetStatus,
+                    errorMessage = it.inlineErrorMessage
                 )
             }
         }
@@ -85,7 +85,7 @@ private fun AuthScreenPreview() {
     // The view model comes from hiltViewModel(), so this preview needs a Hilt-backed ViewModel to
     // render.
     AuthScreen(
-        windowSizeClass = WindowSizeClass.compute(768f, 1024f),
+        windowSizeClass = ScreenSize.MD,
         snackbarHostState = remember { SnackbarHostState() },
         navigateToOdoo = {},
         navigateToProfile = {},

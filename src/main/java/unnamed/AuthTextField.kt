@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -62,9 +67,9 @@ fun AuthTextField(
     val fieldModifier = modifier
         .fillMaxWidth()
         .onFocusChanged { focusState ->
-            state.onFocusChange(focusState.a())
+            state.onFocusChange(focusState.isFocused)
             // Validates on blur, so a field the user leaves untouched still shows its error.
-            if (!focusState.a()) state.validate()
+            if (!focusState.isFocused) state.validate()
         }
         .let { md -> if (focusRequester != null) md.focusRequester(focusRequester) else md }
     Row(modifier = Modifier.fillMaxWidth()) {
@@ -79,14 +84,14 @@ fun AuthTextField(
                 state.validate()
             },
             modifier = fieldModifier,
-            label = { Text(placeholder, color = MaterialTheme.colorScheme.z0()) },
+            label = { Text(placeholder, color = MaterialTheme.colorScheme.tertiary) },
             isError = state.isError,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = true,
             colors = TextFieldDefaults.colors(
-                focusedContainerColor = Color.i(),
-                unfocusedContainerColor = Color.i(),
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
             ),
         )
     }
@@ -103,7 +108,7 @@ fun PasswordField(
     placeholder: String,
     state: TextFieldState,
     keyboardActions: KeyboardActions,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.f(), imeAction = ImeAction.b()),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
     focusRequester: FocusRequester? = null,
     isVisible: Boolean = false,
     onRememberPasswordClick: (() -> Unit)? = null,
@@ -111,8 +116,8 @@ fun PasswordField(
     // Only the base modifier is remembered; the focus handlers are rebuilt each recomposition.
     val fieldModifier = remember { Modifier.fillMaxWidth() }
         .onFocusChanged { focusState ->
-            state.onFocusChange(focusState.a())
-            if (!focusState.a()) state.validate()
+            state.onFocusChange(focusState.isFocused)
+            if (!focusState.isFocused) state.validate()
         }
         .let { md -> if (focusRequester != null) md.focusRequester(focusRequester) else md }
     // Visibility is local to this field and starts hidden; it is separate from isVisible, which
@@ -125,20 +130,20 @@ fun PasswordField(
             state.validate()
         },
         modifier = fieldModifier,
-        label = { Text(placeholder, color = MaterialTheme.colorScheme.z0()) },
+        label = { Text(placeholder, color = MaterialTheme.colorScheme.tertiary) },
         trailingIcon = {
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.i()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 // The remember button appears only when a click handler is given.
                 if (onRememberPasswordClick != null) {
                     IconButton(onClick = onRememberPasswordClick, modifier = Modifier.size(32.dp)) {
                         Icon(
-                            imageVector = if (isVisible) zj1.a(x06.a.a) else ak1.a(x06.a.a),
+                            imageVector = if (isVisible) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
                             contentDescription = if (isVisible) "forget password" else "remember password",
-                            tint = if (isVisible) MaterialTheme.colorScheme.g0() else MaterialTheme.colorScheme.Z(),
+                            tint = if (isVisible) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
                         )
                     }
                 }
-                val visibilityIcon = if (passwordVisible) jme.a(x06.a.a) else kme.a(x06.a.a)
+                val visibilityIcon = if (passwordVisible) Icons.Filled.Visibility else Icons.Filled.VisibilityOff
                 val toggleVisibility = { passwordVisible = !passwordVisible }
                 IconButton(onClick = toggleVisibility) {
                     Icon(
@@ -153,8 +158,8 @@ fun PasswordField(
         keyboardActions = keyboardActions,
         singleLine = true,
         colors = TextFieldDefaults.colors(
-            focusedContainerColor = Color.i(),
-            unfocusedContainerColor = Color.i(),
+            focusedContainerColor = Color.Transparent,
+            unfocusedContainerColor = Color.Transparent,
         ),
     )
     val error = state.errorMessage(LocalContext.current)

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -56,6 +57,11 @@ public final class AuthUiState extends UiStateBase {
       this.queue = queue;
    }
 
+   /** A fresh state: every field at its default. */
+   public AuthUiState() {
+      this(null, false, false, null, null, null, null, null, 0, null, null, null, null, null, 16383, null);
+   }
+
    /**
     * Default-argument constructor: each set mask bit replaces one argument with its default, from
     * bit 1 for authScreenType up to bit 8192 for queue.
@@ -69,9 +75,9 @@ public final class AuthUiState extends UiStateBase {
             (mask & 4) != 0 ? false : isLoading,
             (mask & 8) != 0 ? new ServerUrlState() : serverUrlState,
             (mask & 16) != 0 ? new UsernameState() : usernameState,
-            (mask & 32) != 0 ? new RememberPasswordState(false, (String)null, (String)null, 7, (DefaultConstructorMarker)null) : passwordState,
+            (mask & 32) != 0 ? new RememberPasswordState(false, (String)null, (Function1)null, 7, (DefaultConstructorMarker)null) : passwordState,
             (mask & 64) != 0 ? new DatabaseState() : databaseState,
-            (mask & 128) != 0 ? DatabaseHolder.Companion.create() : databaseHolder,
+            (mask & 128) != 0 ? DatabaseHolder.Companion.empty() : databaseHolder,
             (mask & 256) == 0 ? allowAutoLogin : 0,
             (mask & 512) != 0 ? null : loginModelPayload,
             (mask & 1024) != 0 ? CollectionsKt.emptyList() : accountList,
@@ -223,7 +229,7 @@ public final class AuthUiState extends UiStateBase {
       }
    }
 
-   public final List getAccountList() {
+   public final List<AccountEntry> getAccountList() {
       return this.accountList;
    }
 
@@ -232,6 +238,10 @@ public final class AuthUiState extends UiStateBase {
     */
    public final int getAllowAutoLogin() {
       return this.allowAutoLogin;
+   }
+
+   public final Credentials getLoginModelPayload() {
+      return this.loginModelPayload;
    }
 
    public final AuthScreenType getAuthScreenType() {

@@ -53,7 +53,7 @@ class AuthViewModel(
                 viewModelScope.launch {
                     settingsDataStore.settingFlag.collect { value ->
                         state.update { currentState ->
-                            currentState.copy(settingFlag = value)
+                            currentState.copy(allowAutoLogin = value)
                         }
                     }
                 }
@@ -107,7 +107,7 @@ class AuthViewModel(
             if (databaseState.value.isNotEmpty()) {
                 databaseState.value = ""
             }
-            if (databaseHolder.isShown) {
+            if (databaseHolder.isLoaded) {
                 state.value = copy(databaseHolder = DatabaseHolder.empty())
             }
         }
@@ -144,7 +144,7 @@ class AuthViewModel(
             // The stored flag is 1 for on and -1 for off, never 0.
             val value = if (flag) 1 else -1
             settingsDataStore.saveSettingFlag(value)
-            state.update { currentState -> currentState.copy(settingFlag = if (flag) 1 else -1) }
+            state.update { currentState -> currentState.copy(allowAutoLogin = if (flag) 1 else -1) }
         }
     }
 
@@ -257,7 +257,7 @@ class AuthViewModel(
                 isLoading = true
             )
 
-            val request = SessionValidationRequest(
+            val request = SessionInfo(
                 existsSessionModel.id,
                 existsSessionModel.url,
                 existsSessionModel.sessionToken,

@@ -7,7 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.SystemClock;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * - 异步处理，识别未完成时丢帧
  * - 将检测结果通过回调返回
  */
-public final class BarcodeAnalyzer implements FrameAnalyzer {
+public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
     /**
      * Hands each frame's detections to the scan callbacks. While one recognition is running, new
@@ -41,7 +50,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
     private final BarcodeScanner scanner;
     private String lastCode;
     private long lastEmitTime;
-    private List<BarcodeResult> lastCodes;
+    private List<DetectedCode> lastCodes;
 
     /**
      * 选择模式下连续空帧达到此数后回调一次空列表
@@ -112,7 +121,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
 
         // 配置 ML Kit 条码扫描器（默认所有可用格式）
         BarcodeScannerOptions options = new BarcodeScannerOptions.Builder()
-                .setFormats(Barcode.FORMAT_ALL_FORMATS).build();
+                .setBarcodeFormats(Barcode.FORMAT_ALL_FORMATS).build();
         this.scanner = BarcodeScanning.getClient(options);
     }
 
@@ -177,7 +186,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                 // 诊断：首帧输出一次几何信息
                 if (!loggedFirstFrame) {
                     loggedFirstFrame = true;
-                    LoggerHolder.Forest.tag(TAG).debug("frame=%dx%d rot=%d → crop=%dx%d@(%d,%d) planes=%d | p0 px=%d p1 px=%d",
+                    Timber.Forest.tag(TAG).d("frame=%dx%d rot=%d → crop=%dx%d@(%d,%d) planes=%d | p0 px=%d p1 px=%d",
                             image.getWidth(), image.getHeight(), deg,
                             crop.width(), crop.height(), crop.left, crop.top,
                             image.getPlanes().length,
@@ -193,7 +202,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                 // Always closed, even after a failure, so the camera keeps delivering frames.
                 image.close();
             } catch (Throwable t) {
-                LoggerHolder.Forest.tag(TAG).error(t, "close image failed");
+                Timber.Forest.tag(TAG).e(t, "close image failed");
             }
         }
 
@@ -227,7 +236,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
             lastScale = scale;
             int pw = (int) ((guideRect.width() / margin) * scale);
             int ph = (int) ((guideRect.height() / margin) * scale);
-            LoggerHolder.Forest.tag(TAG).info("多码解码区域 margin=%.2f 裁剪≈%dx%d（%dK px）；取景框 %dK px，面积上限 %dK px",
+            Timber.Forest.tag(TAG).i("多码解码区域 margin=%.2f 裁剪≈%dx%d（%dK px）；取景框 %dK px，面积上限 %dK px",
                     scale, pw, ph, (long) pw * ph / 1000,
                     (int) (guideArea / 1000), 420);
         }
@@ -258,7 +267,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                     detectedCount++;
                     handleCodes(barcodes);
                 })
-                .addOnFailureListener(callbackExecutor, t -> LoggerHolder.Forest.tag(TAG).warnWithCause(t, "ML Kit 识别失败"))
+                .addOnFailureListener(callbackExecutor, t -> Timber.Forest.tag(TAG).w(t, "ML Kit 识别失败"))
                 .addOnCompleteListener(callbackExecutor, t -> {
                     // 清除忙碌状态，允许接收下一帧
                     busy.set(false);
@@ -274,7 +283,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
     private void handleCodes(List<Barcode> codes) {
         // Null or empty raw values are skipped. Repeats of the same text keep only the first
         // occurrence. In single mode the bounds are an empty Rect.
-        final ArrayList<BarcodeResult> result = new ArrayList<>(4);
+        final ArrayList<DetectedCode> result = new ArrayList<>(4);
         // 帧系坐标：仅多码模式记录
         final ArrayList<Rect> frame = multiMode ? new ArrayList<>(4) : null;
 
@@ -283,7 +292,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
                 String code = originalCode.getRawValue();
                 if (code == null || code.isEmpty()) continue;
                 boolean dup = false;
-                for (BarcodeResult existing : result) {
+                for (DetectedCode existing : result) {
                     if (code.equals(existing.getText())) {
                         dup = true;
                         break;
@@ -293,7 +302,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
 
                 // 多码时把帧系坐标映射到预览坐标
                 Rect boundingBoxInFrame = multiMode ? originalCode.getBoundingBox() : null;
-                result.add(new BarcodeResult(code, multiMode ? mapToPreview(boundingBoxInFrame) : new Rect()));
+                result.add(new DetectedCode(code, multiMode ? mapToPreview(boundingBoxInFrame) : new Rect()));
                 if (frame != null) {
                     frame.add(boundingBoxInFrame);
                 }
@@ -304,10 +313,10 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
             // Empty results are counted only while selecting. After 5 in a row, one empty list is
             // emitted, and lastCodes is cleared so it is not sent again.
             if (selecting && ++emptyFrames >= EMPTY_FRAMES_LIMIT) {
-                List<BarcodeResult> last = lastCodes;
+                List<DetectedCode> last = lastCodes;
                 if (last != null && !last.isEmpty()) {
-                    lastCodes = ListUtils.emptyList();
-                    resultExecutor.execute(() -> onCodesDetected.invoke(ListUtils.emptyList()));
+                    lastCodes = CollectionsKt.emptyList();
+                    resultExecutor.execute(() -> onCodesDetected.invoke(CollectionsKt.emptyList()));
                 }
             }
             return;
@@ -319,10 +328,10 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
             if (!selecting) {
                 // 首次进入选择模式时打日志
                 selecting = true;
-                LoggerHolder.Forest.tag(TAG).info("多码：一帧识别出 %d 个码，进入选择模式（此后不再自动返回）", result.size());
+                Timber.Forest.tag(TAG).i("多码：一帧识别出 %d 个码，进入选择模式（此后不再自动返回）", result.size());
                 for (int i = 0; i < result.size(); i++) {
                     Object frameBox = frame != null ? CollectionsKt.getOrNull(frame, i) : null;
-                    LoggerHolder.Forest.tag(TAG).info("  候选[%d] 原文=%.20s MLKit框=%s → 屏幕框=%s | 裁剪区(正向)=%s 缓冲=%dx%d 容器=%dx%d",
+                    Timber.Forest.tag(TAG).i("  候选[%d] 原文=%.20s MLKit框=%s → 屏幕框=%s | 裁剪区(正向)=%s 缓冲=%dx%d 容器=%dx%d",
                             i, result.get(i).getText(),
                             (frameBox != null ? frameBox : "null"),
                             result.get(i).getBounds(),
@@ -358,9 +367,9 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
         failCount++;
         // Failures 1–5 are logged with the stack trace, then only every 200th (200, 400, …).
         if (failCount <= 5) {
-            LoggerHolder.Forest.tag(TAG).error(t, "analyse frame failed (count=%d)", failCount);
+            Timber.Forest.tag(TAG).e(t, "analyse frame failed (count=%d)", failCount);
         } else if (failCount % 200 == 0) {
-            LoggerHolder.Forest.tag(TAG).warn("analyse frame still failing (count=%d): %s", failCount, t.toString());
+            Timber.Forest.tag(TAG).w("analyse frame still failing (count=%d): %s", failCount, t.toString());
         }
     }
 
@@ -373,7 +382,7 @@ public final class BarcodeAnalyzer implements FrameAnalyzer {
         long elapsed = now - statStartTime;
         if (elapsed < STAT_INTERVAL_MS) return;
 
-        LoggerHolder.Forest.tag(TAG).debug(
+        Timber.Forest.tag(TAG).d(
                 "stat %dms: 收帧=%d 裁剪=%d 识别=%d 丢帧=%d | 拷贝 avg=%dms 识别 avg=%dms",
                 elapsed,
                 framesIn, cropCount, detectedCount, droppedFrames,

@@ -18,11 +18,11 @@ class BluetoothConnectRef(
 ),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        connectBluetooth(p1 as BluetoothDeviceContainer)
+        connectBluetooth(p1 as PrinterModel)
         return Unit
     }
 
-    fun connectBluetooth(root: BluetoothDeviceContainer): Unit =
+    fun connectBluetooth(root: PrinterModel): Unit =
         (receiver as OdooWebViewModel).testBluetoothConnect(root)
 
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
@@ -17,9 +18,11 @@ import kotlinx.coroutines.flow.onCompletion
 
 class BluetoothPrinter4(
     val context: Context,
-    override val brandName: String,
+    private val brandName: String,
     val device: BluetoothDevice
 ) : Printer2 {
+    override fun getBrandName(): String = brandName
+
     // Job of the coroutine that last printed over an open connection.
     private var job: Job? = null
     /**
@@ -38,7 +41,7 @@ class BluetoothPrinter4(
         } else {
             // Connection is opened once and reused by later prints; only a thrown error in either
             // flow resets the flag so the next call reconnects.
-            connected = withContext(sw3.b()) {
+            connected = withContext(Dispatchers.IO) {
                 // Only a return code of 0 counts as connected; any other value leaves the flag
                 // false and the flow reports a failed connection.
                 PrinterDriver.connect(context, device.address) == 0
@@ -63,7 +66,7 @@ class BluetoothPrinter4(
     }.catch { e ->
         connected = false
         emit(PrinterStatus(0, false, "Error during printing: ${e.message}"))
-    }.flowOn(sw3.b())
+    }.flowOn(Dispatchers.IO)
 
     override fun printZpl(
         printerSettings: ItemRecord,
@@ -73,7 +76,7 @@ class BluetoothPrinter4(
         if (connected) {
             emit(PrinterStatus(1, false, "${brandName} printer printing connected."))
         } else {
-            connected = withContext(sw3.b()) {
+            connected = withContext(Dispatchers.IO) {
                 PrinterDriver.connect(context, device.address) == 0
             }
             emit(PrinterStatus(1, false, "${brandName} printer printing connecting."))
@@ -91,5 +94,5 @@ class BluetoothPrinter4(
     }.catch { e ->
         connected = false
         emit(PrinterStatus(0, false, "Error during printing: ${e.message}"))
-    }.flowOn(sw3.b())
+    }.flowOn(Dispatchers.IO)
 }

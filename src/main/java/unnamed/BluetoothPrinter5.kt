@@ -21,9 +21,11 @@ import kotlinx.coroutines.flow.onCompletion
 // Bluetooth printer that reports each print job as a flow of statuses
 class BluetoothPrinter5(
     private val context: Context,
-    override val brandName: String,
+    private val brandName: String,
     val device: BluetoothDevice
 ) : Printer2 {
+    override fun getBrandName(): String = brandName
+
 
     /**
      * Shared across print jobs: once true, later jobs skip connecting and reuse the connection

@@ -12,25 +12,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public abstract class BrowserIntentKt {
    /**
     * Builds custom-tab colors from the current theme. The navigation bar uses primary, and the
     * divider uses outline at 0.2 alpha.
     */
-   public static final TabsIntent chromeTabsIntent(Composer composer, int changed) {
+   public static final CustomTabsIntent chromeTabsIntent(Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-725057911, changed, -1, "co.velvitix.odooclient.ui.shared.chromeTabsIntent (Ext.kt:15)");
       }
 
-      TabsIntent.Builder tabsBuilder = new TabsIntent.Builder();
-      TabColorScheme.Builder schemeBuilder = new TabColorScheme.Builder();
+      CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+      CustomTabColorSchemeParams.Builder schemeBuilder = new CustomTabColorSchemeParams.Builder();
       MaterialTheme theme = MaterialTheme.INSTANCE;
       int stability = MaterialTheme.$stable;
       // Mask 14 keeps the outline's other channels and replaces only alpha with 0.2.
-      TabColorScheme scheme = schemeBuilder.setToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setSecondaryToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getSecondary$0d7_KjU())).setNavigationBarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setNavigationBarDividerColor(ColorKt.toArgb$8_81llA(Color.copy$wmQWz5c$default(theme.getColorScheme(composer, stability).getOutline$0d7_KjU(), 0.2F, 0.0F, 0.0F, 0.0F, 14, (Object)null))).build();
-      tabsBuilder.setDefaultColorScheme(scheme);
-      TabsIntent tabsIntent = tabsBuilder.build();
+      CustomTabColorSchemeParams scheme = schemeBuilder.setToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setSecondaryToolbarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getSecondary$0d7_KjU())).setNavigationBarColor(ColorKt.toArgb$8_81llA(theme.getColorScheme(composer, stability).getPrimary$0d7_KjU())).setNavigationBarDividerColor(ColorKt.toArgb$8_81llA(Color.copy$wmQWz5c$default(theme.getColorScheme(composer, stability).getOutline$0d7_KjU(), 0.2F, 0.0F, 0.0F, 0.0F, 14, (Object)null))).build();
+      tabsBuilder.setDefaultColorSchemeParams(scheme);
+      CustomTabsIntent tabsIntent = tabsBuilder.build();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -38,7 +40,7 @@ public abstract class BrowserIntentKt {
       return tabsIntent;
    }
 
-   public static final void openUrl(TabsIntent tabsIntent, Context context, String url) {
+   public static final void openUrl(CustomTabsIntent tabsIntent, Context context, String url) {
       tabsIntent.launchUrl(context, Uri.parse(url));
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -19,6 +20,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class CacheUtils {
 
@@ -139,25 +143,25 @@ public final class CacheUtils {
         }
     }
 
-    public final void saveResponse(Context context, HttpResponse response, String url) throws IOException {
+    public final void saveResponse(Context context, Response response, String url) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(url, "url");
-        String last_modified = HttpResponse.headerDefault(response, "Last-Modified", null, 2, null);
+        String last_modified = Response.header$default(response, "Last-Modified", null, 2, null);
         if (last_modified == null) {
             last_modified = "";
         }
-        String contentType = HttpResponse.headerDefault(response, "Content-Type", null, 2, null);
+        String contentType = Response.header$default(response, "Content-Type", null, 2, null);
         List parts;
         String str;
         // Keeps only the media type before the first ";". For example, "text/html; charset=utf-8"
         // becomes "text/html". A missing header falls back to application/octet-stream.
-        if (contentType == null || (parts = StringsKt.split$default(contentType, new String[]{";"}, false, 0, 6, null)) == null || (str = (String) CollectionUtils.firstOrNull(parts)) == null) {
+        if (contentType == null || (parts = StringsKt.split$default(contentType, new String[]{";"}, false, 0, 6, null)) == null || (str = (String) CollectionsKt.firstOrNull(parts)) == null) {
             str = "application/octet-stream";
         }
         // the cached entry expires one year (365 days) from now
         long timeInMillis = System.currentTimeMillis() + 31536000000L;
-        HttpResponseBody body = response.body();
+        ResponseBody body = response.body();
         InputStream inputStream = body != null ? body.byteStream() : null;
         // With no body, nothing is copied, but the metadata below is still written.
         if (inputStream != null) {
@@ -218,7 +222,7 @@ public final class CacheUtils {
         Intrinsics.checkNotNullParameter(file, "<this>");
         List lines = StringsKt.lines(FilesKt.readText$default(file, null, 1, null));
         Object first = lines.size() > 0 ? lines.get(0) : "";
-        Long l = StringNumbers.toLongOrNull((String) (1 < lines.size() ? lines.get(1) : "0"));
+        Long l = StringsKt.toLongOrNull((String) (1 < lines.size() ? lines.get(1) : "0"));
         return new Triple(first, Long.valueOf(l != null ? l.longValue() : 0L), 2 < lines.size() ? lines.get(2) : "");
     }
 

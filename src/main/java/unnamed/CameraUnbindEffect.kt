@@ -3,6 +3,7 @@ package unnamed
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
+import timber.log.Timber
 
 /**
  * 释放相机占用；只有当前占用者负责解绑全部用例。
@@ -19,7 +20,7 @@ class CameraUnbindEffect(
         if (isCanvas) {
             runCatching { cameraProvider.value?.unbindAll() }
                 .exceptionOrNull()
-                ?.let { sqd.a.r("ScanCamera").q(it, "解绑相机失败") }
+                ?.let { Timber.tag("ScanCamera").e(it, "解绑相机失败") }
         }
     }
 }

@@ -95,7 +95,7 @@ fun ChatFlexibleBottomSheet(
     // Non-modal and not hideable by swipe; sizes are fractions of the screen height for the fully,
     // intermediately and slightly expanded states.
     val sheetState = rememberFlexibleBottomSheetState(
-        skipHiddenState = false,
+        skipSlightlyExpanded = false,
         isModal = false,
         allowNestedScroll = false,
         flexibleSheetSize = FlexibleSheetSize(0.9f, 0.5f, 0.18f)
@@ -104,7 +104,7 @@ fun ChatFlexibleBottomSheet(
     FlexibleBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
-        onTarget = { newValue ->
+        onTargetChanges = { newValue ->
             sheetValue = newValue
         },
         containerColor = MaterialTheme.colorScheme.background

@@ -6,20 +6,31 @@ import co.velvitix.odooclient.domain.features.ai.models.MessageState
 import co.velvitix.odooclient.domain.features.ai.models.StreamType
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
+import kotlin.time.Clock
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChatRepositoryImpl(
     private val messageDataSource: MessageDataSource,
-    private val workManager: WorkScheduler,
+    private val workManager: WorkManager,
 ) : ChatRepository {
     private val messageCount = MutableStateFlow<Int>(0)
-    override fun messageCountFlow(): AppFlow<Int> {
+    override fun messageCountFlow(): Flow<Int> {
         return messageCount.asStateFlow()
     }
 
     private val tokenCount = MutableStateFlow<Int>(0)
-    override fun tokenCountFlow(): AppFlow<Int> {
+    override fun tokenCountFlow(): Flow<Int> {
         return tokenCount.asStateFlow()
     }
 
@@ -38,15 +49,15 @@ class ChatRepositoryImpl(
         roomId: String,
         timeoutMillis: Long,
     ): Int = withContext(dispatcher) {
-        val now = Clocks.a.a.a()
+        val now = Clock.System.now()
         // A non-positive timeout falls back to 3 minutes, so 0 never marks every message as
         // failed.
         val timeoutLimit = if (timeoutMillis > 0) timeoutMillis else 3 * 60 * 1_000L
 
         val messages = messageDataSource.getMessages(roomId)
         val stale = messages.filter {
-            val elapsedMillis = now.i(it.updateDate)
-            val elapsed = m64.A(elapsedMillis)
+            val elapsedMillis = now - it.updateDate
+            val elapsed = elapsedMillis.inWholeMilliseconds
             elapsed > timeoutLimit
         }
 
@@ -62,7 +73,7 @@ class ChatRepositoryImpl(
         stale.size
     }
 
-    override fun observeMessages(sortOption: MessageSortOption): AppFlow<List<Message>> {
+    override fun observeMessages(sortOption: MessageSortOption): Flow<List<Message>> {
         val messageFlow = messageDataSource.observeMessages(
             roomId = sortOption.speaker,
             limit = sortOption.limit
@@ -79,7 +90,7 @@ class ChatRepositoryImpl(
             state = MessageState.NORMAL
         )
 
-        if (db.isStream) {
+        if (db.stream) {
             when (db.streamType) {
                 StreamType.DATA -> {
                     val allPendingMessages =
@@ -148,9 +159,9 @@ class ChatRepositoryImpl(
             updateMessageStatus(aiMessage.id, "WAITING_FOR_RESPONSE")
             if (aiMessage.title.isNotEmpty()) {
                 val messageId = Random.nextInt(-1000000, 0)
-                val head = MessageDataModel.empty.copy(
+                val head = MessageDataModel.getEmpty().copy(
                     messageId = messageId,
-                    botId = aiMessage.botId,
+                    bot = aiMessage.bot,
                     content = "**${aiMessage.title}**\n",
                     title = "",
                     speaker = MessageSpeaker.AI,
@@ -170,20 +181,20 @@ class ChatRepositoryImpl(
         return if (message.messageId > 0) {
             ChatMessageMapper.toDomain(message)
         } else {
-            Message.empty
+            Message.getEmpty()
         }
     }
 
     override suspend fun saveMessage(db: OutgoingMessage): Long = withContext(dispatcher) {
-        val id = when (db.type) {
+        val id = when (db.bot) {
             "OCR" -> {
                 val cached = ChatMessageMapper.toDataModel(db).copy(
-                    content = db.ocrText
+                    content = db.title
                 )
                 val insertedId = messageDataSource.insert(cached)
                 // Room details are kept in memory only, keyed by the inserted id as text, and are
                 // lost when this instance goes away.
-                rooms[insertedId.toString()] = RoomEntry(db.roomName, db.roomData)
+                rooms[insertedId.toString()] = RoomEntry(db.content, db.parameters)
                 insertedId
             }
 
@@ -197,7 +208,7 @@ class ChatRepositoryImpl(
         id
     }
 
-    private fun AppFlow<List<MessageDataModel>>.wrapFlow() = object : AppFlow<List<Message>> {
+    private fun Flow<List<MessageDataModel>>.wrapFlow() = object : Flow<List<Message>> {
         override suspend fun collect(collector: FlowCollector<List<Message>>) {
             this@wrapFlow.collect(object : FlowCollector<List<MessageDataModel>> {
                 override suspend fun emit(value: List<MessageDataModel>) {
@@ -212,19 +223,19 @@ class ChatRepositoryImpl(
          * All suspending operations share this dispatcher, so pending state and counters are
          * updated from one context.
          */
-        private val dispatcher = wnd.b("update-room")
+        private val dispatcher = newSingleThreadContext("update-room")
     }
 
     private fun scheduleDispatchWorker() {
         // Scheduling runs in a new coroutine, so callers return before the request is enqueued.
-        CoroutineScopes.a(Dispatchers.b()).launch {
-            val config = androidx.work.b.a()
-                .a()
+        CoroutineScope(Dispatchers.IO).launch {
+            val config = Constraints.Builder()
+                .build()
             val request = OneTimeWorkRequest.Builder(MessageDispatchWorker::class.java)
-                .k(config)
-                .a("tag_ai_message_dispatch_worker")
-                .b()
-            workManager.b(request)
+                .setConstraints(config)
+                .addTag("tag_ai_message_dispatch_worker")
+                .build()
+            workManager.enqueue(request)
         }
     }
 }

@@ -29,16 +29,16 @@ public final class ChromeVersionUtil {
         Integer missingPart = 0;
         Intrinsics.checkNotNullParameter(chromeVersion, "chromeVersion");
         Intrinsics.checkNotNullParameter(expectVersion, "expectVersion");
-        Iterable chromeParts = (Iterable) StringsKt.split$default(chromeVersion, new char[0], false, 0, 6, null);
+        Iterable chromeParts = (Iterable) StringsKt.split$default(chromeVersion, new char[]{'.'}, false, 0, 6, null);
         ArrayList chromeNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chromeParts, 10));
         for (String part : (Iterable<String>) chromeParts) {
-            Integer number = StringNumbers.toIntOrNull(part);
+            Integer number = StringsKt.toIntOrNull(part);
             chromeNumbers.add(number != null ? number.intValue() : 0);
         }
-        Iterable expectParts = (Iterable) StringsKt.split$default(expectVersion, new char[0], false, 0, 6, null);
+        Iterable expectParts = (Iterable) StringsKt.split$default(expectVersion, new char[]{'.'}, false, 0, 6, null);
         ArrayList expectNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expectParts, 10));
         for (String part : (Iterable<String>) expectParts) {
-            Integer number = StringNumbers.toIntOrNull(part);
+            Integer number = StringsKt.toIntOrNull(part);
             expectNumbers.add(number != null ? number.intValue() : 0);
         }
         int count = Math.max(chromeNumbers.size(), expectNumbers.size());

@@ -91,7 +91,7 @@ public final class ComposableSingletons {
             Updater.init$impl(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(updater, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String title = StringResources_androidKt.stringResource(StringIds.sheetTitle, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.select_printer, composer, 0);
             // A weight of 1.0 with false as the fill flag lets the title take the space left in
             // the row. The trailing 2 and null are default-mask arguments.
             Modifier weighted = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
@@ -124,7 +124,7 @@ public final class ComposableSingletons {
             }
             // All arguments except the text use their defaults, which is why the mask is 262142
             // and the flags value is 0.
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.primaryAction, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.default_print_behavior, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -140,7 +140,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1437696491, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-1437696491.<anonymous> (PrinterFlexibleBottomSheet.kt:335)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -156,7 +156,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-400279362, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-400279362.<anonymous> (PrinterFlexibleBottomSheet.kt:348)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -172,7 +172,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-899363151, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-899363151.<anonymous> (PrinterFlexibleBottomSheet.kt:429)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -188,7 +188,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-215402445, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-215402445.<anonymous> (PrinterFlexibleBottomSheet.kt:438)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogDismiss, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -207,7 +207,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-754512776, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-754512776.<anonymous> (PrinterFlexibleBottomSheet.kt:405)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogTitle, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.save_template, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -223,7 +223,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1009144777, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$1009144777.<anonymous> (PrinterFlexibleBottomSheet.kt:414)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.firstDialogMessage, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.save_template_message, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -239,7 +239,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2020249836, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-2020249836.<anonymous> (PrinterFlexibleBottomSheet.kt:456)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.secondDialogConfirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -255,7 +255,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-751651818, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-751651818.<anonymous> (PrinterFlexibleBottomSheet.kt:461)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -274,7 +274,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(183667995, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$183667995.<anonymous> (PrinterFlexibleBottomSheet.kt:448)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.secondDialogText, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.delete_template, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -290,7 +290,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1947859552, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$1947859552.<anonymous> (PrinterFlexibleBottomSheet.kt:712)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -306,7 +306,7 @@ public final class ComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(257156809, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$257156809.<anonymous> (PrinterFlexibleBottomSheet.kt:716)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.confirm, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,5 +10,5 @@ suspend fun ContactsSyncCoroutine(
 ) {
     // Shows a snackbar whose message is read from the state and whose action label is
     // expectRequest.
-    care.showSnackbar(updateMe.readUrlSafe(), expectRequest)
+    care.showSnackbar(updateMe.value, expectRequest)
 }

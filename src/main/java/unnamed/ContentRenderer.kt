@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal class ContentRenderer(
-    private val item: DropdownItem,
+    private val item: PrinterTemplate,
 ) {
     @Composable
     fun renderContent() {
         // One unwrapped line; longer labels are cut off rather than growing the row.
         Text(
-            text = item.label,
+            text = item.name,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
             softWrap = false,
             maxLines = 1,

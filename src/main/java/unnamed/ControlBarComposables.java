@@ -129,7 +129,7 @@ public final class ControlBarComposables {
             String contentDescription = "Draw";
             // The trailing 48 and 12 are the change and default masks for Icon; 12 leaves the
             // third and fourth arguments, null and 0L, at their defaults.
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.draw, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_draw, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -147,7 +147,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-1944381925, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-1944381925.<anonymous> (ControlBarContent.kt:214)");
             }
             String contentDescription = "Select";
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.select, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_select, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -163,7 +163,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-2022469118, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-2022469118.<anonymous> (ControlBarContent.kt:233)");
             }
             String contentDescription = "Redo";
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.redo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_redo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -179,7 +179,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(-498706496, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$-498706496.<anonymous> (ControlBarContent.kt:254)");
             }
             String contentDescription = "Text";
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.text, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_text, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,7 +215,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(1510616867, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$1510616867.<anonymous> (ControlBarContent.kt:228)");
             }
             String contentDescription = "Undo";
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.undo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_undo, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -264,7 +264,7 @@ public final class ControlBarComposables {
                 ComposerKt.traceEventStart(748735556, i, -1, "co.velvitix.odooclient.docing.ui.components.ComposableSingletons$ControlBarContentKt.lambda$748735556.<anonymous> (ControlBarContent.kt:224)");
             }
             String contentDescription = "Palm";
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, Drawables.palm, composer, 6), contentDescription, null, 0L, composer, 48, 12);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_palm, composer, 6), contentDescription, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

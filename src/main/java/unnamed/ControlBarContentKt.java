@@ -88,7 +88,7 @@ public abstract class ControlBarContentKt {
      * over the settings panel. changed carries one slot per parameter, and defaults marks
      * parameters left at their default value.
      */
-    public static final void ControlBarContent(ControlBarViewModel viewModel, boolean showExportAll, Function0 onPickImage,
+    public static final void ControlBarContent(DrawingViewModel viewModel, boolean showExportAll, Function0 onPickImage,
             boolean isExporting, Function0 onExport, Function0 onExportAll, boolean vertical, boolean settingsFirst,
             boolean showExport, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -340,7 +340,7 @@ public abstract class ControlBarContentKt {
      * Slot content for the vertical layout. It is a full-height column whose weighted buttons
      * share the column's height.
      */
-    private static final Unit primaryControlsColumn(Modifier buttonModifier, ControlBarViewModel viewModel,
+    private static final Unit primaryControlsColumn(Modifier buttonModifier, DrawingViewModel viewModel,
             boolean showExportAll, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
             MutableState toolState, Composer composer, int changed) {
         // Lambda slot check. Value 2 in the low two bits means "same" and skips the content.
@@ -391,7 +391,7 @@ public abstract class ControlBarContentKt {
     /**
      * Slot content that shows the settings panel for the current tool in the vertical layout.
      */
-    private static final Unit settingsSlot(ControlBarViewModel viewModel, boolean showExportAll, boolean vertical,
+    private static final Unit settingsSlot(DrawingViewModel viewModel, boolean showExportAll, boolean vertical,
             boolean settingsFirst, boolean showExport, MutableState toolState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -414,7 +414,7 @@ public abstract class ControlBarContentKt {
      * Re-entry point for a restart. It replays the original arguments with bit 0 set, so the body
      * runs instead of being skipped.
      */
-    private static final Unit restartControlBarContent(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final Unit restartControlBarContent(DrawingViewModel viewModel, boolean showExportAll,
             Function0 onPickImage, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean vertical,
             boolean settingsFirst, boolean showExport, int changed, int defaults, Composer composer, int unused) {
         ControlBarContent(viewModel, showExportAll, onPickImage, isExporting, onExport, onExportAll, vertical,
@@ -426,7 +426,7 @@ public abstract class ControlBarContentKt {
      * Stroke width slider, value label and color button for the draw tool. The vertical form
      * stacks them in a column, and the horizontal form puts them in a row.
      */
-    public static final void DrawSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+    public static final void DrawSettings(DrawingViewModel viewModel, boolean vertical, float panelWidth,
             Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -525,7 +525,7 @@ public abstract class ControlBarContentKt {
                     onValueChange = (Function1) value -> setStrokeWidthVertical(viewModel, (Float) value);
                     restartComposer.updateRememberedValue(onValueChange);
                 }
-                sie.e(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                SliderKt.Slider(strokeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 // Ends the slider box, so the label follows below it in the column.
                 restartComposer.endNode();
@@ -547,7 +547,7 @@ public abstract class ControlBarContentKt {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ControlBarComposables.INSTANCE.drawColorIconVertical(), restartComposer, 805306416, 492);
+                        ControlBarComposables.INSTANCE.getEmptyButtonOne(), restartComposer, 805306416, 492);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             } else {
@@ -609,7 +609,7 @@ public abstract class ControlBarContentKt {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ControlBarComposables.INSTANCE.drawColorIconHorizontal(), restartComposer, 805306416, 492);
+                        ControlBarComposables.INSTANCE.getEmptyButtonTwo(), restartComposer, 805306416, 492);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             }
@@ -645,13 +645,13 @@ public abstract class ControlBarContentKt {
      * Writes the slider value straight into the view model's stroke width holder. Values stay
      * within 1..96 because the slider clamps to its range.
      */
-    private static final Unit setStrokeWidthVertical(ControlBarViewModel viewModel, float width) {
-        viewModel.getStrokeWidth().o(width);
+    private static final Unit setStrokeWidthVertical(DrawingViewModel viewModel, float width) {
+        viewModel.getStrokeWidth().setFloatValue(width);
         return Unit.INSTANCE;
     }
 
     // Cycles the color through three fixed values, starting over from the first one
-    private static final Unit cycleDrawColorVertical(ControlBarViewModel viewModel, MutableState colorState) {
+    private static final Unit cycleDrawColorVertical(DrawingViewModel viewModel, MutableState colorState) {
         // Writes into the view model's color holder but reads from the captured colorState. Both
         // come from the same getter.
         MutableState targetState = viewModel.getColor();
@@ -663,15 +663,15 @@ public abstract class ControlBarContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setStrokeWidthHorizontal(ControlBarViewModel viewModel, float width) {
-        viewModel.getStrokeWidth().o(width);
+    private static final Unit setStrokeWidthHorizontal(DrawingViewModel viewModel, float width) {
+        viewModel.getStrokeWidth().setFloatValue(width);
         return Unit.INSTANCE;
     }
 
     /**
      * Same cycle as the vertical variant, a -> h -> b -> a, with unknown colors going back to a.
      */
-    private static final Unit cycleDrawColorHorizontal(ControlBarViewModel viewModel, MutableState colorState) {
+    private static final Unit cycleDrawColorHorizontal(DrawingViewModel viewModel, MutableState colorState) {
         MutableState targetState = viewModel.getColor();
         long current = readDrawColor(colorState);
         Color.Companion colors = Color.Companion;
@@ -684,7 +684,7 @@ public abstract class ControlBarContentKt {
      * Re-entry point for DrawSettings. It forces the body by setting bit 0 of the original changed
      * value.
      */
-    private static final Unit restartDrawSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+    private static final Unit restartDrawSettings(DrawingViewModel viewModel, boolean vertical, float panelWidth,
             int changed, Composer composer, int unused) {
         DrawSettings(viewModel, vertical, panelWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -694,7 +694,7 @@ public abstract class ControlBarContentKt {
      * Row or column of tool buttons (select, palm, undo, redo, draw, text), followed optionally by
      * export and export-all. The selected tool's button gets highlighted colors.
      */
-    private static final void PrimaryControls(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final void PrimaryControls(DrawingViewModel viewModel, boolean showExportAll,
             ControlBarTool tool, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
             Modifier modifier, Composer composer, int changed) {
         int dirty = changed;
@@ -777,7 +777,7 @@ public abstract class ControlBarContentKt {
             }
             Function0 selectClick = (Function0) selectAction;
             ControlBarComposables singletons = ControlBarComposables.INSTANCE;
-            Function2 selectIcon = singletons.selectIcon();
+            Function2 selectIcon = singletons.getSelectIcon();
             // dirty >> 18 moves the modifier slot from 0xc00000 to 0x30, the callee's second slot.
             // 0x180000 marks the icon content slot.
             int buttonFlags = dirty >> 18 & 0x70 | 0x180000;
@@ -812,7 +812,7 @@ public abstract class ControlBarContentKt {
                 palmAction = (Function0) () -> onPalmClick(viewModel);
                 restartComposer.updateRememberedValue(palmAction);
             }
-            IconButtonKt.IconButton((Function0) palmAction, modifier, false, palmColors, null, null, singletons.palmIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) palmAction, modifier, false, palmColors, null, null, singletons.getPalmIcon(), restartComposer,
                     buttonFlags, 52);
             boolean undoChanged = restartComposer.changed(viewModel);
             Object undoAction = restartComposer.rememberedValue();
@@ -822,7 +822,7 @@ public abstract class ControlBarContentKt {
             }
             // Undo and redo have no tool state. They use the default colors, hence the different
             // default mask of 60 instead of 52.
-            IconButtonKt.IconButton((Function0) undoAction, modifier, false, null, null, null, singletons.undoIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) undoAction, modifier, false, null, null, null, singletons.getUndoIcon(), restartComposer,
                     buttonFlags, 60);
             boolean redoChanged = restartComposer.changed(viewModel);
             Object redoAction = restartComposer.rememberedValue();
@@ -830,7 +830,7 @@ public abstract class ControlBarContentKt {
                 redoAction = (Function0) () -> onRedoClick(viewModel);
                 restartComposer.updateRememberedValue(redoAction);
             }
-            IconButtonKt.IconButton((Function0) redoAction, modifier, false, null, null, null, singletons.redoIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) redoAction, modifier, false, null, null, null, singletons.getRedoIcon(), restartComposer,
                     buttonFlags, 60);
             ControlBarTool drawTool = ControlBarTool.DRAW;
             long drawContainer;
@@ -861,7 +861,7 @@ public abstract class ControlBarContentKt {
                 drawAction = (Function0) () -> onDrawClick(viewModel);
                 restartComposer.updateRememberedValue(drawAction);
             }
-            IconButtonKt.IconButton((Function0) drawAction, modifier, false, drawColors, null, null, singletons.drawIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) drawAction, modifier, false, drawColors, null, null, singletons.getDrawIcon(), restartComposer,
                     buttonFlags, 52);
             ControlBarTool textTool = ControlBarTool.TEXT;
             long textContainer;
@@ -892,7 +892,7 @@ public abstract class ControlBarContentKt {
                 textAction = (Function0) () -> onTextClick(viewModel);
                 restartComposer.updateRememberedValue(textAction);
             }
-            IconButtonKt.IconButton((Function0) textAction, modifier, false, textColors, null, null, singletons.textIcon(), restartComposer,
+            IconButtonKt.IconButton((Function0) textAction, modifier, false, textColors, null, null, singletons.getTextIcon(), restartComposer,
                     buttonFlags, 52);
             // Export buttons appear only with showExport. Export-all additionally needs
             // showExportAll.
@@ -908,7 +908,7 @@ public abstract class ControlBarContentKt {
                     restartComposer.updateRememberedValue(exportAction);
                 }
                 IconButtonKt.IconButton((Function0) exportAction, modifier, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1976432288, true,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1976432288, true,
                         (Function2) (innerComposer, innerChanged) -> exportButtonContent(isExporting, (Composer) innerComposer,
                         (Integer) innerChanged), restartComposer, 54), restartComposer, buttonFlags,
                         60);
@@ -927,7 +927,7 @@ public abstract class ControlBarContentKt {
                     Modifier rotated = RotateKt.rotate(modifier, 180.0F);
                     MutableState exportingAllForIcon = exportingAll;
                     IconButtonKt.IconButton(exportAllClick, rotated, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-533089051, true,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-533089051, true,
                             (Function2) (innerComposer, innerChanged) -> exportAllButtonContent(isExporting,
                             exportingAllForIcon, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
                             restartComposer, 1572864, 60);
@@ -958,7 +958,7 @@ public abstract class ControlBarContentKt {
     /**
      * Switches the view model to the select tool.
      */
-    private static final Unit onSelectClick(ControlBarViewModel viewModel) {
+    private static final Unit onSelectClick(DrawingViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.SELECT);
         return Unit.INSTANCE;
     }
@@ -981,7 +981,7 @@ public abstract class ControlBarContentKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1533417549);
-                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.exportAllIcon, composer, 6), "Export All", null, 0L, composer, 48,
+                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_export_all, composer, 6), "Export All", null, 0L, composer, 48,
                         12);
                 composer.endReplaceGroup();
             }
@@ -997,7 +997,7 @@ public abstract class ControlBarContentKt {
     /**
      * Re-entry point for PrimaryControls, with bit 0 set to force the body.
      */
-    private static final Unit restartPrimaryControls(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final Unit restartPrimaryControls(DrawingViewModel viewModel, boolean showExportAll,
             ControlBarTool tool, boolean isExporting, Function0 onExport, Function0 onExportAll, boolean showExport,
             Modifier modifier, int changed, Composer composer, int unused) {
         PrimaryControls(viewModel, showExportAll, tool, isExporting, onExport, onExportAll, showExport, modifier,
@@ -1005,27 +1005,27 @@ public abstract class ControlBarContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPalmClick(ControlBarViewModel viewModel) {
+    private static final Unit onPalmClick(DrawingViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.PALM);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onUndoClick(ControlBarViewModel viewModel) {
+    private static final Unit onUndoClick(DrawingViewModel viewModel) {
         viewModel.undo();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRedoClick(ControlBarViewModel viewModel) {
+    private static final Unit onRedoClick(DrawingViewModel viewModel) {
         viewModel.redo();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onDrawClick(ControlBarViewModel viewModel) {
+    private static final Unit onDrawClick(DrawingViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.DRAW);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTextClick(ControlBarViewModel viewModel) {
+    private static final Unit onTextClick(DrawingViewModel viewModel) {
         viewModel.selectTool(ControlBarTool.TEXT);
         return Unit.INSTANCE;
     }
@@ -1057,7 +1057,7 @@ public abstract class ControlBarContentKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(187854146);
-                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.exportIcon, composer, 6), "Export", null, 0L, composer, 48, 12);
+                IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_export, composer, 6), "Export", null, 0L, composer, 48, 12);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -1085,7 +1085,7 @@ public abstract class ControlBarContentKt {
      * Animated settings panel, visible only for the draw and text tools. Its width is chosen from
      * the export buttons shown.
      */
-    private static final void SettingsContent(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final void SettingsContent(DrawingViewModel viewModel, boolean showExportAll,
             ControlBarTool tool, boolean vertical, boolean settingsFirst, boolean showExport, Composer composer,
             int changed) {
         int dirty = changed;
@@ -1130,7 +1130,7 @@ public abstract class ControlBarContentKt {
             // captures the width computed above.
             AnimatedVisibilityKt.AnimatedVisibility(tool == ControlBarTool.DRAW || tool == ControlBarTool.TEXT ? true : hidden, null,
                     EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
-                    ComposableLambdaKt.rememberComposableLambda(1856045076, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1856045076, true,
                     (Function3) (visibilityScope, innerComposer, innerChanged) -> settingsPanel(settingsFirst, vertical,
                     tool, viewModel, panelWidth, (AnimatedVisibilityScope) visibilityScope, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, 200064, 18);
@@ -1152,7 +1152,7 @@ public abstract class ControlBarContentKt {
      * the panel comes first in the vertical layout.
      */
     private static final Unit settingsPanel(boolean settingsFirst, boolean vertical, ControlBarTool tool,
-            ControlBarViewModel viewModel, float panelWidth, AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer,
+            DrawingViewModel viewModel, float panelWidth, AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
@@ -1295,7 +1295,7 @@ public abstract class ControlBarContentKt {
     /**
      * Re-entry point for SettingsContent, with bit 0 set to force the body.
      */
-    private static final Unit restartSettingsContent(ControlBarViewModel viewModel, boolean showExportAll,
+    private static final Unit restartSettingsContent(DrawingViewModel viewModel, boolean showExportAll,
             ControlBarTool tool, boolean vertical, boolean settingsFirst, boolean showExport, int changed,
             Composer composer, int unused) {
         SettingsContent(viewModel, showExportAll, tool, vertical, settingsFirst, showExport, composer,
@@ -1363,7 +1363,7 @@ public abstract class ControlBarContentKt {
      * Font size slider, value label and color button for the text tool. The structure mirrors
      * DrawSettings, with its own range and color cycle.
      */
-    public static final void TextSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+    public static final void TextSettings(DrawingViewModel viewModel, boolean vertical, float panelWidth,
             Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -1454,7 +1454,7 @@ public abstract class ControlBarContentKt {
                 }
                 // Same 48-tall box sizing as the stroke slider. The handler is rebuilt only when
                 // the view model changes.
-                sie.e(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
+                SliderKt.Slider(fontSizeValue, (Function1) onValueChange, sliderModifier, false, range, 0, null, null, null,
                         restartComposer, 0, 488);
                 restartComposer.endNode();
                 TextKt.Text$Nvy7gAk((int) readFontSize(fontSize) + "sp", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
@@ -1470,7 +1470,7 @@ public abstract class ControlBarContentKt {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ControlBarComposables.INSTANCE.textColorIconVertical(), restartComposer, 805306416, 492);
+                        ControlBarComposables.INSTANCE.getEmptyButtonThree(), restartComposer, 805306416, 492);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             } else {
@@ -1528,7 +1528,7 @@ public abstract class ControlBarContentKt {
                     restartComposer.updateRememberedValue(onClick);
                 }
                 ButtonKt.Button((Function0) onClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ControlBarComposables.INSTANCE.textColorIconHorizontal(), restartComposer, 805306416, 492);
+                        ControlBarComposables.INSTANCE.getEmptyButtonFour(), restartComposer, 805306416, 492);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             }
@@ -1563,8 +1563,8 @@ public abstract class ControlBarContentKt {
     /**
      * Writes the slider value directly. The slider keeps it within 24..128.
      */
-    private static final Unit setFontSizeVertical(ControlBarViewModel viewModel, float size) {
-        viewModel.getFontSize().o(size);
+    private static final Unit setFontSizeVertical(DrawingViewModel viewModel, float size) {
+        viewModel.getFontSize().setFloatValue(size);
         return Unit.INSTANCE;
     }
 
@@ -1572,7 +1572,7 @@ public abstract class ControlBarContentKt {
      * Text color cycle: a -> e -> g -> a. Any other color goes back to a. Because the color holder
      * is shared, the draw tool's colors can be the starting point.
      */
-    private static final Unit cycleTextColorVertical(ControlBarViewModel viewModel, MutableState colorState) {
+    private static final Unit cycleTextColorVertical(DrawingViewModel viewModel, MutableState colorState) {
         MutableState targetState = viewModel.getColor();
         long current = readTextColor(colorState);
         Color.Companion colors = Color.Companion;
@@ -1581,15 +1581,15 @@ public abstract class ControlBarContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setFontSizeHorizontal(ControlBarViewModel viewModel, float size) {
-        viewModel.getFontSize().o(size);
+    private static final Unit setFontSizeHorizontal(DrawingViewModel viewModel, float size) {
+        viewModel.getFontSize().setFloatValue(size);
         return Unit.INSTANCE;
     }
 
     /**
      * Same cycle as the vertical variant, a -> e -> g -> a.
      */
-    private static final Unit cycleTextColorHorizontal(ControlBarViewModel viewModel, MutableState colorState) {
+    private static final Unit cycleTextColorHorizontal(DrawingViewModel viewModel, MutableState colorState) {
         MutableState targetState = viewModel.getColor();
         long current = readTextColor(colorState);
         Color.Companion colors = Color.Companion;
@@ -1601,7 +1601,7 @@ public abstract class ControlBarContentKt {
     /**
      * Re-entry point for TextSettings, with bit 0 set to force the body.
      */
-    private static final Unit restartTextSettings(ControlBarViewModel viewModel, boolean vertical, float panelWidth,
+    private static final Unit restartTextSettings(DrawingViewModel viewModel, boolean vertical, float panelWidth,
             int changed, Composer composer, int unused) {
         TextSettings(viewModel, vertical, panelWidth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -21,12 +24,12 @@ import org.json.JSONObject
  */
 class ConvertRepository(
     private val context: Context,
-    private val dataSource: ConvertDataSource,        // local records
+    private val dataSource: PrinterStore,        // local records
     private val profileDataSource: SettingsRepository, // the printer profile (url/token)
     private val okHttpClient: OkHttpClient,              // HTTP calls to the conversion server
 ) : ConvertGateway {
 
-    override suspend fun fetchRecord(key: RecordKey): Any? = dataSource.fetchRecord(key)
+    override suspend fun fetchRecord(key: PrinterTemplate): Any? = dataSource.saveTemplate(key)
 
     // Map an HTTP error code to a Chinese message for the print screen.
     private fun errorMessage(code: Int, url: String): String = when (code) {
@@ -50,22 +53,22 @@ class ConvertRepository(
     }.toMediaType()
 
     // Maps the data source's records to domain items for the UI.
-    override fun observeAll(): AppFlow =
-        wrapFlow(dataSource.observeAll())
+    override fun observeAll(): Flow<Any?> =
+        wrapFlow(dataSource.observePrinters())
 
-    private fun wrapFlow(flow: AppFlow): AppFlow {
+    private fun wrapFlow(flow: Flow<Any?>): Flow<Any?> {
         return ConvertFlowWrapper(flow)
     }
 
-    private class ConvertFlowWrapper(private val flow: AppFlow) : AppFlow {
+    private class ConvertFlowWrapper(private val flow: Flow<Any?>) : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             // Create an adapter collector that maps the typed list to a list of other item types.
             val mappingCollector = object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
-                    // Each element must be an ImageItem; any other value throws a
+                    // Each element must be an ItemRecord; any other value throws a
                     // ClassCastException inside collect.
                     val list = (value as List<*>).map { item ->
-                        (item as ImageItem).let { img -> RecordMapper.toItem(img) }
+                        (item as ItemRecord).let { img -> RecordMapper.toItem(img) }
                     }
                     collector.emit(list)
                 }
@@ -120,10 +123,10 @@ class ConvertRepository(
                 }
                 .build()
 
-            val profile = Flow2.first(profileDataSource.observeProfile())
+            val profile = profileDataSource.observeUserSettings().first()
             // Fall back to the built-in default token when the profile has none.
-            val token = profile?.token?.ifEmpty { null } ?: "YOUR_API_TOKEN"
-            val baseUrl = profile?.url?.ifEmpty { null }
+            val token = profile.cloudCutterToken.ifEmpty { null } ?: "YOUR_API_TOKEN"
+            val baseUrl = profile.cloudCutterHost.ifEmpty { null }
                 ?: return@withContext ConvertOutcome("", emptyList(), "", "请先设置转换服务器地址")
             // Accept the server root and complete the conversion endpoint path.
             val apiUrl = normalizeUrl(baseUrl).let { normalized ->
@@ -253,13 +256,13 @@ class ConvertRepository(
         )
     }
 
-    override fun observeRecords(): AppFlow = dataSource.observeRecords()
+    override fun observeRecords(): Flow<List<PrinterTemplate>> = dataSource.observeTemplates()
 
     override suspend fun deleteRecord(id: Long) {
-        dataSource.deleteRecord(id)
+        dataSource.deleteTemplate(id)
     }
 
     override suspend fun saveRecord(printer: PrinterModel) {
-        dataSource.saveRecord(RecordMapper.toRecord(printer))
+        dataSource.savePrinter(RecordMapper.toRecord(printer))
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.SnackbarHostKt;
+
 
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -63,7 +67,7 @@ public abstract class DefaultSnackbarComposables {
             }
             // Forwards only the change bits of the host state and the modifier; the constant 384
             // marks the content lambda.
-            SnackbarKt.SnackbarHost(snackbarHostState, modifier, ComposableLambdaKt.rememberComposableLambda(-393352941, true, (Function3) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, modifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-393352941, true, (Function3) (p3, p4, p5) -> renderSnackbarAction(onDismiss, (SnackbarData) p3, (Composer) p4, ((Integer) p5).intValue()), $composer2, 54), $composer2, $dirty & 14 | 384 | ($dirty & 112), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,7 +131,7 @@ public abstract class DefaultSnackbarComposables {
                     value$iv = (Function0) () -> invokeAction($onDismiss);
                     $composer.updateRememberedValue(value$iv);
                 }
-                ButtonKt.TextButton((Function0) value$iv, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1799184091, true, (Function3) (p3, p4, p5) -> renderActionLabel(str, (RowScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) value$iv, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1799184091, true, (Function3) (p3, p4, p5) -> renderActionLabel(str, (RowScope) p3, (Composer) p4, ((Integer) p5).intValue()), $composer, 54), $composer, 805306368, 510);
             }
             $composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
@@ -153,7 +157,7 @@ public abstract class DefaultSnackbarComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1799184091, $changed, -1, "co.velvitix.odooclient.ui.shared.DefaultSnackbar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DefaultSnackbar.kt:36)");
             }
-            TextKt.Text$Nvy7gAk($label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.Typography.current($composer, AppTheme.LocalTypography).getTextStyle(), $composer, 0, 0, 131070);
+            TextKt.Text$Nvy7gAk($label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelLarge(), $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

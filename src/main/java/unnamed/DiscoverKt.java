@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import co.velvitix.odooclient.R;
 public abstract class DiscoverKt {
    /**
     * Built once when the class loads and passed to every e2d.P call in PodcastCategoryTabs.
@@ -51,7 +52,7 @@ public abstract class DiscoverKt {
    private static final Function3 tabsContent;
 
    static {
-      tabsContent = DiscoverComposableSingletons.INSTANCE.getLambda1$app_release();
+      tabsContent = DiscoverComposableSingletons.INSTANCE.getLambda1();
    }
 
    /**
@@ -190,7 +191,7 @@ public abstract class DiscoverKt {
             $composer.startReplaceGroup(-1205959369);
             // Mask 11 (bits 0, 1 and 3) leaves three padding values at their defaults, so only the
             // third value, 8 units, applies to the icon.
-            IconKt.Icon$ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(bna.I, $composer, 0), PaddingKt.padding$qDBjuR0$default(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(18)), 0.0F, 0.0F, Dp.constructor$impl(verticalPadding), 0.0F, 11, null), 0L, $composer, 384, 8);
+            IconKt.Icon$ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.cd_selected_category, $composer, 0), PaddingKt.padding$qDBjuR0$default(SizeKt.height$3ABfNKs(modifierCompanion, Dp.constructor$impl(18)), 0.0F, 0.0F, Dp.constructor$impl(verticalPadding), 0.0F, 11, null), 0L, $composer, 384, 8);
          } else {
             // The empty branch still calls X, so the shared R() below always has a matching call.
             $composer.startReplaceGroup(-1212345090);
@@ -257,11 +258,11 @@ public abstract class DiscoverKt {
 
          // Every tab's index is compared with this position. The same value also goes to e2d.P and
          // into each tab lambda.
-         int selectedIndex = CollectionsKt.indexOf(filterableCategoriesModel.a(), filterableCategoriesModel.b());
+         int selectedIndex = CollectionsKt.indexOf(filterableCategoriesModel.getCategories(), filterableCategoriesModel.getSelectedCategory());
 
          // $dirty >> 3 & 0x70 moves modifier's bits 7-8 to bits 4-5, the slot where e2d.P receives
          // modifier5; for example, 0x100 becomes 0x20.
-         TabRowKt.ScrollableTabRow$sKfQg0A(selectedIndex, modifier5, Color.Companion.getTransparent$0d7_KjU(), 0L, gx6.a(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2$app_release(), ComposableLambdaKt.rememberComposableLambda(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
+         TabRowKt.ScrollableTabRow$sKfQg0A(selectedIndex, modifier5, Color.Companion.getTransparent$0d7_KjU(), 0L, KeylinesKt.getKeyline1(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2(), ComposableLambdaKt.rememberComposableLambda(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -289,7 +290,7 @@ public abstract class DiscoverKt {
          }
 
          int index = 0;
-         for (Object item : filterableCategoriesModel.a()) {
+         for (Object item : filterableCategoriesModel.getCategories()) {
             int nextIndex = index + 1;
             // index only turns negative after int overflow, which needs more than
             // Integer.MAX_VALUE items.
@@ -343,7 +344,7 @@ public abstract class DiscoverKt {
 
          // 384 (0x180) fills modifier's slot, so ChoiceChipContent never compares it. The category
          // and isSelected bits stay 0, so those two are compared.
-         ChoiceChipContent(cat.b(), index == selectedIndex, PaddingKt.padding$VpY3zN4(Modifier.Companion, Dp.constructor$impl(4), Dp.constructor$impl(16)), $composer, 384, 0);
+         ChoiceChipContent(cat.getName(), index == selectedIndex, PaddingKt.padding$VpY3zN4(Modifier.Companion, Dp.constructor$impl(4), Dp.constructor$impl(16)), $composer, 384, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -373,10 +374,10 @@ public abstract class DiscoverKt {
       Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
       Intrinsics.checkNotNullParameter(onTogglePodcastFollowed, "onTogglePodcastFollowed");
       Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
-      if (!filterableCategoriesModel.c()) {
+      if (!filterableCategoriesModel.isEmpty()) {
          // Mask 3 leaves the first two arguments at their defaults. The tabs item is added before
          // the podcast items, so it comes first.
-         ia7.c($this$discoverItems, null, null, ComposableLambdaKt.composableLambdaInstance(1047716121, true, (Function3) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (LazyGridItemScope) given0, (Composer) given1, (Integer) given2)), 3, null);
+         LazyGridScopeExtKt.fullWidthItem$default($this$discoverItems, null, null, ComposableLambdaKt.composableLambdaInstance(1047716121, true, (Function3) (given0, given1, given2) -> DiscoverFullWidthItemContent(filterableCategoriesModel, onCategorySelected, (LazyGridItemScope) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }
    }
@@ -394,7 +395,7 @@ public abstract class DiscoverKt {
       Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
       Intrinsics.checkNotNullParameter(onTogglePodcastFollowed, "onTogglePodcastFollowed");
       Intrinsics.checkNotNullParameter(onQueueEpisode, "onQueueEpisode");
-      if (!filterableCategoriesModel.c()) {
+      if (!filterableCategoriesModel.isEmpty()) {
          LazyListScope.item$default($this$discoverItems, null, null, ComposableLambdaKt.composableLambdaInstance(1350882078, true, (Function3) (given0, given1, given2) -> DiscoverItemContent(filterableCategoriesModel, onCategorySelected, (LazyItemScope) given0, (Composer) given1, (Integer) given2)), 3, null);
          PodcastListKt.addPodcastGridItems($this$discoverItems, podcastCategoryFilterResult, navigateToPodcastDetails, navigateToPlayer, onQueueEpisode, onTogglePodcastFollowed);
       }

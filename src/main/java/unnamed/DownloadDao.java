@@ -14,34 +14,34 @@ import java.util.List;
 
 /**
  * Data access for table_downloads: insert, observe by secret, delete by id, all through the given
- * AppDatabase.
+ * androidx.room.RoomDatabase.
  */
-public final class DownloadDao implements DownloadAccess {
+public final class DownloadDao implements DownloadDaoContract {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   private final AppDatabase __db;
-   private final InsertAdapter __insertAdapterOfDownloadEntity = new DownloadInsertAdapter();
+   private final androidx.room.RoomDatabase __db;
+   private final androidx.room.EntityInsertAdapter __insertAdapterOfDownloadEntity = new DownloadInsertAdapter();
 
-   public DownloadDao(AppDatabase __db) {
+   public DownloadDao(androidx.room.RoomDatabase __db) {
       this.__db = __db;
    }
 
-   public static List observeBySecretLambda(String str, String $secret, DbConnection _connection) {
+   public static List observeBySecretLambda(String str, String $secret, androidx.sqlite.SQLiteConnection _connection) {
       return queryBySecret(str, $secret, _connection);
    }
 
-   public static Unit insertLambda(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+   public static Unit insertLambda(DownloadDao this$0, DownloadEntity entity, androidx.sqlite.SQLiteConnection _connection) {
       return insertEntity(this$0, entity, _connection);
    }
 
-   public static Unit deleteByIdLambda(String str, long $id, DbConnection _connection) {
+   public static Unit deleteByIdLambda(String str, long $id, androidx.sqlite.SQLiteConnection _connection) {
       return deleteRowById(str, $id, _connection);
    }
 
    /**
     * A missing id is not an error; the delete simply affects no rows.
     */
-   private static final Unit deleteRowById(String str, long $id, DbConnection _connection) {
-      DbStatement _stmt = _connection.prepare(str);
+   private static final Unit deleteRowById(String str, long $id, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(str);
 
       // The finally block closes the statement even when binding or stepping throws, so no
       // prepared statement leaks.
@@ -57,7 +57,7 @@ public final class DownloadDao implements DownloadAccess {
       return Unit.INSTANCE;
    }
 
-   private static final Unit insertEntity(DownloadDao this$0, DownloadEntity entity, DbConnection _connection) {
+   private static final Unit insertEntity(DownloadDao this$0, DownloadEntity entity, androidx.sqlite.SQLiteConnection _connection) {
       this$0.__insertAdapterOfDownloadEntity.insert(_connection, entity);
       return Unit.INSTANCE;
    }
@@ -66,8 +66,8 @@ public final class DownloadDao implements DownloadAccess {
     * Returns every row whose secret matches, in the order the SQL gives; an empty list when none
     * match.
     */
-   private static final List queryBySecret(String str, String $secret, DbConnection _connection) {
-      DbStatement _stmt = _connection.prepare(str);
+   private static final List queryBySecret(String str, String $secret, androidx.sqlite.SQLiteConnection _connection) {
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(str);
 
       List _result;
       try {
@@ -75,14 +75,14 @@ public final class DownloadDao implements DownloadAccess {
          _stmt.bindText(_argIndex, $secret);
          // Column positions are looked up by name once, before the row loop, so column order in
          // SELECT * does not matter.
-         int _cursorIndexOfId = StatementColumns.columnIndex(_stmt, "id");
-         int _cursorIndexOfSecret = StatementColumns.columnIndex(_stmt, "secret");
-         int _cursorIndexOfDownloadId = StatementColumns.columnIndex(_stmt, "download_id");
-         int _cursorIndexOfFileName = StatementColumns.columnIndex(_stmt, "file_name");
-         int _cursorIndexOfRemoteFileName = StatementColumns.columnIndex(_stmt, "remote_file_name");
-         int _cursorIndexOfUrl = StatementColumns.columnIndex(_stmt, "url");
-         int _cursorIndexOfStatus = StatementColumns.columnIndex(_stmt, "status");
-         int _cursorIndexOfCreatedAt = StatementColumns.columnIndex(_stmt, "created_at");
+         int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _cursorIndexOfSecret = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secret");
+         int _cursorIndexOfDownloadId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download_id");
+         int _cursorIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_name");
+         int _cursorIndexOfRemoteFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remote_file_name");
+         int _cursorIndexOfUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+         int _cursorIndexOfStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+         int _cursorIndexOfCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
          _result = new ArrayList();
 
          // Each step advances one row; the loop ends when step returns false.
@@ -106,9 +106,9 @@ public final class DownloadDao implements DownloadAccess {
    }
 
    // Binds three text arguments and a trailing long argument, then runs the statement once.
-   private static final Unit bindAndStep(String str, String first, String second, String third, long value, DbConnection _connection) {
+   private static final Unit bindAndStep(String str, String first, String second, String third, long value, androidx.sqlite.SQLiteConnection _connection) {
       // The SQL must have exactly four placeholders in the order text, text, text, long.
-      DbStatement _stmt = _connection.prepare(str);
+      androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(str);
 
       try {
          _stmt.bindText(1, first);
@@ -127,7 +127,7 @@ public final class DownloadDao implements DownloadAccess {
    public Object insert(final DownloadEntity entity, Continuation $completion) {
       // The two flags passed to runSuspending are false then true, the same as deleteById uses. A
       // suspended result is passed straight up; otherwise the call finished and yields Unit.
-      Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> insertLambda(this, entity, (DbConnection) _arg$1), $completion);
+      Object result = androidx.room.util.DBUtil.performSuspending(this.__db, false, true, _arg$1 -> insertLambda(this, entity, (androidx.sqlite.SQLiteConnection) _arg$1), $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
@@ -136,15 +136,15 @@ public final class DownloadDao implements DownloadAccess {
       // Newest first: rows are sorted by created_at descending.
       final String _sql = "SELECT * FROM table_downloads WHERE secret = ? ORDER BY created_at DESC";
       // The flow is tied to table_downloads, so it re-queries whenever that table changes.
-      return FlowQueries.createFlow(this.__db, false, new String[]{"table_downloads"}, _arg$1 -> {
-         return observeBySecretLambda(_sql, secret, (DbConnection) _arg$1);
+      return androidx.room.coroutines.FlowUtil.createFlow(this.__db, false, new String[]{"table_downloads"}, _arg$1 -> {
+         return observeBySecretLambda(_sql, secret, (androidx.sqlite.SQLiteConnection) _arg$1);
       });
    }
 
    @Override
    public Object deleteById(final long id, Continuation $completion) {
-      Object result = DbTasks.runSuspending(this.__db, false, true, _arg$1 -> {
-         return deleteByIdLambda("DELETE FROM table_downloads WHERE id = ?", id, (DbConnection) _arg$1);
+      Object result = androidx.room.util.DBUtil.performSuspending(this.__db, false, true, _arg$1 -> {
+         return deleteByIdLambda("DELETE FROM table_downloads WHERE id = ?", id, (androidx.sqlite.SQLiteConnection) _arg$1);
       }, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
@@ -153,7 +153,7 @@ public final class DownloadDao implements DownloadAccess {
       private Companion() {
       }
 
-      public final List empty() {
+      public final List getConverters() {
          return CollectionsKt.emptyList();
       }
 

@@ -6,8 +6,8 @@ import co.velvitix.odooclient.data.features.odoo.model.DownloadEntity;
  * Binds a DownloadEntity into the insert statement; bind order must match the column list in
  * createQuery.
  */
-public final class DownloadInsertAdapter extends InsertAdapter {
-   public void bindEntity(DbStatement statement, DownloadEntity entity) {
+public final class DownloadInsertAdapter extends androidx.room.EntityInsertAdapter {
+   public void bindEntity(androidx.sqlite.SQLiteStatement statement, DownloadEntity entity) {
       // An id of 0 becomes NULL via nullif, letting the database assign a new id.
       statement.bindLong(1, entity.getId());
       statement.bindText(2, entity.getSecret());
@@ -20,7 +20,7 @@ public final class DownloadInsertAdapter extends InsertAdapter {
    }
 
    @Override
-   public void bind(DbStatement statement, Object entity) {
+   public void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
       bindEntity(statement, (DownloadEntity) entity);
    }
 

@@ -19,8 +19,8 @@ suspend fun downloadReport(
             )?.let { uri ->
                 viewModel.snackbarEvents.emit(
                     DownloadObject(
-                        actionId = "/report/download",
-                        attachmentUrl = imageName,
+                        url = "/report/download",
+                        name = imageName,
                         uri = uri,
                     ),
                 )

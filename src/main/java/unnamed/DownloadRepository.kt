@@ -51,6 +51,7 @@ internal class DownloadRepository(
         val notification = downloadRequest.notification
         val downloadInput = DownloadInput(
             url = url,
+            path = downloadRequest.path,
             remoteFileName = remoteFileName,
             fileName = fileName,
             id = id,
@@ -63,7 +64,7 @@ internal class DownloadRepository(
         val data = Data.Builder().putString(
             "key_work_input_data", DataSerializer.serialize(downloadInput)
         ).build()
-        // Work stays ENQUEUED, reported as Pending, until a network connection is available.
+        // Work stays ENQUEUED, reported as Queued, until a network connection is available.
         val constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         // The work id is set to the request id. observe and findRequest both depend on that match.
@@ -82,7 +83,7 @@ internal class DownloadRepository(
 
 
     /**
-     * The flow always starts with Pending. It reports Failed when WorkManager has no work for the
+     * The flow always starts with Queued. It reports Failed when WorkManager has no work for the
      * id or this repository never enqueued it.
      */
     fun observe(id: UUID): Flow<DownloadState?> {
@@ -119,10 +120,10 @@ internal class DownloadRepository(
                                     downloadRequest
                                 )
 
-                                WorkInfo.State.BLOCKED -> DownloadState.Blocked
+                                WorkInfo.State.BLOCKED -> DownloadState.Queued
 
                                 WorkInfo.State.ENQUEUED -> {
-                                    DownloadState.Pending
+                                    DownloadState.Queued
                                 }
                             }
                         }
@@ -131,7 +132,7 @@ internal class DownloadRepository(
             }
         }
         // A null state (unknown progress phase) keeps the previous state
-        return flow1.scan(DownloadState.Pending) { previous: DownloadState, next ->
+        return flow1.scan<DownloadState?, DownloadState>(DownloadState.Queued) { previous: DownloadState, next ->
             next ?: previous
         }
     }
@@ -141,19 +142,19 @@ internal class DownloadRepository(
      */
     private fun succeeded(
         workInfo: WorkInfo, request: DownloadRequest
-    ): DownloadState.Succeeded {
+    ): DownloadState.Success {
         val outputData = workInfo.outputData
         val i = outputData.getInt("key_id", 0)
         var string = outputData.getString("key_remoteFileName") ?: ""
         val body = outputData.getString("key_fileName") ?: ""
 
         if (string.isNotEmpty()) {
-            string = MediaFiles.decodeFileName(string)
+            string = MediaFiles.INSTANCE.decodeFileName(string)
         }
 
         val path = body
-        return DownloadState.Succeeded(
-            id = i, fileName = string, path = path
+        return DownloadState.Success(
+            id = i.toLong(), remoteFileName = string, fileName = path
         )
     }
 
@@ -175,7 +176,7 @@ internal class DownloadRepository(
             logger.log(
                 msg = "Download in Progress. FileName: ${request.fileName}, URL: ${request.url}, Size in bytes: $contentLength, downloadPercent: $downloadedPercent%, downloadSpeedInBytesPerMilliSeconds: $downloadSpeedInBytesPerMilliSeconds b/ms"
             )
-            return DownloadState.InProgress(
+            return DownloadState.Progress(
                 downloadedPercent.toInt(), downloadSpeedInBytesPerMilliSeconds, contentLength
             )
         } else if (string == "started") {
@@ -185,7 +186,7 @@ internal class DownloadRepository(
             logger.log(msg = "Download Started. FileName: $fileName, URL: ${request.url}, Size in bytes: $contentLength")
 
             return DownloadState.Started(
-                fileName = fileName, size = contentLength
+                name = fileName, size = contentLength
             )
         }
         return null

@@ -31,7 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.skydoves.flexible.core.FlexibleSheetSize
 import com.skydoves.flexible.core.FlexibleSheetValue
 import com.skydoves.flexible.core.rememberFlexibleBottomSheetState
-import com.skydoves.flexible.material3.bottomsheet.FlexibleBottomSheet
+import com.skydoves.flexible.bottomsheet.material3.FlexibleBottomSheet
 
 @Composable
 fun DownloadsBottomSheet(
@@ -50,7 +50,7 @@ fun DownloadsBottomSheet(
     // Keyed on the context, so the formatter is initialised again only when a different context is
     // supplied.
     LaunchedEffect(context) {
-        RelativeTimeFormatter.init(context)
+        RelativeTimeFormatter.instance.init(context)
     }
 
     // Passed to the content as a nested-scroll connection so list scrolling interoperates with the
@@ -160,7 +160,7 @@ private fun DownloadRow2(
                 },
             supportingContent = {
                 Text(
-                    text = RelativeTimeFormatter.formatRelativeTime(download.createdAt),
+                    text = RelativeTimeFormatter.instance.formatRelativeTime(download.createdAt),
                     maxLines = 1
                 )
             },

@@ -165,7 +165,7 @@ fun DownloadsScreen(
     viewModel: DownloadsViewModel,
     navigateBack: () -> Unit,
 ) {
-    val downloads = viewModel.getPendingState().collectAsStateWithLifecycle()
+    val downloads = viewModel.pendingState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // The system service is looked up once per composition and reused across recompositions and
     // polls.

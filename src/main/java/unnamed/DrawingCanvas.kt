@@ -110,8 +110,8 @@ private fun drawCanvasContent(scope: DrawScope, vm: DrawingViewModel) {
     // The in-progress stroke is drawn after the committed shapes so it appears on top of them.
     vm.currentPath.value?.let { path ->
         scope.drawPath(
-            path, vm.colorHolder.value,
-            style = Stroke(width = vm.strokeHolder.floatValue, cap = StrokeCap.Round, join = StrokeJoin.Round)
+            path, vm.color.value,
+            style = Stroke(width = vm.strokeWidth.floatValue, cap = StrokeCap.Round, join = StrokeJoin.Round)
         )
     }
     vm.selectedId.value?.let { id ->
@@ -271,7 +271,7 @@ fun DrawingCanvas(modifier: Modifier = Modifier, vm: DrawingViewModel) {
 
     Canvas(
         sizedModifier
-            .pointerInput(vm.tool.value, vm.selectedId.value) {
+            .pointerInput(vm.currentTool.value, vm.selectedId.value) {
                 awaitEachGesture { GestureTracker(vm, canvasSize) }
             }
     ) {

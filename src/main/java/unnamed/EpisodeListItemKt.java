@@ -61,6 +61,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import co.velvitix.odooclient.R;
+import coil3.compose.SingletonAsyncImageKt;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 
 import java.time.Duration;
 import java.time.format.DateTimeFormatter;
@@ -76,8 +80,8 @@ public abstract class EpisodeListItemKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1918278525, $changed, -1, "co.velvitix.odooclient.ui.shared.EpisodeListItemPreview (EpisodeListItem.kt:258)");
       }
-      AppThemeKt.AppTheme(false, false, null, null, EpisodeListItemSingletons.INSTANCE.getPreviewContent(),
-              $composer, 24576, 15);
+      JetcasterThemeKt.LiteJetcasterTheme(false, false, null, EpisodeListItemSingletons.INSTANCE.getPreviewContent(),
+              $composer, 3072, 7);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -361,7 +365,7 @@ public abstract class EpisodeListItemKt {
       Updater.set$impl(composer2, modifier2, uiNode.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       ImageVector icon = PlayCircleFilledKt.getPlayCircleFilled(Icons.Rounded.INSTANCE);
-      String iconDescription = Strings.a($composer);
+      String iconDescription = StringResources_androidKt.stringResource(R.string.cd_play, $composer, 0);
       ContentScale contentScale = ContentScale.Companion.getFit();
       ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
       MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -402,7 +406,7 @@ public abstract class EpisodeListItemKt {
         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
         // The duration is truncated to whole minutes and narrowed to int. For example, 95 seconds
         // shows as 1.
-        dateString = StringResources_androidKt.stringResource(StringIds.episode_date_duration,
+        dateString = StringResources_androidKt.stringResource(R.string.episode_date_duration,
                 new Object[]{formattedDate, Integer.valueOf((int) duration.toMinutes())}, $composer, 0);
         $composer.endReplaceGroup();
       } else {
@@ -642,7 +646,7 @@ public abstract class EpisodeListItemKt {
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The change flags are shifted into the position of the third argument, which is the
         // modifier. 1572912 supplies static flags for the other arguments.
-        t6c.a(x46.a(new w46.a(context).c(podcast.getImageUrl()), true).a(), null, modifier, null, null,
+        SingletonAsyncImageKt.AsyncImage$10Xjiaw(ImageRequestsKt.crossfade(new ImageRequest.Builder(context).data(podcast.getImageUrl()), true).build(), null, modifier, null, null,
                 null,
                 ContentScale.Companion.getCrop(), 0.0f, null, 0, false, $composer, ((i << 3) & 896) | 1572912, 0, 1976);
         $composer.endReplaceGroup();

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
  * Holds the preferences DataStore that stores the FAB position.
@@ -14,7 +17,7 @@ public abstract class FabPreferences {
 
     public static final KProperty[] delegatedProperties;
 
-    private static final DataStoreDelegate fabPositionStore;
+    private static final ReadOnlyProperty fabPositionStore;
 
 
     static {

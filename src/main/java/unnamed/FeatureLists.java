@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import co.velvitix.odooclient.R;
 
 public abstract class FeatureLists {
     public static final List getVisibleFeatures() {
@@ -15,45 +16,45 @@ public abstract class FeatureLists {
         Intrinsics.checkNotNullParameter(sectionType, "<this>");
         switch (sectionType) {
             case SYSTEM_THEME:
-                return SectionTitleRes.system_theme;
+                return R.string.system_theme;
             case DARK_THEME:
-                return SectionTitleRes.dark_theme;
+                return R.string.dark_theme;
             case PALETTES:
-                return SectionTitleRes.palettes;
+                return R.string.palettes;
             case GARBAGE_COLLECTOR:
-                return SectionTitleRes.garbage_collector;
+                return R.string.garbage_collector;
             case LOG_COLLECTOR:
-                return SectionTitleRes.log_collector;
+                return R.string.log_collector;
             case LLM:
-                return SectionTitleRes.llm;
+                return R.string.llm;
             case LEARNING_MODE:
-                return SectionTitleRes.learning_mode;
+                return R.string.learning_mode;
             case BLUETOOTH_PRINTER:
-                return SectionTitleRes.bluetooth_printer;
+                return R.string.bluetooth_printer;
             case IPP_PRINTER:
-                return SectionTitleRes.ipp_printer;
+                return R.string.ipp_printer;
             case CLOUD_PAPER_CUTTER:
-                return SectionTitleRes.cloud_paper_cutter;
+                return R.string.cloud_paper_cutter;
             case APP_UPDATE:
-                return SectionTitleRes.app_update;
+                return R.string.app_update;
             case ODOO_SETTINGS:
-                return SectionTitleRes.server_settings;
+                return R.string.server_settings;
             case ABOUT:
-                return SectionTitleRes.about;
+                return R.string.about;
             case KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS:
-                return SectionTitleRes.kanban_view_x2m_control_panel_buttons;
+                return R.string.kanban_view_x2m_control_panel_buttons;
             case LIST_ADD_RECORD_AT_TOP:
-                return SectionTitleRes.list_add_record_at_top;
+                return R.string.list_add_record_at_top;
             case USE_ODOO_PRINT_SERVICE:
-                return SectionTitleRes.use_print_service;
+                return R.string.use_print_service;
             case SHOW_SYSTRAY_SCAN_BUTTON:
-                return SectionTitleRes.show_systray_scan_button;
+                return R.string.show_systray_scan_button;
             case SHOW_SYSTRAY_CAMERA_BUTTON:
-                return SectionTitleRes.show_systray_camera_button;
+                return R.string.show_systray_camera_button;
             case USE_VOLUME_BUTTON_CAMERA:
-                return SectionTitleRes.use_volume_button_camera;
+                return R.string.use_volume_button_camera;
             case ALLOW_AUTO_LOGIN:
-                return SectionTitleRes.allow_auto_login;
+                return R.string.allow_auto_login;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -67,45 +68,45 @@ public abstract class FeatureLists {
         Intrinsics.checkNotNullParameter(sectionType, "<this>");
         switch (sectionType) {
             case SYSTEM_THEME:
-                return SectionDescriptionRes.system_theme;
+                return R.drawable.system_theme;
             case DARK_THEME:
-                return SectionDescriptionRes.dark_theme;
+                return R.drawable.dark_theme;
             case PALETTES:
-                return SectionDescriptionRes.palettes;
+                return R.drawable.palettes;
             case GARBAGE_COLLECTOR:
-                return SectionDescriptionRes.garbage_collector;
+                return R.drawable.garbage_collector;
             case LOG_COLLECTOR:
-                return SectionDescriptionRes.log_collector;
+                return R.drawable.log_collector;
             case LLM:
-                return SectionDescriptionRes.llm;
+                return R.drawable.llm;
             case LEARNING_MODE:
-                return SectionDescriptionRes.learning_mode;
+                return R.drawable.learning_mode;
             case BLUETOOTH_PRINTER:
-                return SectionDescriptionRes.bluetooth_printer;
+                return R.drawable.bluetooth_printer;
             case IPP_PRINTER:
-                return SectionDescriptionRes.ipp_printer;
+                return R.drawable.ipp_printer;
             case CLOUD_PAPER_CUTTER:
-                return SectionDescriptionRes.cloud_paper_cutter;
+                return R.drawable.cloud_paper_cutter;
             case APP_UPDATE:
-                return SectionDescriptionRes.app_update;
+                return R.drawable.app_update;
             case ODOO_SETTINGS:
-                return SectionDescriptionRes.server_settings;
+                return R.drawable.server_settings;
             case ABOUT:
-                return SectionDescriptionRes.about;
+                return R.drawable.about;
             case KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS:
-                return SectionDescriptionRes.kanban_view_x2m_control_panel_buttons;
+                return R.drawable.kanban_view_x2m_control_panel_buttons;
             case LIST_ADD_RECORD_AT_TOP:
-                return SectionDescriptionRes.list_add_record_at_top;
+                return R.drawable.list_add_record_at_top;
             case USE_ODOO_PRINT_SERVICE:
-                return SectionDescriptionRes.use_print_service;
+                return R.drawable.use_print_service;
             case SHOW_SYSTRAY_SCAN_BUTTON:
-                return SectionDescriptionRes.show_systray_scan_button;
+                return R.drawable.show_systray_scan_button;
             case SHOW_SYSTRAY_CAMERA_BUTTON:
-                return SectionDescriptionRes.show_systray_camera_button;
+                return R.drawable.show_systray_camera_button;
             case USE_VOLUME_BUTTON_CAMERA:
-                return SectionDescriptionRes.use_volume_button_camera;
+                return R.drawable.use_volume_button_camera;
             case ALLOW_AUTO_LOGIN:
-                return SectionDescriptionRes.allow_auto_login;
+                return R.drawable.allow_auto_login;
             default:
                 throw new NoWhenBranchMatchedException();
         }

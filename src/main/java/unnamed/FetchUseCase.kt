@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 class FetchUseCase(
-    private val repository: DataRepository,
+    private val repository: SessionRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseUseCase<FetchUseCase.Params, Result<Any?>>(dispatcher) {
 
@@ -11,7 +11,7 @@ class FetchUseCase(
      * Returns the repository result unchanged, with no mapping or retry.
      */
     override suspend fun fetch(params: Params): Result<Any?> =
-        repository.load(params.baseUrl)
+        repository.listDatabases(params.baseUrl)
 
     data class Params(val baseUrl: String)
 }

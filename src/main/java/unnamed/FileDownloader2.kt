@@ -21,7 +21,7 @@ class FileDownloader2(
 
         val contentType = responseHeaders.get("Content-Type")
         if (contentType != null) {
-            mimeType = MediaFiles.getMimeType(contentType)
+            mimeType = MediaFiles.INSTANCE.getMimeType(contentType)
         }
 
         // The server's Content-Disposition name wins. The extended-form prefix UTF-8'' is stripped
@@ -37,16 +37,16 @@ class FileDownloader2(
             } else {
                 null
             }
-        } ?: MediaFiles.guessFileName(url, mimeType)
+        } ?: MediaFiles.INSTANCE.guessFileName(url, mimeType)
 
-        var generatedFileName = MediaFiles.generateFileName(realFileName)
+        var generatedFileName = MediaFiles.INSTANCE.generateFileName(realFileName)
 
         // Without a body nothing is written and zero bytes are reported.
         val responseBody = response.body() ?: return DownloadResult(realFileName, generatedFileName, 0)
         var totalBytes: Long = 0
 
         responseBody.byteStream().use { input ->
-            val outputStream = MediaFiles.openOutputStream(context, generatedFileName, path, mimeType)
+            val outputStream = MediaFiles.INSTANCE.openOutputStream(context, generatedFileName, path, mimeType)
             totalBytes = responseBody.contentLength()
             onPrepare.prepare(generatedFileName, totalBytes)
 

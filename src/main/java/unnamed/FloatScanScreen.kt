@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +18,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.packFloats
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * 浮动扫码窗口内容。
@@ -113,7 +116,7 @@ internal fun FloatScanScreen(
       layoutParams.width = width
       layoutParams.height = height
       window.refresh()
-      sqd.a.r("FloatScanScreen").a(
+      Timber.tag("FloatScanScreen").d(
           "window size = %dx%d px (declared %s x %s)", width, height, scannerSize.width, scannerSize.height)
     }
   }
@@ -124,14 +127,17 @@ internal fun FloatScanScreen(
     modifier = Modifier.size(scannerSize).clipToBounds().border(6.dp, MaterialTheme.colors.onSurface.copy(alpha = 0.6f)),
     contentAlignment = Alignment.Center
   ) {
-    scannerScreen(
-        scannerSize,
-        needDelay = true,
-        scanBarcodeContinuously = scanBarcodeContinuously.value,
-        return1v1Barcodes = scanContinuously,
-        onToggleScanBarcodeContinuously = toggleScanBarcodeContinuously,
-        onBackClick = { window.stop() },
-        onScanResult = { result -> onScanResult(result, scanContinuously) },
+    // scannerScreen is the Java of ScannerScreen.kt: the DpSize goes as its packed long, and the
+    // composer is passed by hand.
+    ScannerScreenKt.scannerScreen(
+        /* scannerSize = */ packFloats(scannerSize.width.value, scannerSize.height.value),
+        /* needDelay = */ true,
+        /* scanBarcodeContinuously = */ scanBarcodeContinuously.value,
+        /* return1v1Barcodes = */ scanContinuously,
+        /* onToggleScanBarcodeContinuously = */ toggleScanBarcodeContinuously,
+        /* onBackClick = */ { window.stop() },
+        /* onScanResult = */ { result: String -> onScanResult(result, scanContinuously) },
+        currentComposer, 0,
     )
   }
 }

@@ -11,7 +11,7 @@ suspend fun OdooWebViewModel.runWithFlow(
     collector: FlowCollector<Any?>,
     state: FormState,
 ) {
-    val downloadFlow = downloadFilesUseCase(DownloadFilesUseCase.Params(state.url))
+    val downloadFlow = downloadFilesUseCase(DownloadFilesUseCase.Params(state.secret))
     val stateFlow = downloadFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),

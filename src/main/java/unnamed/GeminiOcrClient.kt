@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.UserAgent
+import io.ktor.client.plugins.addDefaultResponseValidation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -19,6 +23,7 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -33,7 +38,7 @@ import org.json.JSONObject
 /**
  * 基于Gemini的OCR功能客户端
  * */
-class GeminiOcrClient(private val context: Context, private val sseService: SseService,private val config: ClientConfig) {
+class GeminiOcrClient(private val context: Context, private val sseService: SseClient,private val config: ClientConfig) {
 
     /**
      * OCR 客户端
@@ -43,16 +48,16 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
         install(ContentNegotiation) {
             json(Json)
         }
-        install(tx5.j()) {
-            g(config.timeout)
-            e(config.timeout)
-            f(null)
+        install(HttpTimeout) {
+            requestTimeoutMillis = config.timeout
+            socketTimeoutMillis = config.timeout
+            connectTimeoutMillis = null
         }
-        install(dce.f()) {
-            b(config.userAgent)
+        install(UserAgent) {
+            agent = config.userAgent
         }
-        e03.g(this)
-        w(true)
+        addDefaultResponseValidation()
+        expectSuccess = true
 
         engine {
             addInterceptor(HttpLoggingInterceptor().apply {
@@ -72,7 +77,7 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
      * 用于解析Gemini服务返回的JSON数据
      */
     private val json = Json {
-        f(true)
+        ignoreUnknownKeys = true
     }
 
     /**
@@ -99,7 +104,7 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
 
         // 处理空响应
         if (response.contentLength() == 0L) {
-            throw rzb(response, "<empty>")
+            throw ResponseException(response, "<empty>")
         }
         val responseText = response.bodyAsText()
 
@@ -125,11 +130,11 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
         )
     }
 
-    suspend fun recognizeImage(conv: Conversation, model: ChatSession, imageBase64: String, options: String): OcrResult {
+    suspend fun recognizeImage(conv: FreeAiConfig, model: FreeChatSession, imageBase64: String, options: String): OcrResult {
         val json = JSONObject(options)
         // The session key is appended directly after "key=" with no URL encoding, so it must
         // already be safe to put in a query string.
-        return postGenerate("https://ocr.example/v1beta/generateContent?key=",model.key) {
+        return postGenerate("${conv.host}v1beta/generateContent?key=",model.token) {
             // 图片数据及其MIME类型
             putJsonObject("inlineData") {
                 put("data", imageBase64)
@@ -149,11 +154,12 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
      * @param token 认证令牌
      * @return 聊天会话配置
      */
-    fun createChatSession(token: String): ChatSession {
-        return ChatSession(
-            createdAt = "",
-            id = UUID.randomUUID().toString(),
-            key = token
+    fun createChatSession(token: String): FreeChatSession {
+        return FreeChatSession(
+            "",
+            UUID.randomUUID().toString(),
+            "",
+            token
         )
     }
 
@@ -198,7 +204,7 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
     fun streamGenerate(
         host: String,
         model: String,
-        chat: ChatSession,
+        chat: FreeChatSession,
         text: String
     ): Flow<SseEvent> {
         val json = buildJsonObject {
@@ -213,8 +219,8 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
             }
         }
         // 构建 URL：使用 v1beta/models/{model}:streamGenerateContent 风格
-        val events = sseService.postStream(
-            "${host}v1beta/models/$model:streamGenerateContent?alt=sse&key=${chat.key}",
+        val events = sseService.connect(
+            "${host}v1beta/models/$model:streamGenerateContent?alt=sse&key=${chat.token}",
             json.toString()
         )
         return ResponseFlow(events, this)
@@ -269,6 +275,27 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseS
         )
         private val timestampFormat by lazy {
             SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
+        }
+
+        /**
+         * The JSON object inside a reply: a ```json fenced block or any leading/trailing text is
+         * cut away, keeping the first '{' to the last '}'.
+         */
+        private fun cleanJson(text: String): String {
+            val start = text.indexOf('{')
+            val end = text.lastIndexOf('}')
+            return if (start >= 0 && end > start) text.substring(start, end + 1) else text.trim()
+        }
+
+        /**
+         * The plain text of a JSON value as printed: a quoted JSON string is unquoted and
+         * unescaped; a JSON null gives "".
+         */
+        private fun cleanText(text: String): String = when {
+            text == "null" -> ""
+            text.length >= 2 && text.startsWith("\"") && text.endsWith("\"") ->
+                Json.decodeFromString(String.serializer(), text)
+            else -> text
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -167,7 +169,7 @@ public abstract class GenericDialogKt {
             }
 
             ButtonKt.Button((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(389034301, true,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(389034301, true,
                   (Function3) (given0, given1, given2) -> actionButtonLabel(actionButton, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
@@ -203,7 +205,7 @@ public abstract class GenericDialogKt {
 
          // The confirm label is always drawn in the error color; 384 marks that color argument as
          // static.
-         TextKt.Text$Nvy7gAk(actionButton.getText(), null, Color.Companion.getError(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+         TextKt.Text$Nvy7gAk(actionButton.getText(), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -233,7 +235,7 @@ public abstract class GenericDialogKt {
             }
 
             ButtonKt.TextButton((Function0) onClick, buttonModifier, false, null, null, null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(837894796, true,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(837894796, true,
                   (Function3) (given0, given1, given2) -> secondaryButtonLabel(secondaryButton, highlightSecondary, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54),
                   composer, 805306416, 508);
          } else {
@@ -269,7 +271,7 @@ public abstract class GenericDialogKt {
 
          // highlightSecondary switches the dismiss label from the primary color to the error
          // color.
-         TextKt.Text$Nvy7gAk(secondaryButton.getText(), null, highlightSecondary ? Color.Companion.getError() : Color.Companion.getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+         TextKt.Text$Nvy7gAk(secondaryButton.getText(), null, highlightSecondary ? MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError$0d7_KjU() : MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

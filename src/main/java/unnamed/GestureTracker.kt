@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.IntSize
 
 internal suspend fun AwaitPointerEventScope.GestureTracker(
     vm: DrawingViewModel, canvasSize: MutableState<IntSize>) {
-    when (vm.tool.value) {
-        CanvasTool.SELECT -> {
+    when (vm.currentTool.value) {
+        ControlBarTool.SELECT -> {
             if (vm.selectedId.value != null) {
                 // With something selected, a gesture may move it with one finger or scale and
                 // rotate it with two.
@@ -103,7 +103,7 @@ internal suspend fun AwaitPointerEventScope.GestureTracker(
                 vm.selectAt(event.position, canvasSize.value.width)
             }
         }
-        CanvasTool.DRAW -> {
+        ControlBarTool.DRAW -> {
             val firstDown = awaitFirstDown()
             vm.startDraw(firstDown.position)
             while (true) {

@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 internal class HighlightedRowRenderer(
-    private val items: List<DropdownItem>,
+    private val items: List<PrinterTemplate>,
     private val selectedId: Long?,
-    private val onItemLongClick: (DropdownItem) -> Unit,
+    private val onItemLongClick: (PrinterTemplate) -> Unit,
     private val onItemClick: (Long) -> Unit,
 ) {
     @Composable
@@ -20,16 +20,16 @@ internal class HighlightedRowRenderer(
         // A null selectedId never matches, so no row is active until an id is chosen.
         val isActive = selectedId == item.id
         val backgroundColor = if (isActive) {
-            MaterialTheme.colorScheme.h0()
+            MaterialTheme.colorScheme.primaryContainer
         } else {
-            MaterialTheme.colorScheme.y0()
+            MaterialTheme.colorScheme.surfaceVariant
         }
         val foreground = if (isActive) {
-            MaterialTheme.colorScheme.R()
+            MaterialTheme.colorScheme.onPrimaryContainer
         } else {
-            MaterialTheme.colorScheme.Z()
+            MaterialTheme.colorScheme.onSurfaceVariant
         }
-        val shape = MaterialTheme.shapes.h()
+        val shape = MaterialTheme.shapes.small
         // Keyed on callback and item so the click handlers survive recomposition unless either
         // changes.
         val onLongClick = remember(onItemLongClick, item) {

@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import co.velvitix.odooclient.domain.util.ScreenSize;
+import co.velvitix.odooclient.R;
+import kotlin.enums.EnumEntries;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 /**
  * Holds the fixed composable lambdas for the home screen, built once as statics so every caller
  * shares the same instances.
@@ -91,14 +96,14 @@ public final class HomeComposables {
                 ComposerKt.traceEventStart(1827606783, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$1827606783.<anonymous> (Home.kt:930)");
             }
 
-            HomeState state = HomeKt.previewHomeState();
-            ItemList scraps = ItemLists.from((Iterable) SampleData.scraps());
-            FilterEntries filters = HomeFilter.entries();
-            HomeFilter filter = HomeFilter.Scrap;
+            ScreenSize state = HomeKt.previewHomeState();
+            PersistentList scraps = ExtensionsKt.toPersistentList((Iterable) SampleData.scraps());
+            EnumEntries filters = SortOption.getEntries();
+            SortOption filter = SortOption.Scrap;
             // first on the sample item list needs at least one item; this line fails if the list
             // is empty.
-            ItemSelection itemSelection = new ItemSelection(SampleData.items(), (HomeItem) CollectionsKt.first(SampleData.items()));
-            ScrapSelection scrapSelection = new ScrapSelection(SampleData.scraps(), SampleData.selectedScraps());
+            FilterableCategoriesModel itemSelection = new FilterableCategoriesModel(SampleData.items(), (PodcastCategory) CollectionsKt.first(SampleData.items()));
+            PodcastCategoryFilterResult scrapSelection = new PodcastCategoryFilterResult(SampleData.scraps(), SampleData.selectedScraps());
             // Each callback is created once and kept across recompositions
             Object onPodcastInfoSelectCallback = it.rememberedValue();
             if (onPodcastInfoSelectCallback == Composer.Companion.getEmpty()) {
@@ -107,12 +112,12 @@ public final class HomeComposables {
             }
             Object onFilterSelectCallback = it.rememberedValue();
             if (onFilterSelectCallback == Composer.Companion.getEmpty()) {
-                onFilterSelectCallback = (Function1) (value -> onFilterSelect((HomeFilter) value));
+                onFilterSelectCallback = (Function1) (value -> onFilterSelect((SortOption) value));
                 it.updateRememberedValue(onFilterSelectCallback);
             }
             Object onItemSelectCallback = it.rememberedValue();
             if (onItemSelectCallback == Composer.Companion.getEmpty()) {
-                onItemSelectCallback = (Function1) (value -> onItemSelect((HomeItem) value));
+                onItemSelectCallback = (Function1) (value -> onItemSelect((PodcastCategory) value));
                 it.updateRememberedValue(onItemSelectCallback);
             }
             Object onPodcastInfoLongPressCallback = it.rememberedValue();
@@ -132,7 +137,7 @@ public final class HomeComposables {
             }
             Object onEntrySelectCallback = it.rememberedValue();
             if (onEntrySelectCallback == Composer.Companion.getEmpty()) {
-                onEntrySelectCallback = (Function1) (value -> onEntrySelect((HomeEntry) value));
+                onEntrySelectCallback = (Function1) (value -> onEntrySelect((Episode) value));
                 it.updateRememberedValue(onEntrySelectCallback);
             }
             Object onPodcastInfoChangeCallback = it.rememberedValue();
@@ -171,12 +176,12 @@ public final class HomeComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFilterSelect(HomeFilter it) {
+    private static final Unit onFilterSelect(SortOption it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
-    private static final Unit onItemSelect(HomeItem it) {
+    private static final Unit onItemSelect(PodcastCategory it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -196,7 +201,7 @@ public final class HomeComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onEntrySelect(HomeEntry it) {
+    private static final Unit onEntrySelect(Episode it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -277,7 +282,7 @@ public final class HomeComposables {
             }
 
             // Unlike the plain icon, this one gets a content description from a string resource.
-            IconKt.Icon$ww6aTOc(AccountCircleKt.getAccountCircle(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(HomeStrings.iconDescription, it, 0), null, 0L, it, 0, 12);
+            IconKt.Icon$ww6aTOc(AccountCircleKt.getAccountCircle(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.cd_account, it, 0), null, 0L, it, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -295,7 +300,7 @@ public final class HomeComposables {
 
             // The final mask, 262142, sets every bit except the lowest, so the default is used for
             // every argument but the text.
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(HomeStrings.title, it, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.add_podcast_feed_hint, it, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -315,12 +320,12 @@ public final class HomeComposables {
                 ComposerKt.traceEventStart(-670339944, changed, -1, "co.velvitix.odooclient.ui.home.ComposableSingletons$HomeKt.lambda$-670339944.<anonymous> (Home.kt:969)");
             }
 
-            HomeState state = HomeKt.previewHomeState();
-            ItemList scraps = ItemLists.from((Iterable) SampleData.scraps());
-            FilterEntries filters = HomeFilter.entries();
-            HomeFilter filter = HomeFilter.Scrap;
-            ItemSelection itemSelection = new ItemSelection(SampleData.items(), (HomeItem) CollectionsKt.first(SampleData.items()));
-            ScrapSelection scrapSelection = new ScrapSelection(SampleData.scraps(), SampleData.selectedScraps());
+            ScreenSize state = HomeKt.previewHomeState();
+            PersistentList scraps = ExtensionsKt.toPersistentList((Iterable) SampleData.scraps());
+            EnumEntries filters = SortOption.getEntries();
+            SortOption filter = SortOption.Scrap;
+            FilterableCategoriesModel itemSelection = new FilterableCategoriesModel(SampleData.items(), (PodcastCategory) CollectionsKt.first(SampleData.items()));
+            PodcastCategoryFilterResult scrapSelection = new PodcastCategoryFilterResult(SampleData.scraps(), SampleData.selectedScraps());
             // Each callback is created once and kept across recompositions
             Object onPodcastInfoTapCallback = it.rememberedValue();
             if (onPodcastInfoTapCallback == Composer.Companion.getEmpty()) {
@@ -329,12 +334,12 @@ public final class HomeComposables {
             }
             Object onFilterTapCallback = it.rememberedValue();
             if (onFilterTapCallback == Composer.Companion.getEmpty()) {
-                onFilterTapCallback = (Function1) (value -> onFilterTap((HomeFilter) value));
+                onFilterTapCallback = (Function1) (value -> onFilterTap((SortOption) value));
                 it.updateRememberedValue(onFilterTapCallback);
             }
             Object onItemTapCallback = it.rememberedValue();
             if (onItemTapCallback == Composer.Companion.getEmpty()) {
-                onItemTapCallback = (Function1) (value -> onItemTap((HomeItem) value));
+                onItemTapCallback = (Function1) (value -> onItemTap((PodcastCategory) value));
                 it.updateRememberedValue(onItemTapCallback);
             }
             Object onPodcastInfoSwipeCallback = it.rememberedValue();
@@ -354,7 +359,7 @@ public final class HomeComposables {
             }
             Object onEntryLongPressCallback = it.rememberedValue();
             if (onEntryLongPressCallback == Composer.Companion.getEmpty()) {
-                onEntryLongPressCallback = (Function1) (value -> onEntryLongPress((HomeEntry) value));
+                onEntryLongPressCallback = (Function1) (value -> onEntryLongPress((Episode) value));
                 it.updateRememberedValue(onEntryLongPressCallback);
             }
             Object onPodcastInfoRemoveCallback = it.rememberedValue();
@@ -387,12 +392,12 @@ public final class HomeComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFilterTap(HomeFilter it) {
+    private static final Unit onFilterTap(SortOption it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
-    private static final Unit onItemTap(HomeItem it) {
+    private static final Unit onItemTap(PodcastCategory it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -412,7 +417,7 @@ public final class HomeComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onEntryLongPress(HomeEntry it) {
+    private static final Unit onEntryLongPress(Episode it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }

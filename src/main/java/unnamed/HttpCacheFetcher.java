@@ -7,9 +7,15 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Triple;
+import kotlin.collections.MapsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public abstract class HttpCacheFetcher {
     public static final boolean fetch(
-            ow8 client,
+            OkHttpClient client,
             Context context,
             String url,
             Map requestHeaders,
@@ -24,7 +30,7 @@ public abstract class HttpCacheFetcher {
     }
 
     public static boolean fetchWithDefaults(
-            ow8 client,
+            OkHttpClient client,
             Context context,
             String url,
             Map headers,
@@ -39,14 +45,14 @@ public abstract class HttpCacheFetcher {
                 client,
                 context,
                 url,
-                (flags & 4) != 0 ? wv7.s() : headers,
+                (flags & 4) != 0 ? MapsKt.emptyMap() : headers,
                 (flags & 8) != 0 ? null : cookie,
                 (flags & 16) != 0 ? 5 : maxRetries
         );
     }
 
     private static final boolean fetchWithRetry(
-            ow8 client,
+            OkHttpClient client,
             Context context,
             String url,
             Map<String, String> headers,
@@ -57,53 +63,53 @@ public abstract class HttpCacheFetcher {
         // The attempt count starts at 0, so a limit of maxRetries permits maxRetries + 1 attempts.
         // Nothing in this file calls the method again with a higher count.
         if (attempt > maxRetries) {
-            DownloadCache.INSTANCE.handleFailure(context, url);
+            CacheUtils.INSTANCE.remove(context, url);
             return false;
         } else {
-            f0e cacheEntry;
+            Triple cacheEntry;
             try {
-                cacheEntry = DownloadCache.INSTANCE.readEntry(DownloadCache.INSTANCE.lookup(context, url));
+                cacheEntry = CacheUtils.INSTANCE.readMetadata(CacheUtils.INSTANCE.getMetaFile(context, url));
             } catch (Exception e) {
                 // If the cache entry cannot be read, empty fields are used instead, so the request
                 // is sent without If-Modified-Since.
-                cacheEntry = new f0e("", 0L, "");
+                cacheEntry = new Triple("", 0L, "");
             }
 
             try {
-                String bodyCache = (String) cacheEntry.a();
-                String ifModifiedSince = (String) cacheEntry.c();
-                bxa.a builder = new bxa.a();
-                builder.u(url);
+                String bodyCache = (String) cacheEntry.getFirst();
+                String ifModifiedSince = (String) cacheEntry.getThird();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
 
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    builder.a(entry.getKey(), entry.getValue());
+                    builder.addHeader(entry.getKey(), entry.getValue());
                 }
 
                 if (cookie != null) {
                     // The cookie value is always sent under the name session_id.
-                    builder.a("Cookie", "session_id=" + cookie);
+                    builder.addHeader("Cookie", "session_id=" + cookie);
                 }
 
                 // Lets the server answer 304 when the resource has not changed
                 if (ifModifiedSince.length() > 0) {
-                    builder.m("If-Modified-Since", ifModifiedSince);
+                    builder.header("If-Modified-Since", ifModifiedSince);
                 }
 
-                final bxa request = builder.b();
-                hza response = client.b(request).m();
+                final Request request = builder.build();
+                Response response = client.newCall(request).execute();
 
                 try {
-                    int code = response.l();
+                    int code = response.code();
                     if (code != 200) {
                         // On a 304 the cached body is kept, on a 200 the new response is stored,
                         // and any other code counts as a failure.
                         if (code == 304) {
-                            DownloadCache.INSTANCE.handleNotModified(context, url, bodyCache);
+                            CacheUtils.INSTANCE.saveMimeType(context, url, bodyCache);
                         } else {
-                            DownloadCache.INSTANCE.handleFailure(context, url);
+                            CacheUtils.INSTANCE.remove(context, url);
                         }
                     } else {
-                        DownloadCache.INSTANCE.store(context, response, url);
+                        CacheUtils.INSTANCE.saveResponse(context, response, url);
                     }
                 } catch (Throwable t) {
                     // The response is closed before the exception is rethrown. The outer catch
@@ -116,7 +122,7 @@ public abstract class HttpCacheFetcher {
                 // True means a response arrived, even if its status code was treated as a failure.
                 return true;
             } catch (Exception e) {
-                DownloadCache.INSTANCE.handleFailure(context, url);
+                CacheUtils.INSTANCE.remove(context, url);
                 return false;
             }
         }

@@ -7,64 +7,89 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
+import coil3.ImageLoader;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.LoggingConfig;
+import io.ktor.client.plugins.logging.LoggingKt;
+import io.ktor.client.plugins.websocket.WebSockets;
+import io.ktor.serialization.kotlinx.KotlinxWebsocketSerializationConverter;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
+
 import java.io.File;
 import java.util.List;
 
 public final class HttpClientFactory {
-    private static final Unit configureEngine(EngineConfig engine) {
+    private static final Unit configureEngine(OkHttpConfig engine) {
         Intrinsics.checkNotNullParameter(engine, "$this$engine");
-        engine.setClient(EngineClientProvider.get());
+        engine.setDispatcher(Dispatchers.getIO());
         return Unit.INSTANCE;
     }
 
-    private static final Unit configureHttpClient(final JsonFormat json, ClientConfig client) {
+    private static final Unit configureHttpClient(final Json json, HttpClientConfig client) {
         Intrinsics.checkNotNullParameter(client, "$this$HttpClient");
         client.engine(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.configureEngine((EngineConfig) obj);
+                return HttpClientFactory.configureEngine((OkHttpConfig) obj);
             }
         });
-        client.install(ContentNegotiationPlugin.getKey(), new Function1() {
+        client.install(ContentNegotiationKt.getContentNegotiation(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installContentNegotiation(json, (ContentNegotiationConfig) obj);
             }
         });
-        client.install(SerializationPlugin.KEY, new Function1() {
+        client.install(WebSockets.Plugin, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.installJsonFeature(json, (SerializationPlugin.Plugin.Config) obj);
+                return HttpClientFactory.installJsonFeature(json, (WebSockets.Config) obj);
             }
         });
-        client.install(TimeoutPlugin.getKey(), new Function1() {
+        client.install(HttpTimeoutKt.getHttpTimeout(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.setRequestTimeout((TimeoutConfig) obj);
+                return HttpClientFactory.setRequestTimeout((HttpTimeoutConfig) obj);
             }
         });
-        client.install(LoggingPlugin.getKey(), new Function1() {
+        client.install(LoggingKt.getLogging(), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return HttpClientFactory.installLogging((LoggingConfig) obj);
             }
         });
-        client.install(ClientFeature.KEY, new Function1() {
+        client.install(HttpSend.Plugin, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.installEmptyFeature((ClientFeature.Config) obj);
+                return HttpClientFactory.installEmptyFeature((HttpSend.Config) obj);
             }
         });
-        DefaultRequests.defaultRequest(client, new Function1() {
+        DefaultRequestKt.defaultRequest(client, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.configureDefaultRequest((DefaultRequestSpec.Builder) obj);
+                return HttpClientFactory.configureDefaultRequest((DefaultRequest.DefaultRequestBuilder) obj);
             }
         });
         return Unit.INSTANCE;
     }
 
-    private static final Unit configureJson(JsonFormatBuilder builder) {
+    private static final Unit configureJson(JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "");
         builder.setIgnoreUnknownKeys(true);
         builder.setLenient(true);
@@ -73,26 +98,26 @@ public final class HttpClientFactory {
         return Unit.INSTANCE;
     }
 
-    private static final Unit configureDefaultRequest(DefaultRequestSpec.Builder request) {
+    private static final Unit configureDefaultRequest(DefaultRequest.DefaultRequestBuilder request) {
         Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
-        RequestUrls.applyUrl(request, ServerConfig.Companion.INSTANCE.getBaseUrl());
+        request.url(ServerConfig.INSTANCE.getBaseUrl());
         return Unit.INSTANCE;
     }
 
-    private static final Unit installContentNegotiation(JsonFormat json, ContentNegotiationConfig config) {
+    private static final Unit installContentNegotiation(Json json, ContentNegotiationConfig config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
-        JsonConverters.registerDefault(config, json, null, 2, null);
+        JsonSupportKt.json$default(config, json, null, 2, null);
         return Unit.INSTANCE;
     }
 
-    private static final Unit installEmptyFeature(ClientFeature.Config config) {
+    private static final Unit installEmptyFeature(HttpSend.Config config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
         return Unit.INSTANCE;
     }
 
-    private static final Unit installJsonFeature(JsonFormat json, SerializationPlugin.Plugin.Config config) {
+    private static final Unit installJsonFeature(Json json, WebSockets.Config config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
-        config.setFormat(json);
+        config.setContentConverter(new KotlinxWebsocketSerializationConverter(json));
         return Unit.INSTANCE;
     }
 
@@ -103,46 +128,46 @@ public final class HttpClientFactory {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setRequestTimeout(TimeoutConfig config) {
+    private static final Unit setRequestTimeout(HttpTimeoutConfig config) {
         Intrinsics.checkNotNullParameter(config, "$this$install");
         config.setRequestTimeoutMillis(30000L);
         return Unit.INSTANCE;
     }
 
-    public final ProcessedResult createOkHttpClient(File cacheFolder) {
+    public final OkHttpClient createOkHttpClient(File cacheFolder) {
         Intrinsics.checkNotNullParameter(cacheFolder, "cacheFolder");
-        return CachedClientFactory.createDefault(CachedClientFactory.INSTANCE, cacheFolder, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, 8, null);
+        return CachedClientFactory.create$default(CachedClientFactory.INSTANCE, cacheFolder, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, 8, null);
     }
 
-    public final ProcessedResult createOkHttpClientWithInterceptors(File cacheFolder, List interceptors, List networkInterceptors) {
+    public final OkHttpClient createOkHttpClientWithInterceptors(File cacheFolder, List interceptors, List networkInterceptors) {
         Intrinsics.checkNotNullParameter(cacheFolder, "cacheFolder");
         Intrinsics.checkNotNullParameter(interceptors, "interceptors");
         Intrinsics.checkNotNullParameter(networkInterceptors, "networkInterceptors");
-        return CachedClientFactory.createDefault(CachedClientFactory.INSTANCE, cacheFolder, interceptors, networkInterceptors, null, 8, null);
+        return CachedClientFactory.create$default(CachedClientFactory.INSTANCE, cacheFolder, interceptors, networkInterceptors, null, 8, null);
     }
 
-    public final ApiClient createKtorClient(final JsonFormat json) {
+    public final HttpClient createKtorClient(final Json json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        return ApiClients.create(EngineFactory.INSTANCE, new Function1() {
+        return HttpClientKt.HttpClient(OkHttp.INSTANCE, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.configureHttpClient(json, (ClientConfig) obj);
+                return HttpClientFactory.configureHttpClient(json, (HttpClientConfig) obj);
             }
         });
     }
 
-    public final PictureLoader createImageLoader(Context context, ProcessedResult okHttpClient) {
+    public final ImageLoader createImageLoader(Context context, OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        PictureLoader.Builder builder = new PictureLoader.Builder(context);
+        ImageLoader.Builder builder = new ImageLoader.Builder(context);
         return builder.build();
     }
 
-    public final JsonFormat createJson() {
-        return JsonFormats.createDefault(null, new Function1() {
+    public final Json createJson() {
+        return JsonKt.Json$default(null, new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                return HttpClientFactory.configureJson((JsonFormatBuilder) obj);
+                return HttpClientFactory.configureJson((JsonBuilder) obj);
             }
         }, 1, null);
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 internal class IdDispatchCallback(
     private val callback: (Long) -> Unit,
-    private val item: DropdownItem,
+    private val item: PrinterTemplate,
 ) : () -> Unit {
     override fun invoke() {
         callback.invoke(item.id)

@@ -7,6 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import coil3.compose.SingletonAsyncImageKt;
 import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.BlendMode;
@@ -66,11 +68,11 @@ public abstract class ImageBackgroundKt {
             // The draw lambda is rebuilt only on first composition or when the overlay changes, so
             // drawWithCache keeps its cache otherwise.
             if (overlayChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = (Function1) drawScope -> ImageBackground$lambda$2$lambda$1(overlay, (LayoutScope) drawScope);
+                objRememberedValue = (Function1) drawScope -> ImageBackground$lambda$2$lambda$1(overlay, (CacheDrawScope) drawScope);
                 g.updateRememberedValue(objRememberedValue);
             }
             // i3 & 14 passes on only the url's change bits.
-            AsyncImageKt.AsyncImage(url, null, DrawModifierKt.drawWithCache(fillMaxSizeModifier, (Function1) objRememberedValue), null, null, null, crop, 0.0f, null, 0, false, g, (i3 & 14) | 1572912, 0, 1976);
+            SingletonAsyncImageKt.AsyncImage$10Xjiaw(url, null, DrawModifierKt.drawWithCache(fillMaxSizeModifier, (Function1) objRememberedValue), null, null, null, crop, 0.0f, null, 0, false, g, (i3 & 14) | 1572912, 0, 1976);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -83,9 +85,9 @@ public abstract class ImageBackgroundKt {
         }
     }
 
-    private static final DrawResult ImageBackground$lambda$2$lambda$1(Function1 function1, LayoutScope drawWithCache) {
+    private static final DrawResult ImageBackground$lambda$2$lambda$1(Function1 function1, CacheDrawScope drawWithCache) {
         Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
-        return drawWithCache.createNode(contentScope -> ImageBackground$lambda$2$lambda$1$lambda$0(function1, (ContentDrawScope) contentScope));
+        return drawWithCache.onDrawWithContent(contentScope -> ImageBackground$lambda$2$lambda$1$lambda$0(function1, (ContentDrawScope) contentScope));
     }
 
     private static final Unit ImageBackground$lambda$2$lambda$1$lambda$0(Function1 function1, ContentDrawScope onDrawWithContent) {

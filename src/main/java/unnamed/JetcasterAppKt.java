@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import co.velvitix.odooclient.domain.util.ScreenSize;
 import co.velvitix.odooclient.ui.MainViewModel;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public abstract class JetcasterAppKt {
     /**
      * Top-level composable for Jetcaster
      */
-    public static final void JetcasterApp(final List displayFeatures, final boolean startupComplete, final Function1 onTermAccepted, final Function1 onTermRefused, final MainViewModel mainViewModel, final UrlViewModel urlViewModel, final AppNavigator navigator, Composer composer, final int $changed, final int $default) {
+    public static final void JetcasterApp(final List displayFeatures, final boolean startupComplete, final Function1 onTermAccepted, final Function1 onTermRefused, final MainViewModel mainViewModel, final ShortcutViewModel urlViewModel, final AppNavigator navigator, Composer composer, final int $changed, final int $default) {
         // Replaced below by a remembered navigator when bit 0x40 of $default is set, so later code
         // must use this local rather than the parameter.
         AppNavigator currentNavigator = navigator;
@@ -127,8 +128,8 @@ public abstract class JetcasterAppKt {
             }
             final SnackbarHostState snackbarHostState = (SnackbarHostState) it$iv$iv;
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final String termsAndConditionsRoute = StringResources_androidKt.stringResource(Strings.terms_and_conditions, $composer, 0);
-            final String privacyPolicyRoute = StringResources_androidKt.stringResource(Strings.privacy_policy, $composer, 0);
+            final String termsAndConditionsRoute = StringResources_androidKt.stringResource(R.string.terms_and_conditions, $composer, 0);
+            final String privacyPolicyRoute = StringResources_androidKt.stringResource(R.string.privacy_policy, $composer, 0);
             final ScreenSizeHolder screenSizeHolder = ScreenSizeHolderKt.rememberScreenSizeHolder(false, $composer, 0, 1);
             final NavHostController navController = currentNavigator.getNavController();
             // A fresh install starts on the startup screen; once startupComplete is true, the app
@@ -171,7 +172,7 @@ public abstract class JetcasterAppKt {
      * Registers every route; the order of these calls is the order in which the destinations are
      * added to the graph.
      */
-    private static final Unit buildNavGraph(final AppNavigator navigator, final ScreenSizeHolder screenSizeHolder, final UrlViewModel urlViewModel, final Function1 onTermAccepted, final Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, final SnackbarHostState snackbarHostState, final MainViewModel mainViewModel, final Context context, final List displayFeatures, NavGraphBuilder $this$NavHost) {
+    private static final Unit buildNavGraph(final AppNavigator navigator, final ScreenSizeHolder screenSizeHolder, final ShortcutViewModel urlViewModel, final Function1 onTermAccepted, final Function1 onTermRefused, final String termsAndConditionsRoute, final String privacyPolicyRoute, final SnackbarHostState snackbarHostState, final MainViewModel mainViewModel, final Context context, final List displayFeatures, NavGraphBuilder $this$NavHost) {
         Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // 254 leaves all transitions at their defaults, while 182 keeps the enter and exit
         // transitions given here.
@@ -179,6 +180,7 @@ public abstract class JetcasterAppKt {
                 ComposableLambdaKt.composableLambdaInstance(-847316280, true,
                 (Function4) (scope, entry, composer, changed) -> startupScreenContent(navigator, onTermAccepted, onTermRefused, termsAndConditionsRoute, privacyPolicyRoute, (AnimatedContentScope) scope, (NavBackStackEntry) entry,
                 (Composer) composer, (Integer) changed)), 254, null);
+        TermsRefusedScreenKt.termsRefused($this$NavHost);
         NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.AuthRoute.INSTANCE.getRoute(), null, null, transition -> authEnterTransition((AnimatedContentTransitionScope) transition), null, null,
                 transition -> authExitTransition((AnimatedContentTransitionScope) transition), null,
                 ComposableLambdaKt.composableLambdaInstance(-1429147919, true,
@@ -283,12 +285,12 @@ public abstract class JetcasterAppKt {
 
     private static final EnterTransition authEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.c();
+        return NavTransitions.enter();
     }
 
     private static final ExitTransition aboutExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.g();
+        return NavTransitions.exit();
     }
 
     /**
@@ -348,12 +350,12 @@ public abstract class JetcasterAppKt {
 
     private static final EnterTransition tosEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.c();
+        return NavTransitions.enter();
     }
 
     private static final ExitTransition tosExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.g();
+        return NavTransitions.exit();
     }
 
     /**
@@ -366,7 +368,7 @@ public abstract class JetcasterAppKt {
             ComposerKt.traceEventStart(201706766, $changed, -1,
                     "co.velvitix.odooclient.ui.JetcasterApp.<anonymous>.<anonymous>.<anonymous> (JetcasterApp.kt:171)");
         }
-        int titleRes = Strings.terms_and_conditions_title;
+        int titleRes = R.string.terms_and_conditions_title;
         boolean invalid$iv = $composer.changed(navigator);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -382,12 +384,12 @@ public abstract class JetcasterAppKt {
 
     private static final EnterTransition privacyEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.c();
+        return NavTransitions.enter();
     }
 
     private static final ExitTransition privacyExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.g();
+        return NavTransitions.exit();
     }
 
     /**
@@ -400,7 +402,7 @@ public abstract class JetcasterAppKt {
             ComposerKt.traceEventStart(-686330771, $changed, -1,
                     "co.velvitix.odooclient.ui.JetcasterApp.<anonymous>.<anonymous>.<anonymous> (JetcasterApp.kt:178)");
         }
-        int titleRes = Strings.privacy_policy_title;
+        int titleRes = R.string.privacy_policy_title;
         boolean invalid$iv = $composer.changed(navigator);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -472,7 +474,7 @@ public abstract class JetcasterAppKt {
 
     private static final ExitTransition authExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.g();
+        return NavTransitions.exit();
     }
 
     /**
@@ -498,7 +500,7 @@ public abstract class JetcasterAppKt {
             it$iv2 = (Function1) llmId -> onLlmSelected(navigator, backStackEntry, (Integer) llmId);
             $composer.updateRememberedValue(it$iv2);
         }
-        LlmScreenKt.LlmScreen(null, onBack, (Function1) it$iv2, $composer, 0, 1);
+        LlmsScreenKt.llmsScreen(null, onBack, (Function1) it$iv2, $composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -533,7 +535,7 @@ public abstract class JetcasterAppKt {
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             // Looks up the list route's entry, so details and list use the same view model
             // instance.
-            it$iv = navigator.getNavController().q(NavRoute.LlmRoute.INSTANCE.getRoute());
+            it$iv = navigator.getNavController().getBackStackEntry(NavRoute.LlmRoute.INSTANCE.getRoute());
             $composer.updateRememberedValue(it$iv);
         }
         NavBackStackEntry owner = (NavBackStackEntry) it$iv;
@@ -553,7 +555,7 @@ public abstract class JetcasterAppKt {
             it$iv2 = new NavigateBackRef6(navigator);
             $composer.updateRememberedValue(it$iv2);
         }
-        LlmDetailedScreenKt.llmDetailedScreen(llmId, lazyNavGraphViewModel, (Function0) it$iv2, $composer, LlmViewModel.$stable << 3);
+        LlmDetailedScreenKtKt.LlmDetailedScreen(llmId, lazyNavGraphViewModel, (Function0) it$iv2, $composer, LlmViewModel.$stable << 3);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -575,7 +577,7 @@ public abstract class JetcasterAppKt {
         boolean invalid$iv = $composer.changed(navigator) | $composer.changed(backStackEntry);
         Object it$iv = $composer.rememberedValue();
         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            it$iv = (Function1) session -> onSessionSelected(navigator, backStackEntry, (SessionModel) session);
+            it$iv = (Function1) session -> onSessionSelected(navigator, backStackEntry, (AccountEntry) session);
             $composer.updateRememberedValue(it$iv);
         }
         Function1 onSession = (Function1) it$iv;
@@ -592,7 +594,7 @@ public abstract class JetcasterAppKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSessionSelected(AppNavigator navigator, NavBackStackEntry backStackEntry, SessionModel sessionModel) {
+    private static final Unit onSessionSelected(AppNavigator navigator, NavBackStackEntry backStackEntry, AccountEntry sessionModel) {
         Intrinsics.checkNotNullParameter(sessionModel, "sessionModel");
         navigator.navigateToSession(sessionModel.getId(), backStackEntry);
         return Unit.INSTANCE;
@@ -608,9 +610,9 @@ public abstract class JetcasterAppKt {
      */
     private static final Unit onConnectivityChanged(MainViewModel mainViewModel, final AppNavigator navigator, boolean isConnected) {
         if (isConnected) {
-            mainViewModel.onConnected();
+            mainViewModel.enableHardwareReceive();
         }
-        navigator.getNavController().H(NavRoute.AuthRoute.INSTANCE.getRoute(), options -> popUpToStart(navigator, (NavOptionsBuilder) options));
+        navigator.getNavController().navigate(NavRoute.AuthRoute.INSTANCE.getRoute(), options -> popUpToStart(navigator, (NavOptionsBuilder) options));
         return Unit.INSTANCE;
     }
 
@@ -620,7 +622,7 @@ public abstract class JetcasterAppKt {
      */
     private static final Unit popUpToStart(AppNavigator navigator, NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        NavOptionsBuilder.popUpTo$default($this$navigate, navigator.getNavController().v().m(), null, 2, null);
+        NavOptionsBuilder.popUpTo$default($this$navigate, navigator.getNavController().getGraph().getStartDestinationId(), null, 2, null);
         return Unit.INSTANCE;
     }
 
@@ -632,12 +634,12 @@ public abstract class JetcasterAppKt {
 
     private static final EnterTransition profileEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.c();
+        return NavTransitions.enter();
     }
 
     private static final ExitTransition profileExitTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.g();
+        return NavTransitions.exit();
     }
 
     private static final Unit profileScreenContent(final AppNavigator navigator, AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
@@ -660,7 +662,7 @@ public abstract class JetcasterAppKt {
             it$iv2 = (Function1) route -> navigateToRoute(navigator, (NavRoute) route);
             $composer.updateRememberedValue(it$iv2);
         }
-        ProfileScreenKt.ProfileScreen(null, onBack, (Function1) it$iv2, $composer, 0, 1);
+        ProfileScreenSections.ProfileScreen(null, onBack, (Function1) it$iv2, $composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -675,10 +677,10 @@ public abstract class JetcasterAppKt {
 
     private static final EnterTransition aboutEnterTransition(AnimatedContentTransitionScope $this$composable) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        return nyd.c();
+        return NavTransitions.enter();
     }
 
-    private static final Unit restartJetcasterApp(List displayFeatures, boolean startupComplete, Function1 onTermAccepted, Function1 onTermRefused, MainViewModel mainViewModel, UrlViewModel urlViewModel, AppNavigator navigator, int $changed, int $default, Composer $composer, int $force) {
+    private static final Unit restartJetcasterApp(List displayFeatures, boolean startupComplete, Function1 onTermAccepted, Function1 onTermRefused, MainViewModel mainViewModel, ShortcutViewModel urlViewModel, AppNavigator navigator, int $changed, int $default, Composer $composer, int $force) {
         // The low bit of $changed forces this re-run to recompose instead of skipping.
         JetcasterApp(displayFeatures, startupComplete, onTermAccepted, onTermRefused, mainViewModel, urlViewModel, navigator, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;

@@ -130,10 +130,10 @@ public final class JsonRpcRequest {
             Serializer serializer;
             INSTANCE = serializer = new Serializer();
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.velvitix.odooclient.data.network.rpc.JsonRpcRequest", serializer, 4);
-            generatedDescriptor.addElement("", true);
+            generatedDescriptor.addElement("jsonrpc", true);
             generatedDescriptor.addElement("method", false);
             generatedDescriptor.addElement("params", true);
-            generatedDescriptor.addElement("", false);
+            generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
 

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bluetooth
+import androidx.compose.material.icons.filled.Print
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -20,12 +23,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 internal class LazyItemRenderer(
-    private val items: List<PrinterOption>,
-    private val itemList: List<PrinterOption>,
+    private val items: List<PrinterModel>,
+    private val itemList: List<PrinterModel>,
     private val selectedIndex: MutableIntState,
-    private val dropdownItems: List<DropdownItem>,
+    private val dropdownItems: List<PrinterTemplate>,
     private val connectionState: MutableState<Long?>,
-    private val templateState: MutableState<PrintSettings>,
+    private val templateState: MutableState<PrinterSettings>,
     private val flagState: MutableState<Boolean>,
 ) {
     @Composable
@@ -58,11 +61,9 @@ internal class LazyItemRenderer(
             )
             // Printer and IPP printer rows share one icon; every other type gets the second.
             val leadingImage = when (item.type) {
-                ConnectionType.PRINTER,
-                ConnectionType.IPP_PRINTER -> h3a.a(Icons.Filled)
-                else -> nl0.a(
-                    Icons.Filled,
-                )
+                PrinterType.BLUETOOTH_PRINTER,
+                PrinterType.IPP_PRINTER -> Icons.Filled.Print
+                else -> Icons.Filled.Bluetooth
             }
             Icon(
                 imageVector = leadingImage,
@@ -72,12 +73,12 @@ internal class LazyItemRenderer(
             Text(text = item.name, modifier = Modifier.padding(start = 8.dp))
             Spacer(modifier = Modifier.weight(1f))
             // The settings icon appears only for items that have a configuration.
-            if (item.configuration != null) {
-                val imageVector = y1c.a(Icons.Filled)
-                val tint = if (item.isHighlighted) {
-                    Color.j()
+            if (item.device != null) {
+                val imageVector = Icons.Filled.Settings
+                val tint = if (item.selected) {
+                    Color.Unspecified
                 } else {
-                    Color.f()
+                    Color.LightGray
                 }
                 // Rebuilt when the dropdown list or the item changes, so the callback never holds
                 // stale settings.

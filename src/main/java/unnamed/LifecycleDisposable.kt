@@ -12,7 +12,7 @@ class LifecycleDisposable(
     private val owner: LifecycleOwner,
     private val observer: LifecycleEventObserver,
     private val onPause: () -> Any,
-    private val viewModel: DownloadsViewModel,
+    private val viewModel: OdooWebViewModel,
 ) : DisposableEffectResult {
     override fun dispose() {
         owner.lifecycle.removeObserver(observer)

@@ -46,7 +46,7 @@ public final class LlmComposableSingletons {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The background is applied first, then the 32dp padding. So the padding area is
             // filled with the theme background color.
-            Modifier modifier = PaddingKt.padding(BackgroundKt.background$bw27NRU$default(modifierCompanion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground$0d7_KjU(), null, 2, null), DpKt.getDp(32));
+            Modifier modifier = PaddingKt.padding$3ABfNKs(BackgroundKt.background$bw27NRU$default(modifierCompanion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground$0d7_KjU(), null, 2, null), DpKt.getDp(32));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -75,7 +75,7 @@ public final class LlmComposableSingletons {
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             float spacing = 16;
             SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, DpKt.getDp(spacing)), composer, 6);
-            LlmsScreenComposablesKt.llmView(null, new LlmItem(0, "gemini", "High!", "", "", "", 1.0f, 1.0f, "", true, false, false), composer, 0, 1);
+            LlmsScreenComposablesKt.LlmView(null, new LlmUiModel(0, "gemini", "High!", "", "", "", 1.0f, 1.0f, "", true, false, false), composer, 0, 1);
             SpacerKt.Spacer(SizeKt.height$3ABfNKs(modifierCompanion, DpKt.getDp(spacing)), composer, 6);
             // This closes the node opened by startReusableNode and must stay paired with it.
             composer.endNode();

@@ -39,6 +39,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,6 +51,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import unnamed.LlmSettingDialogsKt.APIKeyDialog
+import unnamed.LlmSettingDialogsKt.APIUrlDialog
+import unnamed.LlmSettingDialogsKt.LlmPlatformDialog
+import unnamed.LlmSettingDialogsKt.LlmTitleDialog
+import unnamed.LlmSettingDialogsKt.ModelDialog
+import unnamed.LlmSettingDialogsKt.SystemPromptDialog
+import unnamed.LlmSettingDialogsKt.TemperatureDialog
+import unnamed.LlmSettingDialogsKt.TopPDialog
 
 @Composable
 private fun ContentWithPadding(
@@ -178,7 +187,7 @@ fun LlmDetailedContent(
                     title = stringResource(R.string.llm_platform),
                     summary = llmUiModel.platform,
                     enabled = llmUiModel.enabled,
-                    onClick = { viewModel.openPlatformDialog() },
+                    onClick = { viewModel.showError() },
                     hasTrailingContent = false,
                     showDivider = true,
                     icon = { Icon(Icons.Outlined.AccountCircle, contentDescription = null) }
@@ -189,7 +198,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_title),
                 summary = llmUiModel.title,
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openTitleDialog() },
+                onClick = { viewModel.showRetry() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Edit, contentDescription = null) }
@@ -199,7 +208,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_url),
                 summary = llmUiModel.apiUrl,
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openApiUrlDialog() },
+                onClick = { viewModel.showLoading() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Share, contentDescription = null) }
@@ -218,7 +227,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_token),
                 summary = tokenSummary,
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openApiTokenDialog() },
+                onClick = { viewModel.showInfo() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Lock, contentDescription = null) }
@@ -228,7 +237,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_model),
                 summary = llmUiModel.model,
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openApiModelDialog() },
+                onClick = { viewModel.showWarning() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Build, contentDescription = null) }
@@ -238,7 +247,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_temperature),
                 summary = llmUiModel.temperature.toString(),
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openTemperatureDialog() },
+                onClick = { viewModel.showEmpty() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Star, contentDescription = null) }
@@ -248,7 +257,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_top_p),
                 summary = llmUiModel.topP.toString(),
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openTopPDialog() },
+                onClick = { viewModel.showConfirm() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Settings, contentDescription = null) }
@@ -258,7 +267,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_prompt),
                 summary = llmUiModel.systemPrompt,
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.openSystemPromptDialog() },
+                onClick = { viewModel.showSaved() },
                 hasTrailingContent = false,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Create, contentDescription = null) }
@@ -270,7 +279,7 @@ fun LlmDetailedContent(
                 title = stringResource(R.string.llm_ocr),
                 summary = llmUiModel.ocrEnabled.toString(),
                 enabled = llmUiModel.enabled,
-                onClick = { viewModel.toggleOcr() },
+                onClick = { viewModel.toggleVisibility() },
                 hasTrailingContent = true,
                 showDivider = true,
                 icon = { Icon(Icons.Outlined.Info, contentDescription = null) },
@@ -279,52 +288,68 @@ fun LlmDetailedContent(
             // All dialogs are composed every time and given the same dialogState. Each one decides
             // from that state whether it is visible, so only the matching dialog should appear.
             LlmPlatformDialog(
-                dialogState = dialogState,
-                platform = llmUiModel.platform,
-                onClose = { viewModel.closePlatformDialog() },
-                onSave = { viewModel.updatePlatform(it) }
+                dialogState,
+                llmUiModel.platform,
+                { viewModel.commitPlatform() },
+                { value: Any? -> viewModel.setPlatform(value as String) },
+                currentComposer,
+                0
             )
             LlmTitleDialog(
-                dialogState = dialogState,
-                title = llmUiModel.title,
-                onClose = { viewModel.closeTitleDialog() },
-                onSave = { viewModel.updateTitle(it) }
+                dialogState,
+                llmUiModel.title,
+                { viewModel.commitTitle() },
+                { value: Any? -> viewModel.setTitle(value as String) },
+                currentComposer,
+                0
             )
             APIUrlDialog(
-                dialogState = dialogState,
-                url = llmUiModel.apiUrl,
-                onClose = { viewModel.closeApiUrlDialog() },
-                onSave = { viewModel.updateURL(it) }
+                dialogState,
+                llmUiModel.apiUrl,
+                { viewModel.commitUrl() },
+                { value: Any? -> viewModel.setUrl(value as String) },
+                currentComposer,
+                0
             )
             APIKeyDialog(
-                dialogState = dialogState,
-                key = llmUiModel.apiToken,
-                onClose = { viewModel.closeApiTokenDialog() },
-                onSave = { viewModel.updateToken(it) }
+                dialogState,
+                llmUiModel.apiToken,
+                { viewModel.commitApiToken() },
+                { value: Any? -> viewModel.setApiToken(value as String) },
+                currentComposer,
+                0
             )
             ModelDialog(
-                dialogState = dialogState,
-                model = llmUiModel.model,
-                onClose = { viewModel.closeApiModelDialog() },
-                onSave = { viewModel.updateModel(it) }
+                dialogState,
+                llmUiModel.model,
+                { viewModel.commitModel() },
+                { value: Any? -> viewModel.setModel(value as String) },
+                currentComposer,
+                0
             )
             TemperatureDialog(
-                dialogState = dialogState,
-                temperature = llmUiModel.temperature,
-                onClose = { viewModel.closeTemperatureDialog() },
-                onSave = { viewModel.updateTemperature(it) }
+                dialogState,
+                llmUiModel.temperature,
+                { viewModel.commitTemperature() },
+                { value: Any? -> viewModel.setTemperature(value as Float) },
+                currentComposer,
+                0
             )
             TopPDialog(
-                dialogState = dialogState,
-                topP = llmUiModel.topP,
-                onClose = { viewModel.closeTopPDialog() },
-                onSave = { viewModel.updateTopP(it) }
+                dialogState,
+                llmUiModel.topP,
+                { viewModel.commitTopP() },
+                { value: Any? -> viewModel.setTopP(value as Float) },
+                currentComposer,
+                0
             )
             SystemPromptDialog(
-                dialogState = dialogState,
-                systemPrompt = llmUiModel.systemPrompt,
-                onClose = { viewModel.closeSystemPromptDialog() },
-                onSave = { viewModel.updateSystemPrompt(it) }
+                dialogState,
+                llmUiModel.systemPrompt,
+                { viewModel.commitPrompt() },
+                { value: Any? -> viewModel.setPrompt(value as String) },
+                currentComposer,
+                0
             )
         }
         Surface(
@@ -400,8 +425,8 @@ fun LlmDetailedScreen(
     // error, resets the screen to LlmUiModel.empty rather than keeping the previous values, so the
     // fields briefly show empty while a reload is in progress.
     LaunchedEffect(uiState) {
-        uiModel.value = if (uiState is DetailedLlmUiState.Success) {
-            (uiState as DetailedLlmUiState.Success).value
+        uiModel.value = if (uiState is UiState.Success) {
+            (uiState as UiState.Success).llmUiModel
         } else {
             LlmUiModel.empty
         }

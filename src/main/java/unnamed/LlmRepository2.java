@@ -1,6 +1,13 @@
 package unnamed;
 
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,10 +18,10 @@ import co.velvitix.odooclient.data.features.llm.model.LlmEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LlmRepository2 implements LlmDao {
+public final class LlmRepository2 implements LlmDaoContract {
    private final RoomDatabase __db;
    private final InstantConverter converters;
-   private final InsertionAdapter _insertionAdapterOfLlmEntity;
+   private final EntityInsertAdapter _insertionAdapterOfLlmEntity;
    public static final Companion Companion = new Companion(null);
 
    /**
@@ -24,7 +31,7 @@ public final class LlmRepository2 implements LlmDao {
       super();
       this.converters = new InstantConverter();
       this.__db = __db;
-      this._insertionAdapterOfLlmEntity = new InsertionAdapter() {
+      this._insertionAdapterOfLlmEntity = new EntityInsertAdapter() {
          @Override
          public String createQuery() {
             // nullif binds an id of 0 as NULL, so SQLite assigns a new id. OR REPLACE overwrites
@@ -50,7 +57,7 @@ public final class LlmRepository2 implements LlmDao {
             statement.bindLong(9, entity.isOcr() ? 1L : 0L);
             statement.bindLong(10, entity.isStreaming() ? 1L : 0L);
             statement.bindLong(11, entity.isActive() ? 1L : 0L);
-            Long _tmp = LlmRepository2.getConverters(LlmRepository2.this).fromTimestamp(entity.getCreationDateTime());
+            Long _tmp = LlmRepository2.getConverters(LlmRepository2.this).fromInstant(entity.getCreationDateTime());
             // A null converted timestamp is stored as SQL NULL. The readers reject such rows with
             // an exception.
             if (_tmp == null) {
@@ -77,7 +84,7 @@ public final class LlmRepository2 implements LlmDao {
       final RoomDatabase _db = this.__db;
       final boolean _isInTransaction = true;
       final String[] _tablesArray = new String[]{"table_llm"};
-      return RoomRawQueryKt.createFlow(_db, _isInTransaction, _tablesArray,
+      return FlowUtil.createFlow(_db, _isInTransaction, _tablesArray,
             _connection -> findAllOnConnection("\n               SELECT * FROM table_llm \n               ORDER BY id DESC\n    ",
                   this, (SQLiteConnection)_connection));
    }
@@ -88,7 +95,7 @@ public final class LlmRepository2 implements LlmDao {
       final RoomDatabase _db = this.__db;
       final boolean _isReadOnly = true;
       final boolean _isInTransaction = false;
-      return RoomTransactions.performSuspending(_db, _isReadOnly, _isInTransaction,
+      return DBUtil.performSuspending(_db, _isReadOnly, _isInTransaction,
             _connection -> findByIdOnConnection(_sql, id, this, (SQLiteConnection)_connection), continuation);
    }
 
@@ -97,7 +104,7 @@ public final class LlmRepository2 implements LlmDao {
       final RoomDatabase _db = this.__db;
       final boolean _isReadOnly = false;
       final boolean _isInTransaction = true;
-      return RoomTransactions.performSuspending(_db, _isReadOnly, _isInTransaction,
+      return DBUtil.performSuspending(_db, _isReadOnly, _isInTransaction,
             _connection -> insertOnConnection(this, entity, (SQLiteConnection)_connection), continuation);
    }
 
@@ -110,19 +117,19 @@ public final class LlmRepository2 implements LlmDao {
          _stmt.bindLong(1, _argValue);
          // Columns are looked up by name before stepping, so the column order of the table does
          // not matter. A missing column throws.
-         int _columnIndexOfPlatform = StatementUtil.getColumnIndexOrThrow(_stmt, "platform");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfBaseUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "baseUrl");
-         int _columnIndexOfApiKey = StatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-         int _columnIndexOfModel = StatementUtil.getColumnIndexOrThrow(_stmt, "model");
-         int _columnIndexOfTemperature = StatementUtil.getColumnIndexOrThrow(_stmt, "temperature");
-         int _columnIndexOfTopP = StatementUtil.getColumnIndexOrThrow(_stmt, "topP");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfOcr = StatementUtil.getColumnIndexOrThrow(_stmt, "ocr");
-         int _columnIndexOfStreaming = StatementUtil.getColumnIndexOrThrow(_stmt, "streaming");
-         int _columnIndexOfActive = StatementUtil.getColumnIndexOrThrow(_stmt, "active");
-         int _columnIndexOfCreationDateTime = StatementUtil.getColumnIndexOrThrow(_stmt, "creation_date_time");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfPlatform = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "platform");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfBaseUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseUrl");
+         int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
+         int _columnIndexOfModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "model");
+         int _columnIndexOfTemperature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temperature");
+         int _columnIndexOfTopP = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topP");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfOcr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ocr");
+         int _columnIndexOfStreaming = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streaming");
+         int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active");
+         int _columnIndexOfCreationDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creation_date_time");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          if (!_stmt.step()) {
             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'co.velvitix.odooclient.`data`.features.llm.model.LlmEntity'.");
          }
@@ -148,7 +155,7 @@ public final class LlmRepository2 implements LlmDao {
             _tmp = _stmt.getLong(_columnIndexOfCreationDateTime);
          }
 
-         Instant _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
+         Instant _tmpCreationDateTime = repository.converters.toInstant(_tmp);
          if (_tmpCreationDateTime == null) {
             throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
          }
@@ -169,19 +176,19 @@ public final class LlmRepository2 implements LlmDao {
 
       List _result;
       try {
-         int _columnIndexOfPlatform = StatementUtil.getColumnIndexOrThrow(_stmt, "platform");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfBaseUrl = StatementUtil.getColumnIndexOrThrow(_stmt, "baseUrl");
-         int _columnIndexOfApiKey = StatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
-         int _columnIndexOfModel = StatementUtil.getColumnIndexOrThrow(_stmt, "model");
-         int _columnIndexOfTemperature = StatementUtil.getColumnIndexOrThrow(_stmt, "temperature");
-         int _columnIndexOfTopP = StatementUtil.getColumnIndexOrThrow(_stmt, "topP");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfOcr = StatementUtil.getColumnIndexOrThrow(_stmt, "ocr");
-         int _columnIndexOfStreaming = StatementUtil.getColumnIndexOrThrow(_stmt, "streaming");
-         int _columnIndexOfActive = StatementUtil.getColumnIndexOrThrow(_stmt, "active");
-         int _columnIndexOfCreationDateTime = StatementUtil.getColumnIndexOrThrow(_stmt, "creation_date_time");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfPlatform = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "platform");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfBaseUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "baseUrl");
+         int _columnIndexOfApiKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apiKey");
+         int _columnIndexOfModel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "model");
+         int _columnIndexOfTemperature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temperature");
+         int _columnIndexOfTopP = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "topP");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfOcr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ocr");
+         int _columnIndexOfStreaming = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streaming");
+         int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "active");
+         int _columnIndexOfCreationDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creation_date_time");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          // The list is empty when the table has no rows.
          _result = new ArrayList<>();
 
@@ -204,7 +211,7 @@ public final class LlmRepository2 implements LlmDao {
                _tmp = _stmt.getLong(_columnIndexOfCreationDateTime);
             }
 
-            Instant _tmpCreationDateTime = repository.converters.toTimestamp(_tmp);
+            Instant _tmpCreationDateTime = repository.converters.toInstant(_tmp);
             if (_tmpCreationDateTime == null) {
                throw new IllegalStateException("Expected NON-NULL 'kotlin.time.Instant', but it was NULL.");
             }
@@ -228,7 +235,7 @@ public final class LlmRepository2 implements LlmDao {
       private Companion() {
       }
 
-      public final List emptyList() {
+      public final List getConverters() {
          return CollectionsKt.emptyList();
       }
 

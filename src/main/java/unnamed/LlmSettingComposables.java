@@ -75,7 +75,7 @@ public final class LlmSettingComposables {
             // This is the only varying part of the method: the string id passed to zoc.a. Every
             // other argument to bjd.x is identical across all the render methods here, including
             // the trailing 262142.
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -100,7 +100,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-145307242, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-145307242.<anonymous> (LlmSettingDialogs.kt:225)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -121,7 +121,7 @@ public final class LlmSettingComposables {
                 ComposerKt.traceEventStart(-1527208649, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1527208649.<anonymous> (LlmSettingDialogs.kt:197)");
             }
             // Label3 is also rendered by content247 and content262.
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -141,7 +141,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1684701803, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1684701803.<anonymous> (LlmSettingDialogs.kt:650)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -157,7 +157,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1947485655, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1947485655.<anonymous> (LlmSettingDialogs.kt:460)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -176,7 +176,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1973521193, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1973521193.<anonymous> (LlmSettingDialogs.kt:643)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -194,7 +194,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034931966, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2034931966.<anonymous> (LlmSettingDialogs.kt:481)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label4, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label4, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -210,7 +210,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2088750507, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2088750507.<anonymous> (LlmSettingDialogs.kt:336)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -226,7 +226,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-209701009, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-209701009.<anonymous> (LlmSettingDialogs.kt:342)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -244,7 +244,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2122139321, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-2122139321.<anonymous> (LlmSettingDialogs.kt:262)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -260,7 +260,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-300002154, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-300002154.<anonymous> (LlmSettingDialogs.kt:592)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,7 +278,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-456788419, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-456788419.<anonymous> (LlmSettingDialogs.kt:320)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -294,7 +294,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-503459159, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-503459159.<anonymous> (LlmSettingDialogs.kt:521)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -312,7 +312,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-512793967, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-512793967.<anonymous> (LlmSettingDialogs.kt:499)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label7, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label7, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -330,7 +330,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-545106192, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-545106192.<anonymous> (LlmSettingDialogs.kt:619)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label8, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label8, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -346,7 +346,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-604850331, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-604850331.<anonymous> (LlmSettingDialogs.kt:394)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -364,7 +364,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-722503522, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-722503522.<anonymous> (LlmSettingDialogs.kt:437)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label6, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label6, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -382,7 +382,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-77121780, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-77121780.<anonymous> (LlmSettingDialogs.kt:440)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label10, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label10, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -400,7 +400,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-79078994, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-79078994.<anonymous> (LlmSettingDialogs.kt:569)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label13, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label13, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -416,7 +416,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-894339591, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-894339591.<anonymous> (LlmSettingDialogs.kt:284)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -434,7 +434,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-909352898, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-909352898.<anonymous> (LlmSettingDialogs.kt:363)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -453,7 +453,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1027111757, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1027111757.<anonymous> (LlmSettingDialogs.kt:378)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label11, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -471,7 +471,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1381687598, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1381687598.<anonymous> (LlmSettingDialogs.kt:421)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label9, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label9, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -487,7 +487,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1520324447, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1520324447.<anonymous> (LlmSettingDialogs.kt:278)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -503,7 +503,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(171700967, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$171700967.<anonymous> (LlmSettingDialogs.kt:528)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -521,7 +521,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1901714222, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1901714222.<anonymous> (LlmSettingDialogs.kt:305)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label5, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -539,7 +539,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1940630207, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$1940630207.<anonymous> (LlmSettingDialogs.kt:632)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label12, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label12, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -555,7 +555,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(561831448, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$561831448.<anonymous> (LlmSettingDialogs.kt:599)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -573,7 +573,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(612870207, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$612870207.<anonymous> (LlmSettingDialogs.kt:434)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label15, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label15, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -591,7 +591,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(891552349, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$891552349.<anonymous> (LlmSettingDialogs.kt:549)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label14, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label14, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -609,7 +609,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(951133688, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$951133688.<anonymous> (LlmSettingDialogs.kt:247)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label3, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -625,7 +625,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1034508637, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1034508637.<anonymous> (LlmSettingDialogs.kt:401)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label2, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -641,7 +641,7 @@ public final class LlmSettingComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1240889049, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmSettingDialogsKt.lambda$-1240889049.<anonymous> (LlmSettingDialogs.kt:453)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.Label1, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -655,135 +655,135 @@ public final class LlmSettingComposables {
      * The getters below return the current static field values. Callers obtain them through
      * INSTANCE, even though the fields themselves are static.
      */
-    public final Function3 getTextButton401() {
+    public final Function3 getApiKeyDismissLabel() {
         return textButton401;
     }
 
-    public final Function3 getTextButton453() {
+    public final Function3 getModelConfirmLabel() {
         return textButton453;
     }
 
-    public final Function3 getTextButton219() {
+    public final Function3 getPlatformConfirmLabel() {
         return textButton219;
     }
 
-    public final Function3 getTextButton225() {
+    public final Function3 getPlatformDismissLabel() {
         return textButton225;
     }
 
-    public final Function2 getContent197() {
+    public final Function2 getPlatformTitle() {
         return content197;
     }
 
-    public final Function3 getTextButton650() {
+    public final Function3 getSystemPromptDismissLabel() {
         return textButton650;
     }
 
-    public final Function3 getTextButton460() {
+    public final Function3 getModelDismissLabel() {
         return textButton460;
     }
 
-    public final Function3 getTextButton643() {
+    public final Function3 getSystemPromptConfirmLabel() {
         return textButton643;
     }
 
-    public final Function2 getContent481() {
+    public final Function2 getTemperatureTitle() {
         return content481;
     }
 
-    public final Function3 getTextButton336() {
+    public final Function3 getApiUrlConfirmLabel() {
         return textButton336;
     }
 
-    public final Function3 getTextButton342() {
+    public final Function3 getApiUrlDismissLabel() {
         return textButton342;
     }
 
-    public final Function2 getContent262() {
+    public final Function2 getTitleFieldLabel() {
         return content262;
     }
 
-    public final Function3 getTextButton592() {
+    public final Function3 getTopPConfirmLabel() {
         return textButton592;
     }
 
-    public final Function2 getContent320() {
+    public final Function2 getApiUrlFieldLabel() {
         return content320;
     }
 
-    public final Function3 getTextButton521() {
+    public final Function3 getTemperatureConfirmLabel() {
         return textButton521;
     }
 
-    public final Function2 getContent499() {
+    public final Function2 getTemperatureFieldLabel() {
         return content499;
     }
 
-    public final Function2 getContent619() {
+    public final Function2 getSystemPromptTitle() {
         return content619;
     }
 
-    public final Function3 getTextButton394() {
+    public final Function3 getApiKeyConfirmLabel() {
         return textButton394;
     }
 
-    public final Function2 getContent437() {
+    public final Function2 getModelFieldPlaceholder() {
         return content437;
     }
 
-    public final Function2 getContent440() {
+    public final Function2 getModelFieldSupportingText() {
         return content440;
     }
 
-    public final Function2 getContent569() {
+    public final Function2 getTopPFieldLabel() {
         return content569;
     }
 
-    public final Function3 getTextButton284() {
+    public final Function3 getTitleDismissLabel() {
         return textButton284;
     }
 
-    public final Function2 getContent363() {
+    public final Function2 getApiKeyTitle() {
         return content363;
     }
 
-    public final Function2 getContent378() {
+    public final Function2 getApiKeyFieldLabel() {
         return content378;
     }
 
-    public final Function2 getContent421() {
+    public final Function2 getModelTitle() {
         return content421;
     }
 
-    public final Function3 getTextButton278() {
+    public final Function3 getTitleConfirmLabel() {
         return textButton278;
     }
 
-    public final Function3 getTextButton528() {
+    public final Function3 getTemperatureDismissLabel() {
         return textButton528;
     }
 
-    public final Function2 getContent305() {
+    public final Function2 getApiUrlTitle() {
         return content305;
     }
 
-    public final Function2 getContent632() {
+    public final Function2 getSystemPromptFieldLabel() {
         return content632;
     }
 
-    public final Function3 getTextButton599() {
+    public final Function3 getTopPDismissLabel() {
         return textButton599;
     }
 
-    public final Function2 getContent434() {
+    public final Function2 getModelFieldLabel() {
         return content434;
     }
 
-    public final Function2 getContent549() {
+    public final Function2 getTopPTitle() {
         return content549;
     }
 
-    public final Function2 getContent247() {
+    public final Function2 getTitleDialogTitle() {
         return content247;
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -129,7 +130,7 @@ public abstract class LlmSettingDialogsKt {
             Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.apiUrlDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.apiUrlDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             Modifier modifier1 = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.constructor$impl(16), 1, null);
             String text = getApiUrlValue(state);
@@ -142,8 +143,8 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onApiUrlChanged(state, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiUrlFieldLabel(), null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-371703536, true,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiUrlFieldLabel(), null, null, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-371703536, true,
                     (Function2) (composer2, changed2) -> APIUrlDialogErrorText(state, (Composer) composer2, (Integer) changed2), composer, 54), isError, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
             composer.endNode();
@@ -181,7 +182,7 @@ public abstract class LlmSettingDialogsKt {
             // message and the red outline always appear together.
             if (!UrlValidatorKt.isValidUrl(getApiUrlValue(state))) {
                 composer.startReplaceGroup(-994291963);
-                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
             } else {
                 composer.startReplaceGroup(-1004409774);
@@ -404,7 +405,7 @@ public abstract class LlmSettingDialogsKt {
             Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.temperatureDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.temperatureDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             Modifier modifier2 = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float spacing = 20;
@@ -422,7 +423,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onTemperatureTextChanged(state, valueState, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTemperatureFieldLabel(), null, null, null, null, null, null, false, null, options,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTemperatureFieldLabel(), null, null, null, null, null, null, false, null, options,
                     null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8355768);
             Modifier modifier4 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(spacing), Dp.constructor$impl(padding));
             float temperatureValue = getTemperatureValue(valueState);
@@ -479,7 +480,7 @@ public abstract class LlmSettingDialogsKt {
         if (value != null) {
             // The value is clamped to the slider range 0..2, so "3.5" becomes 2.0 while the text
             // field still shows "3.5".
-            setTemperatureValue(valueState, RangesKt.coerceIn(value, 0.0F, 2.0F));
+            setTemperatureValue(valueState, RangesKt.coerceIn(value.floatValue(), 0.0F, 2.0F));
         }
         return Unit.INSTANCE;
     }
@@ -983,7 +984,7 @@ public abstract class LlmSettingDialogsKt {
             Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.topPDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.topPDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             Modifier modifier2 = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float spacing = 20;
@@ -999,7 +1000,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onTopPTextChanged(state, valueState, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTopPFieldLabel(), null, null, null, null, null, null, false, null, options,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier3, false, false, null, LlmSettingComposables.INSTANCE.getTopPFieldLabel(), null, null, null, null, null, null, false, null, options,
                     null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8355768);
             Modifier modifier4 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(spacing), Dp.constructor$impl(padding));
             float topPValue = getTopPValue(valueState);
@@ -1051,7 +1052,7 @@ public abstract class LlmSettingDialogsKt {
             Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composer1, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.titleDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.titleDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             Modifier modifier1 = PaddingKt.padding$VpY3zN4$default(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.constructor$impl(16), 1, null);
             String text = getTitleText(state);
@@ -1062,8 +1063,8 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onTitleChanged(state, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getTitleFieldLabel(), null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1959945382, true,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getTitleFieldLabel(), null, null, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1959945382, true,
                     (Function2) (composer2, changed2) -> LlmTitleDialogErrorText(state, (Composer) composer2, (Integer) changed2), composer, 54), isError, null,
                     null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
             composer.endNode();
@@ -1112,7 +1113,7 @@ public abstract class LlmSettingDialogsKt {
             }
             if (StringsKt.isBlank(getTitleText(state))) {
                 composer.startReplaceGroup(1347563963);
-                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.invalidInputError, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
             } else {
                 composer.startReplaceGroup(1339389480);
@@ -1424,7 +1425,7 @@ public abstract class LlmSettingDialogsKt {
             }
             Function1 onValueChange = (Function1) cached;
             LlmSettingComposables composables = LlmSettingComposables.INSTANCE;
-            c49.t(text, onValueChange, modifier2, false, false, null, composables.getModelFieldLabel(), composables.getModelFieldPlaceholder(), null, null, null, null, composables.getModelFieldSupportingText(), false, null, options,
+            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier2, false, false, null, composables.getModelFieldLabel(), composables.getModelFieldPlaceholder(), null, null, null, null, composables.getModelFieldSupportingText(), false, null, options,
                     null, true, 0, 0, null, null, null, composer, 14156208, 12779904, 0, 8220472);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1635,7 +1636,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onApiKeyInputChanged(state, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiKeyFieldLabel(), null, null, null, null, null, null, isError, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier1, false, false, null, LlmSettingComposables.INSTANCE.getApiKeyFieldLabel(), null, null, null, null, null, null, isError, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8249272);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -1840,7 +1841,7 @@ public abstract class LlmSettingDialogsKt {
             Updater.init$impl(composer1, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composer1, modifier1, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(SettingStrings.systemPromptDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.systemPromptDescription, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             Modifier modifier2 = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(20), Dp.constructor$impl(16));
             String text = getSystemPromptText(state);
@@ -1849,7 +1850,7 @@ public abstract class LlmSettingDialogsKt {
                 cached = (Function1) it -> onSystemPromptChanged(state, (String) it);
                 composer.updateRememberedValue(cached);
             }
-            c49.t(text, (Function1) cached, modifier2, false, false, null, LlmSettingComposables.INSTANCE.getSystemPromptFieldLabel(), null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) cached, modifier2, false, false, null, LlmSettingComposables.INSTANCE.getSystemPromptFieldLabel(), null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -16,30 +16,30 @@ class LlmViewModel(
     private val updateLlmUseCase: UpdateLlmUseCase
 ) : BaseViewModel() {
 
-    private val llmState = MutableStateFlow<LlmLoadState>(LlmLoadState.Idle)
-    val llmStateFlow = llmState.asStateFlow()
+    private val llmState = MutableStateFlow<UiState>(UiState.Loading.INSTANCE)
+    val uiStateFlow = llmState.asStateFlow()
 
-    private val uiState = MutableStateFlow(UiState())
-    val uiStateFlow = uiState.asStateFlow()
+    private val uiState = MutableStateFlow(LlmDialogState())
+    val dialogStateFlow = uiState.asStateFlow()
 
     /**
      * Null unless the state is Loaded, so every edit below is silently ignored while loading or
      * idle.
      */
-    private fun loadedLlm() = (llmState.value as? LlmLoadState.Loaded)?.state
+    private fun loadedLlm() = (llmState.value as? UiState.Success)?.llmUiModel
 
     fun loadLlm(id: Int) {
         viewModelScope.launch {
             // Reset first so observers never see the previous LLM's fields while a different id is
             // being fetched.
-            llmState.value = LlmLoadState.Idle
+            llmState.value = UiState.Loading.INSTANCE
             // id 0 stands for a new LLM that has not been stored yet
             if (id == 0) {
-                llmState.value = LlmLoadState.Loaded(LlmState.empty())
+                llmState.value = UiState.Success(LlmUiModel.empty)
                 return@launch
             }
             llmState.value = getLlmUseCase(GetLlmUseCase.Params(id)).let {
-                LlmLoadState.Loaded(LlmMapper.toState(it))
+                UiState.Success(LlmMapper.toState(it))
             }
         }
     }
@@ -54,39 +54,39 @@ class LlmViewModel(
         }
     }
 
-    fun showLoading() = uiState.update { it.copy(loading = true) }
-    fun showError() = uiState.update { it.copy(error = true) }
-    fun showSaved() = uiState.update { it.copy(saved = true) }
-    fun showEmpty() = uiState.update { it.copy(empty = true) }
-    fun showRetry() = uiState.update { it.copy(retry = true) }
-    fun showConfirm() = uiState.update { it.copy(confirm = true) }
-    fun showWarning() = uiState.update { it.copy(warning = true) }
-    fun showInfo() = uiState.update { it.copy(info = true) }
+    fun showLoading() = uiState.update { it.copy(isApiUrlDialogShown = true) }
+    fun showError() = uiState.update { it.copy(isPlatformDialogShown = true) }
+    fun showSaved() = uiState.update { it.copy(isSystemPromptDialogShown = true) }
+    fun showEmpty() = uiState.update { it.copy(isTemperatureDialogShown = true) }
+    fun showRetry() = uiState.update { it.copy(isTitleDialogShown = true) }
+    fun showConfirm() = uiState.update { it.copy(isTopPDialogShown = true) }
+    fun showWarning() = uiState.update { it.copy(isModelDialogShown = true) }
+    fun showInfo() = uiState.update { it.copy(isApiKeyDialogShown = true) }
 
     /**
      * Each setter clears one UI flag through its commit call; the pairing is fixed here, e.g.
      * setTitle clears retry, not a title flag.
      */
-    fun commitTitle() = uiState.update { it.copy(retry = false) }
+    fun commitTitle() = uiState.update { it.copy(isTitleDialogShown = false) }
 
-    fun commitPrompt() = uiState.update { it.copy(saved = false) }
+    fun commitPrompt() = uiState.update { it.copy(isSystemPromptDialogShown = false) }
 
-    fun commitModel() = uiState.update { it.copy(warning = false) }
+    fun commitModel() = uiState.update { it.copy(isModelDialogShown = false) }
 
-    fun commitPlatform() = uiState.update { it.copy(error = false) }
+    fun commitPlatform() = uiState.update { it.copy(isPlatformDialogShown = false) }
 
-    fun commitApiToken() = uiState.update { it.copy(info = false) }
+    fun commitApiToken() = uiState.update { it.copy(isApiKeyDialogShown = false) }
 
-    fun commitUrl() = uiState.update { it.copy(loading = false) }
+    fun commitUrl() = uiState.update { it.copy(isApiUrlDialogShown = false) }
 
-    fun commitTemperature() = uiState.update { it.copy(empty = false) }
+    fun commitTemperature() = uiState.update { it.copy(isTemperatureDialogShown = false) }
 
-    fun commitTopP() = uiState.update { it.copy(confirm = false) }
+    fun commitTopP() = uiState.update { it.copy(isTopPDialogShown = false) }
 
 
     fun toggleEnabled() {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(enabled = !it.enabled)
             )
         }
@@ -94,15 +94,15 @@ class LlmViewModel(
 
     fun toggleVisibility() {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
-                it.copy(visible = !it.visible)
+            llmState.value = UiState.Success(
+                it.copy(ocrEnabled = !it.ocrEnabled)
             )
         }
     }
 
     fun setTitle(title: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(title = title)
             )
         }
@@ -112,8 +112,8 @@ class LlmViewModel(
 
     fun setPrompt(prompt: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
-                it.copy(prompt = prompt)
+            llmState.value = UiState.Success(
+                it.copy(systemPrompt = prompt)
             )
         }
         commitPrompt()
@@ -121,7 +121,7 @@ class LlmViewModel(
 
     fun setModel(model: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(model = model)
             )
         }
@@ -130,7 +130,7 @@ class LlmViewModel(
 
     fun setPlatform(platform: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(platform = platform)
             )
         }
@@ -139,8 +139,8 @@ class LlmViewModel(
 
     fun setApiToken(token: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
-                it.copy(token = token)
+            llmState.value = UiState.Success(
+                it.copy(apiToken = token)
             )
         }
         commitApiToken()
@@ -148,8 +148,8 @@ class LlmViewModel(
 
     fun setUrl(url: String) {
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
-                it.copy(url = url)
+            llmState.value = UiState.Success(
+                it.copy(apiUrl = url)
             )
         }
         commitUrl()
@@ -159,7 +159,7 @@ class LlmViewModel(
         // Clamped to 0..2 before storing, e.g. 2.7 is stored as 2.0 and -1 as 0.0.
         val value = temperature.coerceIn(0f, 2f)
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(temperature = value)
             )
         }
@@ -170,7 +170,7 @@ class LlmViewModel(
         // Clamped to 0.1..1, so 0 becomes 0.1 and 1.5 becomes 1.0.
         val value = topP.coerceIn(0.1f, 1f)
         loadedLlm()?.let {
-            llmState.value = LlmLoadState.Loaded(
+            llmState.value = UiState.Success(
                 it.copy(topP = value)
             )
         }
@@ -190,14 +190,14 @@ class LlmViewModel(
     )
 
     /**
-     * Maps each emitted list of Llm to LlmState one to one, keeping order and size; an empty
+     * Maps each emitted list of Llm to LlmUiModel one to one, keeping order and size; an empty
      * upstream list emits an empty list.
      */
     class MappedLlmsFlow(
         private val upstream: Flow<List<Llm>>
-    ) : Flow<List<LlmState>> {
+    ) : Flow<List<LlmUiModel>> {
         override suspend fun collect(
-            collector: FlowCollector<List<LlmState>>) {
+            collector: FlowCollector<List<LlmUiModel>>) {
             upstream.collect(
                 MappingCollector(
                     downstream = collector
@@ -206,7 +206,7 @@ class LlmViewModel(
         }
 
         private class MappingCollector(
-            private val downstream: FlowCollector<List<LlmState>>
+            private val downstream: FlowCollector<List<LlmUiModel>>
         ) : FlowCollector<List<Llm>> {
 
             /**

@@ -15,7 +15,7 @@ public final class LlmsItemActionHandler implements Function3 {
   /**
    * DELETE does nothing here; EDIT passes the item's id to the callback. Any other action throws.
    */
-  public final void onAction(LlmAction action, LlmItem model, ActionContext context) {
+  public final void onAction(LlmAction action, LlmUiModel model, ConfirmationData context) {
       switch (action) {
           case DELETE:
               return;
@@ -29,7 +29,7 @@ public final class LlmsItemActionHandler implements Function3 {
 
   @Override
   public Object invoke(Object obj, Object obj2, Object obj3) {
-      onAction((LlmAction) obj, (LlmItem) obj2, (ActionContext) obj3);
+      onAction((LlmAction) obj, (LlmUiModel) obj2, (ConfirmationData) obj3);
       return Unit.INSTANCE;
   }
 }

@@ -50,7 +50,7 @@ public final class LlmsItemRenderer implements Function4 {
               ComposerKt.traceEventStart(802480018, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
           }
           // Reads the list given at construction, so index must be below its size.
-          LlmItem item = (LlmItem) this.items.get(index);
+          LlmUiModel item = (LlmUiModel) this.items.get(index);
           composer.startReplaceGroup(-209556942);
           Modifier.Companion companion = Modifier.Companion;
           Modifier scopeModifier = LazyItemScope.animateItem$default(scope, companion, null, null, null, 7, null);
@@ -62,7 +62,7 @@ public final class LlmsItemRenderer implements Function4 {
               callbackObject = new LlmsItemActionHandler(this.onNavigate);
               composer.updateRememberedValue(callbackObject);
           }
-          LlmsScreenComposablesKt.editableLlmView(
+          LlmsScreenComposablesKt.EditableLlmView(
               scopeModifier,
               item,
               (Function3) callbackObject,
@@ -75,7 +75,7 @@ public final class LlmsItemRenderer implements Function4 {
           DividerKt.HorizontalDivider$9IZ8Weo(
               LazyItemScope.animateItem$default(scope, companion, null, null, null, 7, null),
               DpKt.getDp((float) 0.5),
-              Color.copy$wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).dividerColor(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
+              Color.copy$wmQWz5c$default(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOutlineVariant$0d7_KjU(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null),
               composer,
               48,
               0

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -32,7 +34,7 @@ public final class LlmsScreenComposables {
                 ComposerKt.traceEventStart(1633400201, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$1633400201.<anonymous> (LlmsScreen.kt:61)");
             }
 
-            IconKt.Icon$ww6aTOc(IconVectors.of(LlmsColors.INSTANCE), StringResources_androidKt.stringResource(StringIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon$ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.iconDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -50,12 +52,12 @@ public final class LlmsScreenComposables {
                 ComposerKt.traceEventStart(-1406612247, i, -1, "co.velvitix.odooclient.ui.llm.ui.ComposableSingletons$LlmsScreenKt.lambda$-1406612247.<anonymous> (LlmsScreen.kt:52)");
             }
 
-            s = StringResources_androidKt.stringResource(StringIds.title, composer, 0);
+            s = StringResources_androidKt.stringResource(R.string.title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // The same stable flag is passed to both typography and colorScheme.
             int stable = MaterialTheme.$stable;
-            TextStyle style = theme.getTypography(composer, stable).titleStyle();
-            long color = theme.getColorScheme(composer, stable).textColor();
+            TextStyle style = theme.getTypography(composer, stable).getTitleLarge();
+            long color = theme.getColorScheme(composer, stable).getOnSurface$0d7_KjU();
 
             // Only the text, color and style arguments carry values, and the rest are left at zero
             // or null.

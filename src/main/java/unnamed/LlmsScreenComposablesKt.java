@@ -55,7 +55,7 @@ public abstract class LlmsScreenComposablesKt {
     * ConfirmationData, and a click sends EDIT with null. Bit 1 of $default means the modifier was
     * omitted, and Modifier.Companion is used instead.
     */
-   public static final void EditableLlmView(Modifier modifier, final LlmItem item, final Function3 onAction, Composer $composer, int $changed, int $default) {
+   public static final void EditableLlmView(Modifier modifier, final LlmUiModel item, final Function3 onAction, Composer $composer, int $changed, int $default) {
       int changed = $changed;
       Modifier modifier2;
       Intrinsics.checkNotNullParameter(item, "item");
@@ -96,8 +96,8 @@ public abstract class LlmsScreenComposablesKt {
             ComposerKt.traceEventStart(270851738, changed, -1, "co.velvitix.odooclient.ui.llm.ui.composable.EditableLlmView (LlmsScreenComposables.kt:35)");
          }
          // The message embeds the item name, so it follows item changes.
-         String deleteMsg = StringResources_androidKt.stringResource(StringIds.deleteConfirmationMessage, new Object[]{item.getName()}, $composer4, 0);
-         String deleteActionTitle = StringResources_androidKt.stringResource(StringIds.deleteActionTitle, $composer4, 0);
+         String deleteMsg = StringResources_androidKt.stringResource(R.string.deleteConfirmationMessage, new Object[]{item.getName()}, $composer4, 0);
+         String deleteActionTitle = StringResources_androidKt.stringResource(R.string.deleteActionTitle, $composer4, 0);
          // The delete callback is rebuilt only when onAction (slot value 256) or item (32) is
          // flagged as changed. Otherwise the cached lambda is reused and the swipe state's
          // confirmation stays the same instance.
@@ -110,9 +110,9 @@ public abstract class LlmsScreenComposablesKt {
          SwipeDismissState dismissState = rememberSwipeToDismissBoxStateWithConfirmation(deleteMsg, deleteActionTitle, (Function1) value$iv, $composer4, 0);
          // The modifier slot is moved into the third parameter slot of SwipeToDismissBox: (changed
          // << 6) & 896 shifts value 4 to 256 and value 2 to 128.
-         SwipeToDismissBoxKt.SwipeToDismissBox(dismissState.getState(), ComposableLambdaKt.rememberComposableLambda(-1004972872, true,
+         SwipeToDismissBoxKt.SwipeToDismissBox(dismissState.getState(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1004972872, true,
                (Function3) (p0, p1, p2) -> EditableLlmView$lambda$4(dismissState, (RowScope) p0, (Composer) p1, (Integer) p2),
-               $composer4, 54), modifier2, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-925580610, true,
+               $composer4, 54), modifier2, false, false, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925580610, true,
                (Function3) (p0, p1, p2) -> EditableLlmView$lambda$5(onAction, item, (RowScope) p0, (Composer) p1, (Integer) p2),
                $composer4, 54), $composer4, 12607536 | SwipeToDismissBoxState.$stable | ((changed << 6) & 896), 104);
          if (ComposerKt.isTraceInProgress()) {
@@ -130,9 +130,9 @@ public abstract class LlmsScreenComposablesKt {
       }
    }
 
-   private static final Unit EditableLlmView$lambda$3$lambda$2(Function3 $onAction, LlmItem $item, ConfirmationData displayObject) {
+   private static final Unit EditableLlmView$lambda$3$lambda$2(Function3 $onAction, LlmUiModel $item, ConfirmationData displayObject) {
       Intrinsics.checkNotNullParameter(displayObject, "displayObject");
-      $onAction.invoke(ActionType.DELETE, $item, displayObject);
+      $onAction.invoke(LlmAction.DELETE, $item, displayObject);
       return Unit.INSTANCE;
    }
 
@@ -190,7 +190,7 @@ public abstract class LlmsScreenComposablesKt {
          Updater.init$impl(composer$iv$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
          Updater.set$impl(composer$iv$iv, materialized, nodeCompanion.getSetModifier());
          BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.deleteIcon, $composer, 6), "Delete Icon", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnError$0d7_KjU(), $composer, 48, 4);
+         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_delete, $composer, 6), "Delete Icon", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnError$0d7_KjU(), $composer, 48, 4);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -211,7 +211,7 @@ public abstract class LlmsScreenComposablesKt {
    /**
     * Row content: clicking the row sends EDIT for this item.
     */
-   private static final Unit EditableLlmView$lambda$5(Function3 $onAction, LlmItem $item, RowScope $this$SwipeToDismissBox, Composer $composer, int $changed) {
+   private static final Unit EditableLlmView$lambda$5(Function3 $onAction, LlmUiModel $item, RowScope $this$SwipeToDismissBox, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SwipeToDismissBox, "$this$SwipeToDismissBox");
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
@@ -240,15 +240,15 @@ public abstract class LlmsScreenComposablesKt {
    /**
     * EDIT always carries null data, so receivers of onAction must accept a null third argument.
     */
-   private static final Unit EditableLlmView$lambda$5$lambda$0(Function3 $onAction, LlmItem $item) {
-      $onAction.invoke(ActionType.EDIT, $item, null);
+   private static final Unit EditableLlmView$lambda$5$lambda$0(Function3 $onAction, LlmUiModel $item) {
+      $onAction.invoke(LlmAction.EDIT, $item, null);
       return Unit.INSTANCE;
    }
 
    /**
     * Restart entry: $changed | 1 sets the forced bit so the re-entered body is not skipped.
     */
-   private static final Unit EditableLlmView$lambda$7(Modifier $modifier, LlmItem $item, Function3 $onAction, int $changed, int $default, Composer $composer, int it) {
+   private static final Unit EditableLlmView$lambda$7(Modifier $modifier, LlmUiModel $item, Function3 $onAction, int $changed, int $default, Composer $composer, int it) {
       EditableLlmView($modifier, $item, $onAction, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -257,7 +257,7 @@ public abstract class LlmsScreenComposablesKt {
     * Plain row: an icon, a gap, the name taking the remaining width, another gap, then an empty
     * fixed box. The modifier default follows the same rule as in EditableLlmView.
     */
-   public static final void LlmView(Modifier modifier, final LlmItem item, Composer $composer, int $changed, int $default) {
+   public static final void LlmView(Modifier modifier, final LlmUiModel item, Composer $composer, int $changed, int $default) {
       int changed;
       Modifier modifier2;
       Intrinsics.checkNotNullParameter(item, "item");
@@ -342,7 +342,7 @@ public abstract class LlmsScreenComposablesKt {
          Updater.set$impl(composer$iv$iv2, materialized2, nodeCompanion.getSetModifier());
          RowScope rowScope = RowScopeInstance.INSTANCE;
          Modifier modifier4 = rowScope.align(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(12)), alignment.getCenterVertically());
-         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, ResourceIds2.llmIcon, $composer4, 6), "", modifier4, theme.getColorScheme($composer4, themeStable).getOnBackground$0d7_KjU(), $composer4, 48, 0);
+         IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_llm, $composer4, 6), "", modifier4, theme.getColorScheme($composer4, themeStable).getOnBackground$0d7_KjU(), $composer4, 48, 0);
          SpacerKt.Spacer(SizeKt.size$3ABfNKs(companion, Dp.constructor$impl(8)), $composer4, 6);
          String name = item.getName();
          // Weight 1 gives the name all width left after the fixed-size siblings.
@@ -365,7 +365,7 @@ public abstract class LlmsScreenComposablesKt {
       }
    }
 
-   private static final Unit LlmView$lambda$9(Modifier $modifier, LlmItem $item, int $changed, int $default, Composer $composer, int it) {
+   private static final Unit LlmView$lambda$9(Modifier $modifier, LlmUiModel $item, int $changed, int $default, Composer $composer, int it) {
       LlmView($modifier, $item, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -380,7 +380,7 @@ public abstract class LlmsScreenComposablesKt {
             ComposerKt.traceEventStart(435036783, $changed, -1, "co.velvitix.odooclient.ui.llm.ui.composable.PreviewLlmsScreenComposable (LlmsScreenComposables.kt:225)");
          }
          // Default mask 15 (bits 0 to 3) lets the first four arguments take their defaults.
-         JetcasterThemeKt.LiteJetcasterTheme(false, false, null, null, LlmComposableSingletons.INSTANCE.getComposable(), $composer3, 24576, 15);
+         JetcasterThemeKt.LiteJetcasterTheme(false, false, null, LlmComposableSingletons.INSTANCE.getComposable(), $composer3, 3072, 7);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -33,6 +33,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ public abstract class LlmsScreenKt {
               CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                       ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                       : CreationExtras.Empty.INSTANCE;
-              currentViewModel = (LlmViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, extras, composer1, 0, 0);
+              currentViewModel = (LlmViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LlmViewModel.class), owner, null, factory, extras, composer1, 0, 0);
               i4 &= ~14;
           }
           composer1.endDefaults();
@@ -94,7 +96,7 @@ public abstract class LlmsScreenKt {
           }
           // The llms flow is collected as state and read inside the content lambda, so a new list
           // recomposes that lambda, not this whole function.
-          State collectAsState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getLlms(), null, null, null, composer1, 0, 7);
+          State collectAsState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getLlmsFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer1, 0, 7);
           ScaffoldKt.Scaffold$TvnljyQ(
               SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
               ComposableLambdaKt.rememberComposableLambda(-1309010395, true,
@@ -205,21 +207,21 @@ public abstract class LlmsScreenKt {
   }
 
   private static final Unit llmsList(List list, Function1 onNavigate, LazyListScope lazyColumn) {
-      // Keys come from LlmItem.hashCode; lazy list keys must be unique, so the list must not hold
+      // Keys come from LlmUiModel.hashCode; lazy list keys must be unique, so the list must not hold
       // two items with equal hash codes.
-      Function1 keySelector = item -> itemKey((LlmItem) item);
+      Function1 keySelector = item -> itemKey((LlmUiModel) item);
       // Every row gets a null content type, so all rows share one type.
       NullItemCallback nullItemCallback = NullItemCallback.INSTANCE;
       lazyColumn.items(
           list.size(),
           new ItemKeyLookup(keySelector, list),
           new ItemTypeLookup(nullItemCallback, list),
-          ComposableLambdaKt.composableLambdaInstance(802480018, true, new LlmsItemRenderer(list, onNavigate))
+          (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LlmsItemRenderer(list, onNavigate))
       );
       return Unit.INSTANCE;
   }
 
-  private static final Object itemKey(LlmItem it) {
+  private static final Object itemKey(LlmUiModel it) {
       return it.hashCode();
   }
 
@@ -228,7 +230,7 @@ public abstract class LlmsScreenKt {
       return Unit.INSTANCE;
   }
 
-  private static final List<LlmItem> readItems(State derivedState) {
+  private static final List<LlmUiModel> readItems(State derivedState) {
       return (List) derivedState.getValue();
   }
 
@@ -238,7 +240,7 @@ public abstract class LlmsScreenKt {
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventStart(-1309010395, i, -1, "com.example.odooclient.ui.llm.ui.LlmsScreen.<anonymous> (LlmsScreen.kt:50)");
           }
-          AppBarKt.topAppBar(
+          AppBarKt.TopAppBar$GHTll3U(
               LlmsScreenComposables.INSTANCE.getLambda1(),
               null,
               ComposableLambdaKt.rememberComposableLambda(-908055445, true,
@@ -248,10 +250,9 @@ public abstract class LlmsScreenKt {
               null,
               null,
               null,
-              null,
               composer,
               390,
-              506
+              250
           );
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();

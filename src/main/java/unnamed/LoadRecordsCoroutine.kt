@@ -11,7 +11,7 @@ suspend fun OdooWebViewModel.loadRecords(
     searchTerm: String,
 ) {
     // Errors from the source go to onLoadRecordsError instead of reaching handler.
-    val loadedFlow = flow { emitAll(loadRecordsSource(searchTerm)) }
-        .catch { onLoadRecordsError(it) }
+    val loadedFlow = flow { emitAll(downloadFilesUseCase(DownloadFilesUseCase.Params(searchTerm))) }
+        .catch { Logger2.e(it) }
     handler.emitAll(loadedFlow)
 }

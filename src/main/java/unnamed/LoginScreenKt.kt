@@ -28,15 +28,20 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -71,6 +76,10 @@ import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.request.ImageRequest
 import coil3.request.crossfade
+import com.maxkeppeler.sheets.core.CoreDialog
+import com.maxkeppeler.sheets.core.models.CoreSelection
+import com.maxkeppeler.sheets.core.models.base.Header
+import com.maxkeppeler.sheets.core.models.base.SelectionButton
 import com.maxkeppeler.sheets.core.models.base.rememberUseCaseState
 import kotlinx.coroutines.delay
 
@@ -102,7 +111,7 @@ fun LoginContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.a())
+            .background(MaterialTheme.colorScheme.background)
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .verticalScroll(rememberScrollState())
     ) {
@@ -112,10 +121,10 @@ fun LoginContent(
         Spacer(Modifier.size(32.dp))
         Text(
             text = buildAnnotatedString {
-                withStyle(SpanStyle(color = MaterialTheme.colorScheme.g0())) {
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
                     append(stringResource(R.string.login_title_start))
                 }
-                withStyle(SpanStyle(color = MaterialTheme.colorScheme.g0())) {
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
                     append(stringResource(R.string.login_title_end))
                 }
             },
@@ -161,15 +170,15 @@ fun LoginContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp),
-            horizontalArrangement = Arrangement.h(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // While initializing, a placeholder takes the place of the account-switch button.
             // Otherwise the button appears only when saved accounts exist.
             if (isInitializing) {
-                jga.I(Modifier.width(120.dp))
+                LinearProgressIndicator(Modifier.width(120.dp))
             } else if (accountList.isNotEmpty()) {
-                gt0.O({ onSwitchManager() }) {
+                TextButton({ onSwitchManager() }) {
                     Icon(Icons.Default.AccountCircle, contentDescription = null)
                 }
             }
@@ -179,7 +188,7 @@ fun LoginContent(
     }
     // The loading overlay is drawn after the column, on top of the form.
     if (isLoading) {
-        jga.C()
+        CircularProgressIndicator()
     }
 }
 
@@ -261,7 +270,7 @@ fun AccountManagerContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.a())
+            .background(MaterialTheme.colorScheme.background)
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .verticalScroll(scrollState)
     ) {
@@ -271,10 +280,10 @@ fun AccountManagerContent(
         Spacer(Modifier.size(32.dp))
         Text(
             text = buildAnnotatedString {
-                withStyle(SpanStyle(color = MaterialTheme.colorScheme.g0())) {
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
                     append(stringResource(R.string.account_manager_title_start))
                 }
-                withStyle(SpanStyle(color = MaterialTheme.colorScheme.g0())) {
+                withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
                     append(stringResource(R.string.account_manager_title_end))
                 }
             },
@@ -295,11 +304,11 @@ fun AccountManagerContent(
                         .padding(4.dp)
                         .shadow(2.dp, RoundedCornerShape(8.dp))
                         .clip(RoundedCornerShape(8.dp))
-                        .background(MaterialTheme.colorScheme.l0())
+                        .background(MaterialTheme.colorScheme.secondary)
                         .padding(horizontal = 8.dp, vertical = 8.dp)
                         .clickable { onAuthenticate(account, autoLogin) },
-                    horizontalArrangement = Arrangement.h(),
-                    verticalAlignment = Alignment.i()
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     AsyncImage(
                         model = account.avatarUrl.ifEmpty { null },
@@ -307,30 +316,30 @@ fun AccountManagerContent(
                         modifier = Modifier
                             .size(56.dp)
                             .clip(CircleShape)
-                            .background(MaterialTheme.colorScheme.m0()),
+                            .background(MaterialTheme.colorScheme.secondaryContainer),
                         onError = { error: AsyncImagePainter.State.Error ->
-                            Logger.log(error.toString())
+                            Logger2.log(error.toString())
                         },
-                        contentScale = ContentScale.a()
+                        contentScale = ContentScale.Crop
                     )
                     Column(modifier = Modifier.fillMaxWidth(0.8f)) {
                         Text(
                             text = account.displayName.ifEmpty { account.login },
                             modifier = Modifier.fillMaxWidth(1.0f),
-                            color = MaterialTheme.colorScheme.U(),
-                            textAlign = TextAlign.a()
+                            color = MaterialTheme.colorScheme.onSecondary,
+                            textAlign = TextAlign.Center
                         )
                         Text(
-                            text = account.serverUrl,
+                            text = account.url,
                             modifier = Modifier.fillMaxWidth(1.0f),
-                            color = MaterialTheme.colorScheme.U(),
-                            textAlign = TextAlign.a()
+                            color = MaterialTheme.colorScheme.onSecondary,
+                            textAlign = TextAlign.Center
                         )
                         Text(
                             text = account.database,
                             modifier = Modifier.fillMaxWidth(1.0f),
-                            color = MaterialTheme.colorScheme.U(),
-                            textAlign = TextAlign.a()
+                            color = MaterialTheme.colorScheme.onSecondary,
+                            textAlign = TextAlign.Center
                         )
                     }
                     IconButton(
@@ -350,8 +359,8 @@ fun AccountManagerContent(
             Text(
                 text = errorMessage.asString(context),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.I(),
-                textAlign = TextAlign.a()
+                color = MaterialTheme.colorScheme.error,
+                textAlign = TextAlign.Center
             )
         }
         Spacer(Modifier.size(16.dp))
@@ -359,10 +368,10 @@ fun AccountManagerContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp),
-            horizontalArrangement = Arrangement.h(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
-            gt0.O({ onSwitchLogin() }) {
+            TextButton({ onSwitchLogin() }) {
                 Icon(Icons.Default.Add, contentDescription = null)
             }
         }
@@ -379,18 +388,18 @@ fun AccountManagerContent(
             visible = true,
             onDismissRequest = { onRemoveConfirmDialogClose() }
         )
-        i73.a(
+        CoreDialog(
             dialogState,
-            l73(
+            CoreSelection(
                 true,
                 null,
                 null,
-                lsb(R.string.no),
+                SelectionButton(R.string.no),
                 { onRemoveConfirmDialogClose() },
-                lsb(R.string.yes),
+                SelectionButton(R.string.yes),
                 { onRemoveConfirmDialogConfirmed() }
             ),
-            om5.a(stringResource(R.string.remove_account_title)),
+            Header.Default(stringResource(R.string.remove_account_title)),
             {
                 Text(
                     stringResource(
@@ -403,7 +412,7 @@ fun AccountManagerContent(
         )
     }
     if (isLoading) {
-        jga.C()
+        CircularProgressIndicator()
     }
 }
 
@@ -432,12 +441,12 @@ fun PasswordContent(
         focusManager.moveFocus(FocusDirection.Down)
         keyboardController?.hide()
     })
-    PasswordInputField(
-        label = label,
+    PasswordField(
+        placeholder = label,
         state = passwordState,
         keyboardActions = keyboardActions,
-        savePassword = passwordState.savePassword,
-        onToggleSavePassword = { passwordState.toggleSavePassword() }
+        isVisible = passwordState.savePassword,
+        onRememberPasswordClick = { passwordState.toggleSavePassword() }
     )
 }
 
@@ -447,12 +456,12 @@ fun PoweredBy(text: String) {
         modifier = Modifier
             .fillMaxWidth()
             .height(64.dp),
-        horizontalArrangement = Arrangement.h(),
-        verticalAlignment = Alignment.i()
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = text,
-            color = MaterialTheme.colorScheme.l0(),
+            color = MaterialTheme.colorScheme.secondary,
             fontSize = 12.sp
         )
     }
@@ -494,12 +503,12 @@ fun ServerUrlContent(
         modifier = Modifier.fillMaxWidth()
     ) {
         Column {
-            OutlinedInputField(
-                Modifier.menuAnchor(MenuAnchorType.a()),
+            AuthTextField(
+                Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable),
                 stringResource(R.string.server_url),
                 serverUrlState,
                 moveFocusDown,
-                KeyboardOptions(keyboardType = KeyboardType.j(), imeAction = ImeAction.d()),
+                KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Next),
                 onUrlOrUsernameChanged
             )
         }
@@ -507,7 +516,7 @@ fun ServerUrlContent(
             expanded = expanded,
             onDismissRequest = { },
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.y0())
+                .background(MaterialTheme.colorScheme.surfaceVariant)
                 .widthIn(min = 320.dp)
         ) {
             suggestions.forEach { account ->
@@ -515,7 +524,7 @@ fun ServerUrlContent(
                     text = {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
-                            verticalAlignment = Alignment.i()
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             AsyncImage(
                                 model = ImageRequest.Builder(context)
@@ -526,28 +535,28 @@ fun ServerUrlContent(
                                 modifier = Modifier
                                     .size(44.dp)
                                     .clip(CircleShape)
-                                    .background(MaterialTheme.colorScheme.m0()),
-                                contentScale = ContentScale.a()
+                                    .background(MaterialTheme.colorScheme.secondaryContainer),
+                                contentScale = ContentScale.Crop
                             )
                             Spacer(Modifier.width(12.dp))
                             Column(modifier = Modifier.weight(1.0f)) {
                                 Text(
-                                    text = getHighlightedText(account.serverUrl, serverUrlState.text),
-                                    overflow = TextOverflow.b(),
+                                    text = getHighlightedText(account.url, serverUrlState.text),
+                                    overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
-                                    style = MaterialTheme.typography.a()
+                                    style = MaterialTheme.typography.bodyLarge
                                 )
                                 Row {
                                     Text(
                                         text = account.displayName.ifEmpty { account.login },
-                                        color = MaterialTheme.colorScheme.Z(),
-                                        style = MaterialTheme.typography.u()
+                                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                        style = MaterialTheme.typography.labelMedium
                                     )
                                     if (account.database.isNotEmpty()) {
                                         Text(
                                             text = " (" + account.database + ")",
-                                            color = MaterialTheme.colorScheme.e0(),
-                                            style = MaterialTheme.typography.u()
+                                            color = MaterialTheme.colorScheme.outline,
+                                            style = MaterialTheme.typography.labelMedium
                                         )
                                     }
                                 }
@@ -557,7 +566,7 @@ fun ServerUrlContent(
                     onClick = {
                         onAuthenticate(
                             Credentials(
-                                account.serverUrl,
+                                account.url,
                                 account.database,
                                 account.username,
                                 account.password
@@ -639,11 +648,11 @@ fun UsernameContent(
     onUrlOrUsernameChanged: (String) -> Unit,
     moveFocusDown: KeyboardActions
 ) {
-    OutlinedInputField(
-        label = stringResource(R.string.username),
+    AuthTextField(
+        placeholder = stringResource(R.string.username),
         state = usernameState,
         keyboardActions = moveFocusDown,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.c(), imeAction = ImeAction.d()),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
         onValueChange = onUrlOrUsernameChanged
     )
 }
@@ -661,11 +670,11 @@ fun DatabaseContent(
     if (dbHolder.isLoaded) {
         when (dbHolder.databases.size) {
             0 -> {
-                OutlinedInputField(
-                    label = stringResource(R.string.database),
+                AuthTextField(
+                    placeholder = stringResource(R.string.database),
                     state = databaseState,
                     keyboardActions = moveFocusDown,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.c(), imeAction = ImeAction.d())
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
                 )
                 Spacer(Modifier.size(8.dp))
             }
@@ -690,18 +699,18 @@ fun DatabaseContent(
                                 .clickable { databaseState.updateText(database) }
                                 .background(
                                     if (isSelected) {
-                                        MaterialTheme.colorScheme.l0()
+                                        MaterialTheme.colorScheme.secondary
                                     } else {
-                                        MaterialTheme.colorScheme.p0()
+                                        MaterialTheme.colorScheme.surface
                                     }
                                 )
                                 .padding(horizontal = 32.dp, vertical = 32.dp),
                             color = if (isSelected) {
-                                MaterialTheme.colorScheme.U()
+                                MaterialTheme.colorScheme.onSecondary
                             } else {
-                                MaterialTheme.colorScheme.Y()
+                                MaterialTheme.colorScheme.onSurface
                             },
-                            textAlign = TextAlign.a()
+                            textAlign = TextAlign.Center
                         )
                     }
                 }
@@ -721,8 +730,8 @@ fun getHighlightedText(fullText: String, query: String): AnnotatedString {
             append(fullText.substring(0, startIndex))
             withStyle(
                 SpanStyle(
-                    color = MaterialTheme.colorScheme.g0(),
-                    fontWeight = FontWeight.a()
+                    color = MaterialTheme.colorScheme.primary,
+                    fontWeight = FontWeight.Bold
                 )
             ) {
                 // The match found with ignoreCase is taken to be query.length long in fullText.
@@ -745,8 +754,8 @@ fun ErrorContent(errorMessageProvider: () -> ErrorMessageSource?) {
         Text(
             text = errorMessage.asString(context),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.I(),
-            textAlign = TextAlign.a()
+            color = MaterialTheme.colorScheme.error,
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -784,7 +793,7 @@ fun LoginButtonContent(
     var showAutoLoginDialog by remember { mutableStateOf(false) }
     var pendingCredentials by remember { mutableStateOf<Credentials?>(null) }
 
-    gt0.r(
+    Button(
         {
             keyboardController?.hide()
             // The URL is trimmed before normalizing, so leading or trailing spaces typed into the
@@ -807,7 +816,7 @@ fun LoginButtonContent(
         },
         Modifier.fillMaxWidth(),
         isFormValid.value,
-        colors = os0.b(MaterialTheme.colorScheme.l0(), MaterialTheme.colorScheme.U())
+        colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.secondary, MaterialTheme.colorScheme.onSecondary)
     ) {
         Text(stringResource(R.string.login))
     }
@@ -819,13 +828,13 @@ fun LoginButtonContent(
             visible = true,
             onDismissRequest = { showAutoLoginDialog = false }
         )
-        i73.a(
+        CoreDialog(
             dialogState,
-            l73(
+            CoreSelection(
                 true,
                 null,
                 null,
-                lsb(R.string.no),
+                SelectionButton(R.string.no),
                 {
                     // Both answers store the choice and then authenticate with the same pending
                     // credentials and true. The only difference is the value passed to
@@ -836,7 +845,7 @@ fun LoginButtonContent(
                         onAuthenticate(credentials, true)
                     }
                 },
-                lsb(R.string.yes),
+                SelectionButton(R.string.yes),
                 {
                     onToggleAutoLogin(true)
                     showAutoLoginDialog = false
@@ -845,7 +854,7 @@ fun LoginButtonContent(
                     }
                 }
             ),
-            om5.a(stringResource(R.string.auto_login_title)),
+            Header.Default(stringResource(R.string.auto_login_title)),
             { Text(stringResource(R.string.auto_login_message)) },
             true
         )

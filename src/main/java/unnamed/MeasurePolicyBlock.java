@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.constraintlayout.compose.Measurer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +14,7 @@ import java.util.Map;
  * filled during measurement.
  */
 public final class MeasurePolicyBlock extends Lambda implements Function1 {
-    public final ConstraintMeasurer measurer;
+    public final Measurer2 measurer;
 
     public final List measurables;
 
@@ -21,13 +23,12 @@ public final class MeasurePolicyBlock extends Lambda implements Function1 {
      */
     public final Map placeableMap;
 
-    public MeasurePolicyBlock(ConstraintMeasurer $receiver, List list, Map map) {
+    public MeasurePolicyBlock(Measurer2 $receiver, List list, Map map) {
+        super(1);
         measurer = $receiver;
 
         measurables = list;
         placeableMap = map;
-
-        super(1);
     }
 
     public final void place(Placeable.PlacementScope $this$layout) {

@@ -252,7 +252,7 @@ fun MediaPickerScreen(
             "photo" -> {
                 // A new target Uri is made for each photo, and it is stored before launch so the
                 // result callback can read it.
-                val newUri = ImageUriProvider.createImageUri(context)
+                val newUri = CacheUtils.INSTANCE.createTempImageUri(context)
                 cameraUri.setCameraUri(newUri)
                 takePicture.launch(newUri)
             }
@@ -307,13 +307,13 @@ fun MediaPickerContent(
     onError: ((String) -> Unit)? = null,
 ) {
     PdfViewerScreen(
-        modifier = modifier,
-        uri = uri,
-        pdfSelected = pdfSelected,
-        loading = loading,
-        popBackStack = popBackStack,
-        onReceiveValue = onReceiveValue,
-        onError = onError,
+        modifier,
+        uri,
+        pdfSelected,
+        loading,
+        popBackStack,
+        onReceiveValue,
+        onError,
         false
     )
 }

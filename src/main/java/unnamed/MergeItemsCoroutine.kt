@@ -12,7 +12,7 @@ fun mergeItems(
     val merged = labels.labels.map { label ->
         val printer = byName[label.key]
         if (printer != null) {
-            label.copy(printer = toDetails(printer))
+            label.copy(printer = RecordMapper.toRecord(printer))
         } else {
             label
         }

@@ -156,6 +156,14 @@ public final class Message {
         return relates;
     }
 
+    public List<String> getSources() {
+        return sources;
+    }
+
+    public Instant getUpdateDate() {
+        return updateDate;
+    }
+
     public MessageSpeaker getSpeaker() {
         return speaker;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,13 +27,13 @@ import java.util.List;
 public final class MessageDaoImpl implements MessageDao {
    private final StringListConverter listConverter = new StringListConverter();
    private final InstantConverter instantConverter = new InstantConverter();
-   private final AppDatabase database;
-   private final InsertionAdapter insertAdapter;
+   private final RoomDatabase database;
+   private final EntityInsertAdapter insertAdapter;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   public MessageDaoImpl(AppDatabase __db) {
+   public MessageDaoImpl(RoomDatabase __db) {
       this.database = __db;
-      this.insertAdapter = new InsertionAdapter() {
+      this.insertAdapter = new EntityInsertAdapter() {
          @Override
          public String createQuery() {
             // The `nullif(?, 0)` on the id column binds an id of 0 as NULL, so SQLite assigns a
@@ -38,7 +45,7 @@ public final class MessageDaoImpl implements MessageDao {
 
          // Binds one entity in the column order of the INSERT above. Moving a column in the query
          // without renumbering these indexes would silently store values in the wrong columns.
-         public void bind(SqliteStatement statement, MessageEntity entity) {
+         public void bind(SQLiteStatement statement, MessageEntity entity) {
             statement.bindText(1, entity.getBot());
             statement.bindText(2, entity.getContent());
             statement.bindText(3, entity.getTitle());
@@ -73,7 +80,7 @@ public final class MessageDaoImpl implements MessageDao {
          }
 
          @Override
-         public void bind(SqliteStatement statement, Object value) {
+         public void bind(SQLiteStatement statement, Object value) {
             bind(statement, (MessageEntity) value);
          }
       };
@@ -84,7 +91,7 @@ public final class MessageDaoImpl implements MessageDao {
       // The flow watches table_ai_message and re-runs the query whenever that table changes.
       // Results come newest first because the query orders by id descending, and there are at most
       // `limit` rows.
-      return FlowBuilder.createFlow(this.database, false, new String[]{"table_ai_message"}, (connection) -> observeBySpeaker$lambda$2("SELECT * FROM table_ai_message WHERE speaker = ? ORDER BY id DESC LIMIT ?", this, speaker, limit, (SqliteConnection) connection));
+      return FlowUtil.createFlow(this.database, false, new String[]{"table_ai_message"}, (connection) -> observeBySpeaker$lambda$2("SELECT * FROM table_ai_message WHERE speaker = ? ORDER BY id DESC LIMIT ?", this, speaker, limit, (SQLiteConnection) connection));
    }
 
    @Override
@@ -93,26 +100,26 @@ public final class MessageDaoImpl implements MessageDao {
       // This is a read-only call; the two flags passed differ from those used by insert and
       // updateState. The call yields null when no row has the given state. Which row is picked is
       // unspecified, because the query has no ORDER BY.
-      return DatabaseUtil.performSuspending(db, true, false, (connection) -> findFirstByState$lambda$3("SELECT * FROM table_ai_message WHERE state = ? LIMIT 1", state, this, (SqliteConnection) connection), continuation);
+      return DBUtil.performSuspending(db, true, false, (connection) -> findFirstByState$lambda$3("SELECT * FROM table_ai_message WHERE state = ? LIMIT 1", state, this, (SQLiteConnection) connection), continuation);
    }
 
    @Override
    public Object findAllByState(String state, Continuation continuation) {
       var db = this.database;
-      return DatabaseUtil.performSuspending(db, true, false, (connection) -> findAllByState$lambda$4("SELECT * FROM table_ai_message WHERE state = ? ORDER BY id", state, this, (SqliteConnection) connection), continuation);
+      return DBUtil.performSuspending(db, true, false, (connection) -> findAllByState$lambda$4("SELECT * FROM table_ai_message WHERE state = ? ORDER BY id", state, this, (SQLiteConnection) connection), continuation);
    }
 
    @Override
    public Object insert(MessageEntity entity, Continuation continuation) {
       var db = this.database;
       // The result is the rowid of the inserted or replaced row, as returned by insertAndReturnId.
-      return DatabaseUtil.performSuspending(db, false, true, (connection) -> insert$lambda$5(this, entity, (SqliteConnection) connection), continuation);
+      return DBUtil.performSuspending(db, false, true, (connection) -> insert$lambda$5(this, entity, (SQLiteConnection) connection), continuation);
    }
 
    @Override
    public Object updateState(int id, String state, Instant updateDate, Continuation continuation) {
       var db = this.database;
-      var result = DatabaseUtil.performSuspending(db, false, true, (connection) -> updateState$lambda$6("UPDATE table_ai_message SET state = ?, updateDate = ? WHERE id = ?", state, this, updateDate, id, (SqliteConnection) connection), continuation);
+      var result = DBUtil.performSuspending(db, false, true, (connection) -> updateState$lambda$6("UPDATE table_ai_message SET state = ?, updateDate = ? WHERE id = ?", state, this, updateDate, id, (SQLiteConnection) connection), continuation);
       // The suspended marker must be passed through unchanged so the coroutine machinery can
       // resume later. Otherwise the caller gets the Unit result.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -238,7 +245,7 @@ public final class MessageDaoImpl implements MessageDao {
    public Flow observeRecent(int limit) {
       // This is the same as observeBySpeaker but without the speaker filter. It returns the newest
       // `limit` messages and re-emits on any change to the table.
-      return FlowBuilder.createFlow(this.database, false, new String[]{"table_ai_message"}, (connection) -> observeRecent$lambda$14("SELECT * FROM table_ai_message ORDER BY id DESC LIMIT ?", limit, this, (SqliteConnection) connection));
+      return FlowUtil.createFlow(this.database, false, new String[]{"table_ai_message"}, (connection) -> observeRecent$lambda$14("SELECT * FROM table_ai_message ORDER BY id DESC LIMIT ?", limit, this, (SQLiteConnection) connection));
    }
 
    /**
@@ -246,24 +253,24 @@ public final class MessageDaoImpl implements MessageDao {
     * partway through the rows. Column indexes are looked up by name once, before stepping, so they
     * survive reordering of columns in SELECT *.
     */
-   private static final List observeBySpeaker$lambda$2(String query, MessageDaoImpl dao, MessageSpeaker speaker, int limit, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final List observeBySpeaker$lambda$2(String query, MessageDaoImpl dao, MessageSpeaker speaker, int limit, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       List _result;
       try {
          _stmt.bindText(1, dao.speakerToString(speaker));
          _stmt.bindLong(2, limit);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          _result = new ArrayList<>();
 
          while (_stmt.step()) {
@@ -326,25 +333,25 @@ public final class MessageDaoImpl implements MessageDao {
     * This returns null when step() finds no row. At most one row is read, even though the
     * statement could yield more.
     */
-   private static final MessageEntity findFirstByState$lambda$3(String query, String state, MessageDaoImpl dao, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final MessageEntity findFirstByState$lambda$3(String query, String state, MessageDaoImpl dao, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       MessageEntity _result;
       try {
          // The state is bound as raw text and is not passed through stateToString, so it must be
          // an exact stored enum name.
          _stmt.bindText(1, state);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          boolean _hasRow = _stmt.step();
          Long _noValue = null;
          _result = null;
@@ -392,23 +399,23 @@ public final class MessageDaoImpl implements MessageDao {
    /**
     * This returns an empty list, never null, when no row matches.
     */
-   private static final List findAllByState$lambda$4(String query, String state, MessageDaoImpl dao, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final List findAllByState$lambda$4(String query, String state, MessageDaoImpl dao, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       List _result;
       try {
          _stmt.bindText(1, state);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          _result = new ArrayList<>();
 
          while (_stmt.step()) {
@@ -458,13 +465,13 @@ public final class MessageDaoImpl implements MessageDao {
       return _result;
    }
 
-   private static final long insert$lambda$5(MessageDaoImpl dao, MessageEntity entity, SqliteConnection it) {
+   private static final long insert$lambda$5(MessageDaoImpl dao, MessageEntity entity, SQLiteConnection it) {
       // This uses the adapter's INSERT OR REPLACE. It runs inside the write-mode perform call set
       // up by insert.
       return dao.insertAdapter.insertAndReturnId(it, entity);
    }
 
-   private static final List insertAll$lambda(MessageDaoImpl dao, List entities, SqliteConnection it) {
+   private static final List insertAll$lambda(MessageDaoImpl dao, List entities, SQLiteConnection it) {
       // This inserts each entity with the same adapter and returns the ids in the order of the
       // input collection.
       return dao.insertAdapter.insertAndReturnIdsList(it, (Collection) entities);
@@ -474,8 +481,8 @@ public final class MessageDaoImpl implements MessageDao {
     * The state is bound raw, so an unknown name is written as-is and later makes parseState throw
     * when the row is read. A missing id changes no rows and raises no error.
     */
-   private static final Unit updateState$lambda$6(String query, String state, MessageDaoImpl dao, Instant updateDate, int id, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final Unit updateState$lambda$6(String query, String state, MessageDaoImpl dao, Instant updateDate, int id, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       try {
          _stmt.bindText(1, state);
@@ -501,23 +508,23 @@ public final class MessageDaoImpl implements MessageDao {
    /**
     * This looks up a row by primary key. It returns null when no row has that id.
     */
-   private static final MessageEntity findById$lambda(String query, int id, MessageDaoImpl dao, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final MessageEntity findById$lambda(String query, int id, MessageDaoImpl dao, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       MessageEntity _result;
       try {
          _stmt.bindLong(1, id);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          boolean _hasRow = _stmt.step();
          Long _noValue = null;
          _result = null;
@@ -566,23 +573,23 @@ public final class MessageDaoImpl implements MessageDao {
     * The single parameter is bound as text. This returns the first matching row, or null if none
     * matches.
     */
-   private static final MessageEntity findOneByValue$lambda(String query, String value, MessageDaoImpl dao, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final MessageEntity findOneByValue$lambda(String query, String value, MessageDaoImpl dao, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       MessageEntity _result;
       try {
          _stmt.bindText(1, value);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          boolean _hasRow = _stmt.step();
          Long _noValue = null;
          _result = null;
@@ -630,23 +637,23 @@ public final class MessageDaoImpl implements MessageDao {
    /**
     * A negative limit is passed straight to SQLite, where LIMIT -1 means no limit.
     */
-   private static final List observeRecent$lambda$14(String query, int limit, MessageDaoImpl dao, SqliteConnection it) {
-      SqliteStatement _stmt = it.prepare(query);
+   private static final List observeRecent$lambda$14(String query, int limit, MessageDaoImpl dao, SQLiteConnection it) {
+      SQLiteStatement _stmt = it.prepare(query);
 
       List _result;
       try {
          _stmt.bindLong(1, limit);
-         int _columnIndexOfBot = StatementUtil.getColumnIndexOrThrow(_stmt, "bot");
-         int _columnIndexOfContent = StatementUtil.getColumnIndexOrThrow(_stmt, "content");
-         int _columnIndexOfTitle = StatementUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _columnIndexOfPrompt = StatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
-         int _columnIndexOfSpeaker = StatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
-         int _columnIndexOfRelates = StatementUtil.getColumnIndexOrThrow(_stmt, "relates");
-         int _columnIndexOfSources = StatementUtil.getColumnIndexOrThrow(_stmt, "sources");
-         int _columnIndexOfCreateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
-         int _columnIndexOfUpdateDate = StatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
-         int _columnIndexOfState = StatementUtil.getColumnIndexOrThrow(_stmt, "state");
-         int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _columnIndexOfBot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bot");
+         int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+         int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _columnIndexOfPrompt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prompt");
+         int _columnIndexOfSpeaker = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speaker");
+         int _columnIndexOfRelates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relates");
+         int _columnIndexOfSources = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sources");
+         int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createDate");
+         int _columnIndexOfUpdateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updateDate");
+         int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
          _result = new ArrayList<>();
 
          while (_stmt.step()) {
@@ -708,7 +715,7 @@ public final class MessageDaoImpl implements MessageDao {
       /**
        * This returns a shared empty list.
        */
-      public final List emptyList() {
+      public final List getConverters() {
          return CollectionsKt.emptyList();
       }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import timber.log.Timber
 
 /**
  * Compose NFC bridge.
@@ -24,11 +25,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
  * switched on, and turns it off again when the Activity pauses or the bridge leaves the composition.
  */
 @Composable
-fun NfcReaderLifecycleBridge(viewModel: DownloadsViewModel) {
+fun NfcReaderLifecycleBridge(viewModel: OdooWebViewModel) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     // Reader switch; dispatch is only enabled while this is true and the Activity is resumed.
-    val readNfcEnabled by viewModel.backState.collectAsState()
+    val readNfcEnabled by viewModel.getBackButtonFlow().collectAsState()
 
     // NfcAdapter needs an Activity: walk the Context wrappers down to the host Activity
     val hostActivity = remember(context) {
@@ -49,7 +50,7 @@ fun NfcReaderLifecycleBridge(viewModel: DownloadsViewModel) {
     // Without an Activity or an NFC adapter the bridge only logs why it stays off
     if (hostActivity == null || adapter == null) {
         LaunchedEffect(hostActivity, adapter) {
-            Logger.i("NFC：桥未启用（activity=%s，adapter=%s，本机是否支持 NFC 见下）", hostActivity != null, adapter != null)
+            Timber.i("NFC：桥未启用（activity=%s，adapter=%s，本机是否支持 NFC 见下）", hostActivity != null, adapter != null)
         }
         return
     }
@@ -74,7 +75,7 @@ fun NfcReaderLifecycleBridge(viewModel: DownloadsViewModel) {
     }
 
     LaunchedEffect(Unit) {
-        Logger.i("NFC：桥已挂载（读卡开关=%s，初始 RESUMED=%s，lifecycle=%s）",
+        Timber.i("NFC：桥已挂载（读卡开关=%s，初始 RESUMED=%s，lifecycle=%s）",
             latestReadNfcEnabled, isResumed, lifecycleOwner.lifecycle.currentState)
     }
 
@@ -82,17 +83,17 @@ fun NfcReaderLifecycleBridge(viewModel: DownloadsViewModel) {
     val enableDispatch = {
         if (latestReadNfcEnabled && isResumed) {
             runCatching { adapter.enableForegroundDispatch(hostActivity, pendingIntent, null, null) }
-                .onSuccess { Logger.i("NFC：已开启前台派发") }
-                .onFailure { Logger.w(it, "NFC：开启前台派发失败") }
+                .onSuccess { Timber.i("NFC：已开启前台派发") }
+                .onFailure { Timber.w(it, "NFC：开启前台派发失败") }
         }
     }
     val disableDispatch = {
         if (isResumed) {
             runCatching { adapter.disableForegroundDispatch(hostActivity) }
-                .onSuccess { Logger.i("NFC：已取消前台派发") }
-                .onFailure { Logger.w(it, "NFC：取消前台派发失败（忽略，不崩）") }
+                .onSuccess { Timber.i("NFC：已取消前台派发") }
+                .onFailure { Timber.w(it, "NFC：取消前台派发失败（忽略，不崩）") }
         } else {
-            Logger.i("NFC：跳过取消前台派发——Activity 已不是 RESUMED，框架不允许此时调用")
+            Timber.i("NFC：跳过取消前台派发——Activity 已不是 RESUMED，框架不允许此时调用")
         }
     }
 

@@ -8,7 +8,7 @@ class NonBlankTitleCollector(
 ) : FlowCollector<FormState> {
     override suspend fun emit(value: FormState) {
         // Empty urls are dropped silently; nothing is emitted in their place.
-        if (value.url.isNotEmpty()) {
+        if (value.secret.isNotEmpty()) {
             downstream.emit(value)
         }
     }

@@ -8,6 +8,6 @@ class NonEmptyStringCollector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Empty strings are skipped, so the stored value keeps its last non-empty value.
-        if (value.isNotEmpty()) updateMe.setSessionId(value)
+        if (value.isNotEmpty()) updateMe.value = value
     }
 }

@@ -8,12 +8,12 @@ private class ObserveSessionFlow(
     private val viewModel: OdooWebViewModel,
     private val sessionId: String,
 ) {
-    suspend operator fun FlowCollector<CheckResult<Session?, AccountEntry?>>.invoke() {
+    suspend operator fun FlowCollector<Pair<ProfileSettings?, AccountEntry?>>.invoke() {
         // Both remote calls run on the IO dispatcher. The emit happens back in the collector's
         // context, as flows require.
         val results = withContext(Dispatchers.IO) {
             with(ResolveSessionFlow(viewModel, sessionId)) { this@withContext.invoke() }
         }
-        emit(CheckResult(results.first, results.second))
+        emit(Pair(results.first, results.second))
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.net.Uri
 import android.os.Build
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
+import co.velvitix.odooclient.domain.features.ai.models.StreamType
+import io.ktor.http.parseQueryString
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
@@ -22,12 +25,12 @@ suspend fun OdooWebViewModel.ocrUploadCoroutine(
     stream?.use { input -> outputStream.use { input.copyTo(it) } }
     val imageAsString = Base64.encode(outputStream.toByteArray())
     // Falls back to the hash code of the encoded content when no name can be resolved.
-    val filename = CacheUtils.getFileName(application, uris[0])
+    val filename = CacheUtils.INSTANCE.getFileName(application, uris[0])
         ?: imageAsString.hashCode()
-    val mimeType = CacheUtils.getMimeType(application, uris[0]) ?: ""
+    val mimeType = CacheUtils.INSTANCE.getMimeType(application, uris[0]) ?: ""
     // Metadata is read from the query string of metadataText; a missing or unparsable URL leaves
     // model empty.
-    val metadata = WebUrl.parse(metadataText)?.query()?.let { parseQueryParameters(it) }
+    val metadata = metadataText.toHttpUrlOrNull()?.query?.let { parseQueryString(it) }
     val model = metadata?.get("model") ?: ""
     var suffix = ""
 
@@ -35,19 +38,19 @@ suspend fun OdooWebViewModel.ocrUploadCoroutine(
     // current year.
     if (model == "hr.expense") {
         val filters = listOf(listOf("can_be_expensed", "=", true))
-        val res = idNameListUseCase(GetIdNameListUseCase.Params(IdNameListQuery(model = "product.product", domain = filters)))
-        printers = res.getOrNull()
-        val printerNames = printers?.joinToString(",") { it.printerName } ?: ""
+        val res = getIdNameListUseCase(GetIdNameListUseCase.Params(IdNameListQuery(model = "product.product", domain = filters)))
+        idNameList = res.getOrNull()
+        val printerNames = idNameList?.joinToString(",") { it.name } ?: ""
         val year =
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 Calendar.getInstance().get(Calendar.YEAR)
             } else {
                 LocalDate.now().year
             }
-        suffix = application.resources.getString(StringRes.ocrExpenseSuffix, printerNames, year.toString())
+        suffix = application.resources.getString(R.string.ocrExpenseSuffix, printerNames, year.toString())
     }
 
-    val lang = application.resources.getString(StringRes.ocrLanguage)
+    val lang = application.resources.getString(R.string.ocrLanguage)
     // These values are sent as one JSON string in the message parameters.
     val parameters = mapOf(
         "lang" to lang,
@@ -60,11 +63,15 @@ suspend fun OdooWebViewModel.ocrUploadCoroutine(
     addMessageUseCase(
         AddMessageUseCase.Params(
             OutgoingMessage(
-                bot = "OCR",
-                content = imageAsString,
-                title = "$filename ${application.resources.getString(StringRes.ocrTitleSuffix)}",
-                speaker = MessageSpeaker.ME,
-                parameters = JSONObject(parameters).toString()
+                "OCR",
+                imageAsString,
+                "$filename ${application.resources.getString(R.string.ocrTitleSuffix)}",
+                MessageSpeaker.ME,
+                emptyList<String>(),
+                emptyList<String>(),
+                JSONObject(parameters).toString(),
+                false,
+                StreamType.DATA
             )
         )
     )

@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
+import co.velvitix.odooclient.domain.features.ai.models.MessageState
+import co.velvitix.odooclient.domain.features.ai.models.StreamType
 import co.velvitix.odooclient.domain.features.push.models.Token
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import com.tencent.smtt.sdk.URLUtil
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -49,20 +52,20 @@ import org.json.JSONObject
 @OptIn(ExperimentalCoroutinesApi::class)
 class OdooWebViewModel(
     savedStateHandle: SavedStateHandle,
-    private val application: Application,
+    val application: Application,
     private val webAddonsRepository: WebAddonsRepository,
-    private val getSessionInfoUseCase: GetSessionInfoUseCase,
+    val sessionInfoUseCase: GetSessionInfoUseCase,
     private val saveContactsUseCase: SaveContactsUseCase,
-    private val updateAccountUseCase: UpdateAccountUseCase,
-    private val registerPushTokenUseCase: RegisterPushTokenUseCase,
-    private val getProfileUseCase: GetProfileUseCase,
+    val updateAccountUseCase: UpdateAccountUseCase,
+    val registerPushTokenUseCase: RegisterPushTokenUseCase,
+    val profileUseCase: GetProfileUseCase,
     private val setUserSettingStateUseCase: SetUserSettingStateUseCase,
     getMessagesUseCase: GetMessagesUseCase,
-    private val addMessageUseCase: AddMessageUseCase,
+    val addMessageUseCase: AddMessageUseCase,
     streamMessagesChangedUseCase: StreamMessagesChangedUseCase,
-    private val getStreamMessagesUseCase: GetStreamMessagesUseCase,
+    val getStreamMessagesUseCase: GetStreamMessagesUseCase,
     getPushTokenUseCase: GetPushTokenUseCase,
-    private val getIdNameListUseCase: GetIdNameListUseCase,
+    val getIdNameListUseCase: GetIdNameListUseCase,
     private val getOcrMessageContentUseCase: GetOcrMessageContentUseCase,
     private val addAttachmentsUseCase: AddAttachmentsUseCase,
     private val addHrExpensesUseCase: AddHrExpensesUseCase,
@@ -71,32 +74,32 @@ class OdooWebViewModel(
     getPrinterTemplateListUseCase: GetPrinterTemplateListUseCase,
     private val insertOrUpdatePrinterTemplateUseCase: InsertOrUpdatePrinterTemplateUseCase,
     private val deletePrinterTemplateUseCase: DeletePrinterTemplateUseCase,
-    private val splitDocument2LabelsUseCase: SplitDocument2LabelsUseCase,
+    val splitDocument2LabelsUseCase: SplitDocument2LabelsUseCase,
     private val consumeTagsUseCase: ConsumeTagsUseCase,
     private val clearTagsUseCase: ClearTagsUseCase,
     private val logMessageUseCase: LogMessageUseCase,
-    private val settingsDataStore: SettingsDataStore,
+    val settingsDataStore: SettingsDataStore,
     private val addDownloadFileUseCase: AddDownloadFileUseCase,
     private val updateDownloadFileUseCase: TemplateFetchUseCase,
-    private val downloadFilesUseCase: DownloadFilesUseCase,
+    val downloadFilesUseCase: DownloadFilesUseCase,
     private val deleteDownloadFileUseCase: DeleteDownloadFileUseCase,
     private val ketch: FileDownloader,
     private val scanManagerController: ScanManagerController,
 ) : BaseViewModel() {
 
-    private var idNameList: List<IdName>? = null
+    var idNameList: List<IdName>? = null
 
-    private val formState = MutableStateFlow(FormState())
+    val formState = MutableStateFlow(FormState())
     private val formStateFlow = formState.asStateFlow()
 
-    private val messagesState = MutableStateFlow<List<UiMessage>>(emptyList())
+    val messagesState = MutableStateFlow<List<MessageListItem>>(emptyList())
     private val messagesState_ = messagesState.asStateFlow()
 
-    private val loadingEvents = MutableSharedFlow<Boolean>()
-    private val loadingEvents_ = loadingEvents.asSharedFlow()
+    val infoState = MutableSharedFlow<Boolean>()
+    private val loadingEvents_ = infoState.asSharedFlow()
 
-    private val downloadEvents = MutableSharedFlow<DownloadObject>()
-    private val downloadEvents_ = downloadEvents.asSharedFlow()
+    val snackbarEvents = MutableSharedFlow<DownloadObject>()
+    private val downloadEvents_ = snackbarEvents.asSharedFlow()
 
     private val toggleState = MutableStateFlow(false)
     private val toggleState_ = toggleState.asStateFlow()
@@ -113,7 +116,14 @@ class OdooWebViewModel(
     private val messageEvents = MutableSharedFlow<String>()
     private val messageEvents_ = messageEvents.asSharedFlow()
 
-    private val webAddonState = MutableStateFlow(PrinterState())
+    private val printerUiState = MutableStateFlow(PrinterState())
+
+    // The download and error state of the page, as the download coroutines read and write it.
+    var webAddonState: FormState
+        get() = formState.value
+        set(value) {
+            formState.value = value
+        }
 
     private val keyboardVisible = MutableStateFlow(true)
     private val keyboardVisible_ = keyboardVisible.asStateFlow()
@@ -138,29 +148,30 @@ class OdooWebViewModel(
             .onStart { formState.value = formState.value.copy(isLoading = true) }
             .flatMapLatest { secret ->
                 combine(
-                    getProfileUseCase.invoke(GetProfileUseCase.Params(secret)),
-                    getSessionInfoUseCase.invoke(GetSessionInfoUseCase.Params(secret)),
+                    profileUseCase.invoke(Unit),
+                    flow { emit(sessionInfoUseCase.invoke(GetSessionInfoUseCase.Params(secret)) ?: throw IllegalStateException("Session not found or invalid.")) },
                 ) { profile, session -> profile to session }
+                    .catch { Logger2.d(it); infoState.emit(true) }
             }
             .onEach { (profile, session) ->
                 formState.value = formState.value.copy(
                     isLoading = false,
-                    secret = session.secret,
-                    sessionId = session.sessionId,
-                    bluetoothPrinterEnabled = profile.settings.bluetoothPrinterEnabled,
-                    printerName = profile.settings.printerName,
-                    silentPrint = profile.settings.silentPrint,
+                    secret = session.id,
+                    sessionId = session.sessionToken,
+                    bluetoothPrinterEnabled = profile.general.isBluetoothPrinter,
+                    printerName = profile.general.ippPrinterUri,
+                    silentPrint = profile.features.useOdooPrintService,
                     serverInfo = ServerInfo(
-                        session.serverName,
+                        session.url,
                         session.serverVersion.contains("+e"),
-                        VersionUtils.parse(session.serverVersion),
-                        profile.settings.language,
-                        profile.user.id,
-                        profile.user.name,
-                        profile.user.login,
-                        profile.user.email,
-                        profile.user.companyId,
-                        profile.user.partnerId,
+                        ServerVersion.from(session.serverVersion),
+                        session.userContext.lang,
+                        session.uid,
+                        session.displayName,
+                        session.username,
+                        session.login,
+                        session.companyId,
+                        session.partnerId,
                     ),
                 )
             }
@@ -179,10 +190,10 @@ class OdooWebViewModel(
 
         getMessagesUseCase.invoke(
             GetMessagesUseCase.Params(
-                MessageSortOption(speaker = MessageSpeaker.AI)
+                MessageSortOption("", 30, MessageSpeaker.AI)
             )
         )
-            .onEach { messagesState.value = it.toUiMessages() }
+            .onEach { messagesState.value = MessageMapper.mapDatabaseList(it) }
             .launchIn(viewModelScope)
 
         // flatMapConcat handles each change notification in order, one at a time, so overlapping
@@ -200,7 +211,7 @@ class OdooWebViewModel(
             .distinctUntilChanged { old: Token, newToken: Token -> old.token == newToken.token }
             .onEach { newToken ->
                 viewModelScope.launch {
-                    registerPushTokenUseCase.invoke(RegisterPushTokenUseCase.Params(newToken.token))
+                    registerPushTokenUseCase.invoke(RegisterPushTokenUseCase.Params(PushTokenRequest(newToken.platform, newToken.token, "moco")))
                 }
             }
             .launchIn(viewModelScope)
@@ -218,8 +229,8 @@ class OdooWebViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<PrinterTemplateItem>())
 
     // Saved printers come only from the printer list flow. Any savedPrinters value placed into
-    // webAddonState is overwritten here.
-    private val printerState = combine(webAddonState, printerList) { state, printers ->
+    // printerUiState is overwritten here.
+    private val printerState = combine(printerUiState, printerList) { state, printers ->
         state.copy(savedPrinters = printers)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PrinterState())
 
@@ -227,7 +238,7 @@ class OdooWebViewModel(
         return formStateFlow
     }
 
-    fun saveSettings(settings: PrinterSettings) {
+    fun insertOrUpdatePrinter(settings: PrinterSettings) {
         viewModelScope.launch {
             insertOrUpdatePrinterUseCase.invoke(
                 InsertOrUpdatePrinterUseCase.Params(
@@ -244,10 +255,10 @@ class OdooWebViewModel(
         jsonObject: JSONObject,
         id: String
     ) {
-        webAddonsRepository.call(webView, aliasName, name, jsonObject, id)
+        webAddonsRepository.callAddon(webView, aliasName, name, jsonObject, id)
     }
 
-    fun hasPermission(context: Context, permission: String): Boolean {
+    fun isPermissionGranted(context: Context, permission: String): Boolean {
         // The overlay permission cannot be checked through checkSelfPermission, so it goes through
         // Settings.canDrawOverlays. Every other permission compares the check result with 0, which
         // is PERMISSION_GRANTED.
@@ -267,19 +278,19 @@ class OdooWebViewModel(
     // Each action is listed under its own name, with the action id qualified as "alias.name". An
     // addon with alias "printer" and action "print" gives
     // {"name":"print","action":"printer.print"}.
-    fun getWebAddonsJson(): String {
+    fun loadOdooAddons(): String {
         val jSONArray = JSONArray()
         for (aliasName in webAddonsRepository.getAddons()) {
-            for (webAddon in aliasName.actions.values) {
+            for (webAddon in aliasName.methods.values) {
                 val jSONObject = JSONObject()
-                jSONObject.put("name", webAddon.name).put("action", "${aliasName.alias}.${webAddon.name}")
+                jSONObject.put("name", webAddon.name).put("action", "${aliasName.aliasName}.${webAddon.name}")
                 jSONArray.put(jSONObject)
             }
         }
         return jSONArray.toString()
     }
 
-    fun logWebMessage(levelName: String, message: String) {
+    fun onConsoleMessage(levelName: String, message: String) {
         // A syntax error from the page is shown as a toast instead of being logged. The "X5001:"
         // prefix is added only when the system WebView is not enabled.
         if (message.contains("Uncaught SyntaxError")) {
@@ -299,7 +310,7 @@ class OdooWebViewModel(
         val command = downloadObject.name.substringAfterLast(".", "").lowercase(Locale.ROOT)
         val listOf = setOf("pdf", "png", "jpg", "jpeg", "bmp")
         if (!listOf.contains(command)) {
-            webAddonState.value = webAddonState.value.copy(
+            printerUiState.value = printerUiState.value.copy(
                 isPrinting = false,
                 message = activity.resources.getString(R.string.open_uncommon_file_warning, command)
             )
@@ -346,11 +357,11 @@ class OdooWebViewModel(
             // The result is kept for onPatchCompleted, which uses it to match the OCR product
             // name. Until this coroutine finishes, that lookup sees null and falls back to product
             // id 0.
-            idNameList = getIdNameListUseCase.invoke(GetIdNameListUseCase.Params(webAddonArgs))
+            idNameList = getIdNameListUseCase.invoke(GetIdNameListUseCase.Params(IdNameListQuery(webAddonArgs.getString("model")))).getOrNull()
         }
     }
 
-    fun handleFileChooser(url: String, mediaList: Array<out Uri>) {
+    fun onMediaRecognize(url: String, mediaList: Array<out Uri>) {
         // The toggle is forced to false before it is flipped, so after this call it ends up true.
         // toggleLoading flips the value inside a coroutine, so the flip lands after this
         // assignment.
@@ -360,12 +371,12 @@ class OdooWebViewModel(
         toggleLoading()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                addMessageUseCase.invoke(AddMessageUseCase.Params(url, mediaList.toList()))
+                ocrUploadCoroutine(mediaList, url)
             }
         }
     }
 
-    fun onPageLoadFinished(chromeVersion: String) {
+    fun onOdooWebLoadFinished(chromeVersion: String) {
         Logger2.d("Odoo PageLoad Finished......")
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -380,19 +391,24 @@ class OdooWebViewModel(
 
     fun printToContainer(context: Context, container: PrinterModel, downloadObject: DownloadObject) {
         viewModelScope.launch {
-            webAddonState.update { it.copy(isPrinting = true) }
+            printerUiState.update { it.copy(isPrinting = true) }
             printFile(
                 context,
                 container,
                 downloadObject,
                 onProgress = { _, _ -> },
-                onSuccess = { webAddonState.update { it.copy(isPrinting = false) } },
-                onError = { message -> webAddonState.update { it.copy(isPrinting = false, message = message) } },
+                onSuccess = { printerUiState.update { it.copy(isPrinting = false) } },
+                onError = { message -> printerUiState.update { it.copy(isPrinting = false, message = message) } },
             )
         }
     }
 
-    fun onPageProgress(progress: Int) {
+    fun onProgressChanged(progress: Int) {
+    }
+
+    // Stage 1 shows the download form as submitting; stage 9 clears it two seconds later.
+    fun onDownloadStage(webAddonArgs: WebAddonArgs) {
+        viewModelScope.launch { updateStage(webAddonArgs) }
     }
 
     fun onSessionExpired(url: String) {
@@ -403,16 +419,16 @@ class OdooWebViewModel(
     }
 
     // The argument is ignored, and true is always emitted.
-    fun setLoading(z: Boolean) {
+    fun onSwitchAccount(z: Boolean) {
         viewModelScope.launch {
-            loadingEvents.emit(true)
+            infoState.emit(true)
         }
     }
 
-    fun loadWebAddonPage(webAddonArgs: WebAddonArgs) {
+    fun onUpdateAccount(webAddonArgs: WebAddonArgs) {
         val secret = formState.value.secret
         viewModelScope.launch {
-            updateAccountUseCase.invoke(UpdateAccountUseCase.Params(secret, webAddonArgs))
+            with(UpdateAvatarTask(webAddonArgs, this@OdooWebViewModel, secret)) { this@launch.invoke() }
         }
     }
 
@@ -449,9 +465,9 @@ class OdooWebViewModel(
         // Splitting the document into labels reads the file, so it runs on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
             val labels = splitDocument2LabelsUseCase.invoke(
-                SplitDocument2LabelsUseCase.Params(context, downloadObject.uri, extension)
+                SplitDocument2LabelsUseCase.Params(downloadObject.name, downloadObject.uri, container)
             )
-            PrinterHelper(viewModelScope).print(container, labels, onProgress, onSuccess, onError)
+            PrinterHelper(viewModelScope, context).print(container, labels, onProgress, onSuccess, onError)
         }
     }
 
@@ -470,17 +486,17 @@ class OdooWebViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             val labels = splitDocument2LabelsUseCase.invoke(
-                SplitDocument2LabelsUseCase.Params(context, downloadObject.uri, extension)
+                SplitDocument2LabelsUseCase.Params(downloadObject.name, downloadObject.uri, PrinterSettings.defaults().toModel())
             )
             // Progress is reported once, as complete, because the split happens in a single step.
-            onProgress(labels.size, labels.size)
-            onSuccess(labels)
+            onProgress(labels.labels.size, labels.labels.size)
+            onSuccess(labels.labels)
         }
     }
 
     fun resetKeyboardVisible() {
         viewModelScope.launch(Dispatchers.IO) {
-            webAddonState.update { it.copy(isRefreshing = true) }
+            printerUiState.update { it.copy(isRefreshing = true) }
             // A configured network printer name becomes the first entry, as an IPP printer, and
             // paired Bluetooth printers follow after it.
             val list: MutableList<PrinterModel> = if (formState.value.printerName.isNotEmpty()) {
@@ -496,12 +512,18 @@ class OdooWebViewModel(
             }
             // Bluetooth printers are only listed when every required permission is granted
             if (formState.value.bluetoothPrinterEnabled &&
-                BluetoothPermissions.required().all { hasPermission(application, it) }
+                BluetoothPermissions.required().all { isPermissionGranted(application, it) }
             ) {
                 BluetoothPrinterScanner.getPairedPrinters(application)?.let { list.addAll(it) }
             }
-            webAddonState.update { it.copy(isRefreshing = false, printers = list) }
+            printerUiState.update { it.copy(isRefreshing = false, printers = list) }
         }
+    }
+
+    // The page scripts have been injected and the page has settled.
+    fun onPatchCompleted() {
+        Logger2.d("Odoo Page Patch Completed......")
+        formState.update { it.copy(isPatched = true) }
     }
 
     fun onPatchCompleted(messageId: String, ocrContent: String) {
@@ -512,13 +534,13 @@ class OdooWebViewModel(
                 GetOcrMessageContentUseCase.Params((messageId.toInt() - 1).toString())
             )
             if (content != null) {
-                val meta = JSONObject(content.meta)
+                val meta = JSONObject(content.parameters)
                 // getString throws if the meta JSON lacks filename, mimeType or model. That
                 // exception ends the coroutine before isOcrProcessing is reset.
                 val filename = meta.getString("filename")
                 val mimeType = meta.getString("mimeType")
                 val model = meta.getString("model")
-                val attachment = Attachment(filename, content.data, mimeType, model)
+                val attachment = Attachment(filename, content.content, mimeType, model)
                 val attachmentResult = addAttachmentsUseCase.invoke(AddAttachmentsUseCase.Params(listOf(attachment)))
                 if (model == "hr.expense") {
                     val data = extractJson(ocrContent)
@@ -527,7 +549,7 @@ class OdooWebViewModel(
                         // The first listed product whose name contains the OCR product name is
                         // used. An empty product_name matches the first entry, and a missing list
                         // or no match gives 0.
-                        val productId = idNameList?.firstOrNull { it.name.contains(productName) }?.id ?: 0
+                        val productId = idNameList?.firstOrNull { it.name.contains(productName) }?.id ?: 0L
                         val name = data.optString("name", "")
                         val amount = data.optDouble("total_amount_currency", 0.0)
                         val date = data.optString("date", "")
@@ -536,7 +558,7 @@ class OdooWebViewModel(
                         val expenseResult = addHrExpensesUseCase.invoke(AddHrExpensesUseCase.Params(expense))
                         // A missing or failed result gives 0, and in that case no action is
                         // emitted.
-                        val expenseId = expenseResult.getOrNull()?.firstOrNull() ?: 0
+                        val expenseId = expenseResult.getOrNull()?.firstOrNull() ?: 0L
                         if (expenseId > 0) {
                             // This builds an act_window action that opens the new expense record
                             // in form view. The views entry is [[false, "form"]], and false stands
@@ -567,14 +589,14 @@ class OdooWebViewModel(
         }
     }
 
-    fun saveContacts(contacts: ContactList) {
+    fun saveContacts(contacts: Contact) {
         viewModelScope.launch {
             messageEvents.emit("Not Implement")
         }
     }
 
     //  点击 web
-    fun handleButtonClick(webAddonArgs: WebAddonArgs) {
+    fun chatCompletion(webAddonArgs: WebAddonArgs) {
         Logger2.d(webAddonArgs.toString())
 
         // Only a JSONObject under "info" is handled. Anything else returns silently, and nothing
@@ -588,7 +610,7 @@ class OdooWebViewModel(
             }
             toggleLoading()
             viewModelScope.launch {
-                addMessageUseCase.invoke(AddMessageUseCase.Params(info.toString(), emptyList()))
+                addMessageUseCase.invoke(AddMessageUseCase.Params(OutgoingMessage("", info.toString(), "", MessageSpeaker.ME, emptyList<String>(), emptyList<String>(), "", false, StreamType.DATA)))
             }
         }
     }
@@ -613,7 +635,7 @@ class OdooWebViewModel(
         return viewModelScope.launch {
             // Emitting a DownloadObject with an empty url, name and Uri.EMPTY serves as the
             // cleared marker for collectors.
-            downloadEvents.emit(DownloadObject("", "", Uri.EMPTY))
+            snackbarEvents.emit(DownloadObject("", "", Uri.EMPTY))
         }
     }
 
@@ -621,21 +643,25 @@ class OdooWebViewModel(
         viewModelScope.launch {
             scanManagerController.updateSetting(isDoubleExit)
             setUserSettingStateUseCase.invoke(
-                SetUserSettingStateUseCase.Params(UserSettingKey.DoubleExit, isDoubleExit)
+                SetUserSettingStateUseCase.Params(AppSetting.ScanBarcodeContinuously.INSTANCE, isDoubleExit)
             )
         }
     }
 
-    fun onVirtualKeyboardClosed() {
+    fun closeOdooVirtualKeyboard() {
         Logger2.d("Odoo Virtual Keyboard Closed......")
+        dismissKeyboard()
     }
 
     fun showMessage(message: String) {
         viewModelScope.launch {
-            formState.postMessage(
-                UserMessageEvent(ChatMessage(message, MessageSender.User, MessageStatus.Sending))
-            )
+            messagesState.value = messagesState.value +
+                MessageListItem.ChatMessage("", MessageSpeaker.ME, message, "", emptyList(), "", MessageState.SENDING)
         }
+    }
+
+    fun showWebViewMessage(message: String) {
+        viewModelScope.launch { toastEvents.emit(message) }
     }
 
     fun createHomeShortcut(activity: Activity, webAddonArgs: WebAddonArgs) {
@@ -656,7 +682,7 @@ class OdooWebViewModel(
         }
     }
 
-    fun onBackButtonOverride(webAddon: Boolean) {
+    fun switchOverrideOdooBackButton(webAddon: Boolean) {
         Logger2.d("Odoo BackButton Override......")
     }
 
@@ -666,9 +692,9 @@ class OdooWebViewModel(
         }
     }
 
-    fun printDocument(container: PrinterModel) {
-        webAddonState.update { it.copy(loading = true) }
-        PrinterHelper(viewModelScope).connect(
+    fun testBluetoothConnect(container: PrinterModel) {
+        printerUiState.update { it.copy(loading = true) }
+        PrinterHelper(viewModelScope, application).connect(
             container.device!!,
             { outputStream -> writeToStream(container, outputStream) },
             { _ -> markDownloadFailed(container) }
@@ -710,9 +736,9 @@ class OdooWebViewModel(
 
     fun toggleBoolFlag(webAddon: Boolean = false) {
         viewModelScope.launch {
-            val title = webAddonState.value.message
+            val title = printerUiState.value.message
             if (!title.isNullOrEmpty()) {
-                webAddonState.value = webAddonState.value.copy(message = "")
+                printerUiState.value = printerUiState.value.copy(message = "")
             }
 
             // The dialog visibility is toggled. When webAddon is true the result is always
@@ -724,7 +750,7 @@ class OdooWebViewModel(
         }
     }
 
-    fun downloadWithRequest(
+    fun downloadFile(
         url: String,
         filePath: String,
         headers: Map<String, String>,
@@ -739,7 +765,7 @@ class OdooWebViewModel(
         saveDataUrl(url, filePath, params)
     }
 
-    fun downloadFile(url: String, filePath: String) {
+    fun downloadWithGuessFileName(url: String, filePath: String) {
         startDownload(url, filePath, "", true)
     }
 
@@ -806,7 +832,7 @@ class OdooWebViewModel(
                                 file
                             )
                             if (uri != null) {
-                                downloadEvents.emit(DownloadObject(url, state.fileName, uri))
+                                snackbarEvents.emit(DownloadObject(url, state.fileName, uri))
                             }
                         }
                     }
@@ -883,7 +909,7 @@ class OdooWebViewModel(
         return printerTemplates
     }
 
-    fun consumeTags(webAddonArgs: WebAddonArgs, callback: WebAddonCallback?) {
+    fun getReaderData(webAddonArgs: WebAddonArgs, callback: WebAddonCallback?) {
         viewModelScope.launch {
             val tags = consumeTagsUseCase.invoke(ConsumeTagsUseCase.Params(""))
             val array = JSONArray(tags.toList())
@@ -899,7 +925,7 @@ class OdooWebViewModel(
         return printerDialogVisible_
     }
 
-    fun getMessages(): StateFlow<List<UiMessage>> {
+    fun getMessages(): StateFlow<List<MessageListItem>> {
         return messagesState_
     }
 
@@ -908,7 +934,7 @@ class OdooWebViewModel(
     }
 
     private fun markDownloadFailed(container: PrinterModel) {
-        webAddonState.update { currentState ->
+        printerUiState.update { currentState ->
             val mutableList = currentState.printers.toMutableList()
             // Printers are matched by equality, so a copy whose fields differ is not found, and
             // the list is then left unchanged.
@@ -921,7 +947,7 @@ class OdooWebViewModel(
     }
 
     private fun writeToStream(container: PrinterModel, outputStream: OutputStream) {
-        webAddonState.update { currentState ->
+        printerUiState.update { currentState ->
             val mutableList = currentState.printers.toMutableList()
             val index = mutableList.indexOfFirst { it == container }
             if (index != -1) {

@@ -6,7 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class PartialCall implements Function2 {
@@ -24,7 +26,7 @@ public final class PartialCall implements Function2 {
      */
     public PartialCall(
             Function0 scope,
-            f06 host,
+            Object host,
             Modifier modifier,
             boolean enabled,
             IconButtonColors children,
@@ -47,9 +49,11 @@ public final class PartialCall implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return IconButtonKt.h(
-                this.scope, null, this.modifier, this.enabled,
-                this.children, this.group, this.builder, this.selectedIndex, this.titleRes,
-                (Composer) o, (Integer) o2);
+        IconButtonKt.IconButton(
+                this.scope, this.modifier, this.enabled,
+                this.children, this.group, null, this.builder,
+                // The shape (the host argument) is always null, so its default bit 32 is set.
+                (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), this.titleRes | 32);
+        return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ class PdfPrintAdapter(
     }
 
     override suspend fun computeLayout(
-        oldAttributes: PrintAttributes,
+        oldAttributes: PrintAttributes?,
         newAttributes: PrintAttributes,
-        bundle: Bundle,
+        bundle: Bundle?,
     ) = PrintDocumentInfo.Builder(documentName)
         .setContentType(
             contentTypeLazy
@@ -60,7 +60,7 @@ class PdfPrintAdapter(
         .build()
 
     override suspend fun writePages(
-        ranges: Array<PageRange>,
+        ranges: Array<out PageRange>,
         descriptor: ParcelFileDescriptor,
     ): Array<PageRange> {
         // File reads and writes run on the IO dispatcher, off the main context.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -13,9 +14,18 @@ import java.io.ByteArrayOutputStream
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.IppClient.MediaType
+import unnamed.IppClient.Quality
+import unnamed.IppClient.Sides
 
 object PdfPrintHelper {
     private const val JPEG_QUALITY = 80
+
+    /** Checks that the PDF at [uri] opens and has pages: (true, "") or (false, the reason). */
+    fun check(context: Context, uri: Uri): Pair<Boolean, String> = PdfUtils.INSTANCE.checkPdf(context, uri)
+
+    /** Prints the downloaded file through Android's print service. */
+    fun print(activity: Activity, downloadObject: DownloadObject) = PdfUtils.INSTANCE.printPdf(activity, downloadObject)
 
     /**
      * Compresses [bitmap] to JPEG, recycles it and sends it to [printer].

@@ -29,11 +29,11 @@ public final class PdfUtils {
      * @param pdfUri 要检查的PDF文件URI
      * @return CheckResult 包含检查结果
      */
-    public final CheckResult checkPdf(Context context, Uri pdfUri) {
-        File file = UriFileResolver.INSTANCE.toFile(context, pdfUri);
+    public final kotlin.Pair<Boolean, String> checkPdf(Context context, Uri pdfUri) {
+        File file = BluetoothFileUtils.INSTANCE.uriToFile(context, pdfUri);
         if (file == null) {
             Logger2.INSTANCE.error("Uri 转换 File 失败，无法检查 PDF");
-            return new CheckResult(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
+            return new kotlin.Pair<>(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
         }
 
         ParcelFileDescriptor pfd = null;
@@ -44,7 +44,7 @@ public final class PdfUtils {
             // 检查文件是否存在
             if (!file.exists()) {
                 Logger2.INSTANCE.error("PDF文件不存在: " + file.getAbsolutePath());
-                return new CheckResult(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
+                return new kotlin.Pair<>(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
             }
 
             // 打开文件描述符
@@ -57,7 +57,7 @@ public final class PdfUtils {
             int pageCount = renderer.getPageCount();
             if (pageCount <= 0) {
                 Logger2.INSTANCE.warn("PDF文件页数异常: " + pageCount + " 页");
-                return new CheckResult(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
+                return new kotlin.Pair<>(Boolean.FALSE, context.getString(R.string.pdf_check_failed));
             }
 
             // 尝试打开第一页（这会验证文件的完整性）
@@ -73,23 +73,23 @@ public final class PdfUtils {
 
             // 如果所有检查都通过，PDF文件是有效的
             Logger2.INSTANCE.info("PDF文件检查通过（系统API）: " + file.getName() + ", 共 " + pageCount + " 页");
-            return new CheckResult(Boolean.TRUE, "");
+            return new kotlin.Pair<>(Boolean.TRUE, "");
         } catch (IOException e) {
             // 文件IO错误或PDF格式错误
             Logger2.INSTANCE.error("PDF文件IO或格式异常（系统API）: " + e.getMessage());
-            return new CheckResult(Boolean.FALSE, e.getMessage());
+            return new kotlin.Pair<>(Boolean.FALSE, e.getMessage());
         } catch (IllegalArgumentException e) {
             // PDF格式错误或不受支持
             Logger2.INSTANCE.error("PDF文件格式错误或不受支持（系统API）: " + e.getMessage());
-            return new CheckResult(Boolean.FALSE, e.getMessage());
+            return new kotlin.Pair<>(Boolean.FALSE, e.getMessage());
         } catch (IllegalStateException e) {
             // PDF文件状态异常
             Logger2.INSTANCE.error("PDF文件状态异常（系统API）: " + e.getMessage());
-            return new CheckResult(Boolean.FALSE, e.getMessage());
+            return new kotlin.Pair<>(Boolean.FALSE, e.getMessage());
         } catch (Exception e) {
             // 其他未知异常
             Logger2.INSTANCE.error("检查PDF文件时发生未知异常（系统API）: " + e.getMessage());
-            return new CheckResult(Boolean.FALSE, e.getMessage());
+            return new kotlin.Pair<>(Boolean.FALSE, e.getMessage());
         } finally {
             // 确保资源被正确释放
             if (page != null) {
@@ -126,7 +126,7 @@ public final class PdfUtils {
         // 后两个参数使用默认值
         PdfPrintAdapter printAdapter = new PdfPrintAdapter(
                 activity,
-                downloadObject.getFilePath(),
+                downloadObject.getUri(),
                 downloadObject.getFileName(),
                 null, null, 24, null
         );

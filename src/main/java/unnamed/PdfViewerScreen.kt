@@ -39,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -136,20 +137,20 @@ fun PdfViewerScreen(
     onError: ((String) -> Unit)? = null,
     exporting: Boolean,
     saveViewModel: SaveViewModel = hiltViewModel(),
-    drawingState: DrawingState = hiltViewModel(),
+    drawingState: DrawingViewModel = hiltViewModel(),
 ) {
-    val pdfState by saveViewModel.loadStateFlow.collectAsState()
+    val pdfState by saveViewModel.saveStateFlow.collectAsState()
     val context = LocalContext.current
-    val saveState by saveViewModel.saveStateFlow.collectAsState()
-    val drawingMode by drawingState.drawingMode
+    val saveState by saveViewModel.operationStateFlow.collectAsState()
+    val drawingMode by drawingState.currentTool
 
     var toolbarOffset by remember { mutableStateOf(Offset(20f, 200f)) }
     var containerSize by remember { mutableStateOf(IntSize.Zero) }
     var pageSize by remember { mutableStateOf(IntSize.Zero) }
 
-    val successState = pdfState as? ResultState.Success
-    val isPdf = successState?.fit ?: false
-    val pageCount = successState?.pageCount ?: 1
+    val successState = pdfState as? DocumentState.Ready
+    val isPdf = successState?.isPdf ?: false
+    val pageCount = successState?.totalPages ?: 1
 
     var currentPage by remember { mutableIntStateOf(1) }
     var controlsVisible by remember { mutableStateOf(true) }
@@ -211,11 +212,11 @@ fun PdfViewerScreen(
     // Без рисунка сразу отдаём исходный файл, иначе рендерим слой и сохраняем
     val saveDocument: (Boolean) -> Unit = { saveFlag ->
         val now = System.currentTimeMillis()
-        val isPdfDocument = (pdfState as? ResultState.Success)?.fit ?: false
+        val isPdfDocument = (pdfState as? DocumentState.Ready)?.isPdf ?: false
         if (now - lastUpdate >= DEBOUNCE_INTERVAL_MS) {
             // Saving with no strokes, or before the canvas has been measured, skips rendering and
             // reports the unchanged source URI straight to onSaved.
-            if (drawingState.strokes.isNotEmpty() && pageSize != IntSize.Zero) {
+            if (drawingState.shapes.isNotEmpty() && pageSize != IntSize.Zero) {
                 lastUpdate = now
                 scope.launch {
                     val bitmapToExport = renderPageBitmap(pageSize, drawingState, density)
@@ -225,7 +226,7 @@ fun PdfViewerScreen(
                         // not when save was requested.
                         saveViewModel.savePdfWithOverlay(context, bitmapToExport, pdfUri, currentPage - 1, saveFlag) {}
                     } else {
-                        saveViewModel.savePdfMediaStore(context, bitmapToExport, pdfUri) {}
+                        saveViewModel.saveAnnotatedImage(context, bitmapToExport, pdfUri) {}
                     }
                 }
             } else {
@@ -246,16 +247,16 @@ fun PdfViewerScreen(
     // effect next runs.
     LaunchedEffect(saveState) {
         when (val state = saveState) {
-            is SaveState.Saving -> onSaving?.invoke()
-            is SaveState.Success -> {
+            is OperationState.Saving -> onSaving?.invoke()
+            is OperationState.Success -> {
                 Toast.makeText(context, state.message, Toast.LENGTH_LONG).show()
-                saveViewModel.resetSaveState()
+                saveViewModel.resetOperationState()
                 onSaved?.invoke(state.uri)
             }
-            is SaveState.Error -> {
+            is OperationState.Error -> {
                 Toast.makeText(context, state.message, Toast.LENGTH_LONG).show()
                 onError?.invoke(state.message)
-                saveViewModel.resetSaveState()
+                saveViewModel.resetOperationState()
             }
             else -> {}
         }
@@ -274,7 +275,7 @@ fun PdfViewerScreen(
             .onSizeChanged { containerSize = it }
     ) {
         when (val state = pdfState) {
-            ResultState.Idle, ResultState.Loading -> {
+            DocumentState.Idle, DocumentState.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         CircularProgressIndicator(modifier = Modifier.size(48.dp))
@@ -283,26 +284,26 @@ fun PdfViewerScreen(
                     }
                 }
             }
-            is ResultState.Error -> {
+            is DocumentState.Error -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(text = "Error: " + state.message, color = MaterialTheme.colorScheme.error)
                 }
             }
-            is ResultState.Success -> {
+            is DocumentState.Ready -> {
                 Box(modifier = Modifier.fillMaxSize()) {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .aspectRatio(state.width / state.height)
+                            .aspectRatio(state.initialWidth / state.initialHeight)
                             .align(Alignment.Center)
                     ) {
-                        if (state.fit) {
+                        if (state.isPdf) {
                             PdfViewComposable(state.uri, currentPage, goToPage)
                         } else {
                             ImageViewComposable(state.uri)
                         }
                         AnimatedVisibility(
-                            visible = drawingMode != DrawingMode.PALM,
+                            visible = drawingMode != ControlBarTool.PALM,
                             modifier = Modifier.fillMaxSize(1f),
                             enter = fadeIn(),
                             exit = fadeOut()
@@ -347,16 +348,17 @@ fun PdfViewerScreen(
                     }
                 }
         ) {
-            DrawingToolbar(
+            ControlBarContentKt.ControlBarContent(
                 drawingState,
                 isPdf,
                 { imagePicker.launch("image/*") },
-                saveState == SaveState.Saving,
+                saveState == OperationState.Saving,
                 { saveDocument(false) },
                 { saveDocument(true) },
                 hasSpaceAbove,
                 nearRightEdge,
                 exporting,
+                currentComposer, 0, 0,
             )
         }
 
@@ -441,7 +443,7 @@ fun PdfViewerScreen(
 // Рендерит слой рисунка в битмап заданного размера
 suspend fun renderPageBitmap(
     size: IntSize,
-    drawingState: DrawingState,
+    drawingState: DrawingViewModel,
     density: Density,
 ): ImageBitmap = withContext(Dispatchers.Default) {
     // A zero or negative size cannot back a Bitmap, so a 1x1 placeholder is returned instead.
@@ -451,7 +453,7 @@ suspend fun renderPageBitmap(
         // Strokes are drawn with the screen density so dp-based widths match what was shown, and
         // left-to-right direction keeps coordinates unmirrored.
         CanvasDrawScope().draw(density, LayoutDirection.Ltr, ComposeCanvas(exportCanvas), size.toSize()) {
-            drawDrawingState(drawingState)
+            drawScene(drawingState)
         }
         return@withContext exportBitmap.asImageBitmap()
     }

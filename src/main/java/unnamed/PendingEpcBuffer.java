@@ -56,9 +56,9 @@ public final class PendingEpcBuffer implements PendingEpcProvider {
     }
 
     @Override
-    public void enqueueTag(EpcTag tag) {
+    public void enqueueTag(NfcTag tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        String epc = tag.getEpc();
+        String epc = tag.getPayload();
         if (StringsKt.isBlank(epc)) {
             return;
         }

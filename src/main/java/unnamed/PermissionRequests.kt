@@ -14,27 +14,30 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityCompat
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
-val bluetoothPermissions: PermissionList = when {
+val bluetoothPermissions: ImmutableList<String> = when {
     SDK_INT >= Build.VERSION_CODES.S -> arrayOf(    // Android 12+
         Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.BLUETOOTH_CONNECT,
-    ).toList().toPermissionList()
+    ).toList().toImmutableList()
 
     else -> arrayOf(                                // Pre Android 12
         Manifest.permission.BLUETOOTH,
         Manifest.permission.BLUETOOTH_ADMIN,
-    ).toList().toPermissionList()
+    ).toList().toImmutableList()
 }
 
 
 
-private val locationPermissions: PermissionList = arrayOf(
+private val locationPermissions: ImmutableList<String> = arrayOf(
     Manifest.permission.ACCESS_FINE_LOCATION,
     Manifest.permission.ACCESS_COARSE_LOCATION,
 
-    ).toList().toPermissionList()
+    ).toList().toImmutableList()
 
 
 
@@ -43,6 +46,7 @@ private val locationPermissions: PermissionList = arrayOf(
  * and reports the result through the given callbacks.
  * @param requestState The [PermissionState] state of what to request.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun RequestPermissions(
     requestState: PermissionState,
@@ -159,7 +163,7 @@ fun Context.openAppSettings() {
  */
 @Composable
 fun rememberRequestPermissionsState(
-    permissions: PermissionList,
+    permissions: ImmutableList<String>,
     shouldRequest: Boolean = false,
 ): PermissionState {
     return remember {
@@ -167,3 +171,15 @@ fun rememberRequestPermissionsState(
         PermissionState(shouldRequest, permissions)
     }
 }
+
+/**
+ * The settings screen where the user can grant [permissions] by hand: the all-files-access screen
+ * when MANAGE_EXTERNAL_STORAGE is among them, else the app's details page. The action is opened
+ * with [BrowserIntentKt.openSettingsAction].
+ */
+fun resolvePermissionIntent(permissions: List<String>): String =
+    if (Manifest.permission.MANAGE_EXTERNAL_STORAGE in permissions) {
+        Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
+    } else {
+        Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+    }

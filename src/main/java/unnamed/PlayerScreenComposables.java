@@ -3,6 +3,13 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.PlaylistAddKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import co.velvitix.odooclient.domain.util.ScreenSize;
+import co.velvitix.odooclient.R;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,7 +43,7 @@ public final class PlayerScreenComposables {
     /**
      * This three-argument body receives the box constraints as its first parameter.
      */
-    private static Function3 boxWithConstraintsContent = ComposableLambdaKt.composableLambdaInstance(-1976526664, false, (Function3) (v0, v1, p2) -> renderBoxWithConstraints((Dimensions) v0, (Composer) v1, ((Integer) p2).intValue()));
+    private static Function3 boxWithConstraintsContent = ComposableLambdaKt.composableLambdaInstance(-1976526664, false, (Function3) (v0, v1, p2) -> renderBoxWithConstraints((BoxWithConstraintsScope) v0, (Composer) v1, ((Integer) p2).intValue()));
     private static Function2 playButtonContent = ComposableLambdaKt.composableLambdaInstance(1098887138, false, (Function2) (v0, p1) -> renderPlayButton((Composer) v0, ((Integer) p1).intValue()));
 
     /**
@@ -71,7 +78,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2141995787, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$2141995787.<anonymous> (PlayerScreen.kt:616)");
             }
-            IconKt.Icon$ww6aTOc(PlaybackIconKt.getPlaybackIcon(PlayerIcons.Companion.getVector()), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_PLAYER, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.navigate_back, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,7 +156,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1311785469, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$-1311785469.<anonymous> (PlayerScreen.kt:603)");
             }
-            IconKt.Icon$ww6aTOc(IconTextIconKt.getIconTextIcon(PlayerIconResources.ICON), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_ICON_TEXT, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(PlaylistAddKt.getPlaylistAdd(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cd_add, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -161,7 +168,7 @@ public final class PlayerScreenComposables {
      * Builds sample player state sized to the incoming constraints and renders PlayerScreen with
      * it.
      */
-    private static final Unit renderBoxWithConstraints(Dimensions $this$BoxWithConstraints, Composer $composer, int $changed) {
+    private static final Unit renderBoxWithConstraints(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller gave no change bits for the constraints, they are compared here. Bit
         // value 4 means changed and 2 means unchanged.
@@ -186,7 +193,7 @@ public final class PlayerScreenComposables {
             PlayerState playerState = new PlayerState(playlistState);
             List emptyList = CollectionsKt.emptyList();
             // The screen size comes from the maximum width and height allowed by the box.
-            ScreenSize requiredSize = ScreenSize.Companion.of($this$BoxWithConstraints.getMaxWidth(), $this$BoxWithConstraints.getMaxHeight());
+            ScreenSize requiredSize = ScreenSizeHolder.Companion.sizeOf((int) $this$BoxWithConstraints.getMaxWidth$D9Ej5fM());
             // Nine no-op callbacks are remembered in this fixed order. Adding or moving one
             // changes which slot each later read gets.
             Object value$iv = $composer.rememberedValue();
@@ -245,7 +252,7 @@ public final class PlayerScreenComposables {
             }
             // The flags combine the state mask with a fixed pattern for the callbacks; they must
             // stay consistent with the argument order.
-            PlayerControlsKt.PlayerScreen(playerState, requiredSize, emptyList, p3, p4, p5, p6, p7, p8, p9, p10, (Function0) value$iv9, null, $composer, PlayerState.STATE_MASK | 0x36db6d80, 54, 4096);
+            PlayerControlsKt.PlayerScreen(playerState, requiredSize, emptyList, p3, p4, p5, p6, p7, p8, p9, p10, (Function0) value$iv9, null, $composer, PlayerState.$stable | 0x36db6d80, 54, 4096);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -263,7 +270,7 @@ public final class PlayerScreenComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-210793044, $changed, -1, "co.velvitix.odooclient.ui.player.ComposableSingletons$PlayerScreenKt.lambda$-210793044.<anonymous> (PlayerScreen.kt:610)");
             }
-            IconKt.Icon$ww6aTOc(MenuItemIconKt.getMenuItemIcon(PlayerIconResources.ICON), StringResources_androidKt.stringResource(StringRes.DESCRIPTION_MENU_ITEM, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon$ww6aTOc(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.cd_more, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

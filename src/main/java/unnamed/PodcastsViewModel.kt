@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import co.velvitix.odooclient.core.data.database.model.EpisodeToPodcast
 import co.velvitix.odooclient.core.data.database.model.asExternalModel
+import co.velvitix.odooclient.core.data.database.model.asPodcastToEpisodeInfo
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,12 +34,17 @@ class PodcastsViewModel(
     private val sortOption = MutableStateFlow(SortOption.entries)
     private val selectedPodcast = MutableStateFlow<PodcastInfo?>(null)
     private val categoryOption = MutableStateFlow(SortOption.Quant)
-    private val selectedCategory = MutableStateFlow<CategoryItem?>(null)
+    private val selectedCategory = MutableStateFlow<PodcastCategory?>(null)
     /**
-     * Set true only while a refresh runs in refreshPodcasts; feeds isLoading in the UI state.
+     * Set true only while a refresh runs in refreshPodcasts or addFeed reads a feed; feeds isLoading
+     * in the UI state.
      */
     private val isLoading = MutableStateFlow<Boolean>(value = false)
     private val uiState = MutableStateFlow(PodcastsUiState())
+    /**
+     * Why the last feed the user gave could not be added; null once dismissed or added.
+     */
+    private val feedError = MutableStateFlow<String?>(null)
 
     // Resolves the session for the saved secret, then keeps the UI state in sync with all sources.
     private val secret = savedStateHandle.getStateFlow("secret", "")
@@ -84,6 +91,9 @@ class PodcastsViewModel(
 
     private fun noOp() {}
 
+    private fun mapEpisodes(episodes: List<EpisodeToPodcast>): List<PodcastToEpisodeInfo> =
+        episodes.map { it.asPodcastToEpisodeInfo() }
+
     private fun refreshPodcasts(force: Boolean) {
         viewModelScope.launch {
             runCatching {
@@ -102,7 +112,28 @@ class PodcastsViewModel(
      */
     fun getUiStateFlow(): StateFlow<PodcastsUiState> = uiState
 
-    fun selectCategory(category: CategoryItem) {
+    fun getFeedErrorFlow(): StateFlow<String?> = feedError
+
+    /**
+     * Reads the feed the user gave (an http(s) URL, a file: URL or a path), stores its podcast
+     * and follows it, so that it shows among the followed podcasts.
+     */
+    fun addFeed(feedUrl: String) {
+        if (feedUrl.isBlank()) return
+        viewModelScope.launch {
+            isLoading.value = true
+            runCatching { podcastsRepository.addFeed(feedUrl) }
+                .onSuccess { feedError.value = null }
+                .onFailure { feedError.value = it.message ?: it.toString() }
+            isLoading.value = false
+        }
+    }
+
+    fun dismissFeedError() {
+        feedError.value = null
+    }
+
+    fun selectCategory(category: PodcastCategory) {
         selectedCategory.value = category
     }
 

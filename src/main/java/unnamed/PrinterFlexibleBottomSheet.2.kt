@@ -49,10 +49,10 @@ private fun TextInputContent(textState: MutableState<String>) {
 // and the pending printer is reset whichever button is used.
 @Composable
 private fun ConfirmPrinterDialog(
-    printer: PrinterEntry,
+    printer: PrinterTemplate,
     onConfirm: (Long) -> Unit,
     selectedIdState: MutableState<Long?>,
-    pendingState: MutableState<PrinterEntry?>,
+    pendingState: MutableState<PrinterTemplate?>,
 ) {
     // Delegated so writes go straight into the caller's state holders and update the caller.
     var selectedId by selectedIdState

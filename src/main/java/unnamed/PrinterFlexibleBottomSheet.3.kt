@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BottomSheetContent(
     modifier: Modifier = Modifier,
-    pairedDevices: List<PairedDevice>,
+    pairedDevices: List<PrinterModel>,
     isScanning: Boolean,
     requestScanDevices: () -> Unit,
-    onTestConnect: (PairedDevice) -> Unit,
-    onPrinterSelected: (Pair<PairedDevice, PrinterTemplate?>) -> Unit,
+    onTestConnect: (PrinterModel) -> Unit,
+    onPrinterSelected: (Pair<PrinterModel, PrinterTemplate?>) -> Unit,
     isBusy: Boolean,
     onDefaultPrintBehavior: () -> Unit,
     onSaveSettings: (PrinterSettings) -> Unit,
@@ -126,7 +126,7 @@ fun BottomSheetContent(
             }
             // Templates are offered only for printer devices. Other device types still select with
             // a null template.
-            if (device?.type == DeviceType.PRINTER) {
+            if (device?.type == PrinterType.BLUETOOTH_PRINTER) {
                 TemplateSelector(
                     deviceTemplates,
                     selectedTemplateId,

@@ -35,7 +35,7 @@ fun FeedAfterSlider(
     onFeedAfterChange: (Int) -> Unit
 ) {
     // The value is kept in millimetres between 0 and 200 inclusive.
-    intSliderRow(feedAfterValue, 0..200, "mm", onFeedAfterChange)
+    IntSliderRow(feedAfterValue, 0..200, "mm", onFeedAfterChange)
 }
 
 /**
@@ -145,16 +145,16 @@ private fun buildChipRow(
 @Composable
 fun PrinterFlexibleBottomSheet(
     visible: Boolean,
-    pairedDevices: List<String>,
+    pairedDevices: List<PrinterModel>,
     requestScanDevices: () -> Unit,
-    onTestConnect: (String) -> Unit,
-    onPrinterSelected: (String) -> Unit,
+    onTestConnect: (PrinterModel) -> Unit,
+    onPrinterSelected: (Pair<PrinterModel, PrinterTemplate?>) -> Unit,
     useDefaultPrinter: Boolean,
     onDefaultPrintBehavior: () -> Unit,
-    onSaveSettings: (String) -> Unit,
-    templates: List<DropdownItem>,
-    onSaveTemplate: (String, String) -> Unit,
-    onDeleteTemplate: (DropdownItem) -> Unit,
+    onSaveSettings: (PrinterSettings) -> Unit,
+    templates: List<PrinterTemplate>,
+    onSaveTemplate: (String, PrinterSettings) -> Unit,
+    onDeleteTemplate: (PrinterTemplate) -> Unit,
     templateName: String?,
     onDismissRequest: () -> Unit
 ) {
@@ -164,7 +164,6 @@ fun PrinterFlexibleBottomSheet(
     // slightly expanded states. Hiding is not skipped, so it can be swiped away, and it is not
     // modal, so content behind it stays usable.
     val sheetState = rememberFlexibleBottomSheetState(
-        skipHiddenState = false,
         isModal = false,
         containSystemBars = false,
         flexibleSheetSize = FlexibleSheetSize(0.9f, 0.5f, 0.18f)
@@ -177,8 +176,8 @@ fun PrinterFlexibleBottomSheet(
         containerColor = MaterialTheme.colorScheme.background,
         onTargetChanges = { targetSheetValue = it }
     ) {
-        PrinterSheetContent(
-            scrollState,
+        BottomSheetContent(
+            Modifier,
             pairedDevices,
             visible,
             requestScanDevices,

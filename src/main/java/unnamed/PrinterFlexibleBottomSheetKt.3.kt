@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun IntSliderRow(
+fun IntSliderRow(
     value: Int,
     range: IntRange,
     label: String,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-private fun selectItem(st: MutableState<DropdownItem?>, it: DropdownItem) { setSelectedItem(st, it) }
+private fun selectItem(st: MutableState<PrinterTemplate?>, it: PrinterTemplate) { setSelectedItem(st, it) }
 /**
  * Each update copies the current record and changes one field, so the other paper settings keep
  * their values.
@@ -26,11 +26,11 @@ private fun updatePaperHeight(st: MutableState<ItemRecord>, v: Int) { applyStyle
 private fun updatePaperGap(st: MutableState<ItemRecord>, v: Int) { applyStyle(st, getState(st).copy(paperGap = v)) }
 
 // Reports the config with the chosen item's settings applied, or unchanged when nothing is chosen.
-private fun applyItemToConfig(config: PrinterConfig?, onConfigChange: (PrinterConfig) -> Unit, item: DropdownItem?) {
+private fun applyItemToConfig(config: PrinterConfig?, onConfigChange: (PrinterConfig) -> Unit, item: PrinterTemplate?) {
     if (config != null) {
         // A chosen item replaces only the record field; every other config field is kept. A null
         // config reports nothing at all.
-        onConfigChange(item?.let { config.copy(record = it.record) } ?: config)
+        onConfigChange(item?.let { config.copy(itemRecord = RecordMapper.toRecord(it.printer)) } ?: config)
     }
 }
 
@@ -50,7 +50,7 @@ private fun incrementHeight(cb: (Int) -> Unit, v: Int) {
 fun SettingsPanelPreview() {
     // Arguments are positional value/callback pairs, so their order must match the PrinterSettings
     // parameter list.
-    PrinterSettings(
+    PrinterSettingsContent(
         40, {},
         203, {},
         0, {},
@@ -101,3 +101,8 @@ fun PaperHeightSlider(i: Int, onPaperHeightChange: (Int) -> Unit) {
         }
     }
 }
+
+// Reads and writes of the remembered states the helpers above update.
+private fun <T> getState(st: MutableState<T>): T = st.value
+private fun <T> applyStyle(st: MutableState<T>, value: T) { st.value = value }
+private fun <T> setSelectedItem(st: MutableState<T>, value: T) { st.value = value }

@@ -23,6 +23,47 @@ public final class PrinterModel {
     private final String labelDetection;
     private final boolean skipBlankLabels;
     private final int feedAfter;
+    // Kind of printer entry and, for a Bluetooth printer, its device (set by the entry constructor).
+    private PrinterType type = PrinterType.BLUETOOTH_PRINTER;
+    private android.bluetooth.BluetoothDevice device;
+
+    /**
+     * A printer entry of the print sheet: a network (IPP) printer by name, or a paired Bluetooth
+     * device. Its label settings start at the defaults of the printer settings form.
+     */
+    public PrinterModel(String name, PrinterType type, android.bluetooth.BluetoothDevice device) {
+        this(name, 40, 203, 0, 0, 25, 10, true, false, "auto", "commands", "normal", 200, 0, "auto", true, 0);
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+        this.device = device;
+    }
+
+    public final PrinterType getType() { return type; }
+
+    public final android.bluetooth.BluetoothDevice getDevice() { return device; }
+
+    // Whether this entry is the printer picked in the print sheet (a test connection succeeded).
+    private boolean selected;
+
+    public final boolean getSelected() { return selected; }
+
+    /**
+     * The address templates are saved under: the Bluetooth device's address, or the printer's name
+     * for a network printer.
+     */
+    public final String getAddress() { return device != null ? device.getAddress() : name; }
+
+    /**
+     * This entry with the selected flag set to the given value; its kind, device and label
+     * settings are kept.
+     */
+    public final PrinterModel copySelected(boolean selected) {
+        PrinterModel model = new PrinterModel(name, width, dpi, feed, orientation, height, gap, monochrome, enhance, dialect, output, quality, threshold, printableMargin, labelDetection, skipBlankLabels, feedAfter);
+        model.type = type;
+        model.device = device;
+        model.selected = selected;
+        return model;
+    }
 
     /**
      * Only the string fields are checked for null; the int and boolean fields accept any value
@@ -66,7 +107,7 @@ public final class PrinterModel {
 
     public final int getDpi() { return dpi; }
 
-    public final boolean isEnhance() { return enhance; }
+    public final boolean getEnhance() { return enhance; }
 
     /**
      * Every field takes part in the comparison, so two models are equal only when all 17 values
@@ -133,7 +174,7 @@ public final class PrinterModel {
 
     public final String getLabelDetection() { return labelDetection; }
 
-    public final boolean isMonochrome() { return monochrome; }
+    public final boolean getMonochrome() { return monochrome; }
 
     public final String getName() { return name; }
 
@@ -145,7 +186,7 @@ public final class PrinterModel {
 
     public final String getQuality() { return quality; }
 
-    public final boolean isSkipBlankLabels() { return skipBlankLabels; }
+    public final boolean getSkipBlankLabels() { return skipBlankLabels; }
 
     public final int getThreshold() { return threshold; }
 

@@ -5,24 +5,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class PrinterRepository(
-    private val dao: PrinterDao,
-    private val templateDao: TemplateDao,
+    private val dao: PrinterDaoContract,
+    private val templateDao: PrinterTemplateDaoContract,
 ) : PrinterStore {
     /**
      * Maps each emitted list element by element, so every database emission yields one domain list
      * of the same size and order.
      */
-    private fun Flow<List<PrinterEntity>>.asDomainPrinters(): Flow<List<Printer>> =
+    private fun Flow<List<PrinterEntity>>.asDomainPrinters(): Flow<List<ItemRecord>> =
         map { printers -> printers.map { it.asDomain() } }
 
-    override suspend fun savePrinter(printer: Printer) =
-        dao.save(PrinterMapper.toEntity(printer))
+    override suspend fun savePrinter(printer: ItemRecord) =
+        dao.savePrinter(PrinterMapper.toEntity(printer))
 
-    override fun observePrinters(): Flow<List<Printer>> =
-        dao.observeAll().asDomainPrinters()
+    override fun observePrinters(): Flow<List<ItemRecord>> =
+        dao.observePrinters().asDomainPrinters()
 
     override suspend fun saveTemplate(template: PrinterTemplate) =
-        templateDao.save(TemplateMapper.toEntity(template))
+        templateDao.upsert(TemplateMapper.toEntity(template))
 
     /**
      * Uses the same element-wise mapping as the printer flow.
@@ -31,6 +31,6 @@ class PrinterRepository(
         templateDao.observeAll().map { templates -> templates.map { it.asDomain() } }
 
     override suspend fun deleteTemplate(id: Long) {
-        templateDao.delete(id)
+        templateDao.deleteById(id)
     }
 }

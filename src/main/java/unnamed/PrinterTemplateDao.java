@@ -16,17 +16,17 @@ import java.util.List;
  * Room-style DAO for the printer_template table; inserts and updates go through one upsertion
  * adapter so upsert can fall back from insert to update.
  */
-public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
+public final class PrinterTemplateDao implements PrinterTemplateDaoContract {
 
     public static final Companion Companion = new Companion(null);
-    private final RoomDatabase db;
-    private final EntityUpsertionAdapter<PrinterTemplateEntity> upsertAdapter;
+    private final androidx.room.RoomDatabase db;
+    private final androidx.room.EntityUpsertAdapter<PrinterTemplateEntity> upsertAdapter;
 
-    public PrinterTemplateDao(final RoomDatabase __db) {
+    public PrinterTemplateDao(final androidx.room.RoomDatabase __db) {
         this.db = __db;
         // The insert adapter sends an id of 0 as NULL so SQLite assigns a new row id; the update
         // adapter matches on the entity's own id.
-        this.upsertAdapter = new EntityUpsertionAdapter<>(new PrinterTemplateInsertAdapter(), new PrinterTemplateUpdateAdapter());
+        this.upsertAdapter = new androidx.room.EntityUpsertAdapter<>(new PrinterTemplateInsertAdapter(), new PrinterTemplateUpdateAdapter());
     }
 
     /**
@@ -36,11 +36,11 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
     @Override
     public Flow observeAll() {
         String query = "SELECT * FROM printer_template ORDER BY created_at ASC, id ASC";
-        return FlowUtil.createFlow(
+        return androidx.room.coroutines.FlowUtil.createFlow(
                 db,
                 false,
                 new String[]{"printer_template"},
-                connection -> queryAll(query, (SQLiteConnection) connection)
+                connection -> queryAll(query, (androidx.sqlite.SQLiteConnection) connection)
         );
     }
 
@@ -50,11 +50,11 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
     @Override
     public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
         String query = "DELETE FROM printer_template WHERE id = ?";
-        Object result = CoroutinesRoom.execute(
+        Object result = androidx.room.util.DBUtil.performSuspending(
                 db,
                 false,
                 true,
-                connection -> executeDelete(query, id, (SQLiteConnection) connection),
+                connection -> executeDelete(query, id, (androidx.sqlite.SQLiteConnection) connection),
                 $completion
         );
         // If the write suspends, the coroutine marker must be passed up unchanged; only a finished
@@ -70,11 +70,11 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
      */
     @Override
     public Object upsert(final PrinterTemplateEntity entity, final Continuation<? super Long> $completion) {
-        return CoroutinesRoom.execute(
+        return androidx.room.util.DBUtil.performSuspending(
                 db,
                 false,
                 true,
-                connection -> insertEntity(this, entity, (SQLiteConnection) connection),
+                connection -> insertEntity(this, entity, (androidx.sqlite.SQLiteConnection) connection),
                 $completion
         );
     }
@@ -82,8 +82,8 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
     /**
      * The statement is closed in finally so a failed bind or step does not leak it.
      */
-    private static Unit executeDelete(String query, long id, SQLiteConnection connection) {
-        SqliteStatement statement = connection.prepare(query);
+    private static Unit executeDelete(String query, long id, androidx.sqlite.SQLiteConnection connection) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
         try {
             statement.bindLong(1, id);
             statement.step();
@@ -97,29 +97,29 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
      * Column indexes are looked up by name once, before the loop, so the mapping does not depend
      * on the column order SELECT * returns.
      */
-    private static List<PrinterTemplateEntity> queryAll(String query, SQLiteConnection connection) {
-        SqliteStatement statement = connection.prepare(query);
+    private static List<PrinterTemplateEntity> queryAll(String query, androidx.sqlite.SQLiteConnection connection) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
         try {
-            int idIndex = StatementUtil.columnIndex(statement, "id");
-            int nameIndex = StatementUtil.columnIndex(statement, "name");
-            int printerNameIndex = StatementUtil.columnIndex(statement, "printer_name");
-            int widthIndex = StatementUtil.columnIndex(statement, "width");
-            int heightIndex = StatementUtil.columnIndex(statement, "height");
-            int dpiIndex = StatementUtil.columnIndex(statement, "dpi");
-            int feedIndex = StatementUtil.columnIndex(statement, "feed");
-            int feedAfterIndex = StatementUtil.columnIndex(statement, "feed_after_mm");
-            int gapIndex = StatementUtil.columnIndex(statement, "gap");
-            int orientationIndex = StatementUtil.columnIndex(statement, "orientation");
-            int monochromeIndex = StatementUtil.columnIndex(statement, "monochrome");
-            int enhanceIndex = StatementUtil.columnIndex(statement, "enhance");
-            int dialectIndex = StatementUtil.columnIndex(statement, "dialect");
-            int outputIndex = StatementUtil.columnIndex(statement, "output");
-            int qualityIndex = StatementUtil.columnIndex(statement, "quality");
-            int thresholdIndex = StatementUtil.columnIndex(statement, "threshold");
-            int printableMarginIndex = StatementUtil.columnIndex(statement, "printable_margin");
-            int labelDetectionIndex = StatementUtil.columnIndex(statement, "label_detection");
-            int skipBlankIndex = StatementUtil.columnIndex(statement, "skip_blank_labels");
-            int createdAtIndex = StatementUtil.columnIndex(statement, "created_at");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int printerNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "printer_name");
+            int widthIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "width");
+            int heightIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+            int dpiIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dpi");
+            int feedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feed");
+            int feedAfterIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feed_after_mm");
+            int gapIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gap");
+            int orientationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orientation");
+            int monochromeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monochrome");
+            int enhanceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enhance");
+            int dialectIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dialect");
+            int outputIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+            int qualityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quality");
+            int thresholdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threshold");
+            int printableMarginIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "printable_margin");
+            int labelDetectionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label_detection");
+            int skipBlankIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "skip_blank_labels");
+            int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
 
             List<PrinterTemplateEntity> result = new ArrayList<>();
             // An empty table gives an empty list, not null.
@@ -155,8 +155,8 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
         }
     }
 
-    private static long insertEntity(PrinterTemplateDao dao, PrinterTemplateEntity entity, SQLiteConnection connection) {
-        return dao.upsertAdapter.insertAndReturnId(connection, entity);
+    private static long insertEntity(PrinterTemplateDao dao, PrinterTemplateEntity entity, androidx.sqlite.SQLiteConnection connection) {
+        return dao.upsertAdapter.upsertAndReturnId(connection, entity);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class PrinterTemplateDao implements PrinterTemplateDaoApi {
             this();
         }
 
-        public final List getEmptyList() {
+        public final List getConverters() {
             return CollectionsKt.emptyList();
         }
 

@@ -6,7 +6,7 @@ import co.velvitix.odooclient.data.features.bluetooth.model.PrinterTemplateEntit
  * Insert side of the upsert. The bind order must follow the column list in createQuery exactly,
  * since parameters are positional.
  */
-public final class PrinterTemplateInsertAdapter extends InsertionAdapter<PrinterTemplateEntity> {
+public final class PrinterTemplateInsertAdapter extends androidx.room.EntityInsertAdapter<PrinterTemplateEntity> {
 
     @Override
     public String createQuery() {
@@ -16,7 +16,7 @@ public final class PrinterTemplateInsertAdapter extends InsertionAdapter<Printer
     }
 
     @Override
-    public void bind(SqliteStatement statement, PrinterTemplateEntity entity) {
+    public void bind(androidx.sqlite.SQLiteStatement statement, PrinterTemplateEntity entity) {
         statement.bindLong(1, entity.getTemplateId());
         statement.bindText(2, entity.getName());
         statement.bindText(3, entity.getPrinterName());

@@ -5,7 +5,7 @@ import co.velvitix.odooclient.data.features.bluetooth.model.PrinterTemplateEntit
 /**
  * Update side of the upsert: it rewrites every column of the row whose id equals the entity's id.
  */
-public final class PrinterTemplateUpdateAdapter extends UpdateAdapter<PrinterTemplateEntity> {
+public final class PrinterTemplateUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<PrinterTemplateEntity> {
 
     @Override
     public String createQuery() {
@@ -14,7 +14,7 @@ public final class PrinterTemplateUpdateAdapter extends UpdateAdapter<PrinterTem
     }
 
     @Override
-    public void bind(SqliteStatement statement, PrinterTemplateEntity entity) {
+    public void bind(androidx.sqlite.SQLiteStatement statement, PrinterTemplateEntity entity) {
         statement.bindLong(1, entity.getTemplateId());
         statement.bindText(2, entity.getName());
         statement.bindText(3, entity.getPrinterName());

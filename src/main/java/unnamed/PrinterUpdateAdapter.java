@@ -5,9 +5,9 @@ import co.velvitix.odooclient.data.features.bluetooth.model.PrinterEntity;
 /**
  * Update statement for one PrinterEntity, matched on the name column.
  */
-public final class PrinterUpdateAdapter extends ae4 {
+public final class PrinterUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     @Override
-    public void bind(p8b statement, Object obj) {
+    public void bind(androidx.sqlite.SQLiteStatement statement, Object obj) {
         bindUpdate(statement, (PrinterEntity) obj);
     }
 
@@ -21,29 +21,29 @@ public final class PrinterUpdateAdapter extends ae4 {
     /**
      * Values 1 to 20 follow the same order as the insert binding; keep both adapters in step.
      */
-    public void bindUpdate(p8b statement, PrinterEntity entity) {
-        statement.k0(1, entity.getName());
-        statement.D(2, entity.getWidth());
-        statement.D(3, entity.getHeight());
-        statement.D(4, entity.getDpi());
-        statement.D(5, entity.getFeed());
-        statement.D(6, entity.getGap());
-        statement.D(7, entity.getFeedAfter());
-        statement.D(8, entity.getOrientation());
+    public void bindUpdate(androidx.sqlite.SQLiteStatement statement, PrinterEntity entity) {
+        statement.bindText(1, entity.getName());
+        statement.bindLong(2, entity.getWidth());
+        statement.bindLong(3, entity.getHeight());
+        statement.bindLong(4, entity.getDpi());
+        statement.bindLong(5, entity.getFeed());
+        statement.bindLong(6, entity.getGap());
+        statement.bindLong(7, entity.getFeedAfter());
+        statement.bindLong(8, entity.getOrientation());
         // Written as 1 or 0 so the reader's nonzero test gives back the same boolean.
-        statement.D(9, entity.getMonochrome() ? 1L : 0L);
-        statement.D(10, entity.getEnhance() ? 1L : 0L);
-        statement.D(11, entity.getTrimming() ? 1L : 0L);
-        statement.D(12, entity.getEnhanceCode() ? 1L : 0L);
-        statement.D(13, entity.getCodeQuality());
-        statement.k0(14, entity.getDialect());
-        statement.k0(15, entity.getOutput());
-        statement.k0(16, entity.getQuality());
-        statement.D(17, entity.getThreshold());
-        statement.D(18, entity.getPrintableMargin());
-        statement.k0(19, entity.getLabelDetection());
-        statement.D(20, entity.getSkipBlankLabels() ? 1L : 0L);
+        statement.bindLong(9, entity.getMonochrome() ? 1L : 0L);
+        statement.bindLong(10, entity.getEnhance() ? 1L : 0L);
+        statement.bindLong(11, entity.getTrimming() ? 1L : 0L);
+        statement.bindLong(12, entity.getEnhanceCode() ? 1L : 0L);
+        statement.bindLong(13, entity.getCodeQuality());
+        statement.bindText(14, entity.getDialect());
+        statement.bindText(15, entity.getOutput());
+        statement.bindText(16, entity.getQuality());
+        statement.bindLong(17, entity.getThreshold());
+        statement.bindLong(18, entity.getPrintableMargin());
+        statement.bindText(19, entity.getLabelDetection());
+        statement.bindLong(20, entity.getSkipBlankLabels() ? 1L : 0L);
         // Key of the row to update.
-        statement.k0(21, entity.getName());
+        statement.bindText(21, entity.getName());
     }
 }

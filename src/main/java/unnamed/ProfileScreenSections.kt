@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreenSections")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -70,28 +72,30 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.velvitix.odooclient.R
+import com.maxkeppeler.sheets.core.CoreDialog
+import com.maxkeppeler.sheets.core.models.CoreSelection
 import com.maxkeppeler.sheets.core.models.base.Header
 import com.maxkeppeler.sheets.core.models.base.SelectionButton
 import com.maxkeppeler.sheets.core.models.base.rememberUseCaseState
-import com.maxkeppeler.sheets.info.models.InfoSelection
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileScreen(
-    viewModel: ProfileViewModel = hiltViewModel(),
+    viewModel: SettingsViewModel = hiltViewModel(),
     navigateBack: () -> Unit,
-    onNavigate: (Destination) -> Unit
+    onNavigate: (NavRoute) -> Unit
 ) {
     // Permissions are not requested when the screen opens; the request only runs when the
     // Bluetooth printer setting is switched on.
-    val permissionsState = rememberPermissionsState(requiredPermissions(), false)
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val subTitleState by viewModel.subTitleState.collectAsStateWithLifecycle()
-    val visibleTypes by viewModel.visibleTypes.collectAsStateWithLifecycle()
-    val logMessages by viewModel.logMessages.collectAsStateWithLifecycle()
-    val showBadge by viewModel.showBadge.collectAsStateWithLifecycle()
-    val showProgress by viewModel.showProgress.collectAsStateWithLifecycle()
+    val permissionsState = rememberRequestPermissionsState(bluetoothPermissions, false)
+    val uiState by viewModel.settingsUiState.collectAsStateWithLifecycle()
+    val subTitleState by viewModel.settingsState.collectAsStateWithLifecycle()
+    val visibleTypes by viewModel.settingsListState.collectAsStateWithLifecycle()
+    val logMessages by viewModel.uiState.collectAsStateWithLifecycle()
+    val showBadge by viewModel.isUpdateAvailable.collectAsStateWithLifecycle()
+    val showProgress by viewModel.updateDownloadProgress.collectAsStateWithLifecycle()
     // The snackbar strings are read here, during composition, because stringResource cannot be
     // called inside the coroutines that show them.
     val snackbarHostState = remember { SnackbarHostState() }
@@ -103,13 +107,13 @@ fun ProfileScreen(
     val context = LocalContext.current
     // The first and third callbacks show the same permission snackbar. The third also opens the
     // app's system settings, so the user can grant the permissions there.
-    PermissionsHandler(
+    RequestPermissions(
         permissionsState,
         { scope.launch { snackbarHostState.showSnackbar(permissionMessage) } },
         {},
         {
             scope.launch { snackbarHostState.showSnackbar(permissionMessage) }
-            openAppSettings(context)
+            context.openAppSettings()
         },
         {}
     )
@@ -117,28 +121,28 @@ fun ProfileScreen(
     // false means the user is turning the setting on. The permission request only fires on that
     // off-to-on step for the Bluetooth printer, and the view model is told about the toggle either
     // way.
-    val onSettingsToggled: (ProfileItemType, Boolean) -> Unit = { type, isEnabled ->
+    val onSettingsToggled: (SectionType, Boolean) -> Unit = { type, isEnabled ->
         // Enabling the Bluetooth printer needs the runtime permissions first
-        if (type == ProfileItemType.BLUETOOTH_PRINTER && !isEnabled) {
-            permissionsState.requestPermissions(true)
+        if (type == SectionType.BLUETOOTH_PRINTER && !isEnabled) {
+            permissionsState.shouldRequest = true
         }
-        viewModel.toggleSetting(type, isEnabled)
+        viewModel.setFeatureEnabled(type, isEnabled)
     }
     val clipboardManager = LocalClipboardManager.current
     val logScope = rememberCoroutineScope()
     // Returns true when the caller has to ask for confirmation first
-    val onNavigateInternal: (ProfileItemType, Boolean) -> Boolean = { type, confirmed ->
+    val onNavigateInternal: (SectionType, Boolean) -> Boolean = { type, confirmed ->
         when (type) {
             // Clearing the cache is two-step. The first call (unconfirmed) only asks for the
             // dialog, and the second (confirmed) clears the cache and closes the dialog.
-            ProfileItemType.GARBAGE_COLLECTOR -> if (confirmed) {
-                viewModel.clearCache()
+            SectionType.GARBAGE_COLLECTOR -> if (confirmed) {
+                viewModel.refreshSettings()
                 false
             } else {
                 true
             }
 
-            ProfileItemType.LOG_COLLECTOR -> {
+            SectionType.LOG_COLLECTOR -> {
                 // The log copy runs in a coroutine because showing a snackbar suspends until it is
                 // dismissed or replaced.
                 logScope.launch {
@@ -156,23 +160,23 @@ fun ProfileScreen(
                 false
             }
 
-            ProfileItemType.ODOO_SETTINGS -> {
-                viewModel.openOdooSettings()
+            SectionType.ODOO_SETTINGS -> {
+                viewModel.showAlternateSettings()
                 false
             }
 
-            ProfileItemType.APP_UPDATE -> {
-                viewModel.checkForUpdates()
+            SectionType.APP_UPDATE -> {
+                viewModel.startUpdate()
                 false
             }
 
-            ProfileItemType.LLM -> {
-                onNavigate(Destination.Llm)
+            SectionType.LLM -> {
+                onNavigate(NavRoute.LlmRoute.INSTANCE)
                 false
             }
 
-            ProfileItemType.ABOUT -> {
-                onNavigate(Destination.About)
+            SectionType.ABOUT -> {
+                onNavigate(NavRoute.AboutRoute.INSTANCE)
                 false
             }
 
@@ -180,11 +184,11 @@ fun ProfileScreen(
         }
     }
     val onSignInClicked: () -> Unit = {}
-    val onSignOutClicked: () -> Unit = { viewModel.signOut() }
+    val onSignOutClicked: () -> Unit = { viewModel.deleteUserProfile() }
     // Keyed on Unit so the collection starts once and lives as long as this composable. Every
     // event shows the same fixed message, whatever the event carries.
     LaunchedEffect(Unit) {
-        viewModel.events.collect {
+        viewModel.updateEvents.collect {
             snackbarHostState.showSnackbar(eventMessage)
         }
     }
@@ -197,7 +201,7 @@ fun ProfileScreen(
                 title = { Text(text = stringResource(id = R.string.profile_title)) },
                 navigationIcon = {
                     IconButton(
-                        onClick = if (visibleTypes.contains(ProfileItemType.ABOUT)) navigateBack else viewModel::onBackPressed
+                        onClick = if (visibleTypes.contains(SectionType.ABOUT)) navigateBack else viewModel::showDefaultSettings
                     ) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
@@ -206,10 +210,10 @@ fun ProfileScreen(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { contentPadding ->
-        if (uiState is ProfileScreenUiState.Result) {
+        if (uiState is SettingItemsState.Loaded) {
             ProfileScreenContent(
                 modifier = Modifier.padding(contentPadding),
-                profileSections = (uiState as ProfileScreenUiState.Result).sections.filter { item ->
+                profileSections = (uiState as SettingItemsState.Loaded).sections.filter { item ->
                     visibleTypes.contains(item.type)
                 },
                 uiSubTitleState = subTitleState,
@@ -217,9 +221,9 @@ fun ProfileScreen(
                 onSignOutClicked = onSignOutClicked,
                 onNavigateInternal = onNavigateInternal,
                 onSettingsToggled = onSettingsToggled,
-                onSettingsChanged = viewModel::updateSetting,
-                onThemeChanged = viewModel::updateTheme,
-                onCloudPaperCutterChanged = viewModel::updateCloudPaperCutter,
+                onSettingsChanged = { type, value -> viewModel.setUserToken(type, value, "") },
+                onThemeChanged = viewModel::setThemeName,
+                onCloudPaperCutterChanged = { type, url, token -> viewModel.setUserToken(type, token, url) },
                 logMessages = logMessages,
                 showBadge = showBadge,
                 showProgress = showProgress
@@ -235,15 +239,15 @@ fun ProfileScreen(
 @Composable
 fun ProfileScreenContent(
     modifier: Modifier,
-    profileSections: List<ProfileItem>,
-    uiSubTitleState: UiSubTitleState,
+    profileSections: List<SectionItem>,
+    uiSubTitleState: StringResolver,
     onSignInClicked: () -> Unit,
     onSignOutClicked: () -> Unit,
-    onNavigateInternal: (ProfileItemType, Boolean) -> Boolean,
-    onSettingsToggled: (ProfileItemType, Boolean) -> Unit,
-    onSettingsChanged: (ProfileItemType, String) -> Unit,
-    onThemeChanged: (ProfileItemType, String) -> Unit,
-    onCloudPaperCutterChanged: (ProfileItemType, String, String) -> Unit,
+    onNavigateInternal: (SectionType, Boolean) -> Boolean,
+    onSettingsToggled: (SectionType, Boolean) -> Unit,
+    onSettingsChanged: (SectionType, String) -> Unit,
+    onThemeChanged: (SectionType, String) -> Unit,
+    onCloudPaperCutterChanged: (SectionType, String, String) -> Unit,
     logMessages: List<String>,
     showBadge: Boolean = false,
     showProgress: Boolean = false
@@ -253,11 +257,11 @@ fun ProfileScreenContent(
         // keys make LazyColumn throw.
         items(items = profileSections, key = { item -> item.type }) { item ->
             when (item) {
-                is ProfileItem.BooleanSetting -> BooleanSettingsSection(item, onSettingsToggled)
-                is ProfileItem.CacheNavigation -> CacheNavigationSection(item, uiSubTitleState.cacheSize, onNavigateInternal)
-                is ProfileItem.CloudPaperCutterSetting -> CloudPaperCutterSettingsSection(item, onCloudPaperCutterChanged)
-                is ProfileItem.LogNavigation -> LogNavigationSection(item, logMessages.lastOrNull().orEmpty(), onNavigateInternal)
-                is ProfileItem.Navigation -> if (item.type == ProfileItemType.APP_UPDATE) {
+                is SectionItem.BooleanSettingsItem -> BooleanSettingsSection(item, onSettingsToggled)
+                is SectionItem.CacheNavigationItem -> CacheNavigationSection(item, uiSubTitleState.cacheSize, onNavigateInternal)
+                is SectionItem.CloudPaperCutterSectionItem -> CloudPaperCutterSettingsSection(item, onCloudPaperCutterChanged)
+                is SectionItem.LogNavigationItem -> LogNavigationSection(item, logMessages.lastOrNull().orEmpty(), onNavigateInternal)
+                is SectionItem.NavigationItem -> if (item.type == SectionType.APP_UPDATE) {
                     NavigationSection(
                         item = item,
                         enabled = showBadge,
@@ -268,8 +272,8 @@ fun ProfileScreenContent(
                     NavigationSection(item = item, onNavigationClicked = onNavigateInternal)
                 }
 
-                is ProfileItem.Palettes -> PalettesSection(item, onThemeChanged)
-                is ProfileItem.StringSetting -> StringSettingsSection(item, onSettingsChanged)
+                is SectionItem.PalettesSectionItem -> PalettesSection(item, onThemeChanged)
+                is SectionItem.StringSettingsItem -> StringSettingsSection(item, onSettingsChanged)
                 else -> Unit
             }
         }
@@ -282,13 +286,13 @@ fun ProfileScreenContent(
  */
 @Composable
 fun BooleanSettingsSection(
-    item: ProfileItem.BooleanSetting,
-    onToggleBooleanSettings: (ProfileItemType, Boolean) -> Unit
+    item: SectionItem.BooleanSettingsItem,
+    onToggleBooleanSettings: (SectionType, Boolean) -> Unit
 ) {
     Row(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
-            .clickable(enabled = item.isEnabled) { onToggleBooleanSettings(item.type, item.isChecked) }
+            .clickable(enabled = item.isEnabled) { onToggleBooleanSettings(item.type, item.state) }
             .testTag("boolean_settings_section:" + item.type.name),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -297,15 +301,15 @@ fun BooleanSettingsSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
-            subtitle = if (item.subtitleRes != null) stringResource(id = item.subtitleRes) else "",
+            iconRes = item.icon,
+            titleRes = item.title,
+            subtitle = item.subtitle?.let { stringResource(id = it) } ?: "",
             enabled = item.isEnabled
         )
         // onCheckedChange is null so the switch only displays state, and the row's clickable
         // handles every tap.
         Switch(
-            checked = item.isChecked,
+            checked = item.state,
             onCheckedChange = null,
             modifier = Modifier.padding(end = 16.dp),
             enabled = item.isEnabled,
@@ -325,14 +329,14 @@ fun BooleanSettingsSection(
  */
 @Composable
 fun StringSettingsSection(
-    item: ProfileItem.StringSetting,
-    onApplyInputDialog: (ProfileItemType, String) -> Unit
+    item: SectionItem.StringSettingsItem,
+    onApplyInputDialog: (SectionType, String) -> Unit
 ) {
     val context = LocalContext.current
     var expanded by remember { mutableStateOf(false) }
     // The field is seeded from item.value once per composition entry (a null value becomes empty).
     // Later changes to item.value do not reset text that is already being edited.
-    var textValue by remember { mutableStateOf(TextFieldValue(item.value ?: "")) }
+    var textValue by remember { mutableStateOf(TextFieldValue(item.content ?: "")) }
     Row(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
@@ -345,8 +349,8 @@ fun StringSettingsSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
+            iconRes = item.icon,
+            titleRes = item.title,
             subtitle = item.subtitle,
             enabled = item.isEnabled
         )
@@ -374,7 +378,7 @@ fun StringSettingsSection(
                     )
                 ) {
                     Text(
-                        text = stringResource(id = item.titleRes),
+                        text = stringResource(id = item.title),
                         modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
                         style = MaterialTheme.typography.titleLarge
                     )
@@ -384,7 +388,7 @@ fun StringSettingsSection(
                         modifier = Modifier.padding(16.dp),
                         leadingIcon = {
                             Icon(
-                                imageVector = ImageVector.vectorResource(id = item.iconRes),
+                                imageVector = ImageVector.vectorResource(id = item.icon),
                                 contentDescription = "",
                                 modifier = Modifier.size(16.dp),
                                 tint = MaterialTheme.colorScheme.onSurface
@@ -392,7 +396,7 @@ fun StringSettingsSection(
                         },
                         label = {
                             Text(
-                                text = stringResource(id = item.titleRes),
+                                text = stringResource(id = item.title),
                                 color = MaterialTheme.colorScheme.onSurfaceVariant
                             )
                         },
@@ -424,7 +428,7 @@ fun StringSettingsSection(
                                 expanded = false
                                 onApplyInputDialog(item.type, textValue.text)
                             },
-                            enabled = item.allowsEmpty || textValue.text.isNotBlank(),
+                            enabled = item.isNullable || textValue.text.isNotBlank(),
                             color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0f)
                         )
                     }
@@ -438,11 +442,12 @@ fun StringSettingsSection(
  * This function draws the cache row. The dialog opens only when the click handler returns true,
  * which asks for confirmation.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CacheNavigationSection(
-    item: ProfileItem.CacheNavigation,
+    item: SectionItem.CacheNavigationItem,
     subtitle: String,
-    onNavigationClicked: (ProfileItemType, Boolean) -> Boolean
+    onNavigationClicked: (SectionType, Boolean) -> Boolean
 ) {
     var showDialog by remember { mutableStateOf(false) }
     Box(
@@ -459,17 +464,17 @@ fun CacheNavigationSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
+            iconRes = item.icon,
+            titleRes = item.title,
             subtitle = subtitle,
             enabled = item.isEnabled
         )
     }
 
     if (showDialog) {
-        ConfirmationDialog(
+        CoreDialog(
             rememberUseCaseState(visible = true, onCloseRequest = { showDialog = false }),
-            InfoSelection(
+            CoreSelection(
                 withButtonView = true,
                 negativeButton = SelectionButton(R.string.cancel_action),
                 onNegativeClick = { showDialog = false },
@@ -488,9 +493,9 @@ fun CacheNavigationSection(
  */
 @Composable
 fun LogNavigationSection(
-    item: ProfileItem.LogNavigation,
+    item: SectionItem.LogNavigationItem,
     subtitle: String,
-    onNavigationClicked: (ProfileItemType, Boolean) -> Boolean
+    onNavigationClicked: (SectionType, Boolean) -> Boolean
 ) {
     Box(
         modifier = Modifier
@@ -502,8 +507,8 @@ fun LogNavigationSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
+            iconRes = item.icon,
+            titleRes = item.title,
             subtitle = subtitle,
             enabled = item.isEnabled
         )
@@ -516,10 +521,10 @@ fun LogNavigationSection(
  */
 @Composable
 fun NavigationSection(
-    item: ProfileItem.Navigation,
+    item: SectionItem.NavigationItem,
     enabled: Boolean = false,
     expanded: Boolean = false,
-    onNavigationClicked: (ProfileItemType, Boolean) -> Boolean
+    onNavigationClicked: (SectionType, Boolean) -> Boolean
 ) {
     Box(
         modifier = Modifier
@@ -531,8 +536,8 @@ fun NavigationSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
+            iconRes = item.icon,
+            titleRes = item.title,
             subtitle = item.subtitle ?: "",
             enabled = item.isEnabled,
             showBadge = enabled,
@@ -547,15 +552,15 @@ fun NavigationSection(
  */
 @Composable
 fun PalettesSection(
-    item: ProfileItem.Palettes,
-    onThemeChanged: (ProfileItemType, String) -> Unit
+    item: SectionItem.PalettesSectionItem,
+    onThemeChanged: (SectionType, String) -> Unit
 ) {
     Box(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
             .testTag("navigation_section:" + item.type.name)
     ) {
-        ThemePaletteSelector(availablePalettes(false), item.selectedPalette) { palette ->
+        Palettes(extractAllColors(false), item.themeName) { palette ->
             onThemeChanged(item.type, palette)
         }
     }
@@ -567,14 +572,14 @@ fun PalettesSection(
  */
 @Composable
 fun CloudPaperCutterSettingsSection(
-    item: ProfileItem.CloudPaperCutterSetting,
-    onApplyInputDialog: (ProfileItemType, String, String) -> Unit
+    item: SectionItem.CloudPaperCutterSectionItem,
+    onApplyInputDialog: (SectionType, String, String) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
     // Both fields are seeded from the item once per composition entry, and an open dialog keeps
     // the edited text.
-    var cloudPaperCutterValue by remember { mutableStateOf(TextFieldValue(item.cloudPaperCutterValue)) }
-    var printerStationString by remember { mutableStateOf(TextFieldValue(item.printerStation)) }
+    var cloudPaperCutterValue by remember { mutableStateOf(TextFieldValue(item.token)) }
+    var printerStationString by remember { mutableStateOf(TextFieldValue(item.url)) }
     val focusRequester = remember { FocusRequester() }
     Row(
         modifier = Modifier
@@ -588,10 +593,10 @@ fun CloudPaperCutterSettingsSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
-            iconRes = item.iconRes,
-            titleRes = item.titleRes,
+            iconRes = item.icon,
+            titleRes = item.title,
             // Only the first and last characters of the stored value are shown
-            subtitle = maskValue(item.cloudPaperCutterValue, 8, 8),
+            subtitle = maskValue(item.token, 8, 8),
             enabled = true
         )
     }
@@ -617,7 +622,7 @@ fun CloudPaperCutterSettingsSection(
                     )
                 ) {
                     Text(
-                        text = stringResource(id = item.titleRes),
+                        text = stringResource(id = item.title),
                         modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
                         style = MaterialTheme.typography.titleLarge
                     )
@@ -681,7 +686,7 @@ fun CloudPaperCutterSettingsSection(
 
 @Composable
 fun AccountSection(
-    signedIn: AccountInfo?,
+    signedIn: AccountEntry?,
     onSignInClicked: () -> Unit,
     onSignOutClicked: () -> Unit
 ) {
@@ -793,7 +798,7 @@ fun BaseSettingContent(
 @Preview(showBackground = true)
 @Composable
 fun ProfileScreenPreview() {
-    AppTheme {
+    LiteJetcasterTheme {
         AccountSection(
             signedIn = null,
             onSignInClicked = {},
@@ -805,7 +810,7 @@ fun ProfileScreenPreview() {
 @Preview(showBackground = true)
 @Composable
 fun PreviewPalettesSection() {
-    AppTheme {
-        ThemePaletteSelector(availablePalettes(false), "") {}
+    LiteJetcasterTheme {
+        Palettes(extractAllColors(false), "") {}
     }
 }

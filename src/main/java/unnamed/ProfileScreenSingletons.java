@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import co.velvitix.odooclient.R;
 /**
  * Holds each composable lambda of the profile screen in one static field, so every caller receives
  * the same instance on every recomposition instead of a fresh lambda.
@@ -67,8 +70,8 @@ public final class ProfileScreenSingletons {
      * The two image slot lambdas receive the async image scope and the current state. This one
      * handles only the in-progress state, and the next one only the failed state.
      */
-    private static Function4 loadingImageContent = ComposableLambdaKt.composableLambdaInstance(-1984697673, false, (Function4) (scope, state, composer, changed) -> buildLoadingImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.InProgress) state, (Composer) composer, (Integer) changed));
-    private static Function4 placeholderImageContent = ComposableLambdaKt.composableLambdaInstance(1495247553, false, (Function4) (scope, state, composer, changed) -> buildPlaceholderImage((SubcomposeAsyncImageScope) scope, (AsyncPainter.State.Failed) state, (Composer) composer, (Integer) changed));
+    private static Function4 loadingImageContent = ComposableLambdaKt.composableLambdaInstance(-1984697673, false, (Function4) (scope, state, composer, changed) -> buildLoadingImage((coil3.compose.SubcomposeAsyncImageScope) scope, (coil3.compose.AsyncImagePainter.State.Loading) state, (Composer) composer, (Integer) changed));
+    private static Function4 placeholderImageContent = ComposableLambdaKt.composableLambdaInstance(1495247553, false, (Function4) (scope, state, composer, changed) -> buildPlaceholderImage((coil3.compose.SubcomposeAsyncImageScope) scope, (coil3.compose.AsyncImagePainter.State.Error) state, (Composer) composer, (Integer) changed));
     private static Function2 spacerIconContent = ComposableLambdaKt.composableLambdaInstance(-1964100608, false, (Function2) (composer, changed) -> buildSpacerIcon((Composer) composer, (Integer) changed));
     private static Function2 columnContent = ComposableLambdaKt.composableLambdaInstance(1151900372, false, (Function2) (composer, changed) -> buildColumn((Composer) composer, (Integer) changed));
     private static Function2 rowContent = ComposableLambdaKt.composableLambdaInstance(-1265371934, false, (Function2) (composer, changed) -> buildRow((Composer) composer, (Integer) changed));
@@ -85,11 +88,11 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(491871743, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$491871743.<anonymous> (ProfileScreen.kt:279)");
             }
-            String str = StringResources_androidKt.stringResource(StringIds.titleLabel, composer, 0);
+            String str = StringResources_androidKt.stringResource(R.string.profile_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle style = theme.getTypography(composer, themeStable).titleStyle();
-            long color = theme.getColorScheme(composer, themeStable).primaryTextColor();
+            TextStyle style = theme.getTypography(composer, themeStable).getTitleLarge();
+            long color = theme.getColorScheme(composer, themeStable).getOnSurface$0d7_KjU();
             // Only the string, color and style are supplied. The other positional values are
             // defaults.
             TextKt.Text$Nvy7gAk(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -108,7 +111,7 @@ public final class ProfileScreenSingletons {
                 ComposerKt.traceEventStart(502020314, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$502020314.<anonymous> (ProfileScreen.kt:839)");
             }
             // A 16 dp icon with an empty content description, tinted with the theme icon tint.
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.iconButtonIcon, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.log_collector, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface$0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,7 +130,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1265371934, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1265371934.<anonymous> (ProfileScreen.kt:1140)");
             }
-            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).background(), null, 2, null);
+            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground$0d7_KjU(), null, 2, null);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
@@ -199,11 +202,11 @@ public final class ProfileScreenSingletons {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = SizeKt.size$3ABfNKs(modifierCompanion, DpKt.getDp(20));
-            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.googleIcon, composer, 6), "Google sign icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
+            ImageKt.Image(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.allow_auto_login, composer, 6), "Google sign icon", iconModifier, null, null, 0.0f, null, composer, 432, 120);
 
             Modifier textModifier = PaddingKt.padding$3ABfNKs(modifierCompanion, DpKt.getDp(6));
-            String text = StringResources_androidKt.stringResource(StringIds.googleSignInLabel, composer, 0);
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).buttonStyle();
+            String text = StringResources_androidKt.stringResource(R.string.sign_in_with_google, composer, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
             TextKt.Text$Nvy7gAk(text, textModifier, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 24624, 0, 131052);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -222,7 +225,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1515311837, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1515311837.<anonymous> (ProfileScreen.kt:806)");
             }
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.helperIcon, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.about, composer, 6), "", SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface$0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,7 +243,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1556585956, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1556585956.<anonymous> (ProfileScreen.kt:849)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.subtitleLabel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.input_supporting_text, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -259,7 +262,7 @@ public final class ProfileScreenSingletons {
                 ComposerKt.traceEventStart(-1964100608, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1964100608.<anonymous> (ProfileScreen.kt:995)");
             }
             Modifier modifier = SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(24));
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.spacerIcon, composer, 6), "", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).iconTint(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.palettes, composer, 6), "", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface$0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -273,14 +276,14 @@ public final class ProfileScreenSingletons {
      * Shown while the image is loading: a progress indicator with all defaults. Both arguments are
      * checked for null even though neither is read.
      */
-    private static final Unit buildLoadingImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.InProgress loadingState, Composer composer, int i) {
+    private static final Unit buildLoadingImage(coil3.compose.SubcomposeAsyncImageScope subcomposeAsyncImageScope, coil3.compose.AsyncImagePainter.State.Loading loadingState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(loadingState, "it");
         if (composer.shouldExecute((i & 129) != 128, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1984697673, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-1984697673.<anonymous> (ProfileScreen.kt:958)");
             }
-            ProgressIndicatorKt.CircularProgressIndicator$4lLiAd8(null, 0L, 0, 0, 0.0f, 0, composer, 0, 63);
+            ProgressIndicatorKt.CircularProgressIndicator$4lLiAd8(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -299,7 +302,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-552091931, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-552091931.<anonymous> (ProfileScreen.kt:816)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.errorLabel, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.input_error, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -317,7 +320,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-685339159, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-685339159.<anonymous> (ProfileScreen.kt:656)");
             }
-            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringIds.placeholderLabel, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.input_placeholder, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -336,7 +339,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-730812769, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$-730812769.<anonymous> (ProfileScreen.kt:288)");
             }
-            IconKt.Icon$ww6aTOc(NavigationIconVector.get(IconStyle.INSTANCE), StringResources_androidKt.stringResource(StringIds.navigationIconLabel, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon$ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.navigate_back, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -354,7 +357,7 @@ public final class ProfileScreenSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1151900372, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1151900372.<anonymous> (ProfileScreen.kt:1089)");
             }
-            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).background(), null, 2, null);
+            Modifier modifier = BackgroundKt.background$bw27NRU$default(Modifier.Companion, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground$0d7_KjU(), null, 2, null);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
@@ -378,7 +381,7 @@ public final class ProfileScreenSingletons {
             Updater.init$impl(composerNode, nodeConstructors.getApplyOnDeactivatedNodeAssertion());
             Updater.set$impl(composerNode, composedModifier, nodeConstructors.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ProfileScreenSections.LogNavigationSectionBridge(null, DrawableIds.sectionIcon, StringIds.sectionLabel, StringResources_androidKt.stringResource(StringIds.sectionTitleLabel, composer, 0), false, false, false, composer, 24576, 97);
+            ProfileScreenSections.BaseSettingContent(null, R.drawable.log_collector, R.string.log_collector, StringResources_androidKt.stringResource(R.string.logs_empty_message, composer, 0), false, false, false, composer, 24576, 97);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -393,7 +396,7 @@ public final class ProfileScreenSingletons {
      * Shown when loading the user image failed: an 80 dp placeholder icon in the primary text
      * color, with a content description.
      */
-    private static final Unit buildPlaceholderImage(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncPainter.State.Failed failedState, Composer composer, int i) {
+    private static final Unit buildPlaceholderImage(coil3.compose.SubcomposeAsyncImageScope subcomposeAsyncImageScope, coil3.compose.AsyncImagePainter.State.Error failedState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(failedState, "it");
         if (composer.shouldExecute((i & 129) != 128, i & 1)) {
@@ -401,7 +404,7 @@ public final class ProfileScreenSingletons {
                 ComposerKt.traceEventStart(1495247553, i, -1, "co.velvitix.odooclient.ui.profile.ui.ComposableSingletons$ProfileScreenKt.lambda$1495247553.<anonymous> (ProfileScreen.kt:960)");
             }
             Modifier modifier = SizeKt.size$3ABfNKs(Modifier.Companion, DpKt.getDp(80));
-            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, DrawableIds.userPlaceholderIcon, composer, 6), "User image placeholder", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).primaryTextColor(), composer, 432, 0);
+            IconKt.Icon$ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.allow_auto_login, composer, 6), "User image placeholder", modifier, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface$0d7_KjU(), composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -103,26 +103,26 @@ public final class RelativeTimeFormatter {
             return formatDateTime(timestampMillis);
         }
         if (diff < 60000) {
-            return getStringSafe(StringRes.just_now, new Object[0]);
+            return getStringSafe(R.string.just_now, new Object[0]);
         }
         if (diff < 3600000) {
             // 150000 ms gives 2 minutes ago.
-            return getQuantityStringSafe(PluralsRes.minutes_ago, (int) (diff / 60000), Long.valueOf(diff / 60000));
+            return getQuantityStringSafe(R.plurals.minutes_ago, (int) (diff / 60000), Long.valueOf(diff / 60000));
         }
         if (diff < 86400000) {
-            return getQuantityStringSafe(PluralsRes.hours_ago, (int) (diff / 3600000), Long.valueOf(diff / 3600000));
+            return getQuantityStringSafe(R.plurals.hours_ago, (int) (diff / 3600000), Long.valueOf(diff / 3600000));
         }
         if (diff < 604800000) {
-            return getQuantityStringSafe(PluralsRes.days_ago, (int) (diff / 86400000), Long.valueOf(diff / 86400000));
+            return getQuantityStringSafe(R.plurals.days_ago, (int) (diff / 86400000), Long.valueOf(diff / 86400000));
         }
         // Months are fixed at 30 days, so 29 days still shows as 4 weeks.
         if (diff < 2592000000L) {
-            return getQuantityStringSafe(PluralsRes.weeks_ago, (int) (diff / 604800000), Long.valueOf(diff / 604800000));
+            return getQuantityStringSafe(R.plurals.weeks_ago, (int) (diff / 604800000), Long.valueOf(diff / 604800000));
         }
         // Years are fixed at 365 days.
         if (diff < 31536000000L) {
-            return getQuantityStringSafe(PluralsRes.months_ago, (int) (diff / 2592000000L), Long.valueOf(diff / 2592000000L));
+            return getQuantityStringSafe(R.plurals.months_ago, (int) (diff / 2592000000L), Long.valueOf(diff / 2592000000L));
         }
-        return getQuantityStringSafe(PluralsRes.years_ago, (int) (diff / 31536000000L), Long.valueOf(diff / 31536000000L));
+        return getQuantityStringSafe(R.plurals.years_ago, (int) (diff / 31536000000L), Long.valueOf(diff / 31536000000L));
     }
 }

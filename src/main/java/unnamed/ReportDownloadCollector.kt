@@ -10,7 +10,7 @@ class ReportDownloadCollector(
     val activity: Activity?,
     val castSessionState: MutableState<DownloadObject?>,
     val buildQueryString: OdooWebViewModel,
-    val updateMe: State<*>
+    val updateMe: State<FormState>
 ) : FlowCollector<DownloadObject> {
     override suspend fun emit(value: DownloadObject) {
         // Downloads without an activity or with an empty Uri are dropped here.
@@ -26,7 +26,7 @@ class ReportDownloadCollector(
                     if (downloadFile.url.contains("/report/download")) {
                         // When the web state is ready or has a URL, the report goes to the preview
                         // state; otherwise it prints directly.
-                        if (updateMe.exposeWebState().isReady || updateMe.exposeWebState().currentUrl.isNotEmpty()) {
+                        if (updateMe.value.bluetoothPrinterEnabled || updateMe.value.printerName.isNotEmpty()) {
                             castSessionState.value = downloadFile.copy()
                             buildQueryString.toggleBoolFlag(true)
                         } else {
@@ -40,7 +40,7 @@ class ReportDownloadCollector(
                     // an error.
                     Logger2.d(e)
                 }
-                buildQueryString.backButtonState()
+                buildQueryString.clearDownloadEvent()
             }
         }
     }

@@ -11,11 +11,11 @@ class SaveContactsRef(
 ) : FunctionReferenceImpl(1, receiver, OdooWebViewModel::class.java, "saveContacts", "saveContacts(Lco/velvitix/odooclient/odoo/addons/contacts/Contacts;)V", 0),
     kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        saveContacts2(p1 as Contacts)
+        saveContacts2(p1 as Contact)
         return Unit
     }
 
-    fun saveContacts2(root: Contacts): Unit =
+    fun saveContacts2(root: Contact): Unit =
         (receiver as OdooWebViewModel).saveContacts(root)
 
 }

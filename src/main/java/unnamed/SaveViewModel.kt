@@ -11,7 +11,13 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.lifecycle.viewModelScope
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
+import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,22 +38,22 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
     fun loadDocumentInfo(context: Context, uri: Uri) {
         _saveState.value = DocumentState.Loading
         viewModelScope.launch(Dispatchers.IO) {
-            var pdfDocument: PdfDocument? = null
+            var pdfDocument: PDDocument? = null
             try {
                 val mimeType = context.contentResolver.getType(uri)
                 // Matches any MIME type ending in "pdf", such as "application/pdf". A null type
                 // falls through to the unsupported branch.
                 if (mimeType != null && (mimeType.endsWith("pdf"))) {
                     context.contentResolver.openInputStream(uri)?.use { inputStream ->
-                        val document = PdfDocument.open(inputStream)
+                        val document = PDDocument.load(inputStream)
                         pdfDocument = document
 
                         // Only the first page's size is reported as the initial width and height,
                         // even for documents with many pages.
                         val pdfPage = document.getPage(0) // Get the first page
-                        val initialWidth = pdfPage.size().width()
-                        val initialHeight = pdfPage.size().height()
-                        val totalPages = document.pageCount()
+                        val initialWidth = pdfPage.mediaBox.width
+                        val initialHeight = pdfPage.mediaBox.height
+                        val totalPages = document.numberOfPages
 
                         _saveState.value =
                             DocumentState.Ready(uri, initialWidth, initialHeight, totalPages, true)
@@ -97,7 +103,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
 
     fun saveAnnotatedImage(
         context: Context,
-        imageBitmap: ImageSource,
+        imageBitmap: ImageBitmap,
         imgUri: Uri,
         onSaveComplete: () -> Unit
     ) {
@@ -116,7 +122,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
                 } ?: throw IllegalStateException("无法加载原始图片")
 
                 // 2. Convert the overlay to a bitmap
-                val overlayBitmap = imageBitmap.toBitmap()
+                val overlayBitmap = imageBitmap.asAndroidBitmap()
 
                 // 3. Match the overlay to the original image size
                 val alignedOverlay = if (overlayBitmap.width == originalBitmap.width && overlayBitmap.height == originalBitmap.height) {
@@ -169,7 +175,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
 
     fun savePdfWithOverlay(
         context: Context,
-        imageBitmap: ImageSource,
+        imageBitmap: ImageBitmap,
         pdfUri: Uri,
         pageIndex: Int,
         applyToAll: Boolean,
@@ -190,18 +196,18 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
                     tempSourcePdf.outputStream().use { output -> input.copyTo(output) }
                 }
 
-                val pdfDoc = PdfDocument.open(tempSourcePdf)
+                val pdfDoc = PDDocument.load(tempSourcePdf)
                 // Looks up the requested page before anything is modified
                 pdfDoc.getPage(pageIndex)
-                val overlayBitmap = imageBitmap.toBitmap()
+                val overlayBitmap = imageBitmap.asAndroidBitmap()
                 // If the first render throws, the exception is logged and the fallback render is
                 // tried instead. A failure in the fallback reaches the outer catch.
                 val overlayImage = try {
-                    renderPdfPage(pdfDoc, overlayBitmap)
+                    LosslessFactory.createFromImage(pdfDoc, overlayBitmap)
                 } catch (e: Exception) {
                     Logger2.d(e)
                     // Fallback when the first conversion fails
-                    renderPdfPageFallback(pdfDoc, overlayBitmap)
+                    JPEGFactory.createFromImage(pdfDoc, overlayBitmap)
                 }
 
                 // With applyToAll every page is edited; otherwise only the page at pageIndex.
@@ -211,14 +217,14 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
                     .map { it.value }
 
                 pagesToModify.forEach { page ->
-                    val pageEditor = PdfPageEditor(pdfDoc, page, PdfPageEditor.Mode.APPEND, true, true)
+                    val pageEditor = PDPageContentStream(pdfDoc, page, PDPageContentStream.AppendMode.APPEND, true, true)
                     pageEditor.use { editor ->
-                        editor.draw(
+                        editor.drawImage(
                             overlayImage,
                             0f,
                             0f,
-                            page.size().width(),
-                            page.size().height()
+                            page.mediaBox.width,
+                            page.mediaBox.height
                         )
                     }
                 }
@@ -246,7 +252,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
     }
 
     @Suppress("DEPRECATION")
-    private fun writePdfToDownloads(pdfDocument: PdfDocument, fileName: String): Uri {
+    private fun writePdfToDownloads(pdfDocument: PDDocument, fileName: String): Uri {
         // Fails before touching the filesystem when external storage is not mounted.
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             throw IllegalStateException("外部存储不可用")
@@ -258,7 +264,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
         }
         val outputFile = File(downloadsDir, fileName)
         FileOutputStream(outputFile).use { out ->
-            pdfDocument.writeTo(out)
+            pdfDocument.save(out)
         }
         return Uri.fromFile(outputFile)
     }
@@ -282,7 +288,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
     }
 
     @RequiresApi(Build.VERSION_CODES.Q)
-    private fun insertPdfMediaStore(context: Context, pdfDocument: PdfDocument, fileName: String): Uri {
+    private fun insertPdfMediaStore(context: Context, pdfDocument: PDDocument, fileName: String): Uri {
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
@@ -297,7 +303,7 @@ class SaveViewModel(private val application: Application) : BaseViewModel() {
         // If openOutputStream returns null, nothing is written, but the entry is still published
         // below.
         resolver.openOutputStream(itemUri)?.use { out ->
-            pdfDocument.writeTo(out)
+            pdfDocument.save(out)
         }
         // Clears the earlier columns so the update changes only IS_PENDING.
         values.clear()

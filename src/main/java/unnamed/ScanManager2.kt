@@ -119,7 +119,7 @@ class ScanManager2 constructor(
             // of 65 results with a slow collector loses the first one.
             scanner.results.collect { result ->
                 _resultChannel.emit(result)
-                Logger2.d("ScanManager, Aggregated result from ${scanner.manufacturerNames}: ${result.text}")
+                Logger2.d("ScanManager, Aggregated result from ${scanner.manufacturerNames}: ${result.code}")
             }
         }
         // The job is stored after launch, so a deactivation racing this call can miss it and leave

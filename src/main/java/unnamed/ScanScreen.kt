@@ -8,6 +8,7 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -16,7 +17,9 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -42,6 +45,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.guava.await
+import timber.log.Timber
 
 // 扫码图像分析专用的单线程执行器
 private val analyzerExecutor: ExecutorService by lazy {
@@ -58,6 +62,7 @@ private val analyzerExecutor: ExecutorService by lazy {
  * @param scanId 界面尺寸，宽大于高时按横屏布局。
  */
 @Composable
+@JvmName("ScannerContent")
 fun ScannerContent(
     scanId: DpSize,
     showCenteredMultiPanel: Boolean,
@@ -90,7 +95,7 @@ fun ScannerContent(
                 val cameraW = maxWidth.toPx().toInt()
                 val cameraH = maxHeight.toPx().toInt()
                 // 扫码命中目标
-                val barHit = rememberScanBarHitRect(cameraW, cameraH, showCenteredMultiPanel)
+                val barHit = ScannerScreenKt.rememberScanGuideRect(cameraW, cameraH, showCenteredMultiPanel, currentComposer, 0)
 
                 // 回调：CameraX → Compose
                 val handleCodesResult = remember {
@@ -118,7 +123,7 @@ fun ScannerContent(
                 )
 
                 // 引导框覆盖层
-                ScanOverlay(barHit)
+                ScannerScreenKt.drawScanRect(barHit, currentComposer, 0)
 
                 // 多码候选
                 if (allowMultiCode && codesInput.isNotEmpty()) {
@@ -128,7 +133,7 @@ fun ScannerContent(
                         codesInput,
                         barHit,
                         { picked: String ->
-                            sqd.a.r("ScannerContent").j(
+                            Timber.tag("ScannerContent").i(
                                 "多码：用户点选 %s（共 %d 个候选）",
                                 picked,
                                 codesInput.size
@@ -150,29 +155,31 @@ fun ScannerContent(
                         .fillMaxWidth()
                         .padding(start = 8.dp, top = if (isLandscape) 50.dp else 70.dp, end = 8.dp)
                 }
-                ScanInfoBadge(badgeModifier, barcodeInput)
+                drawNeonScanResultDisplay(badgeModifier, barcodeInput)
 
-                ScanBackButton(
+                ScannerScreenKt.closeButton(
                     Modifier
                         .align(Alignment.TopStart)
                         .padding(start = 8.dp, top = vPad),
                     showCenteredMultiPanel,
-                    navigateBack
+                    navigateBack,
+                    currentComposer, 0, 0
                 )
 
                 // The mode toggle needs both the centered panel and auto close; with either one
                 // off, it is not shown.
                 if (showCenteredMultiPanel && enableAutoClose) {
-                    ScanModeToggle(
-                        k7c.y(
-                            Modifier
-                                .align(Alignment.TopEnd)
-                                .padding(top = vPad, end = 8.dp),
-                            100.dp
-                        ),
+                    ScannerScreenKt.generalEndSwitch(
+                        Modifier
+                            .align(Alignment.TopEnd)
+                            .padding(top = vPad, end = 8.dp)
+                            .width(100.dp),
                         stringResource(R.string.scan_mode_toggle),
                         showGuideBorder,
-                        { toggleScanBarcodeContinuously() }
+                        { toggleScanBarcodeContinuously() },
+                        null,
+                        // bit 16 of $default: the text weight takes the theme's default
+                        currentComposer, 0, 16
                     )
                 }
 
@@ -182,13 +189,15 @@ fun ScannerContent(
                 } else {
                     Modifier
                 }
-                ScanFlashButton(
+                ScannerScreenKt.customFlashLightView(
+                    this@BoxWithConstraints,
                     flashModifier,
                     barHit,
                     !isLandscape,
                     showCenteredMultiPanel,
                     isFlashEnabledInput,
-                    { isFlashEnabledInput = !isFlashEnabledInput }
+                    { isFlashEnabledInput = !isFlashEnabledInput },
+                    currentComposer, 0, 0
                 )
             }
         }
@@ -206,8 +215,8 @@ fun CameraPreview(
     implementationMode: PreviewView.ImplementationMode = PreviewView.ImplementationMode.COMPATIBLE,
     scaleType: PreviewView.ScaleType = PreviewView.ScaleType.FILL_CENTER,
     imageAnalysis: ImageAnalysis? = null,
-    extraUseCase: z26? = null,
-    preview: Preview = remember { Preview.Builder().k(scanPreviewOption()).build() },
+    extraUseCase: UseCase? = null,
+    preview: Preview = remember { Preview.Builder().setResolutionSelector(scanPreviewOption()).build() },
     torchEnabled: Boolean = false,
     tapToFocus: Boolean = false
 ) {
@@ -234,14 +243,14 @@ fun CameraPreview(
             // A newer screen may already hold the camera. In that case this one skips binding and
             // leaves camera null, which also turns off torch and tap to focus here.
             if (!ScanCameraOwner.markCanvas(owner)) {
-                sqd.a.r("ScanCamera").a(
+                Timber.tag("ScanCamera").d(
                     "跳过 bind：已被更新的扫码界面接管（owner=%d current=%d）",
                     owner,
                     ScanCameraOwner.currentGeneration()
                 )
                 null
             } else {
-                sqd.a.r("ScanCamera").a(
+                Timber.tag("ScanCamera").d(
                     "bind 相机 owner=%d: preview=%h analysis=%h",
                     owner,
                     preview,
@@ -252,7 +261,7 @@ fun CameraPreview(
                     // 绑定前先解绑全部用例
                     provider.unbindAll()
                 } catch (e: Throwable) {
-                    sqd.a.d(e)
+                    Timber.e(e)
                 }
                 // Only non-null use cases are bound; the preview is always part of the list.
                 val useCases = listOfNotNull(imageAnalysis, extraUseCase, preview).toTypedArray()
@@ -277,7 +286,7 @@ fun CameraPreview(
             // A torch request replaced by a newer one fails with OperationCanceledException. That
             // is expected, so it is not logged.
             if (cause !is CameraControl.OperationCanceledException) {
-                sqd.a.d(cause)
+                Timber.e(cause)
             }
         }
     }
@@ -341,7 +350,7 @@ fun CustomScanView(
     // 组合序号，仅用于日志
     val compositionId = remember { ScanViewCounter.counter.incrementAndGet() }
     DisposableEffect(Unit) {
-        sqd.a.r("ScanCamera").a("CustomScanView 组合 #%d 开始", compositionId)
+        Timber.tag("ScanCamera").d("CustomScanView 组合 #%d 开始", compositionId)
         ScanViewDisposeEffect(compositionId)
     }
 
@@ -349,8 +358,8 @@ fun CustomScanView(
     // rebuilt.
     val imageAnalysis = remember(context) {
         ImageAnalysis.Builder()
-            .i(0)
-            .m(scanAnalysisOption())
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setResolutionSelector(scanAnalysisOption())
             .setBackgroundExecutor(analyzerExecutor)
             .build()
     }
@@ -369,7 +378,7 @@ fun CustomScanView(
         // changes to the caller's rect do not reach the analyzer.
         imageAnalysis.setAnalyzer(
             analyzerExecutor,
-            QRCodeAnalyzer(
+            BarcodeAnalyzer(
                 canvasWidthPx,
                 canvasHeightPx,
                 Rect(guideRect),

@@ -56,6 +56,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+// on demand: javac finds the library's compiled measure policy class only by its simple name
+import androidx.constraintlayout.compose.*;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +86,7 @@ public abstract class ScannerScreenKt {
 
     private static final float FlashlightGap = DpKt.getDp(24);
 
-    private static final void setState(ConnectionState $this$setState, boolean value) {
+    private static final void setState(MutableState $this$setState, boolean value) {
         $this$setState.setValue(value);
     }
 
@@ -86,20 +94,20 @@ public abstract class ScannerScreenKt {
      * Updates the local state before notifying, so the icon already matches when the listener
      * runs.
      */
-    private static final Unit toggleAndNotify(Function1 onStateChange, ConnectionState loggedIn, boolean status) {
+    private static final Unit toggleAndNotify(Function1 onStateChange, MutableState loggedIn, boolean status) {
         setState(loggedIn, status);
         onStateChange.invoke(status);
 
         return Unit.INSTANCE;
     }
 
-    private static final Unit drawFlashIcon(ConnectionState cloudLoggedIn, Composer $composer, int $changed) {
+    private static final Unit drawFlashIcon(MutableState cloudLoggedIn, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(503975300, $changed, -1, "co.velvitix.odooclient.scan.CustomFlashLightView.<anonymous> (ScannerScreen.kt:514)");
             }
 
-            IconKt.Icon$ww6aTOc(isFlashOn(cloudLoggedIn) ? FlashOnKt.getFlashOn(Icons.INSTANCE.getDefault()) : FlashOffKt.getFlashOff(Icons.INSTANCE.getDefault()), "flashlight", null, Color.Companion.getContentColor(), $composer, 3120, 4);
+            IconKt.Icon$ww6aTOc(isFlashOn(cloudLoggedIn) ? FlashOnKt.getFlashOn(Icons.INSTANCE.getDefault()) : FlashOffKt.getFlashOff(Icons.INSTANCE.getDefault()), "flashlight", null, Color.Companion.getWhite$0d7_KjU(), $composer, 3120, 4);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -171,7 +179,7 @@ public abstract class ScannerScreenKt {
     private static final Unit drawRectOutline(Rect rect, DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
 
-        long color = Color.Companion.getContentColor();
+        long color = Color.Companion.getWhite$0d7_KjU();
         // The offset packs left in the high half and top in the low half. The mask keeps a
         // negative top from sign-extending over the left value.
         long j = Offset.constructor$impl(((long) Float.floatToRawIntBits(rect.left)) << 32 | (((long) Float.floatToRawIntBits(rect.top)) & 4294967295L));
@@ -307,11 +315,11 @@ public abstract class ScannerScreenKt {
             Object it$iv2 = $composer2.rememberedValue();
 
             if (it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = new ConstraintMeasurer(density);
+                it$iv2 = new Measurer2(density);
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            final ConstraintMeasurer measurer = (ConstraintMeasurer) it$iv2;
+            final Measurer2 measurer = (Measurer2) it$iv2;
 
             it$iv2 = $composer2.rememberedValue();
 
@@ -331,16 +339,16 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            final ConnectionState recomposeBooleanState = (ConnectionState) it$iv2;
+            final MutableState recomposeBooleanState = (MutableState) it$iv2;
 
             it$iv2 = $composer2.rememberedValue();
 
             if (it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = new RecomposeSetHolder(scope);
+                it$iv2 = new ConstraintSetForInlineDsl(scope);
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            final RecomposeSetHolder helpers = (RecomposeSetHolder) it$iv2;
+            final ConstraintSetForInlineDsl helpers = (ConstraintSetForInlineDsl) it$iv2;
 
             it$iv2 = $composer2.rememberedValue();
 
@@ -351,7 +359,7 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
 
-            final ConnectionState contentState = (ConnectionState) it$iv2;
+            final MutableState contentState = (MutableState) it$iv2;
 
             // The measure policy is rebuilt when the measurer changes. The 257 passed here is the
             // same value given to performMeasure below.
@@ -360,23 +368,12 @@ public abstract class ScannerScreenKt {
             it$iv2 = $composer2.rememberedValue();
 
             if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = new MeasurePolicy() {
-                    @Override
-                    public final MeasureResult measure(MeasureScope $this$MeasurePolicy, List measurables, long constraints) {
-                        LinkedHashMap map = new LinkedHashMap<>();
-
-                        // Reading these states inside measure subscribes the layout to them.
-                        // Without the reads, the content and toggle writes would not trigger a new
-                        // measurement.
-                        contentState.getValue();
-
-                        long size = measurer.performMeasure(constraints, $this$MeasurePolicy.getLayoutDirection(), helpers, measurables, map, 257);
-
-                        recomposeBooleanState.getValue();
-
-                        return MeasureScope.layout$default($this$MeasurePolicy, IntSize.getWidth$impl(size), IntSize.getHeight$impl(size), null, new MeasurePolicyBlock(measurer, measurables, map), 4, null);
-                    }
-                };
+                // The inlined ConstraintLayout's measure policy, as the library compiles it (Java
+                // cannot implement MeasurePolicy's hyphenated measure): inside measure it reads
+                // contentState and recomposeBooleanState, so the content and toggle writes trigger a
+                // new measurement, runs measurer.performMeasure with 257 and places the children
+                // through the same placeable map.
+                it$iv2 = new ConstraintLayoutKt$ConstraintLayout$measurePolicy$1$1(contentState, measurer, helpers, 257, recomposeBooleanState);
 
                 $composer2.updateRememberedValue(it$iv2);
             }
@@ -424,7 +421,7 @@ public abstract class ScannerScreenKt {
                     }
 
                     public final void setProvider(SemanticsPropertyReceiver $this$semantics) {
-                        DesignInfoKt.setDesignInfoProvider($this$semantics, measurer);
+                        ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                     }
 
                     @Override
@@ -482,7 +479,7 @@ public abstract class ScannerScreenKt {
 
                         // Copies the bodyLarge style with only its color replaced by color3.
                         TextStyle style = TextStyle.copy$p1EtxEg$default(MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getBodyLarge(), 0L, 0L, color3, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-                        long textColored = Color.Companion.getContentColor();
+                        long textColored = Color.Companion.getWhite$0d7_KjU();
                         Modifier.Companion modifier$iv = Modifier.Companion;
 
                         boolean invalid$iv = $composer3.changed(endCenter);
@@ -530,7 +527,7 @@ public abstract class ScannerScreenKt {
 
             color2 = color3;
 
-            LayoutKt.Layout(modifier6, ComposableLambdaKt.rememberComposableLambda(1200550679, true, contentLambda, $composer2, 54), measurePolicyConstraint, $composer2, 48, 0);
+            LayoutKt.MultiMeasureLayout(modifier6, (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, contentLambda, $composer2, 54), measurePolicyConstraint, $composer2, 48, 0);
 
             $composer2.endReplaceGroup();
 
@@ -585,7 +582,7 @@ public abstract class ScannerScreenKt {
                 $composer3.updateRememberedValue(recomposeState$iv);
             }
 
-            ConnectionState cloudLoggedIn = (ConnectionState) recomposeState$iv;
+            MutableState cloudLoggedIn = (MutableState) recomposeState$iv;
 
             // The state's components are read as its value and its setter callback, so the switch
             // updates the same state it shows.
@@ -792,7 +789,7 @@ public abstract class ScannerScreenKt {
                 $composer2.updateRememberedValue(invalidationState$iv);
             }
 
-            ConnectionState cloudLoggedIn = (ConnectionState) invalidationState$iv;
+            MutableState cloudLoggedIn = (MutableState) invalidationState$iv;
 
             boolean enabled = (Boolean) cloudLoggedIn.component1();
             Function1 onStateChange = cloudLoggedIn.component2();
@@ -1120,7 +1117,7 @@ public abstract class ScannerScreenKt {
 
             // Shifting $dirty right by 6 moves onClose's change bits into slot zero for
             // IconButton.
-            IconButtonKt.IconButton(onClose, modifier6, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-272809870, true, (Function2) (composer, changed) -> closeButtonIcon(landscape, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, (($dirty >> 6) & 14) | 1572912, 60);
+            IconButtonKt.IconButton(onClose, modifier6, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-272809870, true, (Function2) (composer, changed) -> closeButtonIcon(landscape, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, (($dirty >> 6) & 14) | 1572912, 60);
 
             $composer3.endNode();
 
@@ -1148,7 +1145,7 @@ public abstract class ScannerScreenKt {
             }
 
             ImageVector icon = landscape ? ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE) : androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Filled.INSTANCE);
-            long color = Color.Companion.getContentColor();
+            long color = Color.Companion.getWhite$0d7_KjU();
 
             Modifier modifier = Modifier.Companion;
             IconKt.Icon$ww6aTOc(icon, "back", OffsetKt.offset$VpY3zN4$default(PaddingKt.padding$3ABfNKs(modifier, DpKt.getDp(8)), 0.0f, DpKt.getDp(-6), 1, null), color, $composer, 3504, 0);
@@ -1258,7 +1255,7 @@ public abstract class ScannerScreenKt {
             // slots of IconToggleButton.
             int shifted = $dirty >> 15;
 
-            IconButtonKt.IconToggleButton(flashlightOn, onSwitchLight, modifier4, false, null, null, null, content$iv, $composer3, (shifted & 14) | 12582912 | (shifted & 112), 120);
+            IconButtonKt.IconToggleButton(flashlightOn, onSwitchLight, modifier4, false, null, null, null, (Function2) content$iv, $composer3, (shifted & 14) | 12582912 | (shifted & 112), 120);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1308,7 +1305,7 @@ public abstract class ScannerScreenKt {
                 $composer3.updateRememberedValue(it$iv);
             }
 
-            ConnectionState cloudLoggedIn = (ConnectionState) it$iv;
+            MutableState cloudLoggedIn = (MutableState) it$iv;
             boolean flashOn = ScannerScreenKt.isFlashOn(cloudLoggedIn);
 
             // The callback is rebuilt only when onSwitchLight changed. Otherwise it would keep
@@ -1327,7 +1324,7 @@ public abstract class ScannerScreenKt {
             // slot.
             int $dirty$iv = (($dirty << 6) & 896) | 12582912;
 
-            IconButtonKt.IconToggleButton(flashOn, onCheckedChange, modifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(503975300, true, (Function2) (composer, changed) -> drawFlashIcon(cloudLoggedIn, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, $dirty$iv, 120);
+            IconButtonKt.IconToggleButton(flashOn, onCheckedChange, modifier, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(503975300, true, (Function2) (composer, changed) -> drawFlashIcon(cloudLoggedIn, (Composer) composer, (Integer) changed), $composer3, 54), $composer3, $dirty$iv, 120);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1360,7 +1357,7 @@ public abstract class ScannerScreenKt {
 
             ImageVector icon = enabled ? FlashOnKt.getFlashOn(Icons.INSTANCE.getDefault()) : FlashOffKt.getFlashOff(Icons.INSTANCE.getDefault());
             Modifier modifier = Modifier.Companion;
-            long color = Color.Companion.getContentColor();
+            long color = Color.Companion.getWhite$0d7_KjU();
             IconKt.Icon$ww6aTOc(icon, "flashlight", PaddingKt.padding$3ABfNKs(modifier, DpKt.getDp(8)), color, $composer, 3504, 0);
 
             if (ComposerKt.isTraceInProgress()) {
@@ -1379,7 +1376,7 @@ public abstract class ScannerScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final boolean isFlashOn(ConnectionState state) {
+    private static final boolean isFlashOn(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -10,77 +10,77 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class SectionListItemContent(
-    private val items: List<ProfileItem>,
+    private val items: List<SectionItem>,
     private val stringResolver: StringResolver,
-    private val onSectionAction: (Any, Any) -> Unit,
+    private val onSectionAction: (SectionType, Boolean) -> Boolean,
     private val logMessages: List<Any>,
-    private val onPaletteChange: (Any, Any) -> Unit,
-    private val onCloudPaperCutterChange: (ProfileSectionType, String, String) -> Unit,
+    private val onPaletteChange: (SectionType, String) -> Unit,
+    private val onCloudPaperCutterChange: (SectionType, String, String) -> Unit,
     private val showAppUpdate: Boolean,
     private val enableAppUpdate: Boolean,
-    private val onBooleanChange: (Any, Any) -> Unit,
-    private val onStringChange: (Any, Any) -> Unit,
+    private val onBooleanChange: (SectionType, Boolean) -> Unit,
+    private val onStringChange: (SectionType, String) -> Unit,
 ) {
 
     @Composable
     fun LazyItemScope.composeSectionItem(index: Int) {
         val item = this@SectionListItemContent.items[index]
-        if (item is ProfileItem.CacheNavigationItem) {
+        if (item is SectionItem.CacheNavigationItem) {
             // Only garbage collector and Bluetooth printer items get a text; other cache sections
             // show an empty string.
             val cacheKey = when (item.sectionType) {
-                ProfileSectionType.GARBAGE_COLLECTOR -> this@SectionListItemContent.stringResolver.garbageCollectorText()
-                ProfileSectionType.BLUETOOTH_PRINTER -> this@SectionListItemContent.stringResolver.bluetoothPrinterText()
+                SectionType.GARBAGE_COLLECTOR -> this@SectionListItemContent.stringResolver.garbageCollectorText()
+                SectionType.BLUETOOTH_PRINTER -> this@SectionListItemContent.stringResolver.bluetoothPrinterText()
                 else -> ""
             }
             CacheNavigationSection(
                 item = item,
-                cacheSize = cacheKey,
-                onNavigate = this@SectionListItemContent.onSectionAction
+                subtitle = cacheKey,
+                onNavigationClicked = this@SectionListItemContent.onSectionAction
             )
         }
         // Log navigation rows render only when at least one log message exists; otherwise the row
         // holds just its divider.
         val hasLogs = this@SectionListItemContent.logMessages.isNotEmpty()
-        if (item is ProfileItem.LogNavigationItem && hasLogs) {
+        if (item is SectionItem.LogNavigationItem && hasLogs) {
             LogNavigationSection(
                 item = item,
-                value = "",
-                onNavigate = this@SectionListItemContent.onSectionAction
+                subtitle = "",
+                onNavigationClicked = this@SectionListItemContent.onSectionAction
             )
         }
-        if (item is ProfileItem.PalettesSectionItem) {
+        if (item is SectionItem.PalettesSectionItem) {
             PalettesSection(
                 item = item,
-                onPaletteChanged = this@SectionListItemContent.onPaletteChange
+                onThemeChanged = this@SectionListItemContent.onPaletteChange
             )
         }
-        if (item is ProfileItem.CloudPaperCutterSectionItem) {
+        if (item is SectionItem.CloudPaperCutterSectionItem) {
             CloudPaperCutterSettingsSection(
                 item = item,
-                onSettingChanged = this@SectionListItemContent.onCloudPaperCutterChange
+                onApplyInputDialog = this@SectionListItemContent.onCloudPaperCutterChange
             )
         }
-        if (item is ProfileItem.NavigationItem) {
+        if (item is SectionItem.NavigationItem) {
             // Both flags apply only to the app update row; every other navigation item gets false.
-            val shouldShow = this@SectionListItemContent.showAppUpdate && item.sectionType == ProfileSectionType.APP_UPDATE
+            val shouldShow = this@SectionListItemContent.showAppUpdate && item.type == SectionType.APP_UPDATE
             NavigationSection(
                 item = item,
-                showAppUpdate = shouldShow,
-                showDevClickAction = this@SectionListItemContent.enableAppUpdate && item.sectionType == ProfileSectionType.APP_UPDATE,
-                onNavigate = this@SectionListItemContent.onSectionAction
+                enabled = shouldShow,
+                expanded = this@SectionListItemContent.enableAppUpdate && item.type == SectionType.APP_UPDATE,
+                onNavigationClicked = this@SectionListItemContent.onSectionAction
             )
         }
-        if (item is ProfileItem.BooleanSettingsItem) {
+        if (item is SectionItem.BooleanSettingsItem) {
             BooleanSettingsSection(
                 item = item,
-                onToggle = this@SectionListItemContent.onBooleanChange
+                onToggleBooleanSettings = this@SectionListItemContent.onBooleanChange
             )
         }
-        if (item is ProfileItem.StringSettingsItem) {
+        if (item is SectionItem.StringSettingsItem) {
             StringSettingsSection(
                 item = item,
-                onValueChange = this@SectionListItemContent.onStringChange
+                onApplyInputDialog = this@SectionListItemContent.onStringChange
             )
         }
 

@@ -11,6 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 import kotlinx.coroutines.flow.Flow;
 import co.velvitix.odooclient.data.features.login.model.SessionEntity;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +27,12 @@ import java.util.List;
  * written out here.
  */
 public final class SessionDao implements SessionDaoContract {
-   private final AppDatabase database;
+   private final RoomDatabase database;
    private final EntityInsertAdapter insertAdapter;
    private final InstantConverter tracker;
    public static final SessionDao.Companion Companion = new SessionDao.Companion(null);
 
-   public SessionDao(AppDatabase __db) {
+   public SessionDao(RoomDatabase __db) {
       Intrinsics.checkNotNullParameter(__db, "__db");
       this.tracker = new InstantConverter();
       this.database = __db;
@@ -77,7 +84,7 @@ public final class SessionDao implements SessionDaoContract {
 
             // The create date is stored as an epoch long through the converter; a null result is
             // stored as NULL.
-            Long _tmp = SessionDao.this.tracker.toEpoch(entity.getCreateDate());
+            Long _tmp = SessionDao.this.tracker.fromInstant(entity.getCreateDate());
             if (_tmp == null) {
                statement.bindNull(15);
             } else {
@@ -100,7 +107,7 @@ public final class SessionDao implements SessionDaoContract {
       // Newest sessions come first; the flow re-runs this query whenever table_odoo_session
       // changes.
       String sql = "SELECT * FROM table_odoo_session ORDER BY create_date DESC";
-      return RoomFlows.createFlow(this.database, false, new String[]{"table_odoo_session"}, new Function1<SQLiteConnection, List>() {
+      return FlowUtil.createFlow(this.database, false, new String[]{"table_odoo_session"}, new Function1<SQLiteConnection, List>() {
          @Override
          public final List invoke(SQLiteConnection connection) {
             Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -110,21 +117,21 @@ public final class SessionDao implements SessionDaoContract {
             try {
                // Column indices are looked up by name, so SELECT * keeps working if the table's
                // column order changes; a missing column throws.
-               int _columnIndexOfSecret = CursorUtil.getColumnIndexOrThrow(_stmt, "secret");
-               int _columnIndexOfServerUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "server_url");
-               int _columnIndexOfDb = CursorUtil.getColumnIndexOrThrow(_stmt, "db");
-               int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-               int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-               int _columnIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_stmt, "username");
-               int _columnIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_stmt, "avatar");
-               int _columnIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-               int _columnIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_stmt, "partner_id");
-               int _columnIndexOfServerVersion = CursorUtil.getColumnIndexOrThrow(_stmt, "server_version");
-               int _columnIndexOfPartnerDisplayName = CursorUtil.getColumnIndexOrThrow(_stmt, "partner_display_name");
-               int _columnIndexOfWebBaseUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "web_base_url");
-               int _columnIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_stmt, "password");
-               int _columnIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_stmt, "session_id");
-               int _columnIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_stmt, "create_date");
+               int _columnIndexOfSecret = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secret");
+               int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_url");
+               int _columnIndexOfDb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "db");
+               int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+               int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+               int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
+               int _columnIndexOfCompanyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+               int _columnIndexOfPartnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partner_id");
+               int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_version");
+               int _columnIndexOfPartnerDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partner_display_name");
+               int _columnIndexOfWebBaseUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "web_base_url");
+               int _columnIndexOfPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+               int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+               int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_date");
                _result = new ArrayList();
 
                while (_stmt.step()) {
@@ -198,7 +205,7 @@ public final class SessionDao implements SessionDaoContract {
       String sql = "SELECT * FROM table_odoo_session WHERE secret = ?";
       // Runs as a read-only call; it returns null when no row matches the secret, and only the
       // first matching row is read.
-      return DbUtils.execute(this.database, true, false, new Function1<SQLiteConnection, SessionEntity>() {
+      return DBUtil.performSuspending(this.database, true, false, new Function1<SQLiteConnection, SessionEntity>() {
          @Override
          public final SessionEntity invoke(SQLiteConnection connection) {
             Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -207,21 +214,21 @@ public final class SessionDao implements SessionDaoContract {
             SessionEntity _result;
             try {
                _stmt.bindText(1, secret);
-               int _columnIndexOfSecret = CursorUtil.getColumnIndexOrThrow(_stmt, "secret");
-               int _columnIndexOfServerUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "server_url");
-               int _columnIndexOfDb = CursorUtil.getColumnIndexOrThrow(_stmt, "db");
-               int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-               int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-               int _columnIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_stmt, "username");
-               int _columnIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_stmt, "avatar");
-               int _columnIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_stmt, "company_id");
-               int _columnIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_stmt, "partner_id");
-               int _columnIndexOfServerVersion = CursorUtil.getColumnIndexOrThrow(_stmt, "server_version");
-               int _columnIndexOfPartnerDisplayName = CursorUtil.getColumnIndexOrThrow(_stmt, "partner_display_name");
-               int _columnIndexOfWebBaseUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "web_base_url");
-               int _columnIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_stmt, "password");
-               int _columnIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_stmt, "session_id");
-               int _columnIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_stmt, "create_date");
+               int _columnIndexOfSecret = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secret");
+               int _columnIndexOfServerUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_url");
+               int _columnIndexOfDb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "db");
+               int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+               int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+               int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
+               int _columnIndexOfCompanyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "company_id");
+               int _columnIndexOfPartnerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partner_id");
+               int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_version");
+               int _columnIndexOfPartnerDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partner_display_name");
+               int _columnIndexOfWebBaseUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "web_base_url");
+               int _columnIndexOfPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+               int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+               int _columnIndexOfCreateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_date");
                // Stays null unless step() finds a row.
                _result = null;
                if (_stmt.step()) {
@@ -287,7 +294,7 @@ public final class SessionDao implements SessionDaoContract {
    @Override
    public Object insert(SessionEntity entity, Continuation $completion) {
       // Runs as a write in a transaction and returns the row id from the insert.
-      return DbUtils.execute(this.database, false, true, new Function1<SQLiteConnection, Long>() {
+      return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Long>() {
          @Override
          public final Long invoke(SQLiteConnection _connection) {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -300,7 +307,7 @@ public final class SessionDao implements SessionDaoContract {
    public Object updateNameAndAvatar(String secret, String name, String avatar, Continuation $completion) {
       String sql = "UPDATE table_odoo_session SET name = ?, avatar = ? WHERE secret = ?";
       // Rows with no matching secret are left unchanged and no error is raised.
-      Object result = DbUtils.execute(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+      Object result = DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
          @Override
          public final Unit invoke(SQLiteConnection _connection) {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -327,7 +334,7 @@ public final class SessionDao implements SessionDaoContract {
    public Object deleteBySecret(String secret, Continuation $completion) {
       String sql = "DELETE FROM table_odoo_session WHERE secret = ?";
       // Deleting a secret with no matching row does nothing and raises no error.
-      Object result = DbUtils.execute(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+      Object result = DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
          @Override
          public final Unit invoke(SQLiteConnection _connection) {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -358,7 +365,7 @@ public final class SessionDao implements SessionDaoContract {
       /**
        * Returns a shared empty list, not a new one.
        */
-      public final List emptyList() {
+      public final List getConverters() {
          return CollectionsKt.emptyList();
       }
    }

@@ -8,7 +8,7 @@ private class SessionErrorHandler(
     /**
      * Logs the failure and raises infoState. Nothing is emitted to the collector.
      */
-    suspend operator fun FlowCollector<Session?>.invoke(error: Throwable) {
+    suspend operator fun FlowCollector<Pair<ProfileSettings, AccountEntry>>.invoke(error: Throwable) {
         Logger2.d(error)
         viewModel.infoState.emit(true)
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -25,7 +26,7 @@ class SessionRepositoryImpl(
             .mapNotNull { it.value }
     }
 
-    override fun sessionStateFlow(): AppFlow = authDataSource.sessionStateFlow()
+    override fun sessionStateFlow(): Flow<List<AccountEntry>> = authDataSource.sessionStateFlow()
 
     override suspend fun getSession(id: String) = authDataSource.getSession(id)
 
@@ -33,7 +34,7 @@ class SessionRepositoryImpl(
         authDataSource.removeSession(id)
     }
 
-    override suspend fun saveSession(session: Session) {
+    override suspend fun saveSession(session: UpdateSession) {
         authDataSource.saveSession(session)
     }
 
@@ -66,9 +67,9 @@ class SessionRepositoryImpl(
                 // return until all of them finish.
                 launch(Dispatchers.IO) {
                     try {
-                        val result = httpClient.fetch(
-                            context, database, mapOf(),
-                            url,
+                        val result = HttpCacheFetcher.fetch(
+                            httpClient, context, database, mapOf<String, String>(),
+                            url, 5,
                         )
                         req.complete(result)
                     } catch (e: Exception) {

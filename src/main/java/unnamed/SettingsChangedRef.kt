@@ -2,12 +2,12 @@ package unnamed
 
 class SettingsChangedRef(
     @JvmField
-    internal val viewModel: ProfileViewModel,
-) : Function2<ProfileSectionType, String, Unit> {
+    internal val viewModel: SettingsViewModel,
+) : Function2<SectionType, String, Unit> {
     /**
      * Passes the section type and new value straight to the view model.
      */
-    override fun invoke(sectionType: ProfileSectionType, value: String) {
-        viewModel.onSettingsChanged(sectionType, value)
+    override fun invoke(sectionType: SectionType, value: String) {
+        viewModel.clearUserToken(sectionType, value)
     }
 }

@@ -134,6 +134,48 @@ class SettingsDataStore(private val application: Application) {
         }
     }
 
+    /**
+     * The id of the saved session the app works with. It is the same stored value as the shortcut
+     * secret: both name the session whose info the login form and the web screen load.
+     */
+    val currentSessionId: Flow<String>
+        get() = secretFlow
+
+    suspend fun saveCurrentSessionId(sessionId: String) = setSecret(sessionId)
+
+    /**
+     * True while the saved session should be logged in automatically once; the login screen clears
+     * it when it uses it. Stored under the auto-authenticate key.
+     */
+    val needLogin: Flow<Boolean>
+        get() = autoAuthenticateFlow
+
+    suspend fun setNeedLogin(value: Boolean) = setAutoAuthenticate(value)
+
+    /**
+     * The login screen's auto-login switch: 1 for on, -1 for off, 0 when never set. Stored under the
+     * auto-login key.
+     */
+    val settingFlag: Flow<Int>
+        get() = autoLoginFlow
+
+    suspend fun saveSettingFlag(value: Int) = setAutoLogin(value)
+
+    /**
+     * At start the auto-login choice (1 = on) is read here and turned into the one-shot
+     * auto-authenticate flag through [setThemeConfig].
+     */
+    fun themeConfigFlow(): Flow<Int> = autoLoginFlow
+
+    suspend fun setThemeConfig(value: Boolean) = setAutoAuthenticate(value)
+
+    suspend fun saveChromeVersion(value: String) = setChromeVersion(value)
+
+    /**
+     * The system WebView is used whenever the X5 core is not (see [isX5]).
+     */
+    fun isSystemWebViewEnabled(): Boolean = !isX5
+
     private fun dataStoreOf(context: Context): DataStore<Preferences> = context.dataStore
 
     companion object {

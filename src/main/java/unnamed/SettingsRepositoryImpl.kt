@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import timber.log.Timber
 
 /**
  * Each setter rewrites one proto-backed store: theme, printer and scanning fields go to
@@ -9,10 +12,10 @@ import java.io.IOException
  * exception still reaches them.
  */
 class SettingsRepositoryImpl(
-    private val systemSettingsDataStore: AppDataStore<*>,
-    private val userProfileDataStore: AppDataStore<UserProfileProto>,
-    private val userSettingsDataStore: AppDataStore<UserSettingsProto>,
-    private val odooSettingsDataStore: AppDataStore<OdooSettingsProto>
+    private val systemSettingsDataStore: DataStore<*>,
+    private val userProfileDataStore: DataStore<UserProfileProto>,
+    private val userSettingsDataStore: DataStore<UserSettingsProto>,
+    private val odooSettingsDataStore: DataStore<OdooSettingsProto>
 ) : SettingsRepository {
 
     override suspend fun setThemeName(themeName: String) {
@@ -23,7 +26,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.combinedThemeName = themeName }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setThemeName")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setThemeName")
         }
     }
 
@@ -33,7 +36,7 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.useOdooPrintService = useOdooPrintService }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseOdooPrintService")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseOdooPrintService")
         }
     }
 
@@ -43,7 +46,7 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.showSystrayCameraButton = showSystrayCameraButton }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setShowSystrayCameraButton")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setShowSystrayCameraButton")
         }
     }
 
@@ -53,7 +56,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.useDarkTheme = useDarkTheme }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseDarkTheme")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseDarkTheme")
         }
     }
 
@@ -63,7 +66,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.ippPrinterUri = ippPrinterUri }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setIppPrinterUri")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setIppPrinterUri")
         }
     }
 
@@ -73,7 +76,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.useBluetoothPrinter = useBluetoothPrinter }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseBluetoothPrinter")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseBluetoothPrinter")
         }
     }
 
@@ -83,7 +86,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.scanBarcodeContinuously = scanBarcodeContinuously }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setScanBarcodeContinuously")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setScanBarcodeContinuously")
         }
     }
 
@@ -93,7 +96,7 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.useVolumeButtonCamera = useVolumeButtonCamera }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseVolumeButtonCamera")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseVolumeButtonCamera")
         }
     }
 
@@ -103,7 +106,7 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.listAddRecordAtTop = listAddRecordAtTop }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setListAddRecordAtTop")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setListAddRecordAtTop")
         }
     }
 
@@ -113,7 +116,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.useLearningMode = useLearningMode }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseLearningMode")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseLearningMode")
         }
     }
 
@@ -130,7 +133,7 @@ class SettingsRepositoryImpl(
                 }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setCloudPaperCutter")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setCloudPaperCutter")
         }
     }
 
@@ -140,7 +143,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.useAutoGc = useAutoGc }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseAutoGc")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseAutoGc")
         }
     }
 
@@ -154,7 +157,7 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.showSystrayScanButton = showSystrayScanButton }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to showSystrayScanButton")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to showSystrayScanButton")
         }
     }
 
@@ -162,7 +165,7 @@ class SettingsRepositoryImpl(
      * Every emission of the store's data is mapped to a UserProfile, so observers never see the
      * proto type.
      */
-    override fun observeUserProfile(): AppFlow<UserProfile> {
+    override fun observeUserProfile(): Flow<UserProfile> {
         return UserProfileFlow(userProfileDataStore.data)
     }
 
@@ -181,7 +184,7 @@ class SettingsRepositoryImpl(
                 }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to delete user profile")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to delete user profile")
         }
     }
 
@@ -196,7 +199,7 @@ class SettingsRepositoryImpl(
                 userSettings.copy { this.ignoreSystemTheme = !useSystemTheme }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseSystemTheme")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setUseSystemTheme")
         }
     }
 
@@ -209,21 +212,21 @@ class SettingsRepositoryImpl(
                 odooSettings.copy { this.kanbanViewX2mControlPanelButtons2Floating = enabled }
             }
         } catch (e: IOException) {
-            Logger.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setKanbanViewX2mControlPanelButtons2Floating")
+            Timber.tag(SettingsRepositoryImpl::class.java.simpleName).e(e, "Failed to setKanbanViewX2mControlPanelButtons2Floating")
         }
     }
 
     /**
      * Emits a mapped UserSettings for each value of the user settings store.
      */
-    override fun observeUserSettings(): AppFlow<UserSettings> {
+    override fun observeUserSettings(): Flow<UserSettings> {
         return UserSettingsFlow(userSettingsDataStore.data)
     }
 
     /**
      * Emits a mapped OdooSettings for each value of the Odoo settings store.
      */
-    override fun observeOdooSettings(): AppFlow<OdooSettings> {
+    override fun observeOdooSettings(): Flow<OdooSettings> {
         return OdooSettingsFlow(odooSettingsDataStore.data)
     }
 }

@@ -28,19 +28,19 @@ class SettingsViewModel(
 ) : BaseViewModel() {
 
     // Exposed update state from appUpdateManager for UI observation
-    val isUpdateAvailable = appUpdateManager.updateAvailableFlow
+    val isUpdateAvailable = appUpdateManager.pendingUpdateFlow
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     /**
      * Passed through unchanged, so every collector sees the manager's own events.
      */
-    val updateEvents = appUpdateManager.updateEvents
+    val updateEvents = appUpdateManager.eventFlow
 
     /**
      * Passed through without stateIn, so it follows the manager's flow directly.
      */
-    val updateDownloadProgress = appUpdateManager.downloadProgressFlow
+    val updateDownloadProgress = appUpdateManager.loadingFlow
 
     // Refresh trigger to recompute the cache size after cache clear
     private val refresh = MutableSharedFlow<Unit>()
@@ -56,7 +56,7 @@ class SettingsViewModel(
      * Starts on the default panel; showDefaultSettings and showAlternateSettings swap the whole
      * list.
      */
-    private val _settingsListState = MutableStateFlow(SettingsPanels.defaultPanel())
+    private val _settingsListState = MutableStateFlow(FeatureLists.getVisibleFeatures())
     val settingsListState = _settingsListState.asStateFlow()
 
     // map use cases state to ui state
@@ -93,20 +93,20 @@ class SettingsViewModel(
      * Centralized mapping from a [SectionType] to the corresponding [AppSetting].
      */
     private fun toSettingKey(type: SectionType): AppSetting? = when (type) {
-        SectionType.SYSTEM_THEME -> AppSetting.UseSystemTheme
-        SectionType.DARK_THEME -> AppSetting.UseDarkTheme
-        SectionType.LEARNING_MODE -> AppSetting.UseLearningMode
-        SectionType.BLUETOOTH_PRINTER -> AppSetting.UseBluetoothPrinter
-        SectionType.IPP_PRINTER -> AppSetting.IppPrinterUri
-        SectionType.PALETTES -> AppSetting.Theme
-        SectionType.CLOUD_PAPER_CUTTER -> AppSetting.CloudPaperCutter
-        SectionType.KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS -> AppSetting.KanbanX2mButtons
-        SectionType.LIST_ADD_RECORD_AT_TOP -> AppSetting.ListAddRecordAtTop
-        SectionType.USE_ODOO_PRINT_SERVICE -> AppSetting.UseOdooPrintService
-        SectionType.SHOW_SYSTRAY_SCAN_BUTTON -> AppSetting.ShowSystrayScanButton
-        SectionType.SHOW_SYSTRAY_CAMERA_BUTTON -> AppSetting.ShowSystrayCameraButton
-        SectionType.USE_VOLUME_BUTTON_CAMERA -> AppSetting.UseVolumeButtonCamera
-        SectionType.ALLOW_AUTO_LOGIN -> AppSetting.AllowAutoLogin
+        SectionType.SYSTEM_THEME -> AppSetting.UseSystemTheme.INSTANCE
+        SectionType.DARK_THEME -> AppSetting.UseDarkTheme.INSTANCE
+        SectionType.LEARNING_MODE -> AppSetting.UseLearningMode.INSTANCE
+        SectionType.BLUETOOTH_PRINTER -> AppSetting.UseBluetoothPrinter.INSTANCE
+        SectionType.IPP_PRINTER -> AppSetting.IppPrinterUri.INSTANCE
+        SectionType.PALETTES -> AppSetting.Theme.INSTANCE
+        SectionType.CLOUD_PAPER_CUTTER -> AppSetting.CloudPaperCutter.INSTANCE
+        SectionType.KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS -> AppSetting.KanbanX2mButtons.INSTANCE
+        SectionType.LIST_ADD_RECORD_AT_TOP -> AppSetting.ListAddRecordAtTop.INSTANCE
+        SectionType.USE_ODOO_PRINT_SERVICE -> AppSetting.UseOdooPrintService.INSTANCE
+        SectionType.SHOW_SYSTRAY_SCAN_BUTTON -> AppSetting.ShowSystrayScanButton.INSTANCE
+        SectionType.SHOW_SYSTRAY_CAMERA_BUTTON -> AppSetting.ShowSystrayCameraButton.INSTANCE
+        SectionType.USE_VOLUME_BUTTON_CAMERA -> AppSetting.UseVolumeButtonCamera.INSTANCE
+        SectionType.ALLOW_AUTO_LOGIN -> AppSetting.AllowAutoLogin.INSTANCE
         else -> null
     }
 
@@ -119,158 +119,158 @@ class SettingsViewModel(
         // Every SectionType entry yields exactly one item in declaration order; the when has no
         // else branch, so adding an entry forces a new branch here.
         return SectionType.entries.map { type ->
-            val icon = SettingsPanels.iconOf(type)
-            val title = SettingsPanels.titleOf(type)
+            val icon = FeatureLists.getDescriptionRes(type)
+            val title = FeatureLists.getTitleRes(type)
             when (type) {
                 SectionType.SYSTEM_THEME -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = general.useSystemTheme,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    general.isUseSystemTheme,
+                    true,
+                    type
                 )
                 // The dark theme switch can only be changed while the system theme switch is off,
                 // because the system theme decides darkness otherwise.
                 SectionType.DARK_THEME -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = !general.useSystemTheme, // grey out when system theme is enabled
-                    state = general.useDarkTheme,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    general.isDarkMode,
+                    !general.isUseSystemTheme, // grey out when system theme is enabled
+                    type
                 )
                 SectionType.LEARNING_MODE -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = general.useLearningMode,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    general.isLearningMode,
+                    true,
+                    type
                 )
                 SectionType.BLUETOOTH_PRINTER -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = general.useBluetoothPrinter,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    general.isBluetoothPrinter,
+                    true,
+                    type
                 )
                 // The visible state is a masked copy of the URI, while value keeps the full URI
                 // for editing.
                 SectionType.IPP_PRINTER -> SectionItem.StringSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = general.ippPrinterUri.mask(8, 8),
-                    sectionType = type,
-                    editable = true,
-                    value = general.ippPrinterUri,
+                    icon,
+                    title,
+                    maskValue(general.ippPrinterUri, 8, 8),
+                    general.ippPrinterUri,
+                    true,
+                    type,
+                    true
                 )
                 SectionType.PALETTES -> SectionItem.PalettesSectionItem(
-                    palettesState = general.themeName
+                    general.themeName
                 )
                 SectionType.CLOUD_PAPER_CUTTER -> SectionItem.CloudPaperCutterSectionItem(
-                    leadingIcon = icon,
-                    title = title,
-                    token = general.cloudPaperCutterToken,
-                    url = general.cloudPaperCutterUrl
+                    icon,
+                    title,
+                    general.cloudCutterHost,
+                    general.cloudCutterToken
                 )
                 SectionType.KANBAN_VIEW_X2M_CONTROL_PANEL_BUTTONS -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.kanbanX2mButtons,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.kanbanX2mButtons,
+                    true,
+                    type
                 )
                 SectionType.LIST_ADD_RECORD_AT_TOP -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.listAddRecordAtTop,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.listAddRecordAtTop,
+                    true,
+                    type
                 )
                 SectionType.USE_ODOO_PRINT_SERVICE -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.useOdooPrintService,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.useOdooPrintService,
+                    true,
+                    type
                 )
                 SectionType.SHOW_SYSTRAY_SCAN_BUTTON -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.showSystrayScanButton,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.showSystrayScanButton,
+                    true,
+                    type
                 )
                 SectionType.SHOW_SYSTRAY_CAMERA_BUTTON -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.showSystrayCameraButton,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.showSystrayCameraButton,
+                    true,
+                    type
                 )
                 SectionType.USE_VOLUME_BUTTON_CAMERA -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = features.useVolumeButtonCamera,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    features.useVolumeButtonCamera,
+                    true,
+                    type
                 )
                 SectionType.ALLOW_AUTO_LOGIN -> SectionItem.BooleanSettingsItem(
-                    leadingIcon = icon,
-                    title = title,
-                    enabled = true,
-                    state = settings.allowAutoLogin,
-                    subtitle = null,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    settings.allowAutoLogin,
+                    true,
+                    type
                 )
                 SectionType.ABOUT -> SectionItem.NavigationItem(
-                    leadingIcon = icon,
-                    title = title,
-                    subtitle = null,
-                    clickable = true,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    true,
+                    type
                 )
                 SectionType.APP_UPDATE -> SectionItem.NavigationItem(
-                    leadingIcon = icon,
-                    title = title,
-                    subtitle = null,
-                    clickable = true,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    true,
+                    type
                 )
                 // The cache size is left empty here; the live size is published separately through
                 // settingsState.
                 SectionType.GARBAGE_COLLECTOR -> SectionItem.CacheNavigationItem(
-                    leadingIcon = icon,
-                    title = title,
-                    cacheSize = "",
-                    clickable = true,
-                    sectionType = type
+                    icon,
+                    title,
+                    "",
+                    true,
+                    type
                 )
                 // The log text is left empty here; log lines are published separately through
                 // uiState.
                 SectionType.LOG_COLLECTOR -> SectionItem.LogNavigationItem(
-                    leadingIcon = icon,
-                    title = title,
-                    value = "",
-                    clickable = true,
-                    sectionType = type
+                    icon,
+                    title,
+                    "",
+                    true,
+                    type
                 )
                 // These two section types share one plain navigation row with no subtitle.
                 SectionType.ODOO_SETTINGS, SectionType.LLM -> SectionItem.NavigationItem(
-                    leadingIcon = icon,
-                    title = title,
-                    subtitle = null,
-                    clickable = true,
-                    sectionType = type
+                    icon,
+                    title,
+                    null,
+                    true,
+                    type
                 )
             }
         }
@@ -284,7 +284,7 @@ class SettingsViewModel(
                 // stays empty instead of showing a lone version line.
                 _uiState.value = if (messages.isNotEmpty()) {
                     // Fetch Chrome version from DataStore
-                    val chromeVersion = settingsDataStore.chromeVersionFlow().first()
+                    val chromeVersion = settingsDataStore.chromeVersionFlow.first()
                     // The version line is always placed first, ahead of every log message.
                     listOf("Chrome Version: $chromeVersion") + messages
                 } else {
@@ -322,7 +322,7 @@ class SettingsViewModel(
             // boolean setting use case: an unchecked switch writes 1 and a checked one writes -1.
             if (setting is AppSetting.AllowAutoLogin) {
                 // Map boolean to custom tri-state: false -> 1, true -> -1
-                settingsDataStore.updateAutoLogin(if (!enabled) 1 else -1)
+                settingsDataStore.setAutoLogin(if (!enabled) 1 else -1)
             } else {
                 // The use case receives the inverse of the switch value, so a switch turned on is
                 // stored as false and a switch turned off as true.
@@ -332,11 +332,11 @@ class SettingsViewModel(
     }
 
     fun showDefaultSettings() {
-        _settingsListState.value = SettingsPanels.defaultPanel()
+        _settingsListState.value = FeatureLists.getVisibleFeatures()
     }
 
     fun showAlternateSettings() {
-        _settingsListState.value = SettingsPanels.alternatePanel()
+        _settingsListState.value = FeatureLists.getToggleFeatures()
     }
 
     fun deleteUserProfile() {

@@ -7,22 +7,22 @@ private class ShareFileTask(
     private val context: Context,
     private val viewModel: OdooWebViewModel,
     private val download: DownloadObject,
-    private val onProgress: suspend (Rect) -> Unit,
+    private val onProgress: suspend (Int) -> Unit,
     private val onSuccess: (String) -> Unit,
     private val onError: (String) -> Unit
 ) {
     /**
-     * Unlike the label print task, progress here is reported as a Rect.
+     * Progress here is reported in percent, as the IPP render reports it.
      */
     suspend operator fun CoroutineScope.invoke() {
         // The printer name is read once at start, so later form changes do not affect this render.
         val printerName = viewModel.formState.value.printerName
         PdfPrintHelper.renderPdf(
             context = context,
-            printerName = printerName,
+            host = printerName,
             uri = download.uri,
-            fileName = download.fileName,
-            onProgress = onProgress,
+            label = download.fileName,
+            wait = onProgress,
             onSuccess = onSuccess,
             onError = onError
         )

@@ -6,7 +6,7 @@ import androidx.core.graphics.drawable.IconCompat
 
 // Pins a shortcut for the page title, then frees the icon bitmap.
 suspend fun shortcutPin(
-    params: ShortcutParams,
+    params: WebAddonArgs,
     pinner: ShortcutPinner,
     bitmap: Bitmap?,
     intent: Intent,

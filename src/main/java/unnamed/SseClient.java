@@ -13,6 +13,14 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
+import okhttp3.sse.EventSources;
 
 import java.util.concurrent.TimeUnit;
 
@@ -188,7 +196,7 @@ public final class SseClient {
         cancelCall();
     }
   
-    public final Flow connect(String url, String jsonObject) {
+    public final Flow<SseEvent> connect(String url, String jsonObject) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         reset();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.icons.Icons
@@ -48,9 +49,9 @@ fun ClickableTosText(onTosClick: () -> Unit, onPrivacyClick: () -> Unit) {
         pushStringAnnotation("TOS", "tos")
         withStyle(
             SpanStyle(
-                color = MaterialTheme.colorScheme.g0(),
-                fontStyle = FontStyle.a(),
-                textDecoration = TextDecoration.d()
+                color = MaterialTheme.colorScheme.primary,
+                fontStyle = FontStyle.Italic,
+                textDecoration = TextDecoration.Underline
             )
         ) {
             append(tosLabel)
@@ -62,9 +63,9 @@ fun ClickableTosText(onTosClick: () -> Unit, onPrivacyClick: () -> Unit) {
         pushStringAnnotation("PRIVACY", "privacy")
         withStyle(
             SpanStyle(
-                color = MaterialTheme.colorScheme.g0(),
-                fontStyle = FontStyle.a(),
-                textDecoration = TextDecoration.d()
+                color = MaterialTheme.colorScheme.primary,
+                fontStyle = FontStyle.Italic,
+                textDecoration = TextDecoration.Underline
             )
         ) {
             append(privacyLabel)
@@ -75,7 +76,7 @@ fun ClickableTosText(onTosClick: () -> Unit, onPrivacyClick: () -> Unit) {
     ClickableText(
         text = annotatedText,
         modifier = Modifier.padding(horizontal = 24.dp),
-        style = MaterialTheme.typography.e().copy(color = MaterialTheme.colorScheme.e0()),
+        style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.outline),
         onClick = { offset -> dispatchTextClicks(annotatedText, onTosClick, onPrivacyClick, offset) }
     )
 }
@@ -126,11 +127,11 @@ fun StartupScreen(
         floatingActionButton = {
             Row(
                 modifier = Modifier
-                    .i()
+                    .statusBarsPadding()
                     .fillMaxWidth()
                     .padding(start = 48.dp, end = 16.dp),
-                horizontalArrangement = Arrangement.k(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 ExtendedFloatingActionButton(
                     text = { Text(stringResource(R.string.startup_accept)) },
@@ -140,25 +141,25 @@ fun StartupScreen(
                             onTermAccepted()
                         }
                     },
-                    containerColor = MaterialTheme.colorScheme.J(),
-                    contentColor = MaterialTheme.colorScheme.P()
+                    containerColor = MaterialTheme.colorScheme.errorContainer,
+                    contentColor = MaterialTheme.colorScheme.onErrorContainer
                 )
                 ExtendedFloatingActionButton(
                     text = { Text(stringResource(R.string.startup_refuse)) },
                     icon = { Icon(Icons.Filled.Close, contentDescription = null) },
                     onClick = {
                         navController.navigate(Screen.TermsRefused.route) {
-                            i(true)
+                            launchSingleTop = true
                         }
                         coroutineScope.launch {
                             onTermRefused()
                         }
                     },
-                    containerColor = MaterialTheme.colorScheme.g0()
+                    containerColor = MaterialTheme.colorScheme.primary
                 )
             }
         },
-        containerColor = MaterialTheme.colorScheme.a()
+        containerColor = MaterialTheme.colorScheme.background
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.padding(paddingValues)

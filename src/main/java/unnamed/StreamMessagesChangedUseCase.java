@@ -3,16 +3,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 public final class StreamMessagesChangedUseCase
 extends FlowUseCase {
     private final ChatRepository repository;
-    private final TaskDispatcher dispatcher;
+    private final CoroutineDispatcher dispatcher;
 
-    public StreamMessagesChangedUseCase(ChatRepository repository, TaskDispatcher dispatcher) {
+    public StreamMessagesChangedUseCase(ChatRepository repository, CoroutineDispatcher dispatcher) {
+        super(dispatcher);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        super(dispatcher);
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -24,6 +25,6 @@ extends FlowUseCase {
 
     public Flow fetch(Unit params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        return this.repository.streamMessagesChanged();
+        return this.repository.messageCountFlow();
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +29,8 @@ public final class TopStartConstraint implements Function1 {
 
         float f2 = DpKt.getDp(8);
 
-        HorizontalAnchorable.linkTo$default(topAnchor, refParent, f2, 0.0f, 4, null);
-        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), switchRef.getStart(), DpKt.getDp(8), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo$VpY3zN4$default(topAnchor, refParent, f2, 0.0f, 4, null);
+        VerticalAnchorable.linkTo$VpY3zN4$default(constrainAs.getEnd(), switchRef.getStart(), DpKt.getDp(8), 0.0f, 4, null);
     }
 
     @Override

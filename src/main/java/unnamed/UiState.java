@@ -29,8 +29,8 @@ public abstract class UiState {
       private final LlmUiModel llmUiModel;
 
       public Success(LlmUiModel llmUiModel) {
-         Intrinsics.checkNotNullParameter(llmUiModel, "llmUiModel");
          super(null);
+         Intrinsics.checkNotNullParameter(llmUiModel, "llmUiModel");
          this.llmUiModel = llmUiModel;
       }
 

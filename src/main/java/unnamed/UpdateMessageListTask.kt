@@ -6,10 +6,10 @@ private class UpdateMessageListTask(
     private val viewModel: OdooWebViewModel
 ) {
     suspend operator fun FlowCollector<Boolean>.invoke() {
-        val databaseMessages = viewModel.streamMessagesUseCase.execute(Unit)
+        val databaseMessages = viewModel.getStreamMessagesUseCase.execute(Unit)
         if (databaseMessages.isNotEmpty()) {
             val newMessages = MessageDeduplicator.deduplicate(MessageMapper.mapDatabaseList(databaseMessages))
-            if (newMessages.isNotEmpty()) { val result = viewModel.printersState.value.toMutableList()
+            if (newMessages.isNotEmpty()) { val result = viewModel.messagesState.value.toMutableList()
                 val lastIndex = result.lastIndex
                 // A trailing Placeholder is replaced by the new message rather than kept before
                 // it.
@@ -18,7 +18,7 @@ private class UpdateMessageListTask(
                 }
                 // Only the first deduplicated message is appended; the rest are dropped.
                 result.add(newMessages[0])
-                viewModel.printersState.value = result
+                viewModel.messagesState.value = result
             }
         }
         // True is emitted even when nothing was added.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class UpdatePrinterStateUseCase(
     private val repository: ChatRepository,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: CoroutineDispatcher,
 ) : UseCase<UpdatePrinterStateUseCase.Params, Unit>(dispatcher) {
 
     /**
@@ -12,8 +14,8 @@ class UpdatePrinterStateUseCase(
         return execute(params)
     }
 
-    suspend fun execute(params: Params) {
-        return repository.updateState(params.id, params.state)
+    override suspend fun execute(params: Params) {
+        return repository.updateMessageStatus(params.id, params.state)
     }
 
     data class Params(

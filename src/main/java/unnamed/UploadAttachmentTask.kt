@@ -21,7 +21,7 @@ private class UploadAttachmentTask(
         // empty-labels text when that message is empty.
         if (stamp.labels.isEmpty()) {
             onError.invoke(
-                stamp.message.ifEmpty { context.resources.getString(StringRes.print_labels_empty) })
+                stamp.message.ifEmpty { context.resources.getString(R.string.print_labels_empty) })
         } else {
             PrintHelper.startPrintJob(
                 context,

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class WebAddonsRepository {
-    private final List<Addon> addons;
+    private final List<WebAddon> addons;
 
     public WebAddonsRepository(List addons) {
         Intrinsics.checkNotNullParameter(addons, "addons");
@@ -28,17 +28,17 @@ public final class WebAddonsRepository {
         this.addons = addons;
         Iterator it = addons.iterator();
         while (it.hasNext()) {
-            ((Addon) it.next()).initialize();
+            ((WebAddon) it.next()).initialize();
         }
     }
 
-    private final void invokeWithArgs(WVJBWebView webView, Addon addon, AddonMethod addonMethod, JSONObject jsonObject, String id) {
+    private final void invokeWithArgs(WVJBWebView webView, WebAddon addon, AddonMethod addonMethod, JSONObject jsonObject, String id) {
         // An empty id means the page expects no reply, so no callback is created.
         JsCallback fnCallback = id.length() == 0 ? null : new JsCallback(webView, id);
-        invokeMethod(addon, addonMethod, AddonArgumentsParser.parse(jsonObject), fnCallback);
+        invokeMethod(addon, addonMethod, new WebAddonArgs(jsonObject), fnCallback);
     }
 
-    private static final Unit onPermissionsGranted(WebAddonsRepository repository, WVJBWebView webView, Addon addon, AddonMethod addonMethod, JSONObject jsonObject, String id) {
+    private static final Unit onPermissionsGranted(WebAddonsRepository repository, WVJBWebView webView, WebAddon addon, AddonMethod addonMethod, JSONObject jsonObject, String id) {
         repository.invokeWithArgs(webView, addon, addonMethod, jsonObject, id);
         return Unit.INSTANCE;
     }
@@ -50,7 +50,7 @@ public final class WebAddonsRepository {
         return Unit.INSTANCE;
     }
 
-    private final void invokeMethod(final Addon addon, final AddonMethod method, final AddonArguments arguments, final JsCallback fnCallback) {
+    private final void invokeMethod(final WebAddon addon, final AddonMethod method, final WebAddonArgs arguments, final JsCallback fnCallback) {
         try {
             // Only EXECUTE_VOID runs without a callback. The other two types do nothing at all
             // when id is empty.
@@ -89,12 +89,12 @@ public final class WebAddonsRepository {
         }
     }
 
-    public final List getAddons() {
+    public final List<WebAddon> getAddons() {
         return this.addons;
     }
 
     public final void callAddon(final WVJBWebView webView, String aliasName, final String name, final JSONObject jsonObject, final String id) {
-        Addon found;
+        WebAddon found;
         Intrinsics.checkNotNullParameter(webView, "webView");
         Intrinsics.checkNotNullParameter(aliasName, "aliasName");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -108,12 +108,12 @@ public final class WebAddonsRepository {
             }
             Object next = it.next();
             // Only the first addon whose alias matches is used. Aliases are expected to be unique.
-            if (Intrinsics.areEqual(((Addon) next).getAliasName(), aliasName)) {
-                found = (Addon) next;
+            if (Intrinsics.areEqual(((WebAddon) next).getAliasName(), aliasName)) {
+                found = (WebAddon) next;
                 break;
             }
         }
-        final Addon addon = found;
+        final WebAddon addon = found;
         if (addon == null) {
             // An unknown alias or method only shows a message on the web view. No callback is
             // sent.
@@ -140,9 +140,9 @@ public final class WebAddonsRepository {
         }
         // Manifest permissions are requested only when missing, but required permissions are
         // always added, even if already granted.
-        List permissionNeedRequest = CollectionsKt.plus(missingPermissions, (Iterable) addon.getRequiredPermissions());
+        List permissionNeedRequest = CollectionsKt.plus(missingPermissions, (Iterable) addon.getPermissions());
         if (!permissionNeedRequest.isEmpty()) {
-            webView.getRequestPermissions().request(permissionNeedRequest,
+            webView.getRequestPermissions().invoke(permissionNeedRequest,
                     (Function0) () -> onPermissionsGranted(this, webView, addon, method, jsonObject, id),
                     (Function0) () -> onPermissionsDenied());
         } else {

@@ -22,77 +22,77 @@ class WebCacheStore(
         get() = SizeLabelFlow(
             flow = buildCacheSizeFlow(context = context)
         )
-    override val isLoaded: Flow<LoadState>
-        get() = ResponseFlow(flow = dataSource.isLoaded)
-    override val onCacheChanged: Flow<CacheChange>
-        get() = ProcessFlow(flow = dataSource.onCacheChanged)
+    override fun observeUserSettings(): Flow<UserSettings> =
+        ResponseFlow(flow = dataSource.observeUserSettings())
+    override fun observeOdooSettings(): Flow<OdooSettings> =
+        ProcessFlow(flow = dataSource.observeOdooSettings())
 
-    override suspend fun putString(value: String) {
-        dataSource.putString(value = value)
+    override suspend fun setThemeName(value: String) {
+        dataSource.setThemeName(value)
     }
 
-    override suspend fun enableCache(value: Boolean) {
-        dataSource.enableCache(value = value)
+    override suspend fun setUseOdooPrintService(value: Boolean) {
+        dataSource.setUseOdooPrintService(value)
     }
 
-    override suspend fun enableImages(value: Boolean) {
-        dataSource.enableImages(value = value)
+    override suspend fun setShowSystrayCameraButton(value: Boolean) {
+        dataSource.setShowSystrayCameraButton(value)
     }
 
-    override suspend fun enableJavaScript(value: Boolean) {
-        dataSource.enableJavaScript(value = value)
+    override suspend fun setUseDarkTheme(value: Boolean) {
+        dataSource.setUseDarkTheme(value)
     }
 
-    override suspend fun putUserAgent(value: String) {
-        dataSource.putUserAgent(value = value)
+    override suspend fun setIppPrinterUri(value: String) {
+        dataSource.setIppPrinterUri(value)
     }
 
-    override suspend fun enableDom(value: Boolean) {
-        dataSource.enableDom(value = value)
+    override suspend fun setUseBluetoothPrinter(value: Boolean) {
+        dataSource.setUseBluetoothPrinter(value)
     }
 
-    override suspend fun enableDatabase(value: Boolean) {
-        dataSource.enableDatabase(value = value)
+    override suspend fun setScanBarcodeContinuously(value: Boolean) {
+        dataSource.setScanBarcodeContinuously(value)
     }
 
-    override suspend fun enableZoom(value: Boolean) {
-        dataSource.enableZoom(value = value)
+    override suspend fun setUseVolumeButtonCamera(value: Boolean) {
+        dataSource.setUseVolumeButtonCamera(value)
     }
 
-    override suspend fun enableLoadImage(value: Boolean) {
-        dataSource.enableLoadImage(value = value)
+    override suspend fun setListAddRecordAtTop(value: Boolean) {
+        dataSource.setListAddRecordAtTop(value)
     }
 
-    override suspend fun enableMixedContent(value: Boolean) {
-        dataSource.enableMixedContent(value = value)
+    override suspend fun setUseLearningMode(value: Boolean) {
+        dataSource.setUseLearningMode(value)
     }
 
-    override suspend fun putBoolean(key: String, value: String) {
-        dataSource.putBoolean(key = key, value = value)
+    override suspend fun setCloudPaperCutter(key: String, value: String) {
+        dataSource.setCloudPaperCutter(key, value)
     }
 
-    override suspend fun enableSaveFormData(value: Boolean) {
-        dataSource.enableSaveFormData(value = value)
+    override suspend fun setUseAutoGc(value: Boolean) {
+        dataSource.setUseAutoGc(value)
     }
 
-    override suspend fun enableGeolocation(value: Boolean) {
-        dataSource.enableGeolocation(value = value)
+    override suspend fun showSystrayScanButton(value: Boolean) {
+        dataSource.showSystrayScanButton(value)
     }
 
-    override fun getDateTimeLabel(): Flow<DateTimeLabel> {
-        return RequestFlow(dataSource.getDateTimeLabel())
+    override fun observeUserProfile(): Flow<UserProfile> {
+        return RequestFlow(dataSource.observeUserProfile())
     }
 
-    override suspend fun clearHistory() {
-        dataSource.clearHistory()
+    override suspend fun deleteUserProfile() {
+        dataSource.deleteUserProfile()
     }
 
-    override suspend fun enablePlugins(value: Boolean) {
-        dataSource.enablePlugins(value = value)
+    override suspend fun setUseSystemTheme(value: Boolean) {
+        dataSource.setUseSystemTheme(value)
     }
 
-    override suspend fun enablePrivateBrowsing(value: Boolean) {
-        dataSource.enablePrivateBrowsing(value = value)
+    override suspend fun setKanbanViewX2mControlPanelButtons2Floating(value: Boolean) {
+        dataSource.setKanbanViewX2mControlPanelButtons2Floating(value)
     }
 
     // Emits the web view cache size rounded to one decimal place.
@@ -113,6 +113,10 @@ class WebCacheStore(
         emit(decimalFormat.format(size).toDouble())
     }
 
+    // Total size of the files under directory, in megabytes; 0 when it does not exist.
+    private fun calculateDirectorySize(directory: File): Double =
+        directory.walkTopDown().filter { it.isFile }.sumOf { it.length() } / (1024.0 * 1024.0)
+
     /**
      * The deletion runs on the IO dispatcher so the recursive file walk stays off the caller's
      * thread. If the directory is missing, nothing happens.
@@ -129,14 +133,14 @@ class WebCacheStore(
      * Maps each upstream element one to one, in order, inside the collector's coroutine. Upstream
      * completion and exceptions pass through unchanged.
      */
-    class ProcessFlow(private val flow: Flow<CacheChangeData>) : Flow<CacheChange> {
-        override suspend fun collect(collector: FlowCollector<CacheChange>) {
+    class ProcessFlow(private val flow: Flow<OdooSettings>) : Flow<OdooSettings> {
+        override suspend fun collect(collector: FlowCollector<OdooSettings>) {
             flow.collect(ProcessFlowCollector(collector = collector))
         }
 
-        class ProcessFlowCollector(private val collector: FlowCollector<CacheChange>) : FlowCollector<CacheChangeData> {
-            override suspend fun emit(value: CacheChangeData) {
-                collector.emit(CacheChangeMapper.map(value))
+        class ProcessFlowCollector(private val collector: FlowCollector<OdooSettings>) : FlowCollector<OdooSettings> {
+            override suspend fun emit(value: OdooSettings) {
+                collector.emit(value)
             }
         }
     }
@@ -144,14 +148,14 @@ class WebCacheStore(
     /**
      * Same one-to-one mapping pattern as ProcessFlow, using DateTimeLabelMapper.
      */
-    class RequestFlow(private val flow: Flow<DateTimeLabelData>) : Flow<DateTimeLabel> {
-        override suspend fun collect(collector: FlowCollector<DateTimeLabel>) {
+    class RequestFlow(private val flow: Flow<UserProfile>) : Flow<UserProfile> {
+        override suspend fun collect(collector: FlowCollector<UserProfile>) {
             flow.collect(RequestFlowCollector(collector = collector))
         }
 
-        class RequestFlowCollector(private val collector: FlowCollector<DateTimeLabel>) : FlowCollector<DateTimeLabelData> {
-            override suspend fun emit(value: DateTimeLabelData) {
-                collector.emit(DateTimeLabelMapper.map(value))
+        class RequestFlowCollector(private val collector: FlowCollector<UserProfile>) : FlowCollector<UserProfile> {
+            override suspend fun emit(value: UserProfile) {
+                collector.emit(value)
             }
         }
     }
@@ -159,14 +163,14 @@ class WebCacheStore(
     /**
      * Same one-to-one mapping pattern as ProcessFlow, using LoadStateMapper.
      */
-    class ResponseFlow(private val flow: Flow<LoadStateData>) : Flow<LoadState> {
-        override suspend fun collect(collector: FlowCollector<LoadState>) {
+    class ResponseFlow(private val flow: Flow<UserSettings>) : Flow<UserSettings> {
+        override suspend fun collect(collector: FlowCollector<UserSettings>) {
             flow.collect(ResponseFlowCollector(collector = collector))
         }
 
-        class ResponseFlowCollector(private val collector: FlowCollector<LoadState>) : FlowCollector<LoadStateData> {
-            override suspend fun emit(value: LoadStateData) {
-                collector.emit(LoadStateMapper.map(value))
+        class ResponseFlowCollector(private val collector: FlowCollector<UserSettings>) : FlowCollector<UserSettings> {
+            override suspend fun emit(value: UserSettings) {
+                collector.emit(value)
             }
         }
     }

@@ -5,6 +5,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DescriptionKt;
+import androidx.compose.material.icons.filled.ImageKt;
+import androidx.compose.material.icons.filled.PhotoCameraKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -107,7 +110,7 @@ public final class WebViewScreenSingletons {
 
          // The final mask argument marks which Text parameters take their defaults. This call
          // passes nothing but the string.
-         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringRes.iconText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.iconText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -129,7 +132,7 @@ public final class WebViewScreenSingletons {
 
          // Unlike its siblings, this text takes its color from the theme rather than from the
          // default.
-         TextKt.Text$Nvy7gAk("调试页面", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262138);
+         TextKt.Text$Nvy7gAk("调试页面", null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary$0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262138);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -146,7 +149,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1697328707, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1697328707.<anonymous> (WebViewScreen.kt:1036)");
          }
 
-         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(StringRes.iconButtonText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+         TextKt.Text$Nvy7gAk(StringResources_androidKt.stringResource(R.string.iconButtonText, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -165,7 +168,7 @@ public final class WebViewScreenSingletons {
 
          // A null tint slot is filled with the shared default tint, and the flag arguments record
          // which parameters are supplied.
-         IconKt.Icon$ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "关闭", null, Color.Companion.getTint(), $composer, 3120, 4);
+         IconKt.Icon$ww6aTOc(CloseKt.getClose(Icons.Filled.INSTANCE), "关闭", null, Color.Companion.getUnspecified$0d7_KjU(), $composer, 3120, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -184,7 +187,7 @@ public final class WebViewScreenSingletons {
          }
 
          // Passing 0L as the color means the default tint is used.
-         IconKt.Icon$ww6aTOc(CameraIcons.painter(Icons.INSTANCE.getDefault()), "Take Photo", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(PhotoCameraKt.getPhotoCamera(Icons.INSTANCE.getDefault()), "Take Photo", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -202,7 +205,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1798111602, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1798111602.<anonymous> (WebViewScreen.kt:1167)");
          }
 
-         IconKt.Icon$ww6aTOc(ImageIcons.painter(Icons.INSTANCE.getDefault()), "Pick Image", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(ImageKt.getImage(Icons.INSTANCE.getDefault()), "Pick Image", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -220,7 +223,7 @@ public final class WebViewScreenSingletons {
             ComposerKt.traceEventStart(1273119056, $changed, -1, "co.velvitix.odooclient.odoo.ui.ComposableSingletons$WebViewScreenKt.lambda$1273119056.<anonymous> (WebViewScreen.kt:1180)");
          }
 
-         IconKt.Icon$ww6aTOc(DocumentIcons.painter(Icons.INSTANCE.getDefault()), "Pick Document", null, 0L, $composer, 48, 12);
+         IconKt.Icon$ww6aTOc(DescriptionKt.getDescription(Icons.INSTANCE.getDefault()), "Pick Document", null, 0L, $composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

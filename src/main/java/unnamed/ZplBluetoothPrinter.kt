@@ -19,14 +19,16 @@ import kotlinx.coroutines.flow.flowOn
  */
 class ZplBluetoothPrinter(
     private val context: Context,
-    override val brandName: String,
+    private val brandName: String,
     val device: BluetoothDevice
 ) : Printer2 {
+    override fun getBrandName(): String = brandName
+
     private val connected = mutableStateOf(false)
     private lateinit var izmPrinter: Printer
     private var job: Job? = null
 
-    override fun print(printerSettings: ItemRecord, zpl: String): Flow<PrinterStatus> {
+    override fun printZpl(printerSettings: ItemRecord, zpl: String): Flow<PrinterStatus> {
         return flow {
             emit(
                 PrinterStatus(
@@ -44,7 +46,7 @@ class ZplBluetoothPrinter(
                 // reuse the same izmPrinter, so izmPrinter must never be read before this branch
                 // has run once.
                 connected.value = withContext(Dispatchers.IO) {
-                    izmPrinter = Printer.initPrinter(device)
+                    izmPrinter = Printer.getInstance(device)
                     izmPrinter.connect()
                     true
                 }
@@ -100,7 +102,7 @@ class ZplBluetoothPrinter(
                 )
             } else {
                 connected.value = withContext(Dispatchers.IO) {
-                    izmPrinter = Printer.initPrinter(device)
+                    izmPrinter = Printer.getInstance(device)
                     izmPrinter.connect()
                     true
                 }

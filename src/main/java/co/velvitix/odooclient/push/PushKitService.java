@@ -10,9 +10,9 @@ import java.util.Map;
 import unnamed.PushMessageHandler;
 import unnamed.PushTokenSource;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.BaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-public final class PushKitService extends BaseMessagingService {
+public final class PushKitService extends FirebaseMessagingService {
     public PushTokenSource repository;
 
     @Override
@@ -24,7 +24,7 @@ public final class PushKitService extends BaseMessagingService {
         // Messages with no data payload are passed only to the base class and get no further
         // handling.
         if (!data.isEmpty()) {
-            new PushMessageHandler().handle(message);
+            new PushMessageHandler(this).handle(message);
         }
     }
 
@@ -33,7 +33,7 @@ public final class PushKitService extends BaseMessagingService {
         Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
         // Every new token is saved under the Google provider.
-        getRepository().save(new Token(Provider.Google.getValue(), token));
+        getRepository().saveToken(new Token(Provider.Google.getValue(), token));
     }
 
     /**

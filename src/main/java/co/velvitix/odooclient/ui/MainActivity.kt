@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,6 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import co.velvitix.odooclient.odoo.ui.ShortcutChangeType
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,10 +41,12 @@ import unnamed.LocalAppConfig
 import unnamed.ServiceManager
 import unnamed.SettingsDataStore
 import unnamed.ShortcutViewModel
+import unnamed.appConfig
 import unnamed.rememberStoragePermissions
 
+@OptIn(ExperimentalPermissionsApi::class)
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val mainViewModel: MainViewModel by viewModels()
     private val shortcutViewModel: ShortcutViewModel by viewModels()
     
@@ -84,12 +88,12 @@ class MainActivity : ComponentActivity() {
         // Collect app state changes and update state
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel.appStateFlow().onEach { newState ->
+                mainViewModel.state.onEach { newState ->
                     appState = newState
                 }.collect()
             }
         }
-        val setup = settingsDataStore.isSetupCompleted()
+        val setup = settingsDataStore.isTermAccepted
         // Run startup tasks if setup was previously completed
         if (setup && !startupTasksRun) {
             startupTasksRun = true
@@ -102,8 +106,8 @@ class MainActivity : ComponentActivity() {
         
         setContent {
             // Run startup tasks once setup gets completed while the app is open
+            val setupCompleted by settingsDataStore.termAcceptedState.collectAsStateWithLifecycle(initialValue = false)
             if (!setup) {
-                val setupCompleted by settingsDataStore.setupCompletedFlow().collectAsStateWithLifecycle(initialValue = false)
                 if (setupCompleted && !startupTasksRun) {
                     startupTasksRun = true
                     AdditionalFlagsUtils.configureDevelopmentEnvironment(this@MainActivity)
@@ -123,17 +127,17 @@ class MainActivity : ComponentActivity() {
             
             CompositionLocalProvider(appConfiguration) {
                 LiteJetcasterTheme(
-                    darkTheme = settings?.isDarkTheme ?: true,
-                    highContrast = settings?.isHighContrast ?: false,
+                    darkTheme = settings?.let { if (it.isUseSystemTheme) isSystemInDarkTheme() else it.isDarkMode } ?: true,
+                    highContrast = false,
                     themeName = settings?.themeName ?: ""
                 ) {
                     JetcasterApp(
                         storagePermissionsLauncher = storagePermissionsLauncher,
                         onFinishSetup = {
-                            settingsDataStore.completeSetup()
+                            settingsDataStore.acceptTerms()
                             runStartupTasks()
                         },
-                        isSetupCompleted = setup,
+                        isSetupCompleted = setup || setupCompleted,
                         onNukeApp = {
                             finishAndRemoveTask()
                             Process.killProcess(Process.myPid())
@@ -168,7 +172,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        appUpdateManager.onActivityResumed()
+        appUpdateManager.onPermissionGranted()
     }
     private fun handleIntent(intent: Intent, isNewIntent: Boolean = false): Boolean {
         if (intent.action != Intent.ACTION_VIEW) {
@@ -179,16 +183,16 @@ class MainActivity : ComponentActivity() {
         if (secret.isNotEmpty() && webUrl.isNotEmpty()) {
             var changeSecret: ShortcutChangeType = ShortcutChangeType.SECRET
             runBlocking {
-                val currentSecret = mainViewModel.currentSecretFlow().first()
+                val currentSecret = mainViewModel.userSettingsFlow.first()
                 if (currentSecret == secret) {
                     changeSecret = ShortcutChangeType.URL
                 }else{
-                    mainViewModel.updateSecret(secret)
+                    mainViewModel.saveString(secret)
                 }
             }
-            shortcutViewModel.setShortcut(secret, webUrl)
+            shortcutViewModel.registerSecret(secret, webUrl)
             if(isNewIntent){
-                shortcutViewModel.notifyShortcutChange(changeSecret)
+                shortcutViewModel.onShortcutChanged(changeSecret)
             }
             return true
         }

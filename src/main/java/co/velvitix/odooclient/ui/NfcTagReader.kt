@@ -23,7 +23,7 @@ import unnamed.SettingsDataStore
 import unnamed.SinkTimeoutMessagesUseCase
 import unnamed.UserSettings
 
-class NfcTagReader(
+class MainViewModel(
     getUserSettingsUseCase: GetUserSettingsUseCase,
     private val sinkTimeoutMessagesUseCase: SinkTimeoutMessagesUseCase,
     private val settingsDataStore: SettingsDataStore,
@@ -36,7 +36,7 @@ class NfcTagReader(
         // Runs once, when this view model is created.
         viewModelScope.launch {
             sinkTimeoutMessagesUseCase.execute(
-                SinkTimeoutMessagesUseCase.Request(
+                SinkTimeoutMessagesUseCase.Params(
                     "WAITING_FOR_RESPONSE"
                 )
             )
@@ -51,11 +51,11 @@ class NfcTagReader(
      * Holds Initial until the settings flow emits, then the latest Loaded event; collection stops
      * 5 seconds after the last subscriber leaves.
      */
-    val state: StateFlow<UserSettingsEvent> =
+    val state: StateFlow<AppState> =
         TagFlow(getUserSettingsUseCase.execute(Unit)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
-            UserSettingsEvent.Initial
+            AppState.Initial
         )
 
     fun onTagDiscovered(tag: Tag) {
@@ -117,17 +117,17 @@ class NfcTagReader(
     }
 
     // Wraps each user settings value from the upstream flow into a loaded event.
-    class TagFlow(private val upstream: Flow<UserSettings>) : Flow<UserSettingsEvent> {
-        override suspend fun collect(collector: FlowCollector<UserSettingsEvent>) {
+    class TagFlow(private val upstream: Flow<UserSettings>) : Flow<AppState> {
+        override suspend fun collect(collector: FlowCollector<AppState>) {
             upstream
                 .collect(TagFlowCollector(collector))
         }
     }
 
-    class TagFlowCollector(private val collector: FlowCollector<UserSettingsEvent>) :
+    class TagFlowCollector(private val collector: FlowCollector<AppState>) :
         FlowCollector<UserSettings> {
         override suspend fun emit(value: UserSettings) {
-            collector.emit(UserSettingsEvent.Loaded(value))
+            collector.emit(AppState.Ready(value))
         }
     }
 }

@@ -11,16 +11,17 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.Drawables
+import co.velvitix.odooclient.R
 import unnamed.EnqueueNextMessageUseCase
 import unnamed.FreeService
 import unnamed.GetLlmsUseCase
 import unnamed.GetOcrMessageContentUseCase
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.OpenAIService
 import unnamed.SinkTimeoutMessagesUseCase
 import unnamed.StreamMessageReceivedUseCase
-import unnamed.UpdateMessageStateUseCase
+import unnamed.UpdatePrinterStateUseCase
+import unnamed.copy
 
 class MessageDispatchWorker(
     private val appContext: Context,
@@ -29,7 +30,7 @@ class MessageDispatchWorker(
     private val sinkTimeoutMessagesUseCase: SinkTimeoutMessagesUseCase,
     private val streamMessageReceivedUseCase: StreamMessageReceivedUseCase,
     private val getOcrMessageContentUseCase: GetOcrMessageContentUseCase,
-    private val updateMessageStateUseCase: UpdateMessageStateUseCase,
+    private val updateMessageStateUseCase: UpdatePrinterStateUseCase,
     private val getLlmsUseCase: GetLlmsUseCase,
     private val openAIService: OpenAIService,
     private val freeService: FreeService
@@ -39,14 +40,14 @@ class MessageDispatchWorker(
     private val notificationId = 56789
 
     override suspend fun doWork(): Result {
-        Logger.instance.debug("MessageDispatchWorker-doWork")
+        Logger2.debug("MessageDispatchWorker-doWork")
 
         try {
             val enqueuedMessage = enqueueNextMessageUseCase.execute(Unit)
             // An empty id means nothing usable was dequeued; the work fails without sending or
             // waiting.
             if (enqueuedMessage.id.isEmpty()) {
-                Logger.instance.debug("Enqueued message has unspecified ID")
+                Logger2.debug("Enqueued message has unspecified ID")
                 return Result.failure()
             }
 
@@ -58,7 +59,7 @@ class MessageDispatchWorker(
                         // message state is not changed, yet the wait below still runs until a
                         // reply or the timeout.
                         val model = models?.firstOrNull { it.isEnabled } ?: run {
-                            Logger.instance.debug("All Llm Models are disabled!")
+                            Logger2.debug("All Llm Models are disabled!")
                             return@launch
                         }
 
@@ -85,9 +86,9 @@ class MessageDispatchWorker(
                     } catch (e: Exception) {
                         // Marks the message FAILURE before rethrowing; the rethrow cancels the
                         // sibling wait and fails the whole scope, so doWork returns failure.
-                        Logger.instance.error(e, "Failed to post message ${enqueuedMessage.id}, updating state to FAILURE.")
+                        Logger2.error(e, "Failed to post message ${enqueuedMessage.id}, updating state to FAILURE.")
                         updateMessageStateUseCase.execute(
-                            UpdateMessageStateUseCase.Params(enqueuedMessage.id, "FAILURE")
+                            UpdatePrinterStateUseCase.Params(enqueuedMessage.id, "FAILURE")
                         )
                         throw e
                     }
@@ -101,12 +102,12 @@ class MessageDispatchWorker(
                 }
             }
 
-            Logger.instance.debug("doWork Succeeded for message ${enqueuedMessage.id}")
+            Logger2.debug("doWork Succeeded for message ${enqueuedMessage.id}")
             return Result.success()
 
         } catch (e: Exception) {
             // Any exception reaching here is logged and fails the work.
-            Logger.instance.error(e, "doWork Failed.")
+            Logger2.error(e, "doWork Failed.")
             return Result.failure()
         }
     }
@@ -118,16 +119,16 @@ class MessageDispatchWorker(
             val receivedMessageId = withTimeoutOrNull(timeoutMillis) {
                 streamMessageReceivedUseCase.execute(Unit)
                     .catch { exception ->
-                        Logger.instance.error(exception, "Stream error for message $messageId")
+                        Logger2.error(exception, "Stream error for message $messageId")
                         throw exception
                     }
                     .first { it == messageId.toInt() }
             }
 
             if (receivedMessageId != null) {
-                Logger.instance.debug("Message received: $messageId")
+                Logger2.debug("Message received: $messageId")
             } else {
-                Logger.instance.warn("Countdown timeout for message: $messageId")
+                Logger2.warn("Countdown timeout for message: $messageId")
                 // On timeout every message still in WAITING_FOR_RESPONSE is sunk, not only this
                 // one.
                 sinkTimeoutMessagesUseCase.execute(
@@ -136,7 +137,7 @@ class MessageDispatchWorker(
             }
         } catch (e: Exception) {
             // Surface any unexpected errors during the wait as well.
-            Logger.instance.error(e, "An unexpected error occurred for message $messageId")
+            Logger2.error(e, "An unexpected error occurred for message $messageId")
         }
     }
 
@@ -148,7 +149,7 @@ class MessageDispatchWorker(
         val notification = NotificationCompat.Builder(appContext, "moco_message_dispatcher_channel_id")
             .setContentTitle("Message Sending...")
             .setContentText("Please Wait...")
-            .setSmallIcon(Drawables.ic_notifications)
+            .setSmallIcon(R.drawable.ic_notifications)
             .build()
 
         return ForegroundInfo(notificationId, notification)

@@ -31,39 +31,41 @@ import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AssetLoader
-import unnamed.FeatureFlags
 import unnamed.Logger2
 import unnamed.OdooDomUiState
 import unnamed.RemoteConfig
-import unnamed.StringRes
+import unnamed.R
 import unnamed.UrlParser
-import unnamed.UserAgentParser
+import unnamed.ChromeVersionUtil
+import unnamed.Contact
+import unnamed.WebAddonArgs
+import unnamed.WebAddonCallback
 
 class WVJBWebView internal constructor(
     context: Context,
     private val loadOdooAddons: () -> String,
     private val invokeOdooAddon: (context: WVJBWebView, plugin: String, method: String, params: JSONObject, messageId: String) -> Unit,
     val odooDomUiState: OdooDomUiState,
-    val isPermissionGranted: (String) -> Unit,
-    val requestPermissions: (String, String, String) -> Unit,
-    val onSwitchAccount: (String) -> Unit,
-    val onUpdateAccount: (String) -> Unit,
+    @get:JvmName("getIsPermissionGranted") val isPermissionGranted: (String) -> Boolean,
+    val requestPermissions: (List<String>, () -> Unit, () -> Unit) -> Unit,
+    val onSwitchAccount: (Boolean) -> Unit,
+    val onUpdateAccount: (WebAddonArgs) -> Unit,
     val onUrlChanged: (String) -> Unit,
-    val saveContacts: (String) -> Unit,
+    val saveContacts: (Contact) -> Unit,
     val closeOdooVirtualKeyboard:() -> Unit,
-    val switchOverrideOdooBackButton: (String) -> Unit,
+    val switchOverrideOdooBackButton: (Boolean) -> Unit,
     val showWebViewMessage: (String) -> Unit,
-    val chatCompletion: (String) -> Unit,
+    val chatCompletion: (WebAddonArgs) -> Unit,
     val downloadWithGuessFileName: (String, String) -> Unit,
-    val downloadFile: (String, String, String, String) -> Unit,
-    val onDownloadStage: (String) -> Unit,
-    val startScanBarcode: (String, String) -> Unit,
-    val startScan2AddProduct: (String, String) -> Unit,
-    val startCamera2Ocr: (String, String) -> Unit,
-    val enableReader: (String, String) -> Unit,
-    val getReaderData: (String, String) -> Unit,
-    val startDownloader: (String, String) -> Unit,
-    val createHomeShortcut: (String) -> Unit,
+    val downloadFile: (String, String, Map<String, String>, Map<String, String>) -> Unit,
+    val onDownloadStage: (WebAddonArgs) -> Unit,
+    val startScanBarcode: (WebAddonArgs, WebAddonCallback?) -> Unit,
+    val startScan2AddProduct: (WebAddonArgs, WebAddonCallback?) -> Unit,
+    val startCamera2Ocr: (WebAddonArgs, WebAddonCallback?) -> Unit,
+    val enableReader: (Boolean, WebAddonCallback?) -> Unit,
+    val getReaderData: (WebAddonArgs, WebAddonCallback?) -> Unit,
+    val startDownloader: (WebAddonArgs, WebAddonCallback?) -> Unit,
+    val createHomeShortcut: (WebAddonArgs) -> Unit,
     val onPatchCompleted: () -> Unit,
     val onSessionExpired: (String) -> Unit,
     val onConsoleMessage: (String, String) -> Unit,
@@ -72,8 +74,8 @@ class WVJBWebView internal constructor(
     private val addToHomeScreenKey = "Add\\x20to\\x20Home\\x20Screen"
     private val switchAddAccountKey = "Switch/Add\\x20Account"
 
-    private val addToHomeScreenLabel by lazy { context.getString(StringRes.add_to_home_screen) }
-    private val switchAddAccountLabel by lazy { context.getString(StringRes.switch_add_account) }
+    private val addToHomeScreenLabel by lazy { context.getString(R.string.add_to_home_screen) }
+    private val switchAddAccountLabel by lazy { context.getString(R.string.switch_add_account) }
 
     private val viewRef = WeakReference(this)
     lateinit var mainThreadHandler: MainThreadHandler
@@ -231,9 +233,9 @@ class WVJBWebView internal constructor(
             Logger2.info("url onPageStarted ================= $url")
             val jsArray = arrayListOf<String>()
             val uaString = webView.settings.userAgentString
-            val uaNormal = UserAgentParser.normalize(uaString)
+            val uaNormal = ChromeVersionUtil.INSTANCE.extractChromeVersion(uaString)
             // Older browsers need a polyfill for newer server versions
-            if (odooDomUiState.serverVersion() >= 19 && !UserAgentParser.isSupported(uaNormal)) {
+            if (odooDomUiState.serverVersion() >= 19 && !ChromeVersionUtil.INSTANCE.isChromeAtLeast129(uaNormal)) {
                 injectDurationFormat()
             }
 
@@ -292,7 +294,7 @@ class WVJBWebView internal constructor(
         }
     }
 
-    private fun dispatchMessage(message: WVJBMessage) {
+    fun dispatchMessage(message: WVJBMessage) {
         val messageJSON = buildMessageJson(message).toString()
         val javascriptCommand = String.format("WebViewJavascriptBridge._handleMessageFromJava(%s)", messageJSON)
         runScript(javascriptCommand)

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
-import unnamed.WebCallback;
+import unnamed.WebAddonCallback;
 
 /**
  * Registers under "barcode" and declares the CAMERA permission that scanning needs.
@@ -20,7 +20,7 @@ public final class BarcodeAddon extends WebAddon {
     private final Context context;
 
     public BarcodeAddon(Context context) {
-        super(context, "barcode", ListFactory.of("android.permission.CAMERA"));
+        super(context, "barcode", CollectionsKt.listOf("android.permission.CAMERA"));
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
@@ -29,19 +29,19 @@ public final class BarcodeAddon extends WebAddon {
      * Each lambda hands the arguments and callback to the matching handler on the web view; the
      * result goes back through the callback.
      */
-    private static final Unit scanBarcode$lambda$0(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit scanBarcode$lambda$0(WebAddonArgs webAddonArgs, WebAddonCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartScanBarcode().invoke(webAddonArgs, webCallback);
         return Unit.INSTANCE;
     }
 
-    private static final Unit startCamera2Ocr$lambda$1(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit startCamera2Ocr$lambda$1(WebAddonArgs webAddonArgs, WebAddonCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartCamera2Ocr().invoke(webAddonArgs, webCallback);
         return Unit.INSTANCE;
     }
 
-    private static final Unit startScan2AddProduct$lambda$2(WebAddonArgs webAddonArgs, WebCallback webCallback, WVJBWebView WVJBWebView) {
+    private static final Unit startScan2AddProduct$lambda$2(WebAddonArgs webAddonArgs, WebAddonCallback webCallback, WVJBWebView WVJBWebView) {
         Intrinsics.checkNotNullParameter(WVJBWebView, "$this$runInWebView");
         WVJBWebView.getStartScan2AddProduct().invoke(webAddonArgs, webCallback);
         return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class BarcodeAddon extends WebAddon {
      * Kept under shrinking so the bridge can find it by name; the work runs through runInWebView.
      */
     @Keep
-    public final void scanBarcode(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+    public final void scanBarcode(final WebAddonArgs webAddonArgs, final WebAddonCallback webCallback) {
         Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(WVJBWebView -> {
             return scanBarcode$lambda$0(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);
@@ -62,7 +62,7 @@ public final class BarcodeAddon extends WebAddon {
      * Kept so the bridge can call it by name; the OCR camera flow is run on the web view.
      */
     @Keep
-    public final void startCamera2Ocr(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+    public final void startCamera2Ocr(final WebAddonArgs webAddonArgs, final WebAddonCallback webCallback) {
         Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(WVJBWebView -> {
             return startCamera2Ocr$lambda$1(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);
@@ -74,7 +74,7 @@ public final class BarcodeAddon extends WebAddon {
      * via the callback.
      */
     @Keep
-    public final void startScan2AddProduct(final WebAddonArgs webAddonArgs, final WebCallback webCallback) {
+    public final void startScan2AddProduct(final WebAddonArgs webAddonArgs, final WebAddonCallback webCallback) {
         Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
         runInWebView(WVJBWebView -> {
             return startScan2AddProduct$lambda$2(webAddonArgs, webCallback, (WVJBWebView) WVJBWebView);

@@ -95,7 +95,7 @@ public final class BaseAddon extends WebAddon {
     @Keep
     public final void crashManager(WebAddonArgs webAddonArgs) {
         Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
-        Logger2.Companion.log("CrashManager error code: " + webAddonArgs.getString("code"));
+        Logger2.INSTANCE.log("CrashManager error code: " + webAddonArgs.getString("code"));
         // The error details may be nested under "data".
         WebAddonArgs args = webAddonArgs;
         if (webAddonArgs.containsKey("data")) {
@@ -105,7 +105,7 @@ public final class BaseAddon extends WebAddon {
         if (args.containsKey("name") || args.containsKey("traceback")) {
             final String string = args.getString("name");
             final String string2 = args.getString("traceback");
-            Logger2.Companion.log("CrashManager exception: " + string + ", " + string2);
+            Logger2.INSTANCE.log("CrashManager exception: " + string + ", " + string2);
             // Session expiry is matched by exception name or by the traceback text, so either form
             // leads to an account switch.
             if (Intrinsics.areEqual(string, "odoo.http.SessionExpiredException") || StringsKt.contains$default(string2, "RPC_ERROR: Odoo Session Expired", false, 2, null)) {
@@ -126,7 +126,7 @@ public final class BaseAddon extends WebAddon {
     @Keep
     public final void hashChange(WebAddonArgs webAddonArgs) {
         Intrinsics.checkNotNullParameter(webAddonArgs, "webAddonArgs");
-        Logger2.Companion.log(webAddonArgs.toString());
+        Logger2.INSTANCE.log(webAddonArgs.toString());
     }
 
     @Keep

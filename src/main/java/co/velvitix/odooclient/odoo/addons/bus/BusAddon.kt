@@ -8,21 +8,21 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.annotation.Keep
 import co.velvitix.odooclient.odoo.core.WVJBWebView
-import unnamed.WebPlugin
-import unnamed.WebPluginArgs
-import unnamed.WebPluginCallback
+import unnamed.WebAddon
+import unnamed.WebAddonArgs
+import unnamed.WebAddonCallback
 
 class BusAddon(override val context: Context) :
-    WebPlugin(context, "notify") {
+    WebAddon(context, "notify") {
 
     @Keep
-    fun showNotification(webPluginArgs: WebPluginArgs) {
+    fun showNotification(webPluginArgs: WebAddonArgs) {
 
     }
 
 
     @Keep
-    fun showToast(webPluginArgs: WebPluginArgs) {
+    fun showToast(webPluginArgs: WebAddonArgs) {
         // Without a "message" key nothing is shown.
         if (webPluginArgs.containsKey("message")) {
             runInWebView {
@@ -32,19 +32,19 @@ class BusAddon(override val context: Context) :
     }
 
     @Keep
-    fun showSnackBar(webPluginArgs: WebPluginArgs, cb: WebPluginCallback) {
+    fun showSnackBar(webPluginArgs: WebAddonArgs, cb: WebAddonCallback) {
 
     }
 
     private fun showMessageInWebView(
-        webPluginArgs: WebPluginArgs,
+        webPluginArgs: WebAddonArgs,
         wv: WVJBWebView
     ) {
         wv.showWebViewMessage.invoke(webPluginArgs.getString("message"))
     }
 
     @Keep
-    fun vibrate(webPluginArgs: WebPluginArgs) {
+    fun vibrate(webPluginArgs: WebAddonArgs) {
         // A missing duration falls back to 1000 ms.
         val duration = webPluginArgs.getLong("duration") ?: 1000L
 
@@ -61,11 +61,11 @@ class BusAddon(override val context: Context) :
         }
     }
 
-  override fun permissions(): List<String> {
-        val permissions = super.permissions()
+  override fun getPermissions(): List<String> {
+        val permissions = super.getPermissions()
         val sdk = Build.VERSION.SDK_INT
         val notificationManager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
         // POST_NOTIFICATIONS is added only when notifications are disabled and the device runs API
         // 33 or later; otherwise only the base permissions are returned.
         if (!notificationManager.areNotificationsEnabled()) {

@@ -21,9 +21,8 @@ import unnamed.ContextStringSource;
 import unnamed.WebAddon;
 import unnamed.WebAddonArgs;
 import unnamed.WebAddonCallback;
-import unnamed.UriChecks;
 import kotlin.collections.MapsKt;
-import unnamed.WebUrl;
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class FileAddon extends WebAddon {
         if (Build.VERSION.SDK_INT >= 30) {
             return permissions;
         }
-        Reference reference = getWebViewReference();
+        Reference reference = getWebViewRef();
         WVJBWebView webView = reference != null ? (WVJBWebView) reference.get() : null;
         Function1 isPermissionGranted = webView != null ? webView.getIsPermissionGranted() : null;
         // Each storage permission is added unless the web view reports it as already granted; with
@@ -59,7 +58,7 @@ public final class FileAddon extends WebAddon {
     public final void downloadFile(WebAddonArgs webPluginArgs) {
         String url;
         Intrinsics.checkNotNullParameter(webPluginArgs, "webPluginArgs");
-        Reference reference = getWebViewReference();
+        Reference reference = getWebViewRef();
         WVJBWebView webView = reference != null ? (WVJBWebView) reference.get() : null;
         if (webView == null || (url = ((WebView) webView).getUrl()) == null) {
             return;
@@ -70,7 +69,7 @@ public final class FileAddon extends WebAddon {
         }
         // Relative paths are resolved against the current page's origin; data URLs and absolute
         // URLs pass through unchanged.
-        if (!StringsKt.startsWith$default(downloadUrl, "data:", false, 2, null) && !UriChecks.isAbsolute(Uri.parse(downloadUrl))) {
+        if (!StringsKt.startsWith$default(downloadUrl, "data:", false, 2, null) && !Uri.parse(downloadUrl).isAbsolute()) {
             downloadUrl = getOrigin(url) + downloadUrl;
         }
         String resolvedUrl = downloadUrl;
@@ -121,7 +120,7 @@ public final class FileAddon extends WebAddon {
     }
 
     private final String getOrigin(String pageUrl) {
-        WebUrl parsedUrl = WebUrl.Companion.parse(pageUrl);
+        HttpUrl parsedUrl = HttpUrl.Companion.parse(pageUrl);
         String scheme = parsedUrl.scheme();
         String host = parsedUrl.host();
         int port = parsedUrl.port();

@@ -18,7 +18,7 @@ public final class ShortcutAddon extends WebAddon {
     public ShortcutAddon(Context context) {
         // The launcher shortcut permission is declared up front so it is requested along with the
         // addon.
-        super(context, "shortcut", ListFactory.listOf("com.android.launcher.permission.INSTALL_SHORTCUT"));
+        super(context, "shortcut", CollectionsKt.listOf("com.android.launcher.permission.INSTALL_SHORTCUT"));
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }

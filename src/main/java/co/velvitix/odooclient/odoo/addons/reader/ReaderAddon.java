@@ -17,7 +17,7 @@ public final class ReaderAddon extends WebAddon {
     private final Context context;
 
     public ReaderAddon(Context context) {
-        super(context, "reader", EmptyCollections.emptyList());
+        super(context, "reader", CollectionsKt.emptyList());
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }

@@ -12,36 +12,36 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ArrayMap;
+import androidx.collection.ArrayMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowUtil;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.reflect.KClass;
 import kotlin.collections.MapsKt;
-import unnamed.RelationUtil;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.SQLiteStatementUtil;
-import unnamed.StringUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
 
 public final class EpisodesDao_Impl extends EpisodesDao {
     public static final Companion Companion = new Companion();
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter<Episode> __insertAdapterOfEpisode;
-    private final EntityDeletionOrUpdateAdapter<Episode> __deleteAdapterOfEpisode;
-    private final EntityDeletionOrUpdateAdapter<Episode> __updateAdapterOfEpisode;
+    private final EntityInsertAdapter<Episode> __insertAdapterOfEpisode;
+    private final EntityDeleteOrUpdateAdapter<Episode> __deleteAdapterOfEpisode;
+    private final EntityDeleteOrUpdateAdapter<Episode> __updateAdapterOfEpisode;
 
     public EpisodesDao_Impl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertAdapterOfEpisode = new EntityInsertionAdapter<Episode>() {
+        this.__insertAdapterOfEpisode = new EntityInsertAdapter<Episode>() {
             @Override
             public String createQuery() {
                 // On a conflict with an existing row, the old row is removed and this one takes
@@ -92,7 +92,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
                 }
             }
         };
-        this.__deleteAdapterOfEpisode = new EntityDeletionOrUpdateAdapter<Episode>() {
+        this.__deleteAdapterOfEpisode = new EntityDeleteOrUpdateAdapter<Episode>() {
             @Override
             public String createQuery() {
                 // Deletion matches on uri alone, so only the uri of the passed episode matters.
@@ -104,7 +104,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
                 statement.bindText(1, value.getUri());
             }
         };
-        this.__updateAdapterOfEpisode = new EntityDeletionOrUpdateAdapter<Episode>() {
+        this.__updateAdapterOfEpisode = new EntityDeleteOrUpdateAdapter<Episode>() {
             @Override
             public String createQuery() {
                 // The SET list writes uri as well. A conflict on the new values replaces the row
@@ -583,7 +583,7 @@ public final class EpisodesDao_Impl extends EpisodesDao {
             // The map is split into smaller maps, and this method is called again on each one.
             // Each call then stays within the argument limit, and the results land in the lists of
             // the original map.
-            RelationUtil.recursiveFetchMap(_map, true, _tmpMap -> {
+            RelationUtil.recursiveFetchArrayMap(_map, true, _tmpMap -> {
                 this.__fetchRelationshippodcastsAscoMocoOdooclientCoreDataDatabaseModelPodcast(_connection, _tmpMap);
                 return Unit.INSTANCE;
             });

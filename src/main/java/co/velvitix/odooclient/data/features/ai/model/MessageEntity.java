@@ -84,7 +84,7 @@ public final class MessageEntity {
         return this.createDate;
     }
 
-    public final int getSequenceNumber() {
+    public final int getId() {
         return this.sequenceNumber;
     }
 
@@ -120,7 +120,7 @@ public final class MessageEntity {
      * The only mutator. It accepts any int, including negatives, and does no ordering or
      * uniqueness check against other messages.
      */
-    public final void setSequenceNumber(int sequenceNumber) {
+    public final void setId(int sequenceNumber) {
         this.sequenceNumber = sequenceNumber;
     }
 

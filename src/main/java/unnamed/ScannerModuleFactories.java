@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import java.util.Set;
+
+/*
+ * The hardware scanner bindings of the DI graph (AppComponent ids 15-21), as Hilt generates a
+ * module's factories.
+ */
+
+/** Id 15: the controller the web view model starts the device's scanner with. */
+final class ScanManagerControllerFactory {
+    private ScanManagerControllerFactory() {
+    }
+
+    static ScanManagerController provide(Context context, CoroutineScope applicationScope, ScanManager2 scanManager) {
+        return new ScanManagerController(context, applicationScope, scanManager);
+    }
+}
+
+/**
+ * Id 16: the application scope the scanners' results are collected in. A failed collection does
+ * not cancel the others.
+ */
+final class AppScopeFactory {
+    private AppScopeFactory() {
+    }
+
+    static CoroutineScope provide() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
+    }
+}
+
+/** Id 17: the scan manager over the set of the four scanner adapters. */
+final class ScanPluginRegistryFactory {
+    private ScanPluginRegistryFactory() {
+    }
+
+    static ScanManager2 provide(CoroutineScope applicationScope, Set<ScannerAdapter> scannerAdapters) {
+        return new ScanManager2(scannerAdapters, applicationScope);
+    }
+}
+
+/*
+ * Ids 18-21: the four vendor scanner adapters. The code does not name their vendors, nor the
+ * broadcast action and extras their scan services send, so each is a broadcast adapter that
+ * serves no manufacturer name: ScanManager2 lists it but never selects it, and no receiver is
+ * registered. A vendor's names, action and extras go here once they are known.
+ */
+
+final class FirstScanPluginFactory {
+    private FirstScanPluginFactory() {
+    }
+
+    static ScannerAdapter provide() {
+        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+    }
+}
+
+final class SecondScanPluginFactory {
+    private SecondScanPluginFactory() {
+    }
+
+    static ScannerAdapter provide() {
+        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+    }
+}
+
+final class ThirdScanPluginFactory {
+    private ThirdScanPluginFactory() {
+    }
+
+    static ScannerAdapter provide() {
+        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+    }
+}
+
+/** The one adapter the graph builds from the Application; the adapter gets its context at setup. */
+final class ApplicationScanPluginFactory {
+    private ApplicationScanPluginFactory() {
+    }
+
+    static ScannerAdapter provide(Application application) {
+        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+    }
+}
