@@ -707,7 +707,7 @@ public final class AppComponent {
                 // Only id 0 is valid. Any other id throws AssertionError.
                 switch (this.id) {
                     case 0:
-                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create();
+                        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(this.id);
                 }

@@ -1,0 +1,36 @@
+package co.velvitix.odooclient
+
+import co.velvitix.odooclient.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J1: the terms on first start; accepting them leads to the login and is remembered. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    @Test
+    fun acceptingTheTermsOpensTheLoginAndIsRemembered() {
+        val first = launch()
+        val screen = Screen(first.get().window.decorView)
+        assertTrue(screen.texts().contains("Accept"))
+
+        screen.click("Accept")
+
+        assertTrue(screen.waitUntil { !texts().contains("Accept") })
+        assertTrue(screen.texts().toString(), screen.texts().contains("Log in"))
+        assertTrue(runBlocking { withTimeout(10_000) { first.get().settingsDataStore.termAcceptedState.first { it } } })
+        first.pause().stop().destroy()
+
+        val again = Screen(launch().get().window.decorView)
+        assertTrue(again.waitUntil { texts().contains("Log in") })
+        assertFalse(again.texts().contains("Accept"))
+    }
+}
