@@ -1,12 +1,10 @@
 package co.velvitix.odooclient
 
-import co.velvitix.odooclient.ui.MainActivity
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStart {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchApp().get()
         val screen = Screen(activity.window.decorView)
         println("=== The screen shows:")
         screen.texts().forEach { println(it) }

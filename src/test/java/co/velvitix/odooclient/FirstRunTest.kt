@@ -1,6 +1,5 @@
 package co.velvitix.odooclient
 
-import co.velvitix.odooclient.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -8,17 +7,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J1: the terms on first start; accepting them leads to the login and is remembered. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
-
     @Test
     fun acceptingTheTermsOpensTheLoginAndIsRemembered() {
-        val first = launch()
+        val first = launchApp()
         val screen = Screen(first.get().window.decorView)
         assertTrue(screen.texts().contains("Accept"))
 
@@ -27,10 +23,21 @@ class FirstRunTest {
         assertTrue(screen.waitUntil { !texts().contains("Accept") })
         assertTrue(screen.texts().toString(), screen.texts().contains("Log in"))
         assertTrue(runBlocking { withTimeout(10_000) { first.get().settingsDataStore.termAcceptedState.first { it } } })
-        first.pause().stop().destroy()
 
-        val again = Screen(launch().get().window.decorView)
+        val again = Screen(launchApp().get().window.decorView)
         assertTrue(again.waitUntil { texts().contains("Log in") })
         assertFalse(again.texts().contains("Accept"))
+    }
+
+    @Test
+    fun refusingTheTermsEndsTheApp() {
+        val activity = launchApp().get()
+        val screen = Screen(activity.window.decorView)
+
+        screen.click("Refuse")
+
+        assertTrue(screen.waitUntil { activity.isFinishing })
+        assertTrue(screen.texts().contains(activity.getString(R.string.terms_refused_message)))
+        assertFalse(runBlocking { activity.settingsDataStore.termAcceptedState.first() })
     }
 }

@@ -2,18 +2,46 @@ package co.velvitix.odooclient
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import co.velvitix.odooclient.ui.MainActivity
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+
+/** Starts MainActivity as Android does, after [Screen.releaseMainDispatcher]. */
+fun launchApp(): ActivityController<MainActivity> {
+    Screen.releaseMainDispatcher()
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
 
 /** What the activity's Compose content shows, read through its semantics tree, as a user would. */
 class Screen(private val root: View) {
+    companion object {
+        /**
+         * Compose's main dispatcher is one per JVM. When Robolectric ends a test while that
+         * dispatcher has a run posted, the post is dropped and the dispatcher waits for it in every
+         * later test; running its callback once, before an activity starts, lets it go on.
+         */
+        fun releaseMainDispatcher() {
+            val dispatcher = (AndroidUiDispatcher.Main as CoroutineContext)[ContinuationInterceptor]!!
+            val field = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            val callback = field.get(dispatcher)
+            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
+            (callback as Runnable).run()
+        }
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = when {
         view is ViewRootForTest -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
