@@ -7,6 +7,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.odoo.OdooStandIn
 
 /**
  * The app's start under Robolectric, its host: creates JetcasterApplication, launches MainActivity
@@ -18,8 +19,10 @@ import org.robolectric.annotation.GraphicsMode
 class AppStart {
     @Test
     fun start() {
+        val odoo = OdooStandIn().start().apply { addUser("demo", "admin", "admin", "Administrator") }
+        println("=== Odoo stand-in: ${odoo.url} (database demo, user admin, password admin)")
         val activity = launchApp().get()
-        val screen = Screen(activity.window.decorView)
+        val screen = Screen(activity)
         println("=== The screen shows:")
         screen.texts().forEach { println(it) }
         screen.writePng(File("target/start.png"))

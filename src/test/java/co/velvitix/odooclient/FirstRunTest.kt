@@ -15,7 +15,7 @@ class FirstRunTest {
     @Test
     fun acceptingTheTermsOpensTheLoginAndIsRemembered() {
         val first = launchApp()
-        val screen = Screen(first.get().window.decorView)
+        val screen = Screen(first.get())
         assertTrue(screen.texts().contains("Accept"))
 
         screen.click("Accept")
@@ -24,7 +24,7 @@ class FirstRunTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Log in"))
         assertTrue(runBlocking { withTimeout(10_000) { first.get().settingsDataStore.termAcceptedState.first { it } } })
 
-        val again = Screen(launchApp().get().window.decorView)
+        val again = Screen(launchApp().get())
         assertTrue(again.waitUntil { texts().contains("Log in") })
         assertFalse(again.texts().contains("Accept"))
     }
@@ -32,7 +32,7 @@ class FirstRunTest {
     @Test
     fun refusingTheTermsEndsTheApp() {
         val activity = launchApp().get()
-        val screen = Screen(activity.window.decorView)
+        val screen = Screen(activity)
 
         screen.click("Refuse")
 

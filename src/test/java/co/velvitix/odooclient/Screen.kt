@@ -3,16 +3,23 @@ package co.velvitix.odooclient
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.Choreographer
+import androidx.activity.ComponentActivity
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import co.velvitix.odooclient.ui.MainActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import org.robolectric.Robolectric
@@ -26,7 +33,9 @@ fun launchApp(): ActivityController<MainActivity> {
 }
 
 /** What the activity's Compose content shows, read through its semantics tree, as a user would. */
-class Screen(private val root: View) {
+class Screen(val activity: Activity) {
+    private val root: View get() = activity.window.decorView
+
     companion object {
         /**
          * Compose's main dispatcher is one per JVM. When Robolectric ends a test while that
@@ -48,9 +57,14 @@ class Screen(private val root: View) {
         else -> null
     }
 
-    private fun rootNode(): SemanticsNode {
+    /** The activity's window and the windows it opened on top (dialogs), in that order. */
+    private fun rootNodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        return composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        val dialogs = windows.filter { it !== root && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity } }
+        return (listOf(root) + dialogs).mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
     }
 
     private fun SemanticsNode.ownText(): List<String> =
@@ -60,22 +74,50 @@ class Screen(private val root: View) {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     /** Every text on screen, in tree order. */
-    fun texts(): List<String> = rootNode().all().flatMap { it.ownText() }
+    fun texts(): List<String> = rootNodes().flatMap { it.all() }.flatMap { it.ownText() }
 
     /** Clicks the innermost clickable element that shows [text]. */
     fun click(text: String) {
-        val target = rootNode().all().filter { node ->
-            node.config.contains(SemanticsActions.OnClick) && node.all().any { n -> n.ownText().any { it == text } }
-        }.minBy { it.all().size }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        find(SemanticsActions.OnClick, text).config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Clicks the [index]th clickable element (in tree order) that shows no text: an icon button. */
+    fun clickIcon(index: Int) {
+        val icons = rootNodes().flatMap { it.all() }.filter { node ->
+            node.config.contains(SemanticsActions.OnClick) && node.all().none { it.ownText().isNotEmpty() }
+        }
+        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Focuses the text field labelled [label] and types [value] in place of its text. */
+    fun type(label: String, value: String) {
+        val field = find(SemanticsActions.SetText, label)
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The innermost element with [action] that shows [text], the last window's first. */
+    private fun find(action: SemanticsPropertyKey<*>, text: String): SemanticsNode =
+        rootNodes().reversed().firstNotNullOf { window ->
+            window.all().filter { node -> node.config.contains(action) && node.all().any { n -> n.ownText().any { it == text } } }
+                .minByOrNull { it.all().size }
+        }
 
     /** Lets the app's background work and the main thread run until [condition] holds (at most [timeoutMs]). */
     fun waitUntil(timeoutMs: Long = 10_000, condition: Screen.() -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // The main thread's clock moves on as the real one does, so animations and delays run.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (condition()) return true
             Thread.sleep(50)
         }

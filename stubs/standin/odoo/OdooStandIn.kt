@@ -1,0 +1,157 @@
+/*
+ * Stand-in for an Odoo server (not the app's code): a small JSON-RPC 2.0 server over HTTP on
+ * 127.0.0.1 that keeps its databases, users and sessions in memory and answers the requests the
+ * app makes, from that state. Sessions travel in the `session_id` cookie, as Odoo's do. The tests
+ * and the README's start command run it; the user types its URL in the login form.
+ */
+package standin.odoo
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+class OdooStandIn(port: Int = 0) {
+    class User(val uid: Long, val login: String, val password: String, val name: String, val partnerId: Long)
+    private class Session(val database: String, val user: User)
+
+    /** Database name → its users. */
+    val databases = ConcurrentHashMap<String, MutableList<User>>()
+    private val sessions = ConcurrentHashMap<String, Session>()
+    /** The paths of the requests served, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun addUser(database: String, login: String, password: String, name: String): User {
+        val users = databases.getOrPut(database) { mutableListOf() }
+        return User(users.size + 2L, login, password, name, users.size + 3L).also { users += it }
+    }
+
+    fun start(): OdooStandIn = apply {
+        server.createContext("/") { exchange ->
+            try {
+                serve(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, "text/plain", e.toString())
+            }
+        }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        requests += path
+        val session = cookie(exchange)?.let { sessions[it] }
+        when {
+            path.startsWith("/web/webclient/translations/") ->
+                json(exchange, buildJsonObject { putJsonObject("lang_parameters") { put("direction", "ltr") }; putJsonObject("modules") {} })
+            path.startsWith("/web/webclient/load_menus/") -> json(exchange, menus())
+            exchange.requestMethod == "POST" -> rpc(exchange, path, session)
+            session == null -> reply(exchange, 303, "text/plain", "", "Location" to "/web/login")
+            else -> reply(exchange, 200, "text/html", "<html><body><h1>${session.user.name}</h1><p>${session.database}</p></body></html>")
+        }
+    }
+
+    private fun rpc(exchange: HttpExchange, path: String, session: Session?) {
+        val request = kotlinx.serialization.json.Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val params = request["params"] as? JsonObject ?: JsonObject(emptyMap())
+        fun text(key: String) = params[key]?.jsonPrimitive?.contentOrNull.orEmpty()
+        var newSession: String? = null
+        val result: JsonElement = when (path) {
+            "/web/database/list" -> JsonArray(databases.keys.sorted().map { JsonPrimitive(it) })
+            "/web/webclient/version_info" -> versionInfo()
+            "/web/session/authenticate" -> {
+                val user = databases[text("db")]?.firstOrNull { it.login == text("login") && it.password == text("password") }
+                    ?: return error(exchange, request, "odoo.exceptions.AccessDenied", "Access Denied")
+                newSession = UUID.randomUUID().toString().replace("-", "")
+                sessions[newSession] = Session(text("db"), user)
+                sessionInfo(sessions.getValue(newSession))
+            }
+            "/web/session/get_session_info" ->
+                session?.let { sessionInfo(it) } ?: buildJsonObject { put("uid", JsonNull) }
+            else -> return error(exchange, request, "werkzeug.exceptions.NotFound", "404: Not Found")
+        }
+        val body = buildJsonObject { put("jsonrpc", "2.0"); put("id", request["id"] ?: JsonNull); put("result", result) }
+        reply(exchange, 200, "application/json", body.toString(), *listOfNotNull(newSession?.let { "Set-Cookie" to "session_id=$it; Path=/; HttpOnly" }).toTypedArray())
+    }
+
+    private fun error(exchange: HttpExchange, request: JsonObject, name: String, message: String) {
+        val body = buildJsonObject {
+            put("jsonrpc", "2.0")
+            put("id", request["id"] ?: JsonNull)
+            putJsonObject("error") {
+                put("code", 200)
+                put("message", "Odoo Server Error")
+                putJsonObject("data") { put("name", name); put("message", message); putJsonArray("arguments") { add(JsonPrimitive(message)) } }
+            }
+        }
+        reply(exchange, 200, "application/json", body.toString())
+    }
+
+    private fun versionInfo() = buildJsonObject {
+        put("server_version", SERVER_VERSION)
+        put("server_serie", SERVER_VERSION)
+        put("protocol_version", 1)
+        putJsonArray("server_version_info") { add(JsonPrimitive(17)); add(JsonPrimitive(0)); add(JsonPrimitive(0)); add(JsonPrimitive("final")); add(JsonPrimitive(0)); add(JsonPrimitive("")) }
+    }
+
+    private fun sessionInfo(session: Session) = buildJsonObject {
+        val user = session.user
+        put("db", session.database)
+        put("uid", user.uid)
+        put("name", user.name)
+        put("username", user.login)
+        put("partner_id", user.partnerId)
+        put("partner_display_name", user.name)
+        put("web.base.url", url)
+        put("server_version", SERVER_VERSION)
+        putJsonObject("user_context") { put("lang", "en_US"); put("tz", "UTC"); put("uid", user.uid); putJsonArray("allowed_company_ids") { add(JsonPrimitive(1)) } }
+        putJsonObject("user_companies") { put("current_company_not_compatible_v14", 1) }
+        putJsonObject("cache_hashes") { put("load_menus", hash("menus", session.database)); put("translations", hash("translations", session.database)) }
+        put("registry_hash", hash("registry", session.database))
+    }
+
+    private fun menus() = buildJsonObject {
+        putJsonObject("root") { put("id", "root"); put("name", "root"); putJsonArray("children") {} }
+    }
+
+    private fun hash(vararg parts: String) =
+        MessageDigest.getInstance("SHA-1").digest(parts.joinToString("/").toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun json(exchange: HttpExchange, body: JsonElement) = reply(exchange, 200, "application/json", body.toString())
+
+    private fun reply(exchange: HttpExchange, status: Int, type: String, body: String, vararg headers: Pair<String, String>) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun cookie(exchange: HttpExchange): String? =
+        exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
+            .map { it.trim().split("=", limit = 2) }
+            .firstOrNull { it.size == 2 && it[0] == "session_id" }?.get(1)
+
+    companion object {
+        const val SERVER_VERSION = "17.0"
+    }
+}
