@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class AppendableUtilsKt {
      * A non-null transform gets the value even when it is null, and its result must be a
      * CharSequence or the cast throws ClassCastException.
      */
-    public static void appendValue(final Appendable $this$appendValue, final Object value, final Callback transform) throws IOException {
+    public static void appendValue(final Appendable $this$appendValue, final Object value, final Function1 transform) throws IOException {
         Intrinsics.checkNotNullParameter($this$appendValue, "<this>");
         if (transform != null) {
             $this$appendValue.append((CharSequence) transform.invoke(value));

@@ -1,12 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.ExceptionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CloseableUtils {
-	private static final AutoCloseable createCloseable(Action action) {
-		NullChecks.checkNotNullParameter(action, "closeAction");
+	private static final AutoCloseable createCloseable(Function0 action) {
+		Intrinsics.checkNotNullParameter(action, "closeAction");
 		return new AutoCloseable() {
 			@Override
 			public final void close() {
-				action.run();
+				action.invoke();
 			}
 		};
 	}
@@ -18,12 +24,12 @@ public abstract class CloseableUtils {
 	public static final void closeFinally(AutoCloseable closeable, Throwable cause) {
 		if(closeable != null) {
 			if(cause == null) {
-				AutoCloseables.close(closeable);
+				AutoCloseableKt.closeFinally(closeable, null);
 			} else {
 				try {
-					AutoCloseables.close(closeable);
+					AutoCloseableKt.closeFinally(closeable, null);
 				} catch(Throwable closeException) {
-					ExceptionUtils.addSuppressed(cause, closeException);
+					ExceptionsKt.addSuppressed(cause, closeException);
 				}
 			}
 		}
@@ -33,8 +39,8 @@ public abstract class CloseableUtils {
 	 * Closes the resource exactly once, whether the block returns or throws, and rethrows the
 	 * original failure.
 	 */
-	private static final <T extends AutoCloseable, R> R useCloseable(T t, Callback callback) {
-		NullChecks.checkNotNullParameter(callback, "block");
+	private static final <T extends AutoCloseable, R> R useCloseable(T t, Function1 callback) {
+		Intrinsics.checkNotNullParameter(callback, "block");
 		Object result;
 		
 		try {
@@ -43,15 +49,15 @@ public abstract class CloseableUtils {
 			try {
 				throw cause;
 			} finally {
-				InlineMarkers.finallyStart(1);
+				InlineMarker.finallyStart(1);
 				closeFinally(t, cause);
-				InlineMarkers.finallyEnd(1);
+				InlineMarker.finallyEnd(1);
 			}
 		}
 		
-		InlineMarkers.finallyStart(1);
+		InlineMarker.finallyStart(1);
 		closeFinally(t, (Throwable) null);
-		InlineMarkers.finallyEnd(1);
+		InlineMarker.finallyEnd(1);
 		
 		return (R) result;
 	}

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.collections.DoubleIterator;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
-public final class DoubleArrayIterator extends DoubleValueIterator {
+public final class DoubleArrayIterator extends DoubleIterator {
 
     private final double[] array;
 

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Enumeration;
 import java.util.Iterator;
 
-public abstract class EnumerationsKt extends CollectionsBaseKt {
+public abstract class EnumerationsKt {
     /**
      * Adapts an Enumeration so it can be used as an Iterator. The adapter reads the enumeration
      * directly, so advancing either one advances both.
      */
     public static Iterator asIterator(final Enumeration enumeration) {
-        Checks.checkNotNullParameter(enumeration, "<this>");
-        final class EnumerationIterator implements Iterator, ReadOnlyMarker {
+        Intrinsics.checkNotNullParameter(enumeration, "<this>");
+        final class EnumerationIterator implements Iterator, KMappedMarker {
             @Override  // java.util.Iterator
             public boolean hasNext() {
                 return enumeration.hasMoreElements();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -7,6 +8,6 @@ public abstract class ListUtils {
     public static List singletonList(Object element) {
         // Wraps the element in a one-element array, so the list holds exactly that element, even
         // when it is null.
-        return ListFactory.of(new Object[]{element});
+        return CollectionsKt.listOf(new Object[]{element});
     }
 }

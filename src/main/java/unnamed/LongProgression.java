@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.ranges.LongProgressionIterator;
+import kotlin.collections.LongIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +18,7 @@ KMappedMarker {
         if (step != 0L) {
             if (step != Long.MIN_VALUE) {
                 this.first = start;
-                this.last = ProgressionMath.lastElement(start, endInclusive, step);
+                this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
                 this.step = step;
                 return;
             }
@@ -32,7 +36,7 @@ KMappedMarker {
     }
 
     @Override
-    public LongStepIterator iterator() {
+    public LongIterator iterator() {
         return new LongProgressionIterator(this.first, this.last, this.step);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.text.Regex;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
-public abstract class PatternUtilsKt extends RegexExtensionsBase {
+public abstract class PatternUtilsKt {
     /**
      * Wraps a Java Pattern as a Regex.
      */

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 
 import kotlin.Unit;

@@ -1,22 +1,24 @@
 package unnamed;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class StringNumbers extends StringNumbersBase {
+public abstract class StringNumbers {
     /**
      * Always throws and never returns.
      */
     public static final Void throwNumberFormatException(String input) {
-        KotlinChecks.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         throw new NumberFormatException("Invalid number format: '" + input + "'");
     }
 
     public static Integer toIntOrNull(String str) {
-        KotlinChecks.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return toIntOrNullRadix(str, 10);
     }
 
     public static final Integer toIntOrNullRadix(String str, int radix) {
-        KotlinChecks.checkParameterNotNull(str, "<this>");
-        DigitChecks.checkRadix(radix);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(radix);
         int length = str.length();
         // Empty input, a lone sign, or a leading character below '0' other than '+' or '-' yields
         // null.
@@ -31,7 +33,7 @@ public abstract class StringNumbers extends StringNumbersBase {
         int limit = -2147483647;
         int index;
         boolean negative;
-        if (KotlinChecks.compare(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             index = 1;
             if (length == 1) {
                 return null;
@@ -53,7 +55,7 @@ public abstract class StringNumbers extends StringNumbersBase {
         // radix and rechecked; any later crossing means overflow.
         int limitBeforeMultiply = -59652323;
         for (; index < length; index++) {
-            int digit = DigitChecks.digitOf(str.charAt(index), radix);
+            int digit = CharsKt.digitOf(str.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }
@@ -79,13 +81,13 @@ public abstract class StringNumbers extends StringNumbersBase {
     }
 
     public static Long toLongOrNull(String str) {
-        KotlinChecks.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return toLongOrNullRadix(str, 10);
     }
 
     public static final Long toLongOrNullRadix(String str, int radix) {
-        KotlinChecks.checkParameterNotNull(str, "<this>");
-        DigitChecks.checkRadix(radix);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -95,7 +97,7 @@ public abstract class StringNumbers extends StringNumbersBase {
         // Uses the same scheme as the int version, with long limits and a long sentinel.
         long limit = -9223372036854775807L;
         boolean negative;
-        if (KotlinChecks.compare(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             negative = true;
             if (length == 1) {
                 return null;
@@ -117,7 +119,7 @@ public abstract class StringNumbers extends StringNumbersBase {
         long result = 0;
         long limitBeforeMultiply = -256204778801521550L;
         while (index < length) {
-            int digit = DigitChecks.digitOf(str.charAt(index), radix);
+            int digit = CharsKt.digitOf(str.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }

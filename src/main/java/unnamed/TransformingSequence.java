@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,23 +12,23 @@ import java.util.Iterator;
  * Lazy: the transformer runs only as elements are pulled, once per next call, and never ahead of
  * iteration.
  */
-public final class TransformingSequence implements LazySequence {
+public final class TransformingSequence implements Sequence {
 
-    private final LazySequence sequence;
-    private final Callback transformer;
+    private final Sequence sequence;
+    private final Function1 transformer;
 
-    public TransformingSequence(LazySequence sequence, Callback transformer) {
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
         Intrinsics.checkNotNullParameter(sequence,"sequence");
         Intrinsics.checkNotNullParameter(transformer,"transformer");
         this.sequence = sequence;
         this.transformer = transformer;
     }
 
-    public static final LazySequence getSequence(TransformingSequence transformingSequence) {
+    public static final Sequence getSequence(TransformingSequence transformingSequence) {
         return transformingSequence.sequence;
     }
 
-    public static final Callback getTransformer(TransformingSequence transformingSequence) {
+    public static final Function1 getTransformer(TransformingSequence transformingSequence) {
         return transformingSequence.transformer;
     }
 
@@ -32,15 +36,15 @@ public final class TransformingSequence implements LazySequence {
      * Builds the flat-mapping sequence over the same source and transformer, rather than wrapping
      * this sequence.
      */
-    public final LazySequence plus(Callback iterator) {
+    public final Sequence plus(Function1 iterator) {
         Intrinsics.checkNotNullParameter(iterator,"iterator");
-        return new FlatMappingSequence(this.sequence, this.transformer, iterator);
+        return new FlatteningSequence(this.sequence, this.transformer, iterator);
     }
 
     @Override
     public Iterator iterator() {
 
-        final class WhenMappings implements Iterator, ReadOnlyMarker {
+        final class WhenMappings implements Iterator, KMappedMarker {
             private final Iterator<Object> iterator;
 
             /**

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.UnsignedKt;
+import kotlin.ranges.URangesKt;
+import kotlin.ranges.ULongRange;
+import kotlin.UShort;
+import kotlin.UInt;
+import kotlin.UByte;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,7 +58,7 @@ public final class UnsignedLong implements Comparable {
         // The remainder is below a divisor of at most 255, so narrowing to byte loses nothing. A
         // zero divisor throws ArithmeticException.
         int i4 = (int) Long.remainderUnsigned($this, identity(other & 255L));
-        return p3e.m((byte) i4);
+        return UByte.constructor$impl((byte) i4);
     }
 
     private static final long remainder(long $this, long other) {
@@ -65,13 +71,13 @@ public final class UnsignedLong implements Comparable {
     private static final int remainderToInt(long $this, int other) {
         long j = (long) other;
         long remainderUnsigned = Long.remainderUnsigned($this, identity(j & 4294967295L));
-        return v3e.m((int) remainderUnsigned);
+        return UInt.constructor$impl((int) remainderUnsigned);
     }
 
     private static final short remainderToShort(long $this, short other) {
         long j = (long) other;
         long remainderUnsigned = Long.remainderUnsigned($this, identity(j & 65535L));
-        return d5e.m((short) remainderUnsigned);
+        return UShort.constructor$impl((short) remainderUnsigned);
     }
 
     private static final long or(long $this, long other) {
@@ -96,12 +102,12 @@ public final class UnsignedLong implements Comparable {
         return identity($this + identity(other & 65535L));
     }
 
-    private static final j4e rangeTo(long $this, long other) {
-        return new j4e($this, other, null);
+    private static final ULongRange rangeTo(long $this, long other) {
+        return new ULongRange($this, other, null);
     }
 
-    private static final j4e rangeUntil(long $this, long other) {
-        return b5e.l($this, other);
+    private static final ULongRange rangeUntil(long $this, long other) {
+        return URangesKt.until$eb3DHEI($this, other);
     }
 
     private static final long remainderByte(long $this, byte other) {
@@ -109,7 +115,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final long remainderChecked(long $this, long other) {
-        return p7e.p($this, other);
+        return UnsignedKt.ulongRemainder$eb3DHEI($this, other);
     }
 
     private static final long remainderInt(long $this, int other) {
@@ -160,11 +166,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final double toDouble(long $this) {
-        return p7e.q($this);
+        return UnsignedKt.ulongToDouble($this);
     }
 
     private static final float toFloat(long $this) {
-        return (float) p7e.q($this);
+        return (float) UnsignedKt.ulongToDouble($this);
     }
 
     private static final int toInt(long $this) {
@@ -180,11 +186,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final byte toUByte(long $this) {
-        return p3e.m((byte) $this);
+        return UByte.constructor$impl((byte) $this);
     }
 
     private static final int toUInt(long $this) {
-        return v3e.m((int) $this);
+        return UInt.constructor$impl((int) $this);
     }
 
     private static final long toULong(long $this) {
@@ -192,7 +198,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final short toUShort(long $this) {
-        return d5e.m((short) $this);
+        return UShort.constructor$impl((short) $this);
     }
 
     public static final UnsignedLong of(long v) {
@@ -204,7 +210,7 @@ public final class UnsignedLong implements Comparable {
     }
 
     private static final long divide(long $this, long other) {
-        return p7e.o($this, other);
+        return UnsignedKt.ulongDivide$eb3DHEI($this, other);
     }
 
     private static final long xor(long $this, long other) {
@@ -270,11 +276,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     private int compareLong(long other) {
-        return p7e.n(getData(), other);
+        return UnsignedKt.ulongCompare(getData(), other);
     }
 
     private static int compareUnsigned(long v, long other) {
-        return p7e.n(v, other);
+        return UnsignedKt.ulongCompare(v, other);
     }
 
     public static final boolean valuesEqual(long p1, long p2) {
@@ -282,15 +288,15 @@ public final class UnsignedLong implements Comparable {
     }
 
     public static String unsignedToString(long v) {
-        // Passes radix 10 to p7e.t.
-        return p7e.t(v, 10);
+        // Passes radix 10 to UnsignedKt.ulongToString.
+        return UnsignedKt.ulongToString(v, 10);
     }
 
     @Override
     public int compareTo(Object other) {
         // A non-UnsignedLong argument fails this cast with ClassCastException.
         long otherData = ((UnsignedLong) other).getData();
-        return p7e.n(getData(), otherData);
+        return UnsignedKt.ulongCompare(getData(), otherData);
     }
 
     @Override
