@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 
 import kotlin.Unit;
@@ -6,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 public final class ContinuationCanceller implements Function1 {
-    public final dp6 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationCanceller(dp6 continuation) {
+    public ContinuationCanceller(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -18,7 +19,7 @@ public final class ContinuationCanceller implements Function1 {
             return;
         }
 
-        this.continuation.d(new CancellationException(cause.getMessage()));
+        this.continuation.cancel(new CancellationException(cause.getMessage()));
     }
 
     @Override

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TasksKt;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 
-public final class DefaultDispatcher extends SchedulerBackedDispatcher {
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
    public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
 
    private DefaultDispatcher() {
-      super(SchedulerSettings.CORE_POOL_SIZE, SchedulerSettings.MAX_POOL_SIZE, SchedulerSettings.IDLE_WORKER_KEEP_ALIVE_NS, SchedulerSettings.DEFAULT_SCHEDULER_NAME);
+      super(TasksKt.CORE_POOL_SIZE, TasksKt.MAX_POOL_SIZE, TasksKt.IDLE_WORKER_KEEP_ALIVE_NS, TasksKt.DEFAULT_SCHEDULER_NAME);
    }
 
    @Override
-   public BaseDispatcher limitedParallelism(int parallelism, String name) {
-      ParallelismChecks.checkParallelism(parallelism);
-      return parallelism >= SchedulerSettings.CORE_POOL_SIZE ? ParallelismChecks.namedOrThis(this, name) : super.limitedParallelism(parallelism, name);
+   public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+      LimitedDispatcherKt.checkParallelism(parallelism);
+      return parallelism >= TasksKt.CORE_POOL_SIZE ? LimitedDispatcherKt.namedOrThis(this, name) : super.limitedParallelism(parallelism, name);
    }
 
    @Override

@@ -1,29 +1,34 @@
 package unnamed;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoDispatcher extends ea3 {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     private IoDispatcher() {
     }
 
     @Override
-    public ea3 J2(int parallelism, String reason) {
-        pd7.a(parallelism);
-        // pd7.a runs for every parallelism value. Values at or above j4d.d go to pd7.b, and
+    public CoroutineDispatcher limitedParallelism(int parallelism, String reason) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        // LimitedDispatcherKt.checkParallelism runs for every parallelism value. Values at or above TasksKt.MAX_POOL_SIZE go to LimitedDispatcherKt.namedOrThis, and
         // smaller values go to the superclass.
-        return parallelism >= j4d.d ? pd7.b(this, reason) : super.J2(parallelism, reason);
+        return parallelism >= TasksKt.MAX_POOL_SIZE ? LimitedDispatcherKt.namedOrThis(this, reason) : super.limitedParallelism(parallelism, reason);
     }
 
     @Override
-    public void Y1(x93 context, Runnable block) {
-        // Y1 and j2 both dispatch through hl3.i.N2. Only the third argument differs: false here,
+    public void dispatch(CoroutineContext context, Runnable block) {
+        // Y1 and j2 both dispatch through DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core. Only the third argument differs: false here,
         // true in j2.
-        hl3.i.N2(block, true, false);
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, true, false);
     }
 
     @Override
-    public void j2(x93 context, Runnable block) {
-        hl3.i.N2(block, true, true);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, true, true);
     }
 
     @Override

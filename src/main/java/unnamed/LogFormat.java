@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.StringCompanionObject;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.Task;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,17 +49,17 @@ public abstract class LogFormat {
    /**
     * Logged at FINE level, with the label left-aligned in a 22-character column.
     */
-   private static final void logInternal(Logger logger, TimingEntry entry, Span rootSpan, String label) {
-      String spanName = rootSpan.getName();
+   private static final void logInternal(Logger logger, Task entry, TaskQueue rootSpan, String label) {
+      String spanName = rootSpan.getName$okhttp();
       StringCompanionObject companion = StringCompanionObject.INSTANCE;
       Object[] args = new Object[1];
       args[0] = label;
       String paddedLabel = String.format("%-22s", Arrays.copyOf(args, args.length));
       Intrinsics.checkNotNullExpressionValue(paddedLabel, "format(...)");
-      logger.fine(spanName + " " + paddedLabel + ": " + entry.getElapsed());
+      logger.fine(spanName + " " + paddedLabel + ": " + entry.getName());
    }
 
-   public static final void log(Logger logger, TimingEntry entry, Span rootSpan, String label) {
+   public static final void log(Logger logger, Task entry, TaskQueue rootSpan, String label) {
       logInternal(logger, entry, rootSpan, label);
    }
 }

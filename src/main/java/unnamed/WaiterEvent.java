@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Waiter;
 
 public final class WaiterEvent {
-    public final WaiterNode event;
+    public final Waiter event;
 
-    public WaiterEvent(WaiterNode event) {
+    public WaiterEvent(Waiter event) {
         this.event = event;
     }
 
