@@ -2,7 +2,6 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Instant;
 import java.time.Instant;
 
 /**
@@ -10,15 +9,15 @@ import java.time.Instant;
  */
 public abstract class TimestampConversionsKt {
 
-    public static final Instant toInstant(Instant timestamp) {
+    public static final Instant toInstant(kotlin.time.Instant timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "<this>");
-        Instant timestampInstant = Instant.ofEpochSecond(timestamp.f(), timestamp.h());
+        Instant timestampInstant = Instant.ofEpochSecond(timestamp.getEpochSeconds(), timestamp.getNanosecondsOfSecond());
         Intrinsics.checkNotNullExpressionValue(timestampInstant, "ofEpochSecond(...)");
         return timestampInstant;
     }
 
-    public static final Instant fromInstant(Instant instant) {
+    public static final kotlin.time.Instant fromInstant(Instant instant) {
         Intrinsics.checkNotNullParameter(instant, "<this>");
-        return Instant.c.b(instant.getEpochSecond(), instant.getNano());
+        return kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());
     }
 }
