@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.io.Buffer;
+import kotlinx.io.Source;
 
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class BufferUtilsKt {
-    private static final ByteSource emptyBuffer = new MemoryBuffer();
+    private static final Source emptyBuffer = new Buffer();
 
     /**
      * i is the offset and i2 the count; the end passed on is i + i2, e.g. offset 2 and count 3
      * give 5.
      */
-    public static final ByteSource toBuffer(byte[] array, int i, int i2) {
+    public static final Source toBuffer(byte[] array, int i, int i2) {
         Intrinsics.checkNotNullParameter(array, "array");
-        MemoryBuffer buffer = new MemoryBuffer();
+        Buffer buffer = new Buffer();
         buffer.write(array, i, i + i2);
         return buffer;
     }
 
-    public static ByteSource toBuffer$default(byte[] bytes, int i, int i2, int i3, Object obj) {
+    public static Source toBuffer$default(byte[] bytes, int i, int i2, int i3, Object obj) {
         // Bit 2 defaults the offset to 0 and bit 4 defaults the count to the whole array.
         if ((i3 & 2) != 0) {
             i = 0;
@@ -27,12 +30,12 @@ public abstract class BufferUtilsKt {
         return toBuffer(bytes, i, i2);
     }
 
-    public static final ByteSource peekBuffer(ByteSource source) {
+    public static final Source peekBuffer(Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         return source.getBuffer().peek();
     }
 
-    public static final long skipBytes(ByteSource source, long j) {
+    public static final long skipBytes(Source source, long j) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         // The source is asked to load data first, so the skip can reach past what was already
         // buffered.
@@ -43,7 +46,7 @@ public abstract class BufferUtilsKt {
         return min;
     }
 
-    public static long skipBytes$default(ByteSource source, long j, int i, Object obj) {
+    public static long skipBytes$default(Source source, long j, int i, Object obj) {
         if ((i & 1) != 0) {
             // Without a count, everything the source can load is skipped.
             j = Long.MAX_VALUE;
@@ -51,17 +54,17 @@ public abstract class BufferUtilsKt {
         return skipBytes(source, j);
     }
 
-    public static final long bufferSize(ByteSource source) {
+    public static final long bufferSize(Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         return source.getBuffer().getSize();
     }
 
-    public static final short readShort(ByteSource source) {
+    public static final short readShort(Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return BufferReads.readShort(source.getBuffer());
+        return source.getBuffer().readShort();
     }
 
-    public static final void readWhile(ByteSource source, Function function) {
+    public static final void readWhile(Source source, Function1 function) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(function, "block");
         // Stops when the source is exhausted or the block returns false. A block that neither

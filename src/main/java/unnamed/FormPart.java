@@ -1,17 +1,18 @@
 package unnamed;
+import io.ktor.http.Headers;
 
 
 import kotlin.jvm.internal.Intrinsics;
 public final class FormPart {
     private final String key;
     private final Object value;
-    private final an5 headers;
+    private final Headers headers;
 
     /**
      * key, value and headers must be non-null, because hashCode dereferences all three without a
      * null check.
      */
-    public FormPart(String key2, Object value2, an5 headers2) {
+    public FormPart(String key2, Object value2, Headers headers2) {
         Intrinsics.checkNotNullParameter(key2, "key");
         Intrinsics.checkNotNullParameter(value2, "value");
         Intrinsics.checkNotNullParameter(headers2, "headers");
@@ -28,7 +29,7 @@ public final class FormPart {
         return this.value;
     }
 
-    public final an5 getHeaders() {
+    public final Headers getHeaders() {
         return this.headers;
     }
 

@@ -1,42 +1,44 @@
 package unnamed;
+import io.ktor.util.pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-public final class PipelineStages extends StagePipeline {
+public final class PipelineStages extends Pipeline {
     public static final Companion Companion = new Companion(null);
-    private static final PipelineStage BEFORE = new PipelineStage("Before");
-    private static final PipelineStage STATE = new PipelineStage("State");
-    private static final PipelineStage TRANSFORM = new PipelineStage("Transform");
-    private static final PipelineStage RENDER = new PipelineStage("Render");
-    private static final PipelineStage SEND = new PipelineStage("Send");
+    private static final PipelinePhase BEFORE = new PipelinePhase("Before");
+    private static final PipelinePhase STATE = new PipelinePhase("State");
+    private static final PipelinePhase TRANSFORM = new PipelinePhase("Transform");
+    private static final PipelinePhase RENDER = new PipelinePhase("Render");
+    private static final PipelinePhase SEND = new PipelinePhase("Send");
     private final boolean enabled;
 
     public PipelineStages(boolean enabled, int enabled2, DefaultConstructorMarker defaultConstructorMarker) {
         this((enabled2 & 1) != 0 ? true : enabled);
     }
 
-    public static final PipelineStage getBefore() {
+    public static final PipelinePhase getBefore() {
         return BEFORE;
     }
 
-    public static final PipelineStage getRender() {
+    public static final PipelinePhase getRender() {
         return RENDER;
     }
 
-    public static final PipelineStage getSend() {
+    public static final PipelinePhase getSend() {
         return SEND;
     }
 
-    public static final PipelineStage getState() {
+    public static final PipelinePhase getState() {
         return STATE;
     }
 
-    public static final PipelineStage getTransform() {
+    public static final PipelinePhase getTransform() {
         return TRANSFORM;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getDevelopmentMode() {
         return enabled;
     }
 
@@ -50,23 +52,23 @@ public final class PipelineStages extends StagePipeline {
             this();
         }
 
-        public final PipelineStage getBefore() {
+        public final PipelinePhase getBefore() {
             return PipelineStages.getBefore();
         }
 
-        public final PipelineStage getRender() {
+        public final PipelinePhase getRender() {
             return PipelineStages.getRender();
         }
 
-        public final PipelineStage getSend() {
+        public final PipelinePhase getSend() {
             return PipelineStages.getSend();
         }
 
-        public final PipelineStage getState() {
+        public final PipelinePhase getState() {
             return PipelineStages.getState();
         }
 
-        public final PipelineStage getTransform() {
+        public final PipelinePhase getTransform() {
             return PipelineStages.getTransform();
         }
 
