@@ -1,58 +1,71 @@
 package unnamed;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.api.ClientPluginInstance;
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import io.ktor.client.plugins.api.ClientPlugin;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class PluginFactory implements PluginFactoryBase {
-    private final Action configFactory;
-    private final Callback body;
-    private final PluginKey key;
+public final class PluginFactory implements ClientPlugin {
+    private final Function0 configFactory;
+    private final Function1 body;
+    private final AttributeKey key;
 
-    public PluginFactory(String name, Action createConfiguration, Callback body) {
+    public PluginFactory(String name, Function0 createConfiguration, Function1 body) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(createConfiguration, "createConfiguration");
         Intrinsics.checkNotNullParameter(body, "body");
         this.configFactory = createConfiguration;
         this.body = body;
-        KClass pluginClass = Reflection.b(PluginInstance.class);
+        KClass pluginClass = Reflection.getOrCreateKotlinClass(ClientPluginInstance.class);
         KType pluginType = null;
         // If any reflective step throws, pluginType stays null and the key carries only the class.
         // Construction never fails here.
         try {
-            KTypeProjection.Companion companion = KTypeProjection.c;
-            KTypeParameter typeParameter = Reflection.r(Reflection.b(PluginFactory.class), "PluginConfigT", KVariance.INVARIANT, false);
-            Reflection.l(typeParameter, Reflection.n(Object.class));
-            pluginType = Reflection.o(PluginInstance.class, companion.b(Reflection.m(typeParameter)));
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
+            KTypeParameter typeParameter = Reflection.typeParameter(Reflection.getOrCreateKotlinClass(PluginFactory.class), "PluginConfigT", KVariance.INVARIANT, false);
+            Reflection.setUpperBounds(typeParameter, Reflection.typeOf(Object.class));
+            pluginType = Reflection.typeOf(ClientPluginInstance.class, companion.invariant(Reflection.typeOf(typeParameter)));
         } catch (Throwable unused) {
         }
-        TypeDescriptor typeInfo = new TypeDescriptor(pluginClass, pluginType);
+        TypeInfo typeInfo = new TypeInfo(pluginClass, pluginType);
         // The key depends only on name and type info, so factories with the same name share the
         // same kind of key.
-        this.key = new PluginKey(name, typeInfo);
+        this.key = new AttributeKey(name, typeInfo);
     }
 
     @Override // unnamed.PluginFactoryBase
-    public void configure(Object obj, ClientScope scope) {
-        configurePlugin((PluginInstance) obj, scope);
+    public void install(Object obj, HttpClient scope) {
+        install((ClientPluginInstance) obj, scope);
     }
 
-    public void configurePlugin(PluginInstance plugin, ClientScope scope) {
+    public void install(ClientPluginInstance plugin, HttpClient scope) {
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         Intrinsics.checkNotNullParameter(scope, "scope");
         plugin.install(scope);
     }
 
     @Override // unnamed.PluginFactoryBase
-    public PluginInstance create(Callback block) {
+    public ClientPluginInstance prepare(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         // A fresh config is created on every call. The caller's block mutates it before the
         // instance captures it, so it must run first.
         Object config = this.configFactory.invoke();
         block.invoke(config);
-        return new PluginInstance(getKey(), config, this.body);
+        return new ClientPluginInstance(getKey(), config, this.body);
     }
 
     @Override // unnamed.PluginFactoryBase
-    public PluginKey getKey() {
+    public AttributeKey getKey() {
         return this.key;
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
 /**
  * Splits a query string into key/value pairs separated by '&', trimming whitespace around each key
  * and value.
  */
 public abstract class QueryParser {
-   private static final void parsePair(ParamsBuilder builder, String query, int offset, int equalIndex, int endIndex, boolean decodePlusAsSpace) {
+   private static final void parsePair(ParametersBuilder builder, String query, int offset, int equalIndex, int endIndex, boolean decodePlusAsSpace) {
       String key;
       int keyEndIndex;
       int keyStartIndex;
@@ -18,12 +25,12 @@ public abstract class QueryParser {
          // b.
          if (keyEndIndex > keyStartIndex) {
             if (decodePlusAsSpace) {
-               key = UrlDecoding.decodeQueryComponentWithDefaults(query, keyStartIndex, keyEndIndex, false, null, 12, null);
+               key = CodecsKt.decodeURLQueryComponent$default(query, keyStartIndex, keyEndIndex, false, null, 12, null);
             } else {
                key = query.substring(keyStartIndex, keyEndIndex);
             }
 
-            builder.appendAll(key, (Iterable) EmptyCollections.emptyList());
+            builder.appendAll(key, (Iterable) CollectionsKt.emptyList());
          }
       } else {
          keyStartIndex = skipLeadingWhitespace(offset, equalIndex, query);
@@ -32,7 +39,7 @@ public abstract class QueryParser {
          // nothing.
          if (keyEndIndex > keyStartIndex) {
             if (decodePlusAsSpace) {
-               key = UrlDecoding.decodeQueryComponentWithDefaults(query, keyStartIndex, keyEndIndex, false, null, 12, null);
+               key = CodecsKt.decodeURLQueryComponent$default(query, keyStartIndex, keyEndIndex, false, null, 12, null);
             } else {
                key = query.substring(keyStartIndex, keyEndIndex);
             }
@@ -42,7 +49,7 @@ public abstract class QueryParser {
             int valueEndIndex = skipTrailingWhitespace(valueStartIndex, endIndex, query);
             String value;
             if (decodePlusAsSpace) {
-               value = UrlDecoding.decodeQueryComponentWithDefaults(query, valueStartIndex, valueEndIndex, true, null, 8, null);
+               value = CodecsKt.decodeURLQueryComponent$default(query, valueStartIndex, valueEndIndex, true, null, 8, null);
             } else {
                value = query.substring(valueStartIndex, valueEndIndex);
             }
@@ -56,11 +63,11 @@ public abstract class QueryParser {
     * Counts pairs as they are handed to parsePair, including dropped empty ones. Stops once limit
     * is reached, so later segments are never read.
     */
-   private static final void parsePairs(ParamsBuilder builder, String query, int offset, int limit, boolean decodePlusAsSpace) {
+   private static final void parsePairs(ParametersBuilder builder, String query, int offset, int limit, boolean decodePlusAsSpace) {
       int keyStart = offset;
       int keyEqSignIndex = -1;
       int pairsFound = 0;
-      int last = StringExtensions.lastIndex(query);
+      int last = StringsKt.getLastIndex(query);
       if (last >= offset) {
          int index = offset;
 
@@ -97,19 +104,19 @@ public abstract class QueryParser {
 
    }
 
-   public static final Params parseQuery(String query, int startIndex, int limit, boolean decodePlusAsSpace) {
-      // An empty query, or a start past the end, returns the shared empty Params without making a
+   public static final Parameters parseQuery(String query, int startIndex, int limit, boolean decodePlusAsSpace) {
+      // An empty query, or a start past the end, returns the shared empty Parameters without making a
       // builder.
-      if (startIndex > StringExtensions.lastIndex(query)) {
-         return Params.Companion.getEmpty();
+      if (startIndex > StringsKt.getLastIndex(query)) {
+         return Parameters.Companion.getEmpty();
       }
-      ParamsBuilder builder = ParamsBuilderKt.createWithDefaults(0, 1, null);
+      ParametersBuilder builder = ParametersKt.ParametersBuilder$default(0, 1, null);
       parsePairs(builder, query, startIndex, limit, decodePlusAsSpace);
       return builder.build();
    }
 
    // Bits 2, 4 and 8 of mask select the defaults for startIndex, limit and decodePlusAsSpace.
-   public static Params parseQueryWithDefaults(String query, int startIndex, int limit, boolean decodePlusAsSpace, int mask, Object marker) {
+   public static Parameters parseQueryWithDefaults(String query, int startIndex, int limit, boolean decodePlusAsSpace, int mask, Object marker) {
       return parseQuery(query, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? 1000 : limit, (mask & 8) != 0 ? true : decodePlusAsSpace);
    }
 
@@ -119,7 +126,7 @@ public abstract class QueryParser {
     */
    private static final int skipTrailingWhitespace(int startIndex, int endIndex, CharSequence text) {
       int index;
-      for(index = endIndex; index > startIndex && CharExtensions.isWhitespace(text.charAt(index - 1)); --index) {
+      for(index = endIndex; index > startIndex && CharsKt.isWhitespace(text.charAt(index - 1)); --index) {
       }
 
       return index;
@@ -131,7 +138,7 @@ public abstract class QueryParser {
     */
    private static final int skipLeadingWhitespace(int startIndex, int endIndex, CharSequence text) {
       int index;
-      for(index = startIndex; index < endIndex && CharExtensions.isWhitespace(text.charAt(index)); ++index) {
+      for(index = startIndex; index < endIndex && CharsKt.isWhitespace(text.charAt(index)); ++index) {
       }
 
       return index;
