@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.collections.AbstractMutableCollection;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,13 +9,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Value view of a BackingMap. Adding is refused because a value needs a key, but clear and remove
+ * Value view of a MapBuilder. Adding is refused because a value needs a key, but clear and remove
  * still change the map.
  */
-public final class UnmodifiableCollection extends MutableCollectionBase implements Collection, MutableCollectionMarker {
-    private final BackingMap backing;
+public final class UnmodifiableCollection extends AbstractMutableCollection implements Collection, KMutableCollection {
+    private final MapBuilder backing;
 
-    public UnmodifiableCollection(BackingMap backing) {
+    public UnmodifiableCollection(MapBuilder backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
@@ -53,19 +56,19 @@ public final class UnmodifiableCollection extends MutableCollectionBase implemen
 
     @Override
     public Iterator iterator() {
-        return this.backing.valuesIterator();
+        return this.backing.valuesIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object element) {
-        return this.backing.removeValue(element);
+        return this.backing.removeValue$kotlin_stdlib(element);
     }
 
     @Override
     public boolean removeAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // A read-only map fails here before any element is visited, so no partial removal happens.
-        this.backing.checkIsMutable();
+        this.backing.checkIsMutable$kotlin_stdlib();
         return super.removeAll(elements);
     }
 
@@ -73,7 +76,7 @@ public final class UnmodifiableCollection extends MutableCollectionBase implemen
     public boolean retainAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // Same check as removeAll, for the same reason.
-        this.backing.checkIsMutable();
+        this.backing.checkIsMutable$kotlin_stdlib();
         return super.retainAll(elements);
     }
 }
