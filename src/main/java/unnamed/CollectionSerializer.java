@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.CollectionLikeSerializer;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * Adapts the base serializer to java.util.Collection. Size and iteration go straight to the
  * collection.
  */
-public abstract class CollectionSerializer extends BaseCollectionSerializer {
+public abstract class CollectionSerializer extends CollectionLikeSerializer {
     public CollectionSerializer(KSerializer element) {
         super(element, (DefaultConstructorMarker)null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public abstract class EmptySerializers {
-    public static final ValueSerializer[] EMPTY = new ValueSerializer[0];
+    public static final KSerializer[] EMPTY = new KSerializer[0];
 }

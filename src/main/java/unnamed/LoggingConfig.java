@@ -1,4 +1,6 @@
 package unnamed;
+import com.aallam.openai.api.logging.Logger;
+import com.aallam.openai.api.logging.LogLevel;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

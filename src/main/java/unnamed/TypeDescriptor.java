@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 
 public interface TypeDescriptor {
-    DescriptorKind getClassifier();
+    SerialKind getClassifier();
 
     int getCount();
 
@@ -19,7 +21,7 @@ public interface TypeDescriptor {
     int indexOfName(String name);
 
     default List getAnnotations() {
-        return CollectionDefaults.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**
