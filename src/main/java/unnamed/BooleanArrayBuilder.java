@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +18,11 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
         this.buffer = bufferWithData;
         // The initial data counts as already written, so appends go after it.
         this.size = bufferWithData.length;
-        ensureCapacity(10);
+        ensureCapacity$kotlinx_serialization_core(10);
     }
 
     @Override
-    public void ensureCapacity(int minCapacity) {
+    public void ensureCapacity$kotlinx_serialization_core(int minCapacity) {
         boolean[] copyOf;
         if (this.buffer.length < minCapacity) {
             boolean[] current = this.buffer;
@@ -33,23 +35,23 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
     }
 
     @Override
-    public int getPosition() {
+    public int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 
     public final void append(boolean value) {
         // Default argument: room for one more element after the current position.
-        PrimitiveArrayBuilder.ensureCapacity$default(this, 0, 1, null);
+        PrimitiveArrayBuilder.ensureCapacity$kotlinx_serialization_core$default(this, 0, 1, null);
         boolean[] current = this.buffer;
-        int position = getPosition();
+        int position = getPosition$kotlinx_serialization_core();
         this.size = position + 1;
         current[position] = value;
     }
 
     @Override
-    public boolean[] build() {
+    public boolean[] build$kotlinx_serialization_core() {
         // Returns only the filled prefix, as a new array.
-        boolean[] copyOf = Arrays.copyOf(this.buffer, getPosition());
+        boolean[] copyOf = Arrays.copyOf(this.buffer, getPosition$kotlinx_serialization_core());
         Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
