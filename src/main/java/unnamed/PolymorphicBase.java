@@ -1,12 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.Serializable;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
- * This annotation and Companion.serializer both name PolymorphicBaseSerializer, so they must
+ * This annotation and Companion.serializer both name JsonElementSerializer, so they must
  * change together.
  */
-@SerializableType(with = PolymorphicBaseSerializer.class)
+@Serializable(with = JsonElementSerializer.class)
 public abstract class PolymorphicBase {
     public static final Companion Companion = new Companion(null);
 
@@ -28,8 +31,8 @@ public abstract class PolymorphicBase {
         }
 
 
-        public final TypeSerializer serializer() {
-            return PolymorphicBaseSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return JsonElementSerializer.INSTANCE;
         }
     }
 }
