@@ -1,33 +1,39 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonArrayBuilder;
 
 public abstract class JsonExtensionsKt {
     /**
-     * A null Boolean is passed on to JsonValues.ofBoolean unchanged, and the result of
-     * ArrayBuilder.add is returned.
+     * A null Boolean is passed on to JsonElementKt.JsonPrimitive unchanged, and the result of
+     * JsonArrayBuilder.add is returned.
      */
-    public static final boolean addBoolean(ArrayBuilder arrayBuilder, Boolean bool) {
-        Checks.checkNotNullParameter(arrayBuilder, "<this>");
-        return arrayBuilder.add(JsonValues.ofBoolean(bool));
+    public static final boolean addBoolean(JsonArrayBuilder arrayBuilder, Boolean bool) {
+        Intrinsics.checkNotNullParameter(arrayBuilder, "<this>");
+        return arrayBuilder.add(JsonElementKt.JsonPrimitive(bool));
     }
 
-    public static final boolean addNumber(ArrayBuilder arrayBuilder, Number number) {
-        Checks.checkNotNullParameter(arrayBuilder, "<this>");
-        return arrayBuilder.add(JsonValues.ofNumber(number));
+    public static final boolean addNumber(JsonArrayBuilder arrayBuilder, Number number) {
+        Intrinsics.checkNotNullParameter(arrayBuilder, "<this>");
+        return arrayBuilder.add(JsonElementKt.JsonPrimitive(number));
     }
 
-    public static final boolean addString(ArrayBuilder arrayBuilder, String str) {
-        Checks.checkNotNullParameter(arrayBuilder, "<this>");
-        return arrayBuilder.add(JsonValues.ofString(str));
+    public static final boolean addString(JsonArrayBuilder arrayBuilder, String str) {
+        Intrinsics.checkNotNullParameter(arrayBuilder, "<this>");
+        return arrayBuilder.add(JsonElementKt.JsonPrimitive(str));
     }
 
     /**
      * The callback fills a fresh nested array. That array is built only after the callback returns
      * and is then appended as one element.
      */
-    public static final boolean addArray(ArrayBuilder arrayBuilder, Callback builderAction) {
-        Checks.checkNotNullParameter(arrayBuilder, "<this>");
-        Checks.checkNotNullParameter(builderAction, "builderAction");
-        ArrayBuilder nestedArray = new ArrayBuilder();
+    public static final boolean addArray(JsonArrayBuilder arrayBuilder, Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(arrayBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        JsonArrayBuilder nestedArray = new JsonArrayBuilder();
         builderAction.invoke(nestedArray);
         return arrayBuilder.add(nestedArray.build());
     }
@@ -36,48 +42,48 @@ public abstract class JsonExtensionsKt {
      * The callback fills a fresh nested object, which is built after it returns and appended as
      * one element.
      */
-    public static final boolean addObject(ArrayBuilder arrayBuilder, Callback builderAction) {
-        Checks.checkNotNullParameter(arrayBuilder, "<this>");
-        Checks.checkNotNullParameter(builderAction, "builderAction");
-        ObjectBuilder nestedObject = new ObjectBuilder();
+    public static final boolean addObject(JsonArrayBuilder arrayBuilder, Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(arrayBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        JsonObjectBuilder nestedObject = new JsonObjectBuilder();
         builderAction.invoke(nestedObject);
         return arrayBuilder.add(nestedObject.build());
     }
 
-    public static final JsonItem putNumber(ObjectBuilder objectBuilder, String key, Number number) {
-        Checks.checkNotNullParameter(objectBuilder, "<this>");
-        Checks.checkNotNullParameter(key, "key");
-        return objectBuilder.put(key, JsonValues.ofNumber(number));
+    public static final JsonElement putNumber(JsonObjectBuilder objectBuilder, String key, Number number) {
+        Intrinsics.checkNotNullParameter(objectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        return objectBuilder.put(key, JsonElementKt.JsonPrimitive(number));
     }
 
-    public static final JsonItem putString(ObjectBuilder objectBuilder, String key, String str) {
-        Checks.checkNotNullParameter(objectBuilder, "<this>");
-        Checks.checkNotNullParameter(key, "key");
-        return objectBuilder.put(key, JsonValues.ofString(str));
+    public static final JsonElement putString(JsonObjectBuilder objectBuilder, String key, String str) {
+        Intrinsics.checkNotNullParameter(objectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        return objectBuilder.put(key, JsonElementKt.JsonPrimitive(str));
     }
 
     /**
      * Builds the nested array from the callback, then stores it under key. The return value is
-     * whatever ObjectBuilder.put returns for that key.
+     * whatever JsonObjectBuilder.put returns for that key.
      */
-    public static final JsonItem putArray(ObjectBuilder objectBuilder, String key, Callback builderAction) {
-        Checks.checkNotNullParameter(objectBuilder, "<this>");
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(builderAction, "builderAction");
-        ArrayBuilder nestedArray = new ArrayBuilder();
+    public static final JsonElement putArray(JsonObjectBuilder objectBuilder, String key, Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(objectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        JsonArrayBuilder nestedArray = new JsonArrayBuilder();
         builderAction.invoke(nestedArray);
         return objectBuilder.put(key, nestedArray.build());
     }
 
     /**
      * Builds the nested object from the callback, then stores it under key. The return value is
-     * whatever ObjectBuilder.put returns.
+     * whatever JsonObjectBuilder.put returns.
      */
-    public static final JsonItem putObject(ObjectBuilder objectBuilder, String key, Callback builderAction) {
-        Checks.checkNotNullParameter(objectBuilder, "<this>");
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(builderAction, "builderAction");
-        ObjectBuilder nestedObject = new ObjectBuilder();
+    public static final JsonElement putObject(JsonObjectBuilder objectBuilder, String key, Function1 builderAction) {
+        Intrinsics.checkNotNullParameter(objectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
+        JsonObjectBuilder nestedObject = new JsonObjectBuilder();
         builderAction.invoke(nestedObject);
         return objectBuilder.put(key, nestedObject.build());
     }

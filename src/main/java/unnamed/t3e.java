@@ -1,37 +1,45 @@
 package unnamed;
+import kotlin.UByte;
+import kotlin.jvm.internal.ByteCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
-public final class t3e implements lv6 {
+public final class t3e implements KSerializer {
     public static final t3e a = new t3e();
     /**
      * The descriptor is built once and shared, and a() always returns this same instance.
      */
-    private static final dyb b = u96.a("kotlin.UByte", gs0.w(lu0.a));
+    private static final SerialDescriptor b = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UByte", BuiltinSerializersKt.serializer(ByteCompanionObject.INSTANCE));
 
     private t3e() {
     }
 
     @Override
-    public dyb a() {
+    public SerialDescriptor getDescriptor() {
         return b;
     }
 
     @Override
-    public void c(jc4 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // Unwraps the boxed value to its raw byte before writing it.
-        h(encoder, ((p3e) value).m0());
+        h(encoder, ((UByte) value).unbox$impl());
     }
 
-    public byte g(ki3 decoder) {
-        return p3e.m(decoder.j(a()).F());
+    public byte g(Decoder decoder) {
+        return UByte.constructor$impl(decoder.decodeInline(getDescriptor()).decodeByte());
     }
 
-    public void h(jc4 encoder, byte value) {
-        encoder.j(a()).i(value);
+    public void h(Encoder encoder, byte value) {
+        encoder.encodeInline(getDescriptor()).encodeByte(value);
     }
 
     @Override
-    public Object f(ki3 decoder) {
+    public Object deserialize(Decoder decoder) {
         // The decoded byte is wrapped again so the result matches what c accepts.
-        return p3e.c(g(decoder));
+        return UByte.box$impl(g(decoder));
     }
 }
