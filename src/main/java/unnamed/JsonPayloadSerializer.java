@@ -1,21 +1,27 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
 
 
 import kotlin.jvm.internal.Intrinsics;
 public final class JsonPayloadSerializer
-extends ElementPolymorphicSerializer {
+extends JsonContentPolymorphicSerializer {
     public JsonPayloadSerializer() {
-        super(Reflection.classOf(JsonPayload.class));
+        super(Reflection.getOrCreateKotlinClass(JsonPayload.class));
     }
 
     @Override
-    public DecodingStrategy selectDeserializer(PolymorphicBase element) {
+    public DeserializationStrategy selectDeserializer(JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        if (element instanceof JsonObjectElement) {
-            return (DecodingStrategy) JsonPayload.ObjectPayload.Companion.serializer();
+        if (element instanceof JsonObject) {
+            return (DeserializationStrategy) JsonPayload.ObjectPayload.Companion.serializer();
         }
-        if (element instanceof JsonArrayElement) {
-            return (DecodingStrategy) JsonPayload.ArrayPayload.Companion.serializer();
+        if (element instanceof JsonArray) {
+            return (DeserializationStrategy) JsonPayload.ArrayPayload.Companion.serializer();
         }
         throw new UnsupportedOperationException("Unsupported JSON element: " + element);
     }

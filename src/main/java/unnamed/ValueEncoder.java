@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * first starts true; markFirst sets it, while markNotFirst and resetFirst both clear it.
  */
 public class ValueEncoder {
-   public final JsonOutput writer;
+   public final InternalJsonWriter writer;
    private boolean first;
 
-   public ValueEncoder(JsonOutput writer) {
+   public ValueEncoder(InternalJsonWriter writer) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       this.writer = writer;
       this.first = true;
