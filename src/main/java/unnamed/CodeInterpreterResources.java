@@ -1,4 +1,18 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +46,7 @@ public final class CodeInterpreterResources {
         return childSerializers;
     }
 
-    public static final void writeSelf(CodeInterpreterResources self, EncodingOutput output, TypeDescriptor serialDesc) {
+    public static final void writeSelf(CodeInterpreterResources self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = childSerializers;
         // A null list is written only when the format encodes defaults, so by default null is
         // omitted.
@@ -75,7 +89,7 @@ public final class CodeInterpreterResources {
 
     public static final class CodeInterpreterResourcesSerializer implements GeneratedSerializer {
         public static final CodeInterpreterResourcesSerializer INSTANCE = new CodeInterpreterResourcesSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The serial name and single element here define the wire shape. The true flag marks
@@ -89,12 +103,12 @@ public final class CodeInterpreterResources {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(EncodingEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serializeValue(encoder, (CodeInterpreterResources) value);
         }
 
@@ -106,14 +120,14 @@ public final class CodeInterpreterResources {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable so an explicit JSON null decodes instead of failing.
-            return new KSerializer[]{SerializerBuiltins.nullable(CodeInterpreterResources.getChildSerializers()[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CodeInterpreterResources.getChildSerializers()[0])};
         }
 
         @Override
         public final CodeInterpreterResources deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            TypeDescriptor descriptor = CodeInterpreterResourcesSerializer.descriptor;
-            DecodingInputReader reader = decoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = CodeInterpreterResourcesSerializer.descriptor;
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CodeInterpreterResources.getChildSerializers();
             // In sequential mode the format supplies every element in order, so the element counts
             // as seen.
@@ -151,11 +165,11 @@ public final class CodeInterpreterResources {
             return new CodeInterpreterResources(seen, fileIds, null);
         }
 
-        public final void serializeValue(EncodingEncoder encoder, CodeInterpreterResources value) {
+        public final void serializeValue(Encoder encoder, CodeInterpreterResources value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            TypeDescriptor descriptor = CodeInterpreterResourcesSerializer.descriptor;
-            EncodingOutput output = encoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = CodeInterpreterResourcesSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             CodeInterpreterResources.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }

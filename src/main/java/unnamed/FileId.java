@@ -1,4 +1,14 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -6,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Wraps one id string. The static *Impl methods take the bare string, so callers holding only the
  * string share the same logic as the boxed instance.
  */
-@SerializableType
+@Serializable
 public final class FileId {
     public static final Companion Companion = new Companion(null);
     private final String id;
@@ -19,7 +29,7 @@ public final class FileId {
      * Rejects null and returns the string unchanged. Deserialization also goes through this check.
      */
     public static String constructorImpl(String v) {
-        KotlinChecks.checkParameterNotNull(v, "id");
+        Intrinsics.checkNotNullParameter(v, "id");
         return v;
     }
 
@@ -27,7 +37,7 @@ public final class FileId {
      * Only another FileId can be equal. A plain String with the same text is not.
      */
     public static boolean equalsImpl(String $this, Object other) {
-        return (other instanceof FileId) && KotlinChecks.areEqual($this, ((FileId) other).getId());
+        return (other instanceof FileId) && Intrinsics.areEqual($this, ((FileId) other).getId());
     }
 
     /**
@@ -73,20 +83,20 @@ public final class FileId {
             this();
         }
 
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return FileIdSerializer.INSTANCE;
         }
     }
 
 
-    public static final class FileIdSerializer implements GeneratedTypeSerializer {
+    public static final class FileIdSerializer implements GeneratedSerializer {
         public static final FileIdSerializer INSTANCE = new FileIdSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The type is declared inline with one "id" element, so the value is written as a bare
             // string rather than an object.
-            GeneratedTypeDescriptor generatedDescriptor = new InlineTypeDescriptor("com.aallam.openai.api.file.FileId", INSTANCE);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new InlineClassDescriptor("com.aallam.openai.api.file.FileId", INSTANCE);
             generatedDescriptor.addElement("id", false);
             descriptor = generatedDescriptor;
         }
@@ -96,39 +106,39 @@ public final class FileId {
 
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(EncodingEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serializeValue(encoder, ((FileId) value).getId());
         }
 
         @Override
-        public TypeSerializer[] typeParametersSerializers() {
-            return GeneratedTypeSerializer.DefaultImpls.typeParametersSerializers(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
+        public Object deserialize(Decoder decoder) {
             return FileId.boxImpl(deserializeValue(decoder));
         }
 
         @Override
-        public TypeSerializer[] childSerializers() {
-            return new TypeSerializer[]{StringValueSerializer.INSTANCE};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
-        public final String deserializeValue(ValueDecoder decoder) {
-            KotlinChecks.checkParameterNotNull(decoder, "decoder");
+        public final String deserializeValue(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             return FileId.constructorImpl(decoder.decodeInline(descriptor).decodeString());
         }
 
-        public final void serializeValue(EncodingEncoder encoder, String value) {
-            KotlinChecks.checkParameterNotNull(encoder, "encoder");
-            KotlinChecks.checkParameterNotNull(value, "value");
-            EncodingEncoder inlineEncoder = encoder.encodeInline(descriptor);
+        public final void serializeValue(Encoder encoder, String value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             // When the encoder yields no inline encoder, nothing is written.
             if (inlineEncoder == null) {
                 return;

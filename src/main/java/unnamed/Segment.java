@@ -1,4 +1,23 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,7 +56,7 @@ public final class Segment {
     * Elements 0 to 9 are always written. Transient at index 10 is written only when the format
     * asks for defaults or the value is non-null, so a null is left out.
     */
-   public static final void writeSelf(Segment $self, EncodingOutput output, TypeDescriptor serialDesc) {
+   public static final void writeSelf(Segment $self, CompositeEncoder output, SerialDescriptor serialDesc) {
       KSerializer[] childSerializers = $childSerializers;
       output.encodeIntElement(serialDesc, 0, $self.id);
       output.encodeIntElement(serialDesc, 1, $self.seek);
@@ -123,7 +142,7 @@ public final class Segment {
     */
    public Segment(int seen0, int id, int seek, double start, double end, String text, List tokens, double temperature, double avgLogprob, double compressionRatio, double noSpeechProb, Boolean isTransient, SerializationConstructorMarker serializationConstructorMarker) {
       if (1023 != (seen0 & 1023)) {
-         SerializationUtils.throwMissingFields(seen0, 1023, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1023, $serializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -164,7 +183,7 @@ public final class Segment {
 
    public static final class $serializer implements GeneratedSerializer {
       public static final Segment.$serializer INSTANCE = new Segment.$serializer();
-      private static final TypeDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          // Eleven elements in index order. Only transient is optional, and fields 7 to 9 use
@@ -188,7 +207,7 @@ public final class Segment {
       }
 
       @Override
-      public final TypeDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -207,7 +226,7 @@ public final class Segment {
          // The order must match the descriptor; transient is a nullable Boolean and every other
          // element is required.
          KSerializer tokensSerializer = Segment.getChildSerializers()[5];
-         KSerializer transientSerializer = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+         KSerializer transientSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
          KSerializer[] serializers = new KSerializer[11];
          serializers[1] = serializers[0] = IntSerializer.INSTANCE;
          DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
@@ -226,8 +245,8 @@ public final class Segment {
       @Override
       public final Segment deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
-         TypeDescriptor descriptor = Segment.$serializer.descriptor;
-         DecodingInput input = decoder.beginStructure(descriptor);
+         SerialDescriptor descriptor = Segment.$serializer.descriptor;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] childSerializers = Segment.getChildSerializers();
          int id;
          List tokens;
@@ -340,8 +359,8 @@ public final class Segment {
       public final void serialize(Encoder encoder, Segment value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         TypeDescriptor descriptor = Segment.$serializer.descriptor;
-         EncodingOutput output = encoder.beginStructure(descriptor);
+         SerialDescriptor descriptor = Segment.$serializer.descriptor;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // writeSelf writes each element between beginStructure and endStructure.
          Segment.writeSelf(value, output, descriptor);
          output.endStructure(descriptor);

@@ -1,4 +1,23 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import com.aallam.openai.api.audio.Word;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -235,14 +254,14 @@ public final class Transcription {
     static {
         // Only the list elements need their own serializers; slots 0 to 2 stay null and are filled
         // at the places they are used.
-        serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)(new ArrayListSerializer((KSerializer)Segment.Serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer((KSerializer)Word.Serializer.INSTANCE))};
+        serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)(new ArrayListSerializer((KSerializer)Segment.$serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer((KSerializer)Word.Companion.serializer()))};
     }
 
     public Transcription(int seen1, String text, String language, Double duration, List segments, List words, SerializationConstructorMarker serializationConstructorMarker) {
         // A missing text field raises a missing-field error, since bit 1 marks the one required
         // element.
         if (1 != (1 & seen1)) {
-            PluginExceptions.throwMissingFieldException(seen1, 1, Transcription.TranscriptionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, Transcription.TranscriptionSerializer.INSTANCE.getDescriptor());
         }
 
         this.text = text;
