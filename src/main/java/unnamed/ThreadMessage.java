@@ -1,4 +1,22 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import com.aallam.openai.api.core.Role;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +36,7 @@ public final class ThreadMessage {
 
     private final String content;
 
-    private final List<MessageFile> fileIds;
+    private final List<FileId> fileIds;
 
     private final Map<String, String> metadata;
 
@@ -28,7 +46,7 @@ public final class ThreadMessage {
         StringSerializer stringSerializer;
         // Slots 0 and 1 stay null because role and content use fixed serializers written directly
         // in the serializer and write$Self.
-        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(MessageFile.Serializer.INSTANCE), new HashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer)};
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(FileId.FileIdSerializer.INSTANCE), new HashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer)};
     }
 
     public static final class Companion {
@@ -57,7 +75,7 @@ public final class ThreadMessage {
             KSerializer[] childSerializers = ThreadMessage.getChildSerializers();
             // Order must match the element indexes 0 to 3 in the descriptor; the two optional
             // elements are wrapped as nullable.
-            return new KSerializer[]{RoleValue.Serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializers.nullable(childSerializers[2]), BuiltinSerializers.nullable(childSerializers[3])};
+            return new KSerializer[]{Role.Companion.serializer(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
 
         @Override
@@ -79,8 +97,8 @@ public final class ThreadMessage {
             // Sequential decoding reads every element in order, so all four presence bits are set
             // (mask 15 = 1|2|4|8).
             if (beginStructure.decodeSequentially()) {
-                RoleValue roleValue = (RoleValue) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, RoleValue.Serializer.INSTANCE, null);
-                String decodedRole = roleValue != null ? roleValue.unbox() : null;
+                Role roleValue = (Role) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, Role.Companion.serializer(), null);
+                String decodedRole = roleValue != null ? roleValue.unbox$impl() : null;
                 String decodedContent = beginStructure.decodeStringElement(serialDescriptor, 1);
                 fileIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) childSerializers[2], null);
                 metadata = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) childSerializers[3], null);
@@ -101,9 +119,9 @@ public final class ThreadMessage {
                     } else if (decodeElementIndex == 0) {
                         // A repeated role element is passed the value read so far as the previous
                         // value.
-                        RoleValue decodedValue = (RoleValue) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, RoleValue.Serializer.INSTANCE, readRole != null ? RoleValue.box(readRole) : null);
+                        Role decodedValue = (Role) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, Role.Companion.serializer(), readRole != null ? Role.box$impl(readRole) : null);
                         if (decodedValue != null) {
-                            unboxedRole = decodedValue.unbox();
+                            unboxedRole = decodedValue.unbox$impl();
                         } else {
                             unboxedRole = null;
                         }
@@ -182,11 +200,11 @@ public final class ThreadMessage {
         }
     }
 
-    private ThreadMessage(int i, String str, String str2, List<MessageFile> list, Map<String, String> map, SerializationConstructorMarker serializationConstructorMarker) {
+    private ThreadMessage(int i, String str, String str2, List<FileId> list, Map<String, String> map, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1 and 2 (role, content) must both be set; for example, mask 13 lacks content and
         // fails.
         if (3 != (i & 3)) {
-            SerialUtils.throwMissingField(i, 3, ThreadMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ThreadMessageSerializer.INSTANCE.getDescriptor());
         }
         this.role = str;
         this.content = str2;
@@ -212,7 +230,7 @@ public final class ThreadMessage {
     /**
      * Role and content must be non-null; file ids and metadata may be null.
      */
-    private ThreadMessage(String role, String content, List<MessageFile> list, Map<String, String> map) {
+    private ThreadMessage(String role, String content, List<FileId> list, Map<String, String> map) {
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(content, "content");
         this.role = role;
@@ -223,7 +241,7 @@ public final class ThreadMessage {
 
     public static final void write$Self(ThreadMessage seft, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        output.encodeSerializableElement(serialDesc, 0, RoleValue.Serializer.INSTANCE, RoleValue.box(seft.role));
+        output.encodeSerializableElement(serialDesc, 0, Role.Companion.serializer(), Role.box$impl(seft.role));
         output.encodeStringElement(serialDesc, 1, seft.content);
         // Null optional fields are left out unless the format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || seft.fileIds != null) {
@@ -241,7 +259,7 @@ public final class ThreadMessage {
                 return false;
             }
             ThreadMessage threadMessage = (ThreadMessage) obj;
-            if (!RoleValue.equalsImpl(this.role, threadMessage.role) || !Intrinsics.areEqual(this.content, threadMessage.content) || !Intrinsics.areEqual(this.fileIds, threadMessage.fileIds) || !Intrinsics.areEqual(this.metadata, threadMessage.metadata)) {
+            if (!Role.equals$impl(this.role, threadMessage.role) || !Intrinsics.areEqual(this.content, threadMessage.content) || !Intrinsics.areEqual(this.fileIds, threadMessage.fileIds) || !Intrinsics.areEqual(this.metadata, threadMessage.metadata)) {
                 return false;
             }
         }
@@ -252,8 +270,8 @@ public final class ThreadMessage {
     public int hashCode() {
         // Standard 31-multiplier hash in field order; null lists and maps contribute 0, which
         // keeps it consistent with equals.
-        int roleHash = ((RoleValue.hashCodeImpl(this.role) * 31) + this.content.hashCode()) * 31;
-        List<MessageFile> list = this.fileIds;
+        int roleHash = ((Role.hashCode$impl(this.role) * 31) + this.content.hashCode()) * 31;
+        List<FileId> list = this.fileIds;
         int i = 0;
         int hashCode = (roleHash + (list == null ? 0 : list.hashCode())) * 31;
         Map<String, String> map = this.metadata;
@@ -265,9 +283,9 @@ public final class ThreadMessage {
 
     @Override
     public String toString() {
-        String roleText = RoleValue.toStringImpl(this.role);
+        String roleText = Role.toString$impl(this.role);
         String str = this.content;
-        List<MessageFile> list = this.fileIds;
+        List<FileId> list = this.fileIds;
         Map<String, String> map = this.metadata;
         return "ThreadMessage(role=" + roleText + ", content=" + str + ", fileIds=" + list + ", metadata=" + map + ")";
     }
