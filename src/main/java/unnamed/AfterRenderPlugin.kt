@@ -3,6 +3,8 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.api.ClientHook
 import io.ktor.util.pipeline.PipelinePhase
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.http.content.OutgoingContent
 
 /**
  * Adds an "AfterRender" phase and passes each [t29] subject through the handler,
@@ -14,15 +16,15 @@ internal object AfterRenderPlugin : ClientHook<suspend (Any, Any) -> Any> {
      */
     override fun install(client: HttpClient, handler: suspend (Any, Any) -> Any) {
         val plugin = PipelinePhase("AfterRender")
-        client.r().m(
-            ow5.h.b(),
+        client.requestPipeline.insertPhaseAfter(
+            HttpRequestPipeline.Render,
             plugin,
         )
-        client.r().intercept(
+        client.requestPipeline.intercept(
             plugin,
         ) { output ->
-            if (output !is t29<*>) return@intercept
-            val next = handler.invoke(this.c(), output)
+            if (output !is OutgoingContent) return@intercept
+            val next = handler.invoke(this.context, output)
             // Replaces the subject for later phases with the handler's result.
             proceedWith(next)
         }
