@@ -1,4 +1,24 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import com.aallam.openai.api.model.ModelId;
+import com.aallam.openai.api.image.ImageSize;
+import com.aallam.openai.api.image.internal.ImageResponseFormat;
+import com.aallam.openai.api.image.Quality;
+import com.aallam.openai.api.image.Style;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,7 +58,7 @@ public final class ImageCreationRequest {
 	 * The element indices 0–7 must match the order of addElement in Serializer. A null optional
 	 * element is left out unless the format asks for defaults to be encoded.
 	 */
-	public static final void writeSelf(ImageCreationRequest self, EncodingOutput output, TypeDescriptor serialDesc) {
+	public static final void writeSelf(ImageCreationRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
 		output.encodeStringElement(serialDesc, 0, self.prompt);
 		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.n != null) {
 			output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.n);
@@ -47,7 +67,7 @@ public final class ImageCreationRequest {
 		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.size != null) {
 			// size is kept as a String and is turned into an ImageSize only for encoding. quality
 			// and style are handled the same way.
-			output.encodeNullableSerializableElement(serialDesc, 2, ImageSize.Serializer.INSTANCE, self.size != null ? ImageSize.fromString(self.size) : null);
+			output.encodeNullableSerializableElement(serialDesc, 2, ImageSize.Companion.serializer(), self.size != null ? ImageSize.box$impl(self.size) : null);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 3) || self.user != null) {
@@ -56,17 +76,17 @@ public final class ImageCreationRequest {
 
 		// responseFormat is always written, with no null test, because the constructors require
 		// it.
-		output.encodeSerializableElement(serialDesc, 4, ResponseFormat.Serializer.INSTANCE, ResponseFormat.fromString(self.responseFormat));
+		output.encodeSerializableElement(serialDesc, 4, ImageResponseFormat.Companion.serializer(), ImageResponseFormat.box$impl(self.responseFormat));
 		if (output.shouldEncodeElementDefault(serialDesc, 5) || self.model != null) {
 			output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.model);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 6) || self.quality != null) {
-			output.encodeNullableSerializableElement(serialDesc, 6, ImageQuality.Serializer.INSTANCE, self.quality != null ? ImageQuality.fromString(self.quality) : null);
+			output.encodeNullableSerializableElement(serialDesc, 6, Quality.Companion.serializer(), self.quality != null ? Quality.box$impl(self.quality) : null);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 7) || self.style != null) {
-			output.encodeNullableSerializableElement(serialDesc, 7, ImageStyle.Serializer.INSTANCE, self.style != null ? ImageStyle.fromString(self.style) : null);
+			output.encodeNullableSerializableElement(serialDesc, 7, Style.Companion.serializer(), self.style != null ? Style.box$impl(self.style) : null);
 		}
 
 	}
@@ -91,12 +111,12 @@ public final class ImageCreationRequest {
 			} else if (otherSize == null) {
 				sizeEqual = false;
 			} else {
-				sizeEqual = ImageSize.equalsImpl(size, otherSize);
+				sizeEqual = ImageSize.equals$impl0(size, otherSize);
 			}
 
 		if (!sizeEqual) return false;
 		if (!(Intrinsics.areEqual(user, that.user))) return false;
-		if (!ResponseFormat.equalsImpl(responseFormat, that.responseFormat)) return false;
+		if (!ImageResponseFormat.equals$impl0(responseFormat, that.responseFormat)) return false;
 		if (!(Intrinsics.areEqual(model, that.model))) return false;
 		String quality = this.quality;
 		String otherQuality = that.quality;
@@ -106,7 +126,7 @@ public final class ImageCreationRequest {
 			} else if (otherQuality == null) {
 				qualityEqual = false;
 			} else {
-				qualityEqual = ImageQuality.equalsImpl(quality, otherQuality);
+				qualityEqual = Quality.equals$impl0(quality, otherQuality);
 			}
 
 		if (!qualityEqual) return false;
@@ -118,7 +138,7 @@ public final class ImageCreationRequest {
 			} else if (otherStyle == null) {
 				styleEqual = false;
 			} else {
-				styleEqual = ImageStyle.equalsImpl(style, otherStyle);
+				styleEqual = Style.equals$impl0(style, otherStyle);
 			}
 
 		if (!styleEqual) return false;
@@ -130,9 +150,9 @@ public final class ImageCreationRequest {
 		int promptHash = prompt.hashCode();
 		// Each field adds to the hash with a factor of 31, and a null field adds 0. The value must
 		// stay consistent with equals.
-		int result = ((promptHash * 31 + (n == null ? 0 : n.hashCode())) * 31 + (size == null ? 0 : ImageSize.hashCodeImpl(size))) * 31 + (user == null ? 0 : user.hashCode());
-		int responseFormatHash = ResponseFormat.hashCodeImpl(responseFormat);
-		result = (((result * 31 + responseFormatHash) * 31 + (model == null ? 0 : model.hashCode())) * 31 + (quality == null ? 0 : ImageQuality.hashCodeImpl(quality))) * 31 + (style == null ? 0 : ImageStyle.hashCodeImpl(style));
+		int result = ((promptHash * 31 + (n == null ? 0 : n.hashCode())) * 31 + (size == null ? 0 : ImageSize.hashCode$impl(size))) * 31 + (user == null ? 0 : user.hashCode());
+		int responseFormatHash = ImageResponseFormat.hashCode$impl(responseFormat);
+		result = (((result * 31 + responseFormatHash) * 31 + (model == null ? 0 : model.hashCode())) * 31 + (quality == null ? 0 : Quality.hashCode$impl(quality))) * 31 + (style == null ? 0 : Style.hashCode$impl(style));
 		return result;
 	}
 
@@ -143,14 +163,14 @@ public final class ImageCreationRequest {
 		String size = this.size;
 		// An absent size, quality or style prints as "null" rather than going through
 		// toStringImpl.
-		String sizeText = size == null ? "null" : ImageSize.toStringImpl(size);
+		String sizeText = size == null ? "null" : ImageSize.toString$impl(size);
 		String user = this.user;
-		String responseFormatText = ResponseFormat.toStringImpl(responseFormat);
+		String responseFormatText = ImageResponseFormat.toString$impl(responseFormat);
 		String model = this.model;
 		String quality = this.quality;
-		String qualityText = quality == null ? "null" : ImageQuality.toStringImpl(quality);
+		String qualityText = quality == null ? "null" : Quality.toString$impl(quality);
 		String style = this.style;
-		String styleText = style == null ? "null" : ImageStyle.toStringImpl(style);
+		String styleText = style == null ? "null" : Style.toString$impl(style);
 		return "ImageCreationRequest(prompt=" + prompt + ", n=" + n + ", size=" + sizeText + ", user=" + user + ", responseFormat=" + responseFormatText + ", model=" + model + ", quality=" + qualityText + ", style=" + styleText + ")";
 	}
 
@@ -165,7 +185,7 @@ public final class ImageCreationRequest {
 	private ImageCreationRequest(int seen1, String prompt, Integer n, String size, String user, String responseFormat, String model, String quality, String style,
 			SerializationConstructorMarker serializationConstructorMarker) {
 		if ((seen1 & 17) != 17) {
-			SerializationExceptions.throwMissingFields(seen1, 17, Serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 17, Serializer.INSTANCE.getDescriptor());
 		}
 
 		this.prompt = prompt;
@@ -229,7 +249,7 @@ public final class ImageCreationRequest {
 	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE;
 
-		private static final TypeDescriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
 			// INSTANCE is assigned first because the descriptor below is built from it.
@@ -254,39 +274,39 @@ public final class ImageCreationRequest {
 		}
 
 		@Override
-		public final TypeDescriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public void serialize(EncodingEncoder encoder, Object value) {
+		public void serialize(Encoder encoder, Object value) {
 			this.encodeValue(encoder, (ImageCreationRequest) value);
 		}
 
 		@Override
-		public ValueCodec[] typeParametersSerializers() {
+		public KSerializer[] typeParametersSerializers() {
 			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		public final ValueCodec[] childSerializers() {
+		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Every serializer is wrapped as nullable except prompt and response_format. The array
 			// order must follow the element indices.
-			ValueCodec nullableIntSerializer = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
-			ValueCodec nullableImageSizeSerializer = BuiltinSerializers.getNullable(ImageSize.Serializer.INSTANCE);
-			ValueCodec nullableUserSerializer = BuiltinSerializers.getNullable(stringSerializer);
-			ValueCodec nullableModelSerializer = BuiltinSerializers.getNullable(stringSerializer);
-			ValueCodec nullableImageQualitySerializer = BuiltinSerializers.getNullable(ImageQuality.Serializer.INSTANCE);
-			ValueCodec nullableImageStyleSerializer = BuiltinSerializers.getNullable(ImageStyle.Serializer.INSTANCE);
-			return new ValueCodec[]{stringSerializer, nullableIntSerializer, nullableImageSizeSerializer, nullableUserSerializer, ResponseFormat.Serializer.INSTANCE, nullableModelSerializer, nullableImageQualitySerializer, nullableImageStyleSerializer};
+			KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+			KSerializer nullableImageSizeSerializer = BuiltinSerializersKt.getNullable(ImageSize.Companion.serializer());
+			KSerializer nullableUserSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer nullableModelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+			KSerializer nullableImageQualitySerializer = BuiltinSerializersKt.getNullable(Quality.Companion.serializer());
+			KSerializer nullableImageStyleSerializer = BuiltinSerializersKt.getNullable(Style.Companion.serializer());
+			return new KSerializer[]{stringSerializer, nullableIntSerializer, nullableImageSizeSerializer, nullableUserSerializer, ImageResponseFormat.Companion.serializer(), nullableModelSerializer, nullableImageQualitySerializer, nullableImageStyleSerializer};
 		}
 
 		@Override
 		public final ImageCreationRequest deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
-			TypeDescriptor serialDesc = descriptor;
-			DecodingInputReader output = decoder.beginStructure(serialDesc);
+			SerialDescriptor serialDesc = descriptor;
+			CompositeDecoder output = decoder.beginStructure(serialDesc);
 			String prompt;
 			Integer n = null;
 			String size;
@@ -301,16 +321,16 @@ public final class ImageCreationRequest {
 			if (output.decodeSequentially()) {
 				prompt = output.decodeStringElement(serialDesc, 0);
 				n = (Integer)output.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, null);
-				ImageSize decodedSize = (ImageSize)output.decodeNullableSerializableElement(serialDesc, 2, ImageSize.Serializer.INSTANCE, null);
-				size = decodedSize != null ? decodedSize.getValue() : null;
+				ImageSize decodedSize = (ImageSize)output.decodeNullableSerializableElement(serialDesc, 2, ImageSize.Companion.serializer(), null);
+				size = decodedSize != null ? decodedSize.unbox$impl() : null;
 				user = (String)output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
-				ResponseFormat decodedFormat = (ResponseFormat)output.decodeSerializableElement(serialDesc, 4, ResponseFormat.Serializer.INSTANCE, null);
-				responseFormat = decodedFormat != null ? decodedFormat.getValue() : null;
+				ImageResponseFormat decodedFormat = (ImageResponseFormat)output.decodeSerializableElement(serialDesc, 4, ImageResponseFormat.Companion.serializer(), null);
+				responseFormat = decodedFormat != null ? decodedFormat.unbox$impl() : null;
 				model = (String)output.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, null);
-				ImageQuality decodedQuality = (ImageQuality)output.decodeNullableSerializableElement(serialDesc, 6, ImageQuality.Serializer.INSTANCE, null);
-				quality = decodedQuality != null ? decodedQuality.getValue() : null;
-				ImageStyle decodedStyle = (ImageStyle)output.decodeNullableSerializableElement(serialDesc, 7, ImageStyle.Serializer.INSTANCE, null);
-				style = decodedStyle != null ? decodedStyle.getValue() : null;
+				Quality decodedQuality = (Quality)output.decodeNullableSerializableElement(serialDesc, 6, Quality.Companion.serializer(), null);
+				quality = decodedQuality != null ? decodedQuality.unbox$impl() : null;
+				Style decodedStyle = (Style)output.decodeNullableSerializableElement(serialDesc, 7, Style.Companion.serializer(), null);
+				style = decodedStyle != null ? decodedStyle.unbox$impl() : null;
 				seen1 = 255;
 			} else {
 				prompt = null;
@@ -344,8 +364,8 @@ public final class ImageCreationRequest {
 						it = size;
 						// The value decoded earlier is passed in as the previous value, for the
 						// case where the same key comes up again.
-						ImageSize decodedSize = (ImageSize)output.decodeNullableSerializableElement(serialDesc, 2, ImageSize.Serializer.INSTANCE, it != null ? ImageSize.fromString(it) : null);
-						size = decodedSize != null ? decodedSize.getValue() : null;
+						ImageSize decodedSize = (ImageSize)output.decodeNullableSerializableElement(serialDesc, 2, ImageSize.Companion.serializer(), it != null ? ImageSize.box$impl(it) : null);
+						size = decodedSize != null ? decodedSize.unbox$impl() : null;
 						seen1 |= 4;
 						break;
 					case 3:
@@ -354,8 +374,8 @@ public final class ImageCreationRequest {
 						break;
 					case 4:
 						it = responseFormat;
-						ResponseFormat decodedFormat = (ResponseFormat)output.decodeSerializableElement(serialDesc, 4, ResponseFormat.Serializer.INSTANCE, it != null ? ResponseFormat.fromString(it) : null);
-						responseFormat = decodedFormat != null ? decodedFormat.getValue() : null;
+						ImageResponseFormat decodedFormat = (ImageResponseFormat)output.decodeSerializableElement(serialDesc, 4, ImageResponseFormat.Companion.serializer(), it != null ? ImageResponseFormat.box$impl(it) : null);
+						responseFormat = decodedFormat != null ? decodedFormat.unbox$impl() : null;
 						seen1 |= 16;
 						break;
 					case 5:
@@ -364,14 +384,14 @@ public final class ImageCreationRequest {
 						break;
 					case 6:
 						it = quality;
-						ImageQuality decodedQuality = (ImageQuality)output.decodeNullableSerializableElement(serialDesc, 6, ImageQuality.Serializer.INSTANCE, it != null ? ImageQuality.fromString(it) : null);
-						quality = decodedQuality != null ? decodedQuality.getValue() : null;
+						Quality decodedQuality = (Quality)output.decodeNullableSerializableElement(serialDesc, 6, Quality.Companion.serializer(), it != null ? Quality.box$impl(it) : null);
+						quality = decodedQuality != null ? decodedQuality.unbox$impl() : null;
 						seen1 |= 64;
 						break;
 					case 7:
 						it = style;
-						ImageStyle decodedStyle = (ImageStyle)output.decodeNullableSerializableElement(serialDesc, 7, ImageStyle.Serializer.INSTANCE, it != null ? ImageStyle.fromString(it) : null);
-						style = decodedStyle != null ? decodedStyle.getValue() : null;
+						Style decodedStyle = (Style)output.decodeNullableSerializableElement(serialDesc, 7, Style.Companion.serializer(), it != null ? Style.box$impl(it) : null);
+						style = decodedStyle != null ? decodedStyle.unbox$impl() : null;
 						seen1 |= 128;
 						break;
 					default:
@@ -386,12 +406,12 @@ public final class ImageCreationRequest {
 			return new ImageCreationRequest(seen1, prompt, n, size, user, responseFormat, model, quality, style, null, null);
 		}
 
-		public final void encodeValue(EncodingEncoder encoder, ImageCreationRequest value) {
+		public final void encodeValue(Encoder encoder, ImageCreationRequest value) {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
-			TypeDescriptor serialDesc = descriptor;
+			SerialDescriptor serialDesc = descriptor;
 			// writeSelf has to run between beginStructure and endStructure on the same composite.
-			EncodingOutput composite = encoder.beginStructure(serialDesc);
+			CompositeEncoder composite = encoder.beginStructure(serialDesc);
 			ImageCreationRequest.writeSelf(value, composite, serialDesc);
 			composite.endStructure(serialDesc);
 		}
@@ -404,7 +424,7 @@ public final class ImageCreationRequest {
 		/**
 		 * Always returns the single shared Serializer instance.
 		 */
-		public final ValueCodec serializer() {
+		public final KSerializer serializer() {
 			return Serializer.INSTANCE;
 		}
 
