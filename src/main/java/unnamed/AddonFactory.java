@@ -9,6 +9,8 @@ import co.velvitix.odooclient.odoo.addons.barcode.BarcodeAddon;
 import co.velvitix.odooclient.odoo.addons.base.BaseAddon;
 import co.velvitix.odooclient.odoo.addons.bus.BusAddon;
 import co.velvitix.odooclient.odoo.addons.contacts.ContactsAddon;
+import co.velvitix.odooclient.odoo.addons.fields.DatetimePickerAddon;
+import co.velvitix.odooclient.odoo.addons.fields.Many2oneAddon;
 import co.velvitix.odooclient.odoo.addons.file.FileAddon;
 import co.velvitix.odooclient.odoo.addons.homecut.ShortcutAddon;
 import co.velvitix.odooclient.odoo.addons.reader.ReaderAddon;
@@ -59,8 +61,18 @@ public final class AddonFactory {
         return new ShortcutAddon(context);
     }
 
+    public final DatetimePickerAddon createDatetimePickerAddon(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new DatetimePickerAddon(context);
+    }
+
+    public final Many2oneAddon createMany2oneAddon(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new Many2oneAddon(context);
+    }
+
     /**
-     * Bundles the seven addons into one repository.
+     * Bundles the nine addons into one repository.
      */
     public final WebAddonsRepository createAddonBundle(
             BaseAddon baseAddon,
@@ -69,7 +81,9 @@ public final class AddonFactory {
             ContactsAddon contactsAddon,
             FileAddon fileAddon,
             ShortcutAddon shortcutAddon,
-            ReaderAddon readerAddon) {
+            ReaderAddon readerAddon,
+            DatetimePickerAddon datetimePickerAddon,
+            Many2oneAddon many2oneAddon) {
         // Every addon is checked before the list is built. A missing one fails here with its
         // parameter name instead of failing later inside the repository.
         Intrinsics.checkNotNullParameter(baseAddon, "baseAddon");
@@ -79,7 +93,9 @@ public final class AddonFactory {
         Intrinsics.checkNotNullParameter(fileAddon, "fileAddon");
         Intrinsics.checkNotNullParameter(shortcutAddon, "shortcutAddon");
         Intrinsics.checkNotNullParameter(readerAddon, "readerAddon");
-        // The list keeps this order, base addon first and reader addon last. Code that reads
+        Intrinsics.checkNotNullParameter(datetimePickerAddon, "datetimePickerAddon");
+        Intrinsics.checkNotNullParameter(many2oneAddon, "many2oneAddon");
+        // The list keeps this order, base addon first and the field pickers last. Code that reads
         // addons by position depends on it.
         return new WebAddonsRepository(CollectionsKt.listOf(new WebAddon[]{
             baseAddon,
@@ -88,7 +104,9 @@ public final class AddonFactory {
             contactsAddon,
             fileAddon,
             shortcutAddon,
-            readerAddon
+            readerAddon,
+            datetimePickerAddon,
+            many2oneAddon
         }));
     }
 }

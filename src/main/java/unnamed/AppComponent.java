@@ -50,6 +50,8 @@ import co.velvitix.odooclient.odoo.addons.barcode.BarcodeAddon;
 import co.velvitix.odooclient.odoo.addons.base.BaseAddon;
 import co.velvitix.odooclient.odoo.addons.bus.BusAddon;
 import co.velvitix.odooclient.odoo.addons.contacts.ContactsAddon;
+import co.velvitix.odooclient.odoo.addons.fields.DatetimePickerAddon;
+import co.velvitix.odooclient.odoo.addons.fields.Many2oneAddon;
 import co.velvitix.odooclient.odoo.addons.file.FileAddon;
 import co.velvitix.odooclient.odoo.addons.homecut.ShortcutAddon;
 import co.velvitix.odooclient.odoo.addons.reader.ReaderAddon;
@@ -180,6 +182,8 @@ public final class AppComponent {
         public Provider fileAddonProvider;
         public Provider shortcutAddonProvider;
         public Provider readerAddonProvider;
+        public Provider datetimePickerAddonProvider;
+        public Provider many2oneAddonProvider;
         public Provider addonsBundleProvider;
         public Provider pushRegistrationRepositoryImplProvider;
         public Provider pushRegistrationRepositoryProvider;
@@ -298,6 +302,8 @@ public final class AppComponent {
             this.fileAddonProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 59));
             this.shortcutAddonProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 60));
             this.readerAddonProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 61));
+            this.datetimePickerAddonProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 70));
+            this.many2oneAddonProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 71));
             this.addonsBundleProvider = DoubleCheck.provider(new AppProvider(appComponentImpl, 54));
             this.pushRegistrationRepositoryProvider = DoubleCheck.provider(this.pushRegistrationRepositoryImplProvider = new AppProvider(appComponentImpl, 62));
             this.pushTokenSourceProvider = DoubleCheck.provider(this.pushTokenSourceImplProvider = new AppProvider(appComponentImpl, 63));
@@ -588,7 +594,7 @@ public final class AppComponent {
                     case 54:
                         return AddonsBundleFactory.provide((BaseAddon) this.appComponentImpl.baseAddonProvider.get(), (BusAddon) this.appComponentImpl.busAddonProvider.get(), (BarcodeAddon) this.appComponentImpl.barcodeAddonProvider.get(),
                                 (ContactsAddon) this.appComponentImpl.contactsAddonProvider.get(), (FileAddon) this.appComponentImpl.fileAddonProvider.get(), (ShortcutAddon) this.appComponentImpl.shortcutAddonProvider.get(),
-                                (ReaderAddon) this.appComponentImpl.readerAddonProvider.get());
+                                (ReaderAddon) this.appComponentImpl.readerAddonProvider.get(), (DatetimePickerAddon) this.appComponentImpl.datetimePickerAddonProvider.get(), (Many2oneAddon) this.appComponentImpl.many2oneAddonProvider.get());
                     case 55:
                         return BaseAddonFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationModule(this.appComponentImpl)));
                     case 56:
@@ -621,6 +627,10 @@ public final class AppComponent {
                         return DownloadNotifierModule.provide(AppComponentImpl.utilsModule(this.appComponentImpl));
                     case 69:
                         return FileOpenerModule.provide(AppComponentImpl.utilsModule(this.appComponentImpl));
+                    case 70:
+                        return DatetimePickerAddonFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationModule(this.appComponentImpl)));
+                    case 71:
+                        return Many2oneAddonFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationModule(this.appComponentImpl)));
                     default:
                         // Reached only when an id is passed that has no case above.
                         throw new AssertionError(this.id);
