@@ -130,4 +130,10 @@ class Screen(val activity: Activity) {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Presses the keyboard's action key (search, done, go) in the text field that shows [text]. */
+    fun submit(text: String) {
+        find(SemanticsActions.OnImeAction, text).config[SemanticsActions.OnImeAction].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
 }
