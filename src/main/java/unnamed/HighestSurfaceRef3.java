@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import com.materialkolor.dynamiccolor.DynamicColor;
+import com.materialkolor.dynamiccolor.MaterialDynamicColors;
+import com.materialkolor.scheme.DynamicScheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class HighestSurfaceRef3 extends FunctionReferenceImpl implements Function1 {
     public HighestSurfaceRef3(Object ref) {
-        super(1, ref, SurfaceColorSource.class, "highestSurface", "highestSurface(Lcom/materialkolor/scheme/DynamicScheme;)Lcom/materialkolor/dynamiccolor/DynamicColor;", 0);
+        super(1, ref, MaterialDynamicColors.class, "highestSurface", "highestSurface(Lcom/materialkolor/scheme/DynamicScheme;)Lcom/materialkolor/dynamiccolor/DynamicColor;", 0);
     }
 
     @Override
@@ -19,6 +22,6 @@ public final class HighestSurfaceRef3 extends FunctionReferenceImpl implements F
     }
 
     public final DynamicColor resolve(DynamicScheme p0) {
-        return ((SurfaceColorSource) this.receiver).highestSurface(p0);
+        return ((MaterialDynamicColors) this.receiver).highestSurface(p0);
     }
 }
