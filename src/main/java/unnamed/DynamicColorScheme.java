@@ -1,6 +1,13 @@
 package unnamed;
 
 
+import com.materialkolor.dynamiccolor.ColorSpec;
+import com.materialkolor.dynamiccolor.MaterialDynamicColors;
+import com.materialkolor.hct.Hct;
+import com.materialkolor.palettes.TonalPalette;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
+import com.materialkolor.utils.MathUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -25,13 +32,13 @@ public class DynamicColorScheme {
    private final TonalPalette tertiaryPalette;
    private final TonalPalette neutralPalette;
    private final TonalPalette neutralVariantPalette;
-   private final DynamicColorScheme.Platform platform;
+   private final DynamicScheme.Platform platform;
    private final TonalPalette errorPalette;
-   private final unnamed.SpecVersion specVersion;
-   private final vw7 cache;
+   private final ColorSpec.SpecVersion specVersion;
+   private final MaterialDynamicColors cache;
    private final int sourceArgb;
 
-   public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, DynamicColorScheme.Platform platform, unnamed.SpecVersion specVersion, TonalPalette errorPalette) {
+   public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, DynamicScheme.Platform platform, ColorSpec.SpecVersion specVersion, TonalPalette errorPalette) {
       Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
       Intrinsics.checkNotNullParameter(variant, "variant");
       Intrinsics.checkNotNullParameter(primaryPalette, "primaryPalette");
@@ -56,17 +63,17 @@ public class DynamicColorScheme {
       // Only EXPRESSIVE, VIBRANT, TONAL_SPOT and NEUTRAL keep the requested spec version; every
       // other variant stores SPEC_2021 whatever was passed.
       this.specVersion = SchemeUtils.specVersionFor(schemeUtils, specVersion, variant);
-      this.cache = new vw7();
-      this.sourceArgb = sourceColorHct.g();
+      this.cache = new MaterialDynamicColors();
+      this.sourceArgb = sourceColorHct.toInt();
    }
 
    /**
     * Overload with platform and spec version before the palettes; errorPalette is the only
     * argument allowed to be null here.
     */
-   public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, DynamicColorScheme.Platform platform, unnamed.SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
+   public DynamicColorScheme(Hct sourceColorHct, Variant variant, boolean isDark, double contrastLevel, DynamicScheme.Platform platform, ColorSpec.SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
       // Without an error palette a default one is created.
-      this(sourceColorHct, variant, isDark, contrastLevel, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, platform, specVersion, errorPalette == null ? TonalPalette.e.d(25.0, 84.0) : errorPalette);
+      this(sourceColorHct, variant, isDark, contrastLevel, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, platform, specVersion, errorPalette == null ? TonalPalette.Companion.fromHueAndChroma(25.0, 84.0) : errorPalette);
       Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");
       Intrinsics.checkNotNullParameter(variant, "variant");
       Intrinsics.checkNotNullParameter(platform, "platform");
@@ -94,7 +101,7 @@ public class DynamicColorScheme {
       return this.neutralVariantPalette;
    }
 
-   public final DynamicColorScheme.Platform getPlatform() {
+   public final DynamicScheme.Platform getPlatform() {
       return this.platform;
    }
 
@@ -110,7 +117,7 @@ public class DynamicColorScheme {
       return this.sourceColorHct;
    }
 
-   public final unnamed.SpecVersion getSpecVersion() {
+   public final ColorSpec.SpecVersion getSpecVersion() {
       return this.specVersion;
    }
 
@@ -164,7 +171,7 @@ public class DynamicColorScheme {
       }
 
       // Only some variants honor the requested spec version; the others stay on the 2021 spec.
-      private final unnamed.SpecVersion resolveSpecVersion(unnamed.SpecVersion specVersion, Variant variant) {
+      private final ColorSpec.SpecVersion resolveSpecVersion(ColorSpec.SpecVersion specVersion, Variant variant) {
          switch (variant) {
             case EXPRESSIVE:
             case VIBRANT:
@@ -176,7 +183,7 @@ public class DynamicColorScheme {
             case CONTENT:
             case RAINBOW:
             case FRUIT_SALAD:
-               return unnamed.SpecVersion.SPEC_2021;
+               return ColorSpec.SpecVersion.SPEC_2021;
             // Reached only for a variant that is not listed above, for example one added to the
             // enum later without updating this switch.
             default:
@@ -207,11 +214,11 @@ public class DynamicColorScheme {
          // Bounded by both arrays so that i + 1 stays inside hueBreakpoints; hues entries past
          // breakpoints minus one are ignored.
          int size = Math.min(hueBreakpoints.length - 1, hues.length);
-         double hue = sourceColorHct.b();
+         double hue = sourceColorHct.getHue();
 
          for (int i = 0; i < size; ++i) {
             if (hue >= hueBreakpoints[i] && hue < hueBreakpoints[i + 1]) {
-               return tx7.a.c(hues[i]);
+               return MathUtils.INSTANCE.sanitizeDegrees(hues[i]);
             }
          }
 
@@ -233,10 +240,10 @@ public class DynamicColorScheme {
             rotation = 0.0;
          }
 
-         return tx7.a.c(sourceColorHct.b() + rotation);
+         return MathUtils.INSTANCE.sanitizeDegrees(sourceColorHct.getHue() + rotation);
       }
 
-      public static final unnamed.SpecVersion specVersionFor(SchemeUtils utils, unnamed.SpecVersion specVersion, Variant variant) {
+      public static final ColorSpec.SpecVersion specVersionFor(SchemeUtils utils, ColorSpec.SpecVersion specVersion, Variant variant) {
          return utils.resolveSpecVersion(specVersion, variant);
       }
    }
