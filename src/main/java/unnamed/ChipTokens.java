@@ -1,64 +1,67 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ElevationTokens;
+
 /**
  * Chip design tokens. Getters read static fields, so INSTANCE itself holds no state.
  */
 public final class ChipTokens {
    public static final ChipTokens INSTANCE = new ChipTokens();
-   private static final ColorRole containerColor = ColorRole.SurfaceContainerLow;
+   private static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
    private static final float containerElevation;
-   private static final ColorRole labelColor;
+   private static final ColorSchemeKeyTokens labelColor;
    private static final float labelElevation;
    private static final float disabledOpacity;
-   private static final ColorRole iconColor;
+   private static final ColorSchemeKeyTokens iconColor;
    private static final float disabledLabelOpacity;
-   private static final ColorRole disabledIconColor;
+   private static final ColorSchemeKeyTokens disabledIconColor;
    private static final float disabledIconOpacity;
    private static final float pressedElevation;
-   private static final ColorRole primaryColor;
-   private static final ColorRole focusIndicatorColor;
+   private static final ColorSchemeKeyTokens primaryColor;
+   private static final ColorSchemeKeyTokens focusIndicatorColor;
    private static final float iconSize;
-   private static final ColorRole draggedContainerColor;
-   private static final ColorRole hoveredContainerColor;
-   private static final ColorRole focusedContainerColor;
-   private static final ColorRole pressedStateColor;
-   private static final ColorRole onPrimaryColor;
-   private static final ColorRole selectedLabelColor;
+   private static final ColorSchemeKeyTokens draggedContainerColor;
+   private static final ColorSchemeKeyTokens hoveredContainerColor;
+   private static final ColorSchemeKeyTokens focusedContainerColor;
+   private static final ColorSchemeKeyTokens pressedStateColor;
+   private static final ColorSchemeKeyTokens onPrimaryColor;
+   private static final ColorSchemeKeyTokens selectedLabelColor;
    private static final float selectedElevation;
-   private static final ColorRole selectedHoverLabelColor;
-   private static final ColorRole selectedFocusLabelColor;
-   private static final ColorRole selectedPressedLabelColor;
-   private static final ColorRole onPrimaryLabelColor;
-   private static final ColorRole selectedHoverIconColor;
-   private static final ColorRole selectedFocusIconColor;
-   private static final ColorRole selectedPressedIconColor;
-   private static final ColorRole selectedDraggedIconColor;
-   private static final ColorRole selectedDisabledIconColor;
-   private static final ColorRole outlineColor;
-   private static final ColorRole trailingIconColor;
-   private static final ColorRole draggedLabelColor;
-   private static final ColorRole leadingIconColor;
-   private static final ColorRole hoveredLabelColor;
-   private static final ColorRole selectedIconColor;
-   private static final ColorRole unselectedOutlineColor;
-   private static final ColorRole unselectedLabelColor;
-   private static final ColorRole unselectedIconColor;
+   private static final ColorSchemeKeyTokens selectedHoverLabelColor;
+   private static final ColorSchemeKeyTokens selectedFocusLabelColor;
+   private static final ColorSchemeKeyTokens selectedPressedLabelColor;
+   private static final ColorSchemeKeyTokens onPrimaryLabelColor;
+   private static final ColorSchemeKeyTokens selectedHoverIconColor;
+   private static final ColorSchemeKeyTokens selectedFocusIconColor;
+   private static final ColorSchemeKeyTokens selectedPressedIconColor;
+   private static final ColorSchemeKeyTokens selectedDraggedIconColor;
+   private static final ColorSchemeKeyTokens selectedDisabledIconColor;
+   private static final ColorSchemeKeyTokens outlineColor;
+   private static final ColorSchemeKeyTokens trailingIconColor;
+   private static final ColorSchemeKeyTokens draggedLabelColor;
+   private static final ColorSchemeKeyTokens leadingIconColor;
+   private static final ColorSchemeKeyTokens hoveredLabelColor;
+   private static final ColorSchemeKeyTokens selectedIconColor;
+   private static final ColorSchemeKeyTokens unselectedOutlineColor;
+   private static final ColorSchemeKeyTokens unselectedLabelColor;
+   private static final ColorSchemeKeyTokens unselectedIconColor;
 
    static {
       // Container, pressed and selected elevations are all level 3. Label elevation is level 1.
-      containerElevation = ElevationTokens.INSTANCE.getLevel3();
-      labelColor = ColorRole.OnSurface;
-      labelElevation = ElevationTokens.INSTANCE.getLevel1();
+      containerElevation = ElevationTokens.INSTANCE.getLevel3$D9Ej5fM();
+      labelColor = ColorSchemeKeyTokens.OnSurface;
+      labelElevation = ElevationTokens.INSTANCE.getLevel1$D9Ej5fM();
       // Disabled opacity is 0.1, while the disabled label and icon use 0.38.
       disabledOpacity = 0.1F;
-      iconColor = ColorRole.OnSurfaceVariant;
+      iconColor = ColorSchemeKeyTokens.OnSurfaceVariant;
       disabledLabelOpacity = 0.38F;
       // Each alias reads a field assigned above it, so a reorder that reads one before assignment
       // fails to compile.
       disabledIconColor = iconColor;
       disabledIconOpacity = 0.38F;
-      pressedElevation = ElevationTokens.INSTANCE.getLevel3();
-      primaryColor = ColorRole.Primary;
+      pressedElevation = ElevationTokens.INSTANCE.getLevel3$D9Ej5fM();
+      primaryColor = ColorSchemeKeyTokens.Primary;
       // This chain, through pressedStateColor and the selected label colors, resolves to Primary.
       focusIndicatorColor = primaryColor;
       iconSize = ElevationTokens.INSTANCE.getIconSize();
@@ -66,9 +69,9 @@ public final class ChipTokens {
       hoveredContainerColor = draggedContainerColor;
       focusedContainerColor = hoveredContainerColor;
       pressedStateColor = focusedContainerColor;
-      onPrimaryColor = ColorRole.OnPrimary;
+      onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
       selectedLabelColor = pressedStateColor;
-      selectedElevation = ElevationTokens.INSTANCE.getLevel3();
+      selectedElevation = ElevationTokens.INSTANCE.getLevel3$D9Ej5fM();
       selectedHoverLabelColor = selectedLabelColor;
       selectedFocusLabelColor = selectedHoverLabelColor;
       selectedPressedLabelColor = selectedFocusLabelColor;
@@ -97,7 +100,7 @@ public final class ChipTokens {
    private ChipTokens() {
    }
 
-   public final ColorRole getContainerColor() {
+   public final ColorSchemeKeyTokens getContainerColor() {
       return containerColor;
    }
 
@@ -105,7 +108,7 @@ public final class ChipTokens {
       return containerElevation;
    }
 
-   public final ColorRole getLabelColor() {
+   public final ColorSchemeKeyTokens getLabelColor() {
       return labelColor;
    }
 
@@ -117,7 +120,7 @@ public final class ChipTokens {
       return disabledOpacity;
    }
 
-   public final ColorRole getDisabledIconColor() {
+   public final ColorSchemeKeyTokens getDisabledIconColor() {
       return disabledIconColor;
    }
 
@@ -133,7 +136,7 @@ public final class ChipTokens {
       return iconSize;
    }
 
-   public final ColorRole getPressedStateColor() {
+   public final ColorSchemeKeyTokens getPressedStateColor() {
       return pressedStateColor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Singleton table of colour role tokens and opacities; many roles alias another role rather than
  * naming their own.

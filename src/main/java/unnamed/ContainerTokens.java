@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ElevationTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Singleton holding container size, shape, color, elevation and opacity tokens; sizes are built
  * with DpUnit.
@@ -7,80 +13,80 @@ package unnamed;
 public final class ContainerTokens {
    public static final ContainerTokens INSTANCE = new ContainerTokens();
    private static final float containerHeight;
-   private static final ShapeToken containerShape;
-   private static final ColorToken containerColor;
+   private static final ShapeKeyTokens containerShape;
+   private static final ColorSchemeKeyTokens containerColor;
    private static final float disabledLabelOpacity;
    private static final float elevation;
-   private static final ColorToken onSurfaceVariantColor;
-   private static final ColorToken surfaceContainerLowColor;
+   private static final ColorSchemeKeyTokens onSurfaceVariantColor;
+   private static final ColorSchemeKeyTokens surfaceContainerLowColor;
    private static final float focusElevation;
-   private static final ColorToken disabledColor;
+   private static final ColorSchemeKeyTokens disabledColor;
    private static final float disabledElevation;
    private static final float disabledOpacity;
    private static final float hoverElevation;
    private static final float draggedElevation;
    private static final float pressedElevation;
    private static final float restElevation;
-   private static final ColorToken disabledOutlineColor;
+   private static final ColorSchemeKeyTokens disabledOutlineColor;
    private static final float disabledOutlineOpacity;
-   private static final ColorToken labelTextColor;
-   private static final ColorToken outlineColor;
+   private static final ColorSchemeKeyTokens labelTextColor;
+   private static final ColorSchemeKeyTokens outlineColor;
    private static final float outlineWidth;
-   private static final ColorToken focusIndicatorColor;
-   private static final ColorToken focusLabelColor;
-   private static final ColorToken hoverLabelColor;
-   private static final ColorToken pressedLabelColor;
-   private static final TypographyToken labelTextFont;
-   private static final ColorToken draggedLabelColor;
-   private static final ColorToken disabledIconColor;
+   private static final ColorSchemeKeyTokens focusIndicatorColor;
+   private static final ColorSchemeKeyTokens focusLabelColor;
+   private static final ColorSchemeKeyTokens hoverLabelColor;
+   private static final ColorSchemeKeyTokens pressedLabelColor;
+   private static final TypographyKeyTokens labelTextFont;
+   private static final ColorSchemeKeyTokens draggedLabelColor;
+   private static final ColorSchemeKeyTokens disabledIconColor;
    private static final float disabledIconOpacity;
-   private static final ColorToken iconColor;
-   private static final ColorToken focusIconColor;
-   private static final ColorToken hoverIconColor;
-   private static final ColorToken pressedIconColor;
+   private static final ColorSchemeKeyTokens iconColor;
+   private static final ColorSchemeKeyTokens focusIconColor;
+   private static final ColorSchemeKeyTokens hoverIconColor;
+   private static final ColorSchemeKeyTokens pressedIconColor;
    private static final float iconSize;
-   private static final ColorToken draggedIconColor;
+   private static final ColorSchemeKeyTokens draggedIconColor;
 
    static {
       // Each alias below reads a field assigned earlier, so the assignments must keep this order.
-      containerHeight = DpUnit.of((float)32.0F);
-      containerShape = ShapeToken.CornerSmall;
-      containerColor = ColorToken.OnSurface;
+      containerHeight = Dp.constructor$impl((float)32.0F);
+      containerShape = ShapeKeyTokens.CornerSmall;
+      containerColor = ColorSchemeKeyTokens.OnSurface;
       disabledLabelOpacity = 0.38F;
       // Rest and disabled use level 0; focus, hover and pressed use level 1; dragged uses level 2;
       // elevation uses level 3.
-      ElevationLevels levels = ElevationLevels.INSTANCE;
-      elevation = levels.getLevel3();
-      onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
-      surfaceContainerLowColor = ColorToken.SurfaceContainerLow;
-      focusElevation = levels.getLevel1();
+      ElevationTokens levels = ElevationTokens.INSTANCE;
+      elevation = levels.getLevel3$D9Ej5fM();
+      onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+      surfaceContainerLowColor = ColorSchemeKeyTokens.SurfaceContainerLow;
+      focusElevation = levels.getLevel1$D9Ej5fM();
       disabledColor = containerColor;
-      disabledElevation = levels.getLevel0();
+      disabledElevation = levels.getLevel0$D9Ej5fM();
       // The disabled container and outline use opacity 0.12; the disabled label and icon use 0.38.
       disabledOpacity = 0.12F;
-      hoverElevation = levels.getLevel1();
-      draggedElevation = levels.getLevel2();
-      pressedElevation = levels.getLevel1();
-      restElevation = levels.getLevel0();
+      hoverElevation = levels.getLevel1$D9Ej5fM();
+      draggedElevation = levels.getLevel2$D9Ej5fM();
+      pressedElevation = levels.getLevel1$D9Ej5fM();
+      restElevation = levels.getLevel0$D9Ej5fM();
       disabledOutlineColor = disabledColor;
       disabledOutlineOpacity = 0.12F;
       labelTextColor = onSurfaceVariantColor;
-      outlineColor = ColorToken.OutlineVariant;
+      outlineColor = ColorSchemeKeyTokens.OutlineVariant;
       // Sizes in dp: container height 32, outline width 1, icon size 18.
-      outlineWidth = DpUnit.of((float)1.0F);
-      focusIndicatorColor = ColorToken.Secondary;
+      outlineWidth = Dp.constructor$impl((float)1.0F);
+      focusIndicatorColor = ColorSchemeKeyTokens.Secondary;
       focusLabelColor = labelTextColor;
       hoverLabelColor = focusLabelColor;
       pressedLabelColor = hoverLabelColor;
-      labelTextFont = TypographyToken.LabelLarge;
+      labelTextFont = TypographyKeyTokens.LabelLarge;
       draggedLabelColor = pressedLabelColor;
       disabledIconColor = disabledOutlineColor;
       disabledIconOpacity = 0.38F;
-      iconColor = ColorToken.Primary;
+      iconColor = ColorSchemeKeyTokens.Primary;
       focusIconColor = iconColor;
       hoverIconColor = focusIconColor;
       pressedIconColor = hoverIconColor;
-      iconSize = DpUnit.of((float)18.0F);
+      iconSize = Dp.constructor$impl((float)18.0F);
       draggedIconColor = pressedIconColor;
    }
 
@@ -91,11 +97,11 @@ public final class ContainerTokens {
       return containerHeight;
    }
 
-   public final ShapeToken getShape() {
+   public final ShapeKeyTokens getShape() {
       return containerShape;
    }
 
-   public final ColorToken getContainerColor() {
+   public final ColorSchemeKeyTokens getContainerColor() {
       return containerColor;
    }
 
@@ -105,9 +111,9 @@ public final class ContainerTokens {
 
    /**
     * Resolves through disabledOutlineColor and disabledColor to containerColor, which is
-    * ColorToken.OnSurface.
+    * ColorSchemeKeyTokens.OnSurface.
     */
-   public final ColorToken getDisabledIconColor() {
+   public final ColorSchemeKeyTokens getDisabledIconColor() {
       return disabledIconColor;
    }
 
@@ -122,7 +128,7 @@ public final class ContainerTokens {
       return elevation;
    }
 
-   public final ColorToken getSurfaceContainerLowColor() {
+   public final ColorSchemeKeyTokens getSurfaceContainerLowColor() {
       return surfaceContainerLowColor;
    }
 
@@ -130,7 +136,7 @@ public final class ContainerTokens {
       return focusElevation;
    }
 
-   public final ColorToken getDisabledColor() {
+   public final ColorSchemeKeyTokens getDisabledColor() {
       return disabledColor;
    }
 
@@ -154,7 +160,7 @@ public final class ContainerTokens {
       return restElevation;
    }
 
-   public final ColorToken getDisabledOutlineColor() {
+   public final ColorSchemeKeyTokens getDisabledOutlineColor() {
       return disabledOutlineColor;
    }
 
@@ -162,7 +168,7 @@ public final class ContainerTokens {
       return disabledOutlineOpacity;
    }
 
-   public final ColorToken getOutlineColor() {
+   public final ColorSchemeKeyTokens getOutlineColor() {
       return outlineColor;
    }
 
@@ -171,20 +177,20 @@ public final class ContainerTokens {
    }
 
    /**
-    * Resolves through the label alias chain to ColorToken.OnSurfaceVariant.
+    * Resolves through the label alias chain to ColorSchemeKeyTokens.OnSurfaceVariant.
     */
-   public final ColorToken getPressedLabelColor() {
+   public final ColorSchemeKeyTokens getPressedLabelColor() {
       return pressedLabelColor;
    }
 
-   public final TypographyToken getLabelTextFont() {
+   public final TypographyKeyTokens getLabelTextFont() {
       return labelTextFont;
    }
 
    /**
-    * Resolves through the icon alias chain to ColorToken.Primary.
+    * Resolves through the icon alias chain to ColorSchemeKeyTokens.Primary.
     */
-   public final ColorToken getPressedIconColor() {
+   public final ColorSchemeKeyTokens getPressedIconColor() {
       return pressedIconColor;
    }
 

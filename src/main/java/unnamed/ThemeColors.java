@@ -1,39 +1,41 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 /**
  * Singleton holding theme color tokens and the disabled alphas.
  */
 public final class ThemeColors {
    public static final ThemeColors INSTANCE = new ThemeColors();
-   private static final ColorToken primaryColor;
-   private static final ColorToken onSurfaceColor;
+   private static final ColorSchemeKeyTokens primaryColor;
+   private static final ColorSchemeKeyTokens onSurfaceColor;
    private static final float disabledAlpha;
-   private static final ColorToken disabledContentColor;
+   private static final ColorSchemeKeyTokens disabledContentColor;
    private static final float disabledContentAlpha;
-   private static final ColorToken onPrimaryColor;
-   private static final ColorToken onPrimaryHoverColor;
-   private static final ColorToken onPrimaryFocusColor;
-   private static final ColorToken onPrimaryPressedColor;
-   private static final ColorToken primaryAltColor;
-   private static final ColorToken onPrimaryIconColor;
-   private static final ColorToken onPrimaryIconHoverColor;
-   private static final ColorToken onPrimaryIconFocusColor;
-   private static final ColorToken onPrimaryIconPressedColor;
-   private static final ColorToken surfaceContainerColor;
-   private static final ColorToken onSurfaceVariantColor;
-   private static final ColorToken onSurfaceVariantHoverColor;
-   private static final ColorToken onSurfaceVariantFocusColor;
-   private static final ColorToken onSurfaceVariantPressedColor;
+   private static final ColorSchemeKeyTokens onPrimaryColor;
+   private static final ColorSchemeKeyTokens onPrimaryHoverColor;
+   private static final ColorSchemeKeyTokens onPrimaryFocusColor;
+   private static final ColorSchemeKeyTokens onPrimaryPressedColor;
+   private static final ColorSchemeKeyTokens primaryAltColor;
+   private static final ColorSchemeKeyTokens onPrimaryIconColor;
+   private static final ColorSchemeKeyTokens onPrimaryIconHoverColor;
+   private static final ColorSchemeKeyTokens onPrimaryIconFocusColor;
+   private static final ColorSchemeKeyTokens onPrimaryIconPressedColor;
+   private static final ColorSchemeKeyTokens surfaceContainerColor;
+   private static final ColorSchemeKeyTokens onSurfaceVariantColor;
+   private static final ColorSchemeKeyTokens onSurfaceVariantHoverColor;
+   private static final ColorSchemeKeyTokens onSurfaceVariantFocusColor;
+   private static final ColorSchemeKeyTokens onSurfaceVariantPressedColor;
 
    static {
       // Each alias reads a field assigned above it, so these assignments must keep their order.
-      primaryColor = ColorToken.Primary;
-      onSurfaceColor = ColorToken.OnSurface;
+      primaryColor = ColorSchemeKeyTokens.Primary;
+      onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
       // The disabled container alpha is 0.1; disabled content uses OnSurface at alpha 0.38.
       disabledAlpha = 0.1F;
       disabledContentColor = onSurfaceColor;
       disabledContentAlpha = 0.38F;
-      onPrimaryColor = ColorToken.OnPrimary;
+      onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
       onPrimaryHoverColor = onPrimaryColor;
       onPrimaryFocusColor = onPrimaryHoverColor;
       onPrimaryPressedColor = onPrimaryFocusColor;
@@ -42,8 +44,8 @@ public final class ThemeColors {
       onPrimaryIconHoverColor = onPrimaryIconColor;
       onPrimaryIconFocusColor = onPrimaryIconHoverColor;
       onPrimaryIconPressedColor = onPrimaryIconFocusColor;
-      surfaceContainerColor = ColorToken.SurfaceContainer;
-      onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+      surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+      onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
       onSurfaceVariantHoverColor = onSurfaceVariantColor;
       onSurfaceVariantFocusColor = onSurfaceVariantHoverColor;
       onSurfaceVariantPressedColor = onSurfaceVariantFocusColor;
@@ -53,21 +55,21 @@ public final class ThemeColors {
    }
 
    /**
-    * onPrimaryFocusColor aliases onPrimaryColor, so this returns ColorToken.OnPrimary.
+    * onPrimaryFocusColor aliases onPrimaryColor, so this returns ColorSchemeKeyTokens.OnPrimary.
     */
-   public final ColorToken getOnPrimaryColor() {
+   public final ColorSchemeKeyTokens getOnPrimaryColor() {
       return onPrimaryFocusColor;
    }
 
-   public final ColorToken getPrimaryColor() {
+   public final ColorSchemeKeyTokens getPrimaryColor() {
       return primaryColor;
    }
 
-   public final ColorToken getDisabledContentColor() {
+   public final ColorSchemeKeyTokens getDisabledContentColor() {
       return disabledContentColor;
    }
 
-   public final ColorToken getOnSurfaceColor() {
+   public final ColorSchemeKeyTokens getOnSurfaceColor() {
       return onSurfaceColor;
    }
 
@@ -80,27 +82,27 @@ public final class ThemeColors {
    }
 
    /**
-    * Follows the alias chain back to ColorToken.OnPrimary, the same as getOnPrimaryColor.
+    * Follows the alias chain back to ColorSchemeKeyTokens.OnPrimary, the same as getOnPrimaryColor.
     */
-   public final ColorToken getOnPrimaryVariantColor() {
+   public final ColorSchemeKeyTokens getOnPrimaryVariantColor() {
       return onPrimaryIconFocusColor;
    }
 
    /**
-    * primaryAltColor aliases primaryColor, so this returns ColorToken.Primary.
+    * primaryAltColor aliases primaryColor, so this returns ColorSchemeKeyTokens.Primary.
     */
-   public final ColorToken getSurfaceColorAlt() {
+   public final ColorSchemeKeyTokens getSurfaceColorAlt() {
       return primaryAltColor;
    }
 
    /**
-    * Returns ColorToken.OnSurfaceVariant through the onSurfaceVariant alias chain.
+    * Returns ColorSchemeKeyTokens.OnSurfaceVariant through the onSurfaceVariant alias chain.
     */
-   public final ColorToken getOutlineColor() {
+   public final ColorSchemeKeyTokens getOutlineColor() {
       return onSurfaceVariantFocusColor;
    }
 
-   public final ColorToken getSurfaceContainerColor() {
+   public final ColorSchemeKeyTokens getSurfaceContainerColor() {
       return surfaceContainerColor;
    }
 }

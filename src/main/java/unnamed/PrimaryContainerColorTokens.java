@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class ColorTokens {
-    public static final ColorTokens INSTANCE = new ColorTokens();
-    private static final ColorSchemeKey primaryContainerColor = ColorSchemeKey.PrimaryContainer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+public final class PrimaryContainerColorTokens {
+    public static final PrimaryContainerColorTokens INSTANCE = new PrimaryContainerColorTokens();
+    private static final ColorSchemeKeyTokens primaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
     private static final float primaryContainerHeight;
     private static final float primaryContainerWidth;
-    private static final ColorSchemeKey onPrimaryContainerColor;
+    private static final ColorSchemeKeyTokens onPrimaryContainerColor;
     private static final float onPrimaryContainerHeight;
-    private static final ColorSchemeKey containerColor;
-    private static final ColorSchemeKey contentColor;
+    private static final ColorSchemeKeyTokens containerColor;
+    private static final ColorSchemeKeyTokens contentColor;
     private static final float iconSize;
-    private static final ColorSchemeKey disabledColor;
+    private static final ColorSchemeKeyTokens disabledColor;
 
     static {
         SizeTokens tokens = SizeTokens.INSTANCE;
         primaryContainerHeight = tokens.getPrimarySize();
         primaryContainerWidth = tokens.getPrimarySize();
-        onPrimaryContainerColor = ColorSchemeKey.OnPrimaryContainer;
+        onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
         onPrimaryContainerHeight = tokens.getSecondarySize();
         containerColor = onPrimaryContainerColor;
         contentColor = containerColor;
@@ -24,10 +26,10 @@ public final class ColorTokens {
         disabledColor = contentColor;
     }
 
-    private ColorTokens() {
+    private PrimaryContainerColorTokens() {
     }
 
-    public final ColorSchemeKey getPrimaryColor() {
+    public final ColorSchemeKeyTokens getPrimaryColor() {
         return primaryContainerColor;
     }
 
