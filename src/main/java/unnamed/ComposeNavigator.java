@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+
 
 import kotlin.jvm.functions.Function1;
 /**
