@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.AndroidColorSpace_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
 import android.graphics.Bitmap;
 
 /**
@@ -15,6 +19,6 @@ public final class BitmapUtils {
    public static final Bitmap createBitmap(int width, int height, int format, boolean hardwareAccelerated, ColorSpace colorSpace) {
       // Passing null display metrics leaves the bitmap without a density. Format and color space
       // are converted to platform types first.
-      return Bitmap.createBitmap(null, width, height, BitmapConfig.toConfig(format), hardwareAccelerated, ColorSpaceKt.toColorSpace(colorSpace));
+      return Bitmap.createBitmap(null, width, height, AndroidImageBitmap_androidKt.toBitmapConfig$1JJdX4A(format), hardwareAccelerated, AndroidColorSpace_androidKt.toAndroidColorSpace(colorSpace));
    }
 }

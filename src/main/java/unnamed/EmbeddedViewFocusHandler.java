@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
+import androidx.compose.ui.focus.FocusDirection;
+
 public interface EmbeddedViewFocusHandler {
-    FocusRect getEmbeddedViewFocusRect();
+    Rect getEmbeddedViewFocusRect();
 
     boolean moveFocus(int direction);
 
@@ -9,5 +13,5 @@ public interface EmbeddedViewFocusHandler {
 
     void onFocusExit();
 
-    boolean requestEmbeddedFocus(FocusDirection direction, FocusRect previouslyFocusedRect);
+    boolean requestEmbeddedFocus(FocusDirection direction, Rect previouslyFocusedRect);
 }

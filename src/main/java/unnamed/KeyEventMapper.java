@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyCommand;
+
 import android.view.KeyEvent;
 
 /**
@@ -12,7 +14,7 @@ public interface KeyEventMapper
      *
      * @param keyEvent The key event to be mapped.
      *
-     * @return The mapped KeyEventAction.
+     * @return The mapped KeyCommand.
      */
-    KeyEventAction map(KeyEvent keyEvent);
+    KeyCommand map(KeyEvent keyEvent);
 }
