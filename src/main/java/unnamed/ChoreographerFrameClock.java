@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,23 +17,23 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import android.view.Choreographer;
 
-public final class ChoreographerFrameClock implements FrameClock {
+public final class ChoreographerFrameClock implements MonotonicFrameClock {
     private final Choreographer choreographer;
-    private final UiDispatcher dispatcher;
+    private final AndroidUiDispatcher dispatcher;
 
-    public ChoreographerFrameClock(Choreographer choreographer, UiDispatcher dispatcher) {
+    public ChoreographerFrameClock(Choreographer choreographer, AndroidUiDispatcher dispatcher) {
         this.choreographer = choreographer;
         this.dispatcher = dispatcher;
     }
 
     @Override
     public Object fold(Object initial, Function2 operation) {
-        return FrameClock.DefaultImpls.fold(this, initial, operation);
+        return MonotonicFrameClock.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return FrameClock.DefaultImpls.get(this, key);
+        return MonotonicFrameClock.DefaultImpls.get(this, key);
     }
 
     public final Choreographer getChoreographer() {
@@ -39,20 +42,20 @@ public final class ChoreographerFrameClock implements FrameClock {
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return FrameClock.DefaultImpls.minusKey(this, key);
+        return MonotonicFrameClock.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return FrameClock.DefaultImpls.plus(this, context);
+        return MonotonicFrameClock.DefaultImpls.plus(this, context);
     }
 
     @Override
     public Object withFrameNanos(Function1 onFrame, Continuation continuation) {
-        UiDispatcher dispatcher = this.dispatcher;
+        AndroidUiDispatcher dispatcher = this.dispatcher;
         if (dispatcher == null) {
             CoroutineContext.Element orNull = continuation.getContext().get(ContinuationInterceptor.Key);
-            dispatcher = orNull instanceof UiDispatcher ? (UiDispatcher) orNull : null;
+            dispatcher = orNull instanceof AndroidUiDispatcher ? (AndroidUiDispatcher) orNull : null;
         }
         final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
@@ -77,7 +80,7 @@ public final class ChoreographerFrameClock implements FrameClock {
             }
             cancellable.invokeOnCancellation(new FrameCallbackRemover());
         } else {
-            dispatcher.postFrameCallback(frameCallback);
+            dispatcher.postFrameCallback$ui(frameCallback);
             cancellable.invokeOnCancellation(new FrameCallbackCanceller(dispatcher, frameCallback));
         }
         Object y = cancellable.getResult();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import android.view.Choreographer;
 
 public final class FrameCallbackCanceller extends Lambda implements Function1 {
-    public final UiDispatcher dispatcher;
+    public final AndroidUiDispatcher dispatcher;
     public final Choreographer.FrameCallback callback;
 
-    public FrameCallbackCanceller(UiDispatcher dispatcher, Choreographer.FrameCallback frameCallback) {
+    public FrameCallbackCanceller(AndroidUiDispatcher dispatcher, Choreographer.FrameCallback frameCallback) {
         super(1);
         this.dispatcher = dispatcher;
         this.callback = frameCallback;
@@ -23,6 +25,6 @@ public final class FrameCallbackCanceller extends Lambda implements Function1 {
     }
 
     public final void onCancel(Throwable th) {
-        this.dispatcher.removeFrameCallback(this.callback);
+        this.dispatcher.removeFrameCallback$ui(this.callback);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -24,13 +32,13 @@ final class NestedScrollModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierTarget.Node node) {
+    public void update(Modifier.Node node) {
         updateNode((NestedScrollNode) node);
     }
 
     public void updateNode(NestedScrollNode node) {
         // Reuses the existing node, handing it the current connection and dispatcher.
-        node.update(this.connection, this.dispatcher);
+        node.updateNode$ui(this.connection, this.dispatcher);
     }
 
     @Override
