@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+
 
 
 import androidx.compose.animation.SingleValueAnimationKt;
@@ -49,7 +52,7 @@ public final class RadioColors {
             // Each branch has its own replace group key. Toggling enabled therefore replaces the
             // animation state instead of reusing the other branch's slots.
             composer.startReplaceGroup(1194671677);
-            state = SingleValueAnimationKt.animateColorAsState$euL9pac(target, MotionSpecs.spec(MotionKey.DefaultEffects, composer, 6), null, null, composer, 0, 12);
+            state = SingleValueAnimationKt.animateColorAsState$euL9pac(target, MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composer, 6), null, null, composer, 0, 12);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1194849338);
