@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.geometry.Size;
+
+import androidx.compose.ui.unit.Density;
+
 /**
  * Corner size given as a percent of the shape's width.
  */
@@ -20,7 +25,7 @@ public final class CornerSize implements CornerSizeProvider {
 
       if (outOfRange) {
          String message = "The percent should be in the range of [0, 100]";
-         Preconditions.fail(message);
+         InlineClassHelperKt.throwIllegalArgumentException(message);
       }
 
    }
@@ -30,9 +35,9 @@ public final class CornerSize implements CornerSizeProvider {
    }
 
    @Override
-   public float computeSize(long size, Density density) {
+   public float valueAt(long size, Density density) {
       // Uses only the width: 25 percent of width 200 gives 50, whatever the height or density.
-      return SizeUtils.getWidth(size) * (this.percent / (float)100);
+      return Size.getWidth$impl(size) * (this.percent / (float)100);
    }
 
    @Override
