@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  * Parcelable wrapper for a float; the parcel holds exactly one float, written and read in the same
  * order.
  */
-public final class FloatParcelable extends FloatValue implements Parcelable {
+public final class FloatParcelable extends SnapshotMutableFloatStateImpl implements Parcelable {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     public static final android.os.Parcelable.Creator<FloatParcelable> CREATOR = (android.os.Parcelable.Creator)(new android.os.Parcelable.Creator() {
         @Override
@@ -37,7 +39,7 @@ public final class FloatParcelable extends FloatValue implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeFloat(this.getValue());
+        dest.writeFloat(this.getFloatValue());
     }
 
     public static final class Companion {
