@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.TraversableNodeKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.node.TraversableNode;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-public final class ChainedNode extends ModifierTarget.Node implements TraversableNode {
+public final class ChainedNode extends Modifier.Node implements TraversableNode {
     private Function1 callback;
     private final Object key;
 
@@ -30,16 +37,16 @@ public final class ChainedNode extends ModifierTarget.Node implements Traversabl
      * Runs this callback first, then walks up through every ancestor of the same kind, nearest
      * first.
      */
-    public final void dispatch(LayoutPosition layoutPosition) {
+    public final void dispatch(LayoutCoordinates layoutPosition) {
         this.callback.invoke(layoutPosition);
-        ChainedNode chainedNode = (ChainedNode) NodeTraversal.findNearestAncestor(this);
+        ChainedNode chainedNode = (ChainedNode) TraversableNodeKt.findNearestAncestor(this);
         if (chainedNode != null) {
             chainedNode.dispatch(layoutPosition);
         }
     }
 
     @Override
-    public Object getData() {
+    public Object getTraverseKey() {
         return this.key;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+
 /**
  * Computes how far a range has to move to fit into the available space.
  */
@@ -21,7 +24,7 @@ public interface OverscrollClamper {
     /**
      * Returns the spec to be used; by default the one from {@link Defaults#getZeroSpec()}.
      */
-    default OverscrollSpec getDefaultSpec() {
+    default AnimationSpec getDefaultSpec() {
         return DEFAULTS.getZeroSpec();
     }
 
@@ -30,7 +33,7 @@ public interface OverscrollClamper {
      */
     final class Defaults {
         public static final Defaults INSTANCE = new Defaults();
-        private static final OverscrollSpec ZERO_SPEC = SpecFactory.create(0.0F, 0.0F, null, 7, null);
+        private static final AnimationSpec ZERO_SPEC = AnimationSpecKt.spring$default(0.0F, 0.0F, null, 7, null);
         /**
          * This anonymous instance overrides nothing, so every call goes to the defaults.
          */
@@ -50,7 +53,7 @@ public interface OverscrollClamper {
          * Returns the spec built with the factory's default arguments. Used as the default spec returned by
          * [OverscrollClamper.getDefaultSpec].
          */
-        public final OverscrollSpec getZeroSpec() {
+        public final AnimationSpec getZeroSpec() {
             return ZERO_SPEC;
         }
 
