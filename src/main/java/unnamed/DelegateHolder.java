@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class DelegateHolder extends DelegatingBase {
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
 
-    private PressTarget delegate;
+public final class DelegateHolder extends DelegatingNode {
 
-    public DelegateHolder(PressTarget delegate) {
+    private DelegatableNode delegate;
+
+    public DelegateHolder(DelegatableNode delegate) {
         this.delegate = delegate;
-        attachDelegate(delegate);
+        delegate(delegate);
     }
 
     /**
      * The old delegate is detached before the new one is attached, so the two are never attached
      * at the same time.
      */
-    public final void setDelegate(PressTarget delegate) {
-        detachDelegate(this.delegate);
+    public final void setDelegate(DelegatableNode delegate) {
+        undelegate(this.delegate);
         this.delegate = delegate;
-        attachDelegate(delegate);
+        delegate(delegate);
     }
 }
