@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.internal.ChildSemanticsNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 
 import kotlin.jvm.functions.Function1;
 public final class ChildSemantics extends ModifierNodeElement {
@@ -41,7 +49,7 @@ public final class ChildSemantics extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierTarget.Node node) {
+    public void update(Modifier.Node node) {
         update((ChildSemanticsNode) node);
     }
 
@@ -50,6 +58,6 @@ public final class ChildSemantics extends ModifierNodeElement {
      */
     public void update(ChildSemanticsNode node) {
         node.setProperties(this.properties);
-        SemanticsInvalidation.invalidate(node);
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }
