@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.unit.DpKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class NotInterestedIcons {
-    private static VectorPainterSpec cachedIcon;
+    private static ImageVector cachedIcon;
 
     /**
      * Built on first call and cached in a static field; later calls return the cached instance.
      */
-    public static final VectorPainterSpec getNotInterested() {
-        VectorPainterSpec cached = cachedIcon;
+    public static final ImageVector getNotInterested() {
+        ImageVector cached = cachedIcon;
         if (cached != null) {
             Intrinsics.checkNotNull(cached);
             return cached;
         }
-        VectorPainterSpec.Builder builder = new VectorPainterSpec.Builder(
+        ImageVector.Builder builder = new ImageVector.Builder(
                 "Rounded.NotInterested", DpKt.getDp(24.0F), DpKt.getDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
-        int fillType = FillTypes.defaultType();
-        SolidFill fill = new SolidFill(ColorHolder.DEFAULTS.defaultColor(), null);
-        int strokeCap = StrokeCapStyles.DEFAULTS.defaultCap();
-        int strokeJoin = StrokeJoinStyles.DEFAULTS.defaultJoin();
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(Color.Companion.getBlack$0d7_KjU(), null);
+        int strokeCap = StrokeCap.Companion.getButt$KaPHkGw();
+        int strokeJoin = StrokeJoin.Companion.getBevel$LxFBmk8();
         PathBuilder path = new PathBuilder();
         // The first subpath traces the outer circle of radius 10 centred at (12,12).
         path.moveTo(12.0F, 2.0F);
@@ -46,8 +55,8 @@ public abstract class NotInterestedIcons {
         path.curveToRelative(4.42F, 0.0F, 8.0F, 3.58F, 8.0F, 8.0F);
         path.curveToRelative(0.0F, 1.85F, -0.63F, 3.55F, -1.69F, 4.9F);
         path.close();
-        builder = VectorPainterSpec.Builder.addPathWithDefaults(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
-        VectorPainterSpec icon = builder.build();
+        builder = ImageVector.Builder.addPath$oIyEayM$default(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        ImageVector icon = builder.build();
         // Stored before returning so the next call skips the build.
         cachedIcon = icon;
         Intrinsics.checkNotNull(icon);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class NoteAddKt {
@@ -8,7 +19,7 @@ public abstract class NoteAddKt {
      */
     private static ImageVector cachedNoteAdd;
 
-    public static final ImageVector getNoteAdd(AutoMirroredOutlinedIcons $this$NoteAdd) {
+    public static final ImageVector getNoteAdd(Icons.AutoMirrored.Outlined $this$NoteAdd) {
         ImageVector cached = cachedNoteAdd;
         if (cached != null) {
             ImageVector imageVector = cached;
@@ -16,11 +27,11 @@ public abstract class NoteAddKt {
             return imageVector;
         }
         // Auto-mirroring is on, so the icon is flipped in right-to-left layouts.
-        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.NoteAdd", Dimension.dp(24.0f), Dimension.dp(24.0f), 24.0f, 24.0f, 0L, 0, true, 96, null);
-        int fillType = FillTypes.getDefaultFillType();
-        SolidColor fill = new SolidColor(ColorHolder.Companion.getBlack(), null);
-        int strokeCap = StrokeCap.Companion.getButt();
-        int strokeJoin = StrokeJoin.Companion.getBevel();
+        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.NoteAdd", Dp.constructor$impl(24.0f), Dp.constructor$impl(24.0f), 24.0f, 24.0f, 0L, 0, true, 96, null);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(Color.Companion.getBlack$0d7_KjU(), null);
+        int strokeCap = StrokeCap.Companion.getButt$KaPHkGw();
+        int strokeJoin = StrokeJoin.Companion.getBevel$LxFBmk8();
         PathBuilder path = new PathBuilder();
         // Plus sign: a 2 unit wide cross centered near (12, 15).
         path.moveTo(13.0f, 11.0f);
@@ -57,7 +68,7 @@ public abstract class NoteAddKt {
         path.verticalLineToRelative(11.0f);
         path.close();
         // Mask 14336 leaves the trailing trim and stroke parameters at their defaults.
-        ImageVector built = ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
+        ImageVector built = ImageVector.Builder.addPath$oIyEayM$default(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
         cachedNoteAdd = built;
         Intrinsics.checkNotNull(built);
         return built;

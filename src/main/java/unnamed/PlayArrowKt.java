@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.Dp;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public abstract class PlayArrowKt {
@@ -16,11 +27,11 @@ public abstract class PlayArrowKt {
             return imageVector;
         }
         // A 24 by 24 viewport at 24dp with no auto-mirroring.
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.PlayArrow", Dimension.dp(24.0f), Dimension.dp(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
-        int fillType = FillTypes.getDefaultFillType();
-        SolidColor fill = new SolidColor(ColorHolder.Companion.getBlack(), null);
-        int strokeCap = StrokeCap.Companion.getButt();
-        int strokeJoin = StrokeJoin.Companion.getBevel();
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.PlayArrow", Dp.constructor$impl(24.0f), Dp.constructor$impl(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(Color.Companion.getBlack$0d7_KjU(), null);
+        int strokeCap = StrokeCap.Companion.getButt$KaPHkGw();
+        int strokeJoin = StrokeJoin.Companion.getBevel$LxFBmk8();
         PathBuilder path = new PathBuilder();
         // Inner triangle drawn first; it forms the outline's hole.
         path.moveTo(10.0f, 8.64f);
@@ -34,7 +45,7 @@ public abstract class PlayArrowKt {
         path.lineTo(8.0f, 5.0f);
         path.close();
         // Mask 14336 leaves the trailing trim and stroke parameters at their defaults.
-        ImageVector built = ImageVector.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
+        ImageVector built = ImageVector.Builder.addPath$oIyEayM$default(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();
         cachedPlayArrow = built;
         Intrinsics.checkNotNull(built);
         return built;
