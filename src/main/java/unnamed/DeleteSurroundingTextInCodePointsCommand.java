@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeleteSurroundingTextInCodePointsCommand implements TextEditCommand {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+
+public final class DeleteSurroundingTextInCodePointsCommand implements EditCommand {
     private final int lengthAfterCursor;
     private final int lengthBeforeCursor;
 
@@ -16,12 +20,12 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
             return;
         }
         String str = "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.";
-        ArgumentChecks.fail(str);
+        InlineClassHelperKt.throwIllegalArgumentException(str);
     }
 
     @Override
-    // unnamed.TextEditCommand
-    public void applyTo(TextEditBuffer buffer) {
+    // unnamed.EditCommand
+    public void applyTo(EditingBuffer buffer) {
         int beforeCount = this.lengthBeforeCursor;
         int beforeIndex = 0;
         int beforeLength = 0;
@@ -31,12 +35,12 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
             int nextLength = beforeLength + 1;
             // Stops at the start of the buffer and takes everything before the selection. With the
             // selection start at 1, asking for 3 code points deletes 1 char.
-            if (buffer.getSelectionStart() <= nextLength) {
-                beforeLength = buffer.getSelectionStart();
+            if (buffer.getSelectionStart$ui_text() <= nextLength) {
+                beforeLength = buffer.getSelectionStart$ui_text();
                 break;
             }
             // a surrogate pair counts as one code point but spans two chars
-            if (SurrogateUtils.isSurrogatePair(buffer.charAt((buffer.getSelectionStart() - nextLength) - 1), buffer.charAt(buffer.getSelectionStart() - nextLength))) {
+            if (Character.isSurrogatePair(buffer.get$ui_text((buffer.getSelectionStart$ui_text() - nextLength) - 1), buffer.get$ui_text(buffer.getSelectionStart$ui_text() - nextLength))) {
                 beforeLength += 2;
             } else {
                 beforeLength = nextLength;
@@ -52,21 +56,21 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
             int nextLength = afterLength + 1;
             // Near the end of the buffer, this takes all remaining chars instead of reading past
             // the last index.
-            if (buffer.getSelectionEnd() + nextLength >= buffer.getLength()) {
-                afterLength = buffer.getLength() - buffer.getSelectionEnd();
+            if (buffer.getSelectionEnd$ui_text() + nextLength >= buffer.getLength$ui_text()) {
+                afterLength = buffer.getLength$ui_text() - buffer.getSelectionEnd$ui_text();
                 break;
             }
-            if (SurrogateUtils.isSurrogatePair(buffer.charAt((buffer.getSelectionEnd() + nextLength) - 1), buffer.charAt(buffer.getSelectionEnd() + nextLength))) {
+            if (Character.isSurrogatePair(buffer.get$ui_text((buffer.getSelectionEnd$ui_text() + nextLength) - 1), buffer.get$ui_text(buffer.getSelectionEnd$ui_text() + nextLength))) {
                 afterLength += 2;
             } else {
                 afterLength = nextLength;
             }
             afterIndex++;
         }
-        buffer.delete(buffer.getSelectionEnd(), buffer.getSelectionEnd() + afterLength);
+        buffer.delete$ui_text(buffer.getSelectionEnd$ui_text(), buffer.getSelectionEnd$ui_text() + afterLength);
         // The text after the selection is deleted first, so the selection start and the text
         // before it keep their indices for the second delete.
-        buffer.delete(buffer.getSelectionStart() - beforeLength, buffer.getSelectionStart());
+        buffer.delete$ui_text(buffer.getSelectionStart$ui_text() - beforeLength, buffer.getSelectionStart$ui_text());
     }
 
     public boolean equals(Object obj) {

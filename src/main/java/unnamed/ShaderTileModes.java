@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TileMode;
+
 import android.graphics.Shader;
 import android.os.Build;
 
 public abstract class ShaderTileModes {
     public static final Shader.TileMode toTileMode(int tileMode) {
-        TileModeValue.Companion companion = TileModeValue.Companion;
-        if (TileModeValue.isSame(tileMode, companion.getClamp())) {
+        TileMode.Companion companion = TileMode.Companion;
+        if (TileMode.equals$impl0(tileMode, companion.getClamp$3opZhB0())) {
             return Shader.TileMode.CLAMP;
         }
-        if (TileModeValue.isSame(tileMode, companion.getRepeated())) {
+        if (TileMode.equals$impl0(tileMode, companion.getRepeated$3opZhB0())) {
             return Shader.TileMode.REPEAT;
         }
-        if (TileModeValue.isSame(tileMode, companion.getMirror())) {
+        if (TileMode.equals$impl0(tileMode, companion.getMirror$3opZhB0())) {
             return Shader.TileMode.MIRROR;
         }
-        if (TileModeValue.isSame(tileMode, companion.getDecal())) {
+        if (TileMode.equals$impl0(tileMode, companion.getDecal$3opZhB0())) {
             if (Build.VERSION.SDK_INT >= 31) {
                 return TileModeApi31.INSTANCE.decal();
             }
