@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.platform.AndroidTextPaint;
+
 
 import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
@@ -17,24 +19,24 @@ public final class LocaleListConverter {
     private LocaleListConverter() {
     }
 
-    public final Object toLocaleSpan(TextLocaleList localeList) {
+    public final Object toLocaleSpan(androidx.compose.ui.text.intl.LocaleList localeList) {
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator iterator = localeList.iterator();
         while (iterator.hasNext()) {
             Object e = iterator.next();
-            collection.add(((TextLocale)e).toPlatformLocale());
+            collection.add(((androidx.compose.ui.text.intl.Locale)e).getPlatformLocale());
         }
         Locale[] locales = (Locale[])collection.toArray(new Locale[0]);
         Locale[] copy = Arrays.copyOf(locales, locales.length);
         return new LocaleSpan(new LocaleList(copy));
     }
 
-    public final void setTextLocales(StyledTextPaint paint, TextLocaleList localeList) {
+    public final void setTextLocales(AndroidTextPaint paint, androidx.compose.ui.text.intl.LocaleList localeList) {
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator iterator = localeList.iterator();
         while (iterator.hasNext()) {
             Object e = iterator.next();
-            collection.add(((TextLocale)e).toPlatformLocale());
+            collection.add(((androidx.compose.ui.text.intl.Locale)e).getPlatformLocale());
         }
         Locale[] locales = (Locale[])collection.toArray(new Locale[0]);
         Locale[] copy = Arrays.copyOf(locales, locales.length);
