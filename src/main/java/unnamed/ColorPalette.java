@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Colors are packed longs compared through ColorHolder, not by raw ==.
  */
@@ -29,20 +31,20 @@ public final class ColorPalette {
       } else if (other != null && other instanceof ColorPalette) {
          long primary = this.primary;
          ColorPalette palette = (ColorPalette)other;
-         if (!ColorHolder.areEqual(primary, palette.primary)) {
+         if (!Color.equals$impl0(primary, palette.primary)) {
             return false;
-         } else if (!ColorHolder.areEqual(this.surface, palette.surface)) {
+         } else if (!Color.equals$impl0(this.surface, palette.surface)) {
             return false;
-         } else if (!ColorHolder.areEqual(this.secondary, palette.secondary)) {
+         } else if (!Color.equals$impl0(this.secondary, palette.secondary)) {
             return false;
-         } else if (!ColorHolder.areEqual(this.background, palette.background)) {
+         } else if (!Color.equals$impl0(this.background, palette.background)) {
             return false;
-         } else if (!ColorHolder.areEqual(this.tertiary, palette.tertiary)) {
+         } else if (!Color.equals$impl0(this.tertiary, palette.tertiary)) {
             return false;
-         } else if (!ColorHolder.areEqual(this.error, palette.error)) {
+         } else if (!Color.equals$impl0(this.error, palette.error)) {
             return false;
          } else {
-            return ColorHolder.areEqual(this.outline, palette.outline);
+            return Color.equals$impl0(this.outline, palette.outline);
          }
       } else {
          return false;
@@ -52,12 +54,12 @@ public final class ColorPalette {
    @Override
    public int hashCode() {
       // Combines the same seven fields as equals, so equal palettes hash alike.
-      int result = ColorHolder.hashCodeOf(this.primary);
-      result = result * 31 + ColorHolder.hashCodeOf(this.surface);
-      result = result * 31 + ColorHolder.hashCodeOf(this.secondary);
-      result = result * 31 + ColorHolder.hashCodeOf(this.background);
-      result = result * 31 + ColorHolder.hashCodeOf(this.tertiary);
-      result = result * 31 + ColorHolder.hashCodeOf(this.error);
-      return result * 31 + ColorHolder.hashCodeOf(this.outline);
+      int result = Color.hashCode$impl(this.primary);
+      result = result * 31 + Color.hashCode$impl(this.surface);
+      result = result * 31 + Color.hashCode$impl(this.secondary);
+      result = result * 31 + Color.hashCode$impl(this.background);
+      result = result * 31 + Color.hashCode$impl(this.tertiary);
+      result = result * 31 + Color.hashCode$impl(this.error);
+      return result * 31 + Color.hashCode$impl(this.outline);
    }
 }

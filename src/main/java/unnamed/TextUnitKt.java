@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.util.MathHelpersKt;
+
 public abstract class TextUnitKt {
     private static final long TYPE_MASK = 1095216660480L;
     private static final long UNSPECIFIED = 0L;
@@ -8,15 +13,15 @@ public abstract class TextUnitKt {
 
     public static final long lerpTextUnit(long l, long l2, float f) {
         TextUnitKt.requireSameType(l, l2);
-        return TextUnitKt.pack(PackedTextUnit.getRawType(l), Interpolation.lerp(PackedTextUnit.getValue(l), PackedTextUnit.getValue(l2), f));
+        return TextUnitKt.pack(TextUnit.getRawType$impl(l), MathHelpersKt.lerp(TextUnit.getValue$impl(l), TextUnit.getValue$impl(l2), f));
     }
 
     public static final void requireSameType(long l, long l2) {
-        if (!(PackedTextUnit.getRawType(l) != UNSPECIFIED && PackedTextUnit.getRawType(l2) != UNSPECIFIED)) {
-            Requirements.fail("Cannot perform operation for Unspecified type.");
+        if (!(TextUnit.getRawType$impl(l) != UNSPECIFIED && TextUnit.getRawType$impl(l2) != UNSPECIFIED)) {
+            InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
-        if (!TextUnitKind.same(PackedTextUnit.getType(l), PackedTextUnit.getType(l2))) {
-            Requirements.fail("Cannot perform operation for " + TextUnitKind.describe(PackedTextUnit.getType(l)) + " and " + TextUnitKind.describe(PackedTextUnit.getType(l2)));
+        if (!TextUnitType.equals$impl0(TextUnit.getType$UIouoOA(l), TextUnit.getType$UIouoOA(l2))) {
+            InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for " + TextUnitType.toString$impl(TextUnit.getType$UIouoOA(l)) + " and " + TextUnitType.toString$impl(TextUnit.getType$UIouoOA(l2)));
         }
     }
 
@@ -46,13 +51,13 @@ public abstract class TextUnitKt {
 
     // Type bits stay in the upper half, the float's raw bits fill the lower 32 bits.
     public static final long pack(long l, float f) {
-        return PackedTextUnit.fromBits(l | (long)Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
+        return TextUnit.constructor$impl(l | (long)Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
     }
 
     public static final void requireSpecified(long l) {
-        boolean unspecified = PackedTextUnit.getRawType(l) == UNSPECIFIED;
+        boolean unspecified = TextUnit.getRawType$impl(l) == UNSPECIFIED;
         if (unspecified) {
-            Requirements.fail("Cannot perform operation for Unspecified type.");
+            InlineClassHelperKt.throwIllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
 }
