@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathComponent;
+
 
 
 import androidx.compose.ui.geometry.Size;
@@ -24,11 +27,11 @@ public abstract class VectorPainterUtils {
     * passed on directly.
     */
    public static final VectorPainter applyParams(VectorPainter painter, long size, long viewportSize, String name, ColorFilter tintFilter, boolean autoMirror) {
-      painter.setSize(size);
-      painter.setAutoMirror(autoMirror);
-      painter.setIntrinsicColorFilter(tintFilter);
-      painter.setViewportSize(viewportSize);
-      painter.setName(name);
+      painter.setSize$uvyYCjk$ui(size);
+      painter.setAutoMirror$ui(autoMirror);
+      painter.setIntrinsicColorFilter$ui(tintFilter);
+      painter.setViewportSize$uvyYCjk$ui(viewportSize);
+      painter.setName$ui(name);
       return painter;
    }
 
@@ -50,17 +53,17 @@ public abstract class VectorPainterUtils {
       for(int count = destinationGroup.getSize(); i < count; ++i) {
          VectorNode node = destinationGroup.get(i);
          if (node instanceof VectorPath) {
-            VectorPathBuilder builder = new VectorPathBuilder();
+            PathComponent builder = new PathComponent();
             builder.setPathData(((VectorPath)node).getPathData());
-            builder.setPathFillType(((VectorPath)node).getPathFillType$Rg$k1Os());
+            builder.setPathFillType$oQ8Xj4U(((VectorPath)node).getPathFillType$Rg$k1Os());
             builder.setName(((VectorPath)node).getName());
             builder.setFill(((VectorPath)node).getFill());
             builder.setFillAlpha(((VectorPath)node).getFillAlpha());
             builder.setStroke(((VectorPath)node).getStroke());
             builder.setStrokeAlpha(((VectorPath)node).getStrokeAlpha());
             builder.setStrokeLineWidth(((VectorPath)node).getStrokeLineWidth());
-            builder.setStrokeLineCap(((VectorPath)node).getStrokeLineCap$KaPHkGw());
-            builder.setStrokeLineJoin(((VectorPath)node).getStrokeLineJoin$LxFBmk8());
+            builder.setStrokeLineCap$BeK7IIE(((VectorPath)node).getStrokeLineCap$KaPHkGw());
+            builder.setStrokeLineJoin$Ww9F2mQ(((VectorPath)node).getStrokeLineJoin$LxFBmk8());
             builder.setStrokeLineMiter(((VectorPath)node).getStrokeLineMiter());
             builder.setTrimPathStart(((VectorPath)node).getTrimPathStart());
             builder.setTrimPathEnd(((VectorPath)node).getTrimPathEnd());
@@ -88,13 +91,13 @@ public abstract class VectorPainterUtils {
       return target;
    }
 
-   public static final VectorPainter createPainter(Density density, VectorPainterSpec vpSpec, GroupComponent group) {
+   public static final VectorPainter createPainter(Density density, ImageVector vpSpec, GroupComponent group) {
       // The painter size is in pixels. For example, a 24 by 24 default size at density 2 gives 48
       // by 48.
-      long baseSize = packPixelSize(density, vpSpec.getDefaultWidth(), vpSpec.getDefaultHeight());
+      long baseSize = packPixelSize(density, vpSpec.getDefaultWidth$D9Ej5fM(), vpSpec.getDefaultHeight$D9Ej5fM());
       // The viewport falls back to the pixel size on any axis left as NaN.
       long vpSize = resolvePackedSize(baseSize, vpSpec.getViewportWidth(), vpSpec.getViewportHeight());
-      return applyParams(new VectorPainter(group), baseSize, vpSize, vpSpec.getName(), toColor(vpSpec.getTintColor(), vpSpec.getTintBlendMode()), vpSpec.getAutoMirror());
+      return applyParams(new VectorPainter(group), baseSize, vpSize, vpSpec.getName(), toColor(vpSpec.getTintColor$0d7_KjU(), vpSpec.getTintBlendMode$0nO6VwU()), vpSpec.getAutoMirror());
    }
 
    // Mirrors the drawing horizontally around the given pivot while the block runs.
@@ -134,13 +137,13 @@ public abstract class VectorPainterUtils {
       return Size.constructor$impl((long)Float.floatToRawIntBits(rw) << 32 | Float.floatToRawIntBits(rh) & 0xffffffffL);
    }
 
-   public static final VectorPainter rememberVectorPainter(final VectorPainterSpec vpSpec, Composer composer, int changed) {
+   public static final VectorPainter rememberVectorPainter(final ImageVector vpSpec, Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1413834416, changed, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:169)");
       }
 
       Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
-      float genId = vpSpec.getGenId();
+      float genId = vpSpec.getGenId$ui();
       float densityValue = density.getDensity();
       long genIdBits = Float.floatToRawIntBits(genId);
       // The key packs genId into the high half and density into the low half, so a change in
