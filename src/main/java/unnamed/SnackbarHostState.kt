@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -25,7 +28,7 @@ class SnackbarHostState {
         currentRequest = data
     }
 
-    suspend fun show(request: SnackbarRequest): SnackbarResult {
+    suspend fun show(request: SnackbarVisuals): SnackbarResult {
         return mutex.withLock {
             try {
                 // Suspends until the posted callback is dismissed or its action performed.
@@ -50,8 +53,8 @@ class SnackbarHostState {
         return show(
             SheetRequest(
                 message = message,
-                title = title,
-                persistent = persistent,
+                actionLabel = title,
+                withDismissAction = persistent,
                 duration = duration
             )
         )
@@ -59,10 +62,10 @@ class SnackbarHostState {
 
     class SheetRequest(
         override val message: String,
-        override val title: String?,
-        override val persistent: Boolean,
+        override val actionLabel: String?,
+        override val withDismissAction: Boolean,
         override val duration: SnackbarDuration,
-    ) : SnackbarRequest {
+    ) : SnackbarVisuals {
         /**
          * Requests compare by value over all four fields; hashCode below uses the same fields.
          */
@@ -71,25 +74,25 @@ class SnackbarHostState {
             if (other == null || javaClass != other.javaClass) return false
             other as SheetRequest
             if (message != other.message) return false
-            if (title != other.title) return false
-            if (persistent != other.persistent) return false
+            if (actionLabel != other.actionLabel) return false
+            if (withDismissAction != other.withDismissAction) return false
             return duration == other.duration
         }
 
         override fun hashCode(): Int {
             var result = message.hashCode()
-            result = 31 * result + (title?.hashCode() ?: 0)
-            result = 31 * result + persistent.hashCode()
+            result = 31 * result + (actionLabel?.hashCode() ?: 0)
+            result = 31 * result + withDismissAction.hashCode()
             result = 31 * result + duration.hashCode()
             return result
         }
     }
 
     class SheetCallback(
-        override val request: SnackbarRequest,
+        override val visuals: SnackbarVisuals,
         private val continuation: CancellableContinuation<SnackbarResult>
     ) : SnackbarData {
-        override fun onActionPerformed() {
+        override fun performAction() {
             // The isActive check makes a second call, or a call after cancellation, a no-op.
             // Resuming twice would throw.
             if (continuation.isActive) continuation.resume(value = SnackbarResult.ActionPerformed)
@@ -107,11 +110,11 @@ class SnackbarHostState {
             if (this === other) return true
             if (other == null || javaClass != other.javaClass) return false
             other as SheetCallback
-            if (request != other.request) return false
+            if (visuals != other.visuals) return false
             if (continuation != other.continuation) return false
             return true
         }
 
-        override fun hashCode(): Int = request.hashCode() * 31 + continuation.hashCode()
+        override fun hashCode(): Int = visuals.hashCode() * 31 + continuation.hashCode()
     }
 }
