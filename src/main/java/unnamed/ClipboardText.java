@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipEntry;
+
 public abstract class ClipboardText {
     /**
      * Retrieves the clipboard text content by concatenating the text of all clipboard items.
@@ -8,7 +10,7 @@ public abstract class ClipboardText {
      * If it contains valid text, it returns the joined text, separating each clipboard item's content
      * with a newline character. If no valid text is found, it returns null.
      */
-    public static final String getClipboardText(ClipboardEntry clipboardManager) {
+    public static final String getClipboardText(ClipEntry clipboardManager) {
         int itemCount = clipboardManager.getClipData().getItemCount();
         boolean hasValidText = false;
         for (int i = 0; i < itemCount; i++) {
