@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Dp;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public final class BorderStroke {
-    private final PaintBrush brush;
+    private final Brush brush;
     private final float width;
 
-    private BorderStroke(float width, PaintBrush brush) {
+    private BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }
 
-    public BorderStroke(float width, PaintBrush brush, DefaultConstructorMarker marker) {
+    public BorderStroke(float width, Brush brush, DefaultConstructorMarker marker) {
         this(width, brush);
     }
 
-    public final PaintBrush getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 
@@ -31,7 +34,7 @@ public final class BorderStroke {
         if (!(object instanceof BorderStroke)) {
             return false;
         }
-        if (!DpValue.same(this.width, ((BorderStroke)object).width)) {
+        if (!Dp.equals$impl0(this.width, ((BorderStroke)object).width)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.brush, ((BorderStroke)object).brush)) {
@@ -41,11 +44,11 @@ public final class BorderStroke {
     }
 
     public int hashCode() {
-        return DpValue.hash(this.width) * 31 + this.brush.hashCode();
+        return Dp.hashCode$impl(this.width) * 31 + this.brush.hashCode();
     }
 
     public String toString() {
-        String widthText = DpValue.format(this.width);
+        String widthText = Dp.toString$impl(this.width);
         return "BorderStroke(width=" + widthText + ", brush=" + this.brush + ")";
     }
 }
