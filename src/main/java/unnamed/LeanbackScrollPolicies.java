@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import android.content.Context;
 
 public abstract class LeanbackScrollPolicies {
@@ -8,19 +13,19 @@ public abstract class LeanbackScrollPolicies {
      * The default is computed from the current Context each time it is read without an explicit
      * value.
      */
-    private static final ProvidableLocal scrollPolicy = LocalsFactory.withComputedDefault(scope -> selectPolicy((LocalAccessScope) scope));
+    private static final ProvidableCompositionLocal scrollPolicy = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> selectPolicy((CompositionLocalAccessorScope) scope));
 
-    private static OverscrollClamper selectPolicy(LocalAccessScope scope){
-        Context context = (Context) scope.currentValue(AndroidLocals.localContext());
+    private static OverscrollClamper selectPolicy(CompositionLocalAccessorScope scope){
+        Context context = (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
         // Leanback devices get the custom clamp; all others get the default spec.
         if (context.getPackageManager().hasSystemFeature("android.software.leanback")){
             return leanbackScrollPolicy;
         } else{
-            return OverscrollClamper.DEFAULTS.getDefaultSpec();
+            return OverscrollClamper.DEFAULTS.getNoOp();
         }
     }
 
-    public static ProvidableLocal getScrollPolicy() {
+    public static ProvidableCompositionLocal getScrollPolicy() {
         return scrollPolicy;
     }
 
