@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+
 
 
 import androidx.compose.ui.text.TextStyle;
@@ -18,23 +23,23 @@ public abstract class LayoutUtils {
    }
 
    // Reuses the current instance when every input is unchanged.
-   public static final s7d copyIfChanged(s7d current, mp text, TextStyle style, gr3 density, q45.b fontFamilyResolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders) {
+   public static final TextDelegate copyIfChanged(TextDelegate current, AnnotatedString text, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders) {
       // Text, style, density and placeholders are compared with equals, and fontFamilyResolver by
       // identity. A new but equal resolver therefore still builds a new instance.
-      return Intrinsics.areEqual(current.k(), text) && Intrinsics.areEqual(current.j(), style) && current.i() == softWrap && TextOverflow.h(current.g(), overflow) && current.d() == maxLines && current.e() == minLines && Intrinsics.areEqual(current.a(), density) && Intrinsics.areEqual(current.h(), placeholders) && current.b() == fontFamilyResolver ? current : new s7d(text, style, maxLines, minLines, softWrap, overflow, density, fontFamilyResolver, placeholders, (DefaultConstructorMarker)null);
+      return Intrinsics.areEqual(current.getText(), text) && Intrinsics.areEqual(current.getStyle(), style) && current.getSoftWrap() == softWrap && TextOverflow.equals$impl0(current.getOverflow$gIe3tQ8(), overflow) && current.getMaxLines() == maxLines && current.getMinLines() == minLines && Intrinsics.areEqual(current.getDensity(), density) && Intrinsics.areEqual(current.getPlaceholders(), placeholders) && current.getFontFamilyResolver() == fontFamilyResolver ? current : new TextDelegate(text, style, maxLines, minLines, softWrap, overflow, density, fontFamilyResolver, placeholders, (DefaultConstructorMarker)null);
    }
 
    /**
     * Default-argument bridge: mask bits 32, 64, 128 and 256 stand for softWrap, overflow, maxLines
     * and minLines. Their defaults are true, jkd.b.a(), no line limit and one line.
     */
-   public static s7d copyIfChanged$default(s7d current, mp text, TextStyle style, gr3 density, q45.b fontFamilyResolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders, int mask, Object marker) {
+   public static TextDelegate copyIfChanged$default(TextDelegate current, AnnotatedString text, TextStyle style, Density density, FontFamily.Resolver fontFamilyResolver, boolean softWrap, int overflow, int maxLines, int minLines, List placeholders, int mask, Object marker) {
       if ((mask & 32) != 0) {
          softWrap = true;
       }
 
       if ((mask & 64) != 0) {
-         overflow = TextOverflow.Companion.a();
+         overflow = TextOverflow.Companion.getClip$gIe3tQ8();
       }
 
       if ((mask & 128) != 0) {
