@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.core.state.HelperReference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -8,20 +16,20 @@ import java.util.Map;
 /**
  * Converts values into pixel units using the density of the given provider.
  */
-public final class SizeConverter extends ConverterScope {
-    private final gr3 densityProvider;
+public final class SizeConverter extends State {
+    private final Density densityProvider;
 
     private long size;
 
-    private pz6 layoutDirection;
+    private LayoutDirection layoutDirection;
 
-    public SizeConverter(gr3 densityProvider) {
+    public SizeConverter(Density densityProvider) {
         this.densityProvider = densityProvider;
         // Starts at an empty size and left-to-right direction until a caller sets them.
-        this.size = SizeConstraints.create(0, 0, 0, 0, 15, null);
-        this.layoutDirection = pz6.Ltr;
+        this.size = ConstraintsKt.Constraints$default(0, 0, 0, 0, 15, null);
+        this.layoutDirection = LayoutDirection.Ltr;
         // Text units scale linearly by density, e.g. density 2.0 turns 14 into 28.
-        this.setScaleFunction(textUnit -> scaleByDensity(this, textUnit));
+        this.setDpToPixel(textUnit -> scaleByDensity(this, textUnit));
     }
 
     private static float scaleByDensity(SizeConverter owner, float it) {
@@ -32,8 +40,8 @@ public final class SizeConverter extends ConverterScope {
      * Linear scan returning the key of the first entry whose binding target matches per xg6.d;
      * null when nothing matches or the map is empty.
      */
-    public final Object findKeyByValue(BindingTarget value) {
-        Iterator iterator = registeredValues.entrySet().iterator();
+    public final Object findKeyByValue(HelperWidget value) {
+        Iterator iterator = mHelperReferences.entrySet().iterator();
 
         Object candidate;
         do {
@@ -43,7 +51,7 @@ public final class SizeConverter extends ConverterScope {
             }
 
             candidate = iterator.next();
-        } while (!Intrinsics.areEqual(((ValueBinding) ((Map.Entry) candidate).getValue()).getTarget(), value));
+        } while (!Intrinsics.areEqual(((HelperReference) ((Map.Entry) candidate).getValue()).getHelperWidget(), value));
 
         Map.Entry entry = (Map.Entry) candidate;
         return entry != null ? entry.getKey() : null;
@@ -58,13 +66,13 @@ public final class SizeConverter extends ConverterScope {
     }
 
     @Override
-    public int convertId(Object value) {
-        // Only DpValue goes through the density provider; all other values fall back to the base
+    public int convertDimension(Object value) {
+        // Only Dp goes through the density provider; all other values fall back to the base
         // conversion.
-        if (value instanceof DpValue) {
-            return densityProvider.H0(((DpValue) value).getValue());
+        if (value instanceof Dp) {
+            return densityProvider.roundToPx$0680j_4(((Dp) value).getValue());
         }
-        return super.convertId(value);
+        return super.convertDimension(value);
     }
 
 }
