@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -15,8 +18,8 @@ public abstract class PressDelayHelper {
         return tapTimeout;
     }
 
-    public static final boolean isPressStateDelayed(PressTarget target) {
-        return hasDelayingAncestor(PressTargetResolver.resolve(target));
+    public static final boolean isPressStateDelayed(DelegatableNode target) {
+        return hasDelayingAncestor(DelegatableNode_androidKt.requireView(target));
     }
 
     /**

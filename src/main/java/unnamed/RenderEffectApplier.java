@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RenderEffect;
+
 import android.view.View;
 
 public final class RenderEffectApplier {
@@ -11,7 +13,7 @@ public final class RenderEffectApplier {
    /**
     * Passing null for effect removes any render effect already set on the view.
     */
-   public final void applyRenderEffect(View view, OutlinePath effect) {
-      view.setRenderEffect(effect != null ? effect.toRenderEffect() : null);
+   public final void applyRenderEffect(View view, RenderEffect effect) {
+      view.setRenderEffect(effect != null ? effect.asAndroidRenderEffect() : null);
    }
 }
