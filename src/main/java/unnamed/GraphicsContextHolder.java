@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectListKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
 /**
  * Forwards calls to the delegate and remembers every created layer, so that all of them can be
  * released when the delegate changes.
  */
 public final class GraphicsContextHolder implements GraphicsContext {
-   private ObjectStack pending;
+   private MutableObjectList pending;
    private GraphicsContext delegate;
 
    @Override
-   public void releaseGraphicsLayer(GraphicsLayerInfo layer) {
+   public void releaseGraphicsLayer(GraphicsLayer layer) {
       GraphicsContext delegate = this.delegate;
       if (delegate != null) {
          delegate.releaseGraphicsLayer(layer);
@@ -18,7 +24,7 @@ public final class GraphicsContextHolder implements GraphicsContext {
    }
 
    @Override
-   public GraphicsLayerInfo createGraphicsLayer() {
+   public GraphicsLayer createGraphicsLayer() {
       GraphicsContext delegate = this.delegate;
       boolean provided = false;
       if (delegate != null) {
@@ -26,14 +32,14 @@ public final class GraphicsContextHolder implements GraphicsContext {
       }
 
       if (!provided) {
-         Logger.error("GraphicsContext not provided");
+         InlineClassHelperKt.throwIllegalStateException("GraphicsContext not provided");
       }
 
-      GraphicsLayerInfo layer = delegate.createGraphicsLayer();
-      ObjectStack pending = this.pending;
+      GraphicsLayer layer = delegate.createGraphicsLayer();
+      MutableObjectList pending = this.pending;
       if (pending == null) {
          // The pending stack is created only when the first layer arrives.
-         this.pending = ObjectStacks.of(layer);
+         this.pending = ObjectListKt.mutableObjectListOf(layer);
          return layer;
       } else {
          pending.add(layer);
@@ -50,13 +56,13 @@ public final class GraphicsContextHolder implements GraphicsContext {
     * null delegate, the layers are only dropped.
     */
    public final void releaseAll() {
-      ObjectStack pending = this.pending;
+      MutableObjectList pending = this.pending;
       if (pending != null) {
          Object[] content = pending.content;
-         int size = pending.size;
+         int size = pending._size;
          for (int i = 0; i < size; i++) {
             this
-                  .releaseGraphicsLayer((GraphicsLayerInfo) content[i]);
+                  .releaseGraphicsLayer((GraphicsLayer) content[i]);
          }
          pending.clear();
       }
