@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -17,7 +23,7 @@ public abstract class FocusNavigationKt {
      * Returns the focused rect of view in view2's coordinates. Example: view at (100,200), view2
      * at (40,50), focused rect left 10, top 5, 30x20 gives (70,155,100,175).
      */
-    public static final SizeBounds getFocusedRectRelativeTo(android.view.View view, android.view.View view2) {
+    public static final androidx.compose.ui.geometry.Rect getFocusedRectRelativeTo(android.view.View view, android.view.View view2) {
         int[] coords = FocusNavigationKt.location;
         view.getLocationInWindow(coords);
         // Copy view's position out before the next call overwrites the shared array.
@@ -28,7 +34,7 @@ public abstract class FocusNavigationKt {
         float f2 = i2 - coords[1];
         Rect rect = FocusNavigationKt.tempRect;
         view.getFocusedRect(rect);
-        return new SizeBounds(rect.left + f, rect.top + f2, rect.left + f + rect.width(), rect.top + f2 + rect.height());
+        return new androidx.compose.ui.geometry.Rect(rect.left + f, rect.top + f2, rect.left + f + rect.width(), rect.top + f2 + rect.height());
     }
 
     /**
@@ -49,8 +55,8 @@ public abstract class FocusNavigationKt {
             if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
                 return viewGroup.requestFocus(num.intValue(), rect);
             }
-            if (view instanceof FocusRequestable) {
-                return ((FocusRequestable) view).requestFocus(num.intValue(), rect);
+            if (view instanceof AndroidComposeView) {
+                return ((AndroidComposeView) view).requestFocus(num.intValue(), rect);
             }
             if (rect != null) {
                 android.view.View findNextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, num.intValue());
@@ -75,22 +81,22 @@ public abstract class FocusNavigationKt {
      */
     public static final Integer focusDirectionToFocusId(int i) {
         FocusDirection.Companion companion = FocusDirection.Companion;
-        if (FocusDirection.matches(i, companion.getUp())) {
+        if (FocusDirection.equals$impl0(i, companion.getUp$dhqQ$8s())) {
             return 33;
         }
-        if (FocusDirection.matches(i, companion.getDown())) {
+        if (FocusDirection.equals$impl0(i, companion.getDown$dhqQ$8s())) {
             return 130;
         }
-        if (FocusDirection.matches(i, companion.getLeft())) {
+        if (FocusDirection.equals$impl0(i, companion.getLeft$dhqQ$8s())) {
             return 17;
         }
-        if (FocusDirection.matches(i, companion.getRight())) {
+        if (FocusDirection.equals$impl0(i, companion.getRight$dhqQ$8s())) {
             return 66;
         }
-        if (FocusDirection.matches(i, companion.getNext())) {
+        if (FocusDirection.equals$impl0(i, companion.getNext$dhqQ$8s())) {
             return 2;
         }
-        return FocusDirection.matches(i, companion.getPrevious()) ? 1 : null;
+        return FocusDirection.equals$impl0(i, companion.getPrevious$dhqQ$8s()) ? 1 : null;
     }
 
     /**
@@ -98,24 +104,24 @@ public abstract class FocusNavigationKt {
      */
     public static final FocusDirection focusIdToDirection(int i) {
         if (i == 1) {
-            return FocusDirection.from(FocusDirection.Companion.getPrevious());
+            return FocusDirection.box$impl(FocusDirection.Companion.getPrevious$dhqQ$8s());
         }
         if (i == 2) {
-            return FocusDirection.from(FocusDirection.Companion.getNext());
+            return FocusDirection.box$impl(FocusDirection.Companion.getNext$dhqQ$8s());
         }
         if (i == 17) {
-            return FocusDirection.from(FocusDirection.Companion.getLeft());
+            return FocusDirection.box$impl(FocusDirection.Companion.getLeft$dhqQ$8s());
         }
         if (i == 33) {
-            return FocusDirection.from(FocusDirection.Companion.getUp());
+            return FocusDirection.box$impl(FocusDirection.Companion.getUp$dhqQ$8s());
         }
         if (i == 66) {
-            return FocusDirection.from(FocusDirection.Companion.getRight());
+            return FocusDirection.box$impl(FocusDirection.Companion.getRight$dhqQ$8s());
         }
         if (i != 130) {
             return null;
         }
-        return FocusDirection.from(FocusDirection.Companion.getDown());
+        return FocusDirection.box$impl(FocusDirection.Companion.getDown$dhqQ$8s());
     }
 
     /**
@@ -123,34 +129,34 @@ public abstract class FocusNavigationKt {
      * Next otherwise.
      */
     public static final FocusDirection directionFromKeyEvent(KeyEvent keyEvent) {
-        long keyOf = AndroidKeyEventKt.keyOf(keyEvent);
+        long keyOf = KeyEvent_androidKt.getKey$ZmokQxo(keyEvent);
         Key.Companion companion = Key.Companion;
-        if (Key.matches(keyOf, companion.getPreviousKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getPrevious());
+        if (Key.equals$impl0(keyOf, companion.getNavigatePrevious$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getPrevious$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getNextKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getNext());
+        if (Key.equals$impl0(keyOf, companion.getNavigateNext$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getNext$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getTabKey())) {
-            return FocusDirection.from(AndroidKeyEventKt.isShiftPressed(keyEvent) ? FocusDirection.Companion.getPrevious() : FocusDirection.Companion.getNext());
+        if (Key.equals$impl0(keyOf, companion.getTab$EK5gGoQ())) {
+            return FocusDirection.box$impl(KeyEvent_androidKt.isShiftPressed$ZmokQxo(keyEvent) ? FocusDirection.Companion.getPrevious$dhqQ$8s() : FocusDirection.Companion.getNext$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getRightKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getRight());
+        if (Key.equals$impl0(keyOf, companion.getDirectionRight$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getRight$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getLeftKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getLeft());
+        if (Key.equals$impl0(keyOf, companion.getDirectionLeft$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getLeft$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getUpKey()) || Key.matches(keyOf, companion.getUpAltKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getUp());
+        if (Key.equals$impl0(keyOf, companion.getDirectionUp$EK5gGoQ()) || Key.equals$impl0(keyOf, companion.getPageUp$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getUp$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getDownKey()) || Key.matches(keyOf, companion.getDownAltKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getDown());
+        if (Key.equals$impl0(keyOf, companion.getDirectionDown$EK5gGoQ()) || Key.equals$impl0(keyOf, companion.getPageDown$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getDown$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getInKey()) || Key.matches(keyOf, companion.getInAltKey()) || Key.matches(keyOf, companion.getInAltKey2())) {
-            return FocusDirection.from(FocusDirection.Companion.getIn());
+        if (Key.equals$impl0(keyOf, companion.getDirectionCenter$EK5gGoQ()) || Key.equals$impl0(keyOf, companion.getEnter$EK5gGoQ()) || Key.equals$impl0(keyOf, companion.getNumPadEnter$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getEnter$dhqQ$8s());
         }
-        if (Key.matches(keyOf, companion.getOutKey()) || Key.matches(keyOf, companion.getOutAltKey())) {
-            return FocusDirection.from(FocusDirection.Companion.getOut());
+        if (Key.equals$impl0(keyOf, companion.getBack$EK5gGoQ()) || Key.equals$impl0(keyOf, companion.getEscape$EK5gGoQ())) {
+            return FocusDirection.box$impl(FocusDirection.Companion.getExit$dhqQ$8s());
         }
         return null;
     }
