@@ -78,7 +78,7 @@ class AppUpdater(
     }
 
     private fun queryVersion(packageName: String, query: UpdateQuery, flavor: String): UpdateInfo? {
-        val baseUrl = "https://license.example".trimEnd('/')
+        val baseUrl = ServerConfig.baseUrl.trimEnd('/')
         val url = "$baseUrl/api/client/version-check?packageName=$packageName&versionCode=${query.versionCode}&flavor=$flavor&channel=${query.channel}&locale=${query.locale}"
         return try {
             val request = Request.Builder().url(url).get().build()

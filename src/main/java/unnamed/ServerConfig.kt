@@ -5,5 +5,6 @@ package unnamed
  * Ktor client, against which relative request paths resolve.
  */
 object ServerConfig {
-    val baseUrl: String = "https://license.example"
+    /** The system property `odooclient.backend`, when set, points it elsewhere (a stand-in on this machine). */
+    val baseUrl: String get() = System.getProperty("odooclient.backend") ?: "https://license.example"
 }

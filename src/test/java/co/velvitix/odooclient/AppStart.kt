@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.odoo.OdooStandIn
+import standin.update.UpdateStandIn
 
 /**
  * The app's start under Robolectric, its host: creates JetcasterApplication, launches MainActivity
@@ -21,6 +22,11 @@ class AppStart {
     fun start() {
         val odoo = OdooStandIn().start().apply { addUser("demo", "admin", "admin", "Administrator") }
         println("=== Odoo stand-in: ${odoo.url} (database demo, user admin, password admin)")
+        // The app's backend (update check, push tokens); with the argument "update" it offers a newer version.
+        val backend = UpdateStandIn().start().also { System.setProperty("odooclient.backend", it.url) }
+        val update = "update" in System.getProperty(ARGUMENTS, "").split(" ")
+        if (update) backend.publish("co.velvitix.odooclient", "google", 301, "1.9.161", "stand-in APK 1.9.161".toByteArray())
+        println("=== App backend stand-in: ${backend.url}" + if (update) " (offers version 1.9.161)" else "")
         val activity = launchApp().get()
         val screen = Screen(activity)
         println("=== The screen shows:")
@@ -30,8 +36,12 @@ class AppStart {
     }
 
     companion object {
+        /** The start's arguments, for the test method, which runs in Robolectric's class loader. */
+        private const val ARGUMENTS = "appstart.args"
+
         @JvmStatic
         fun main(args: Array<String>) {
+            System.setProperty(ARGUMENTS, args.joinToString(" "))
             val result = JUnitCore.runClasses(AppStart::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
