@@ -10,9 +10,8 @@ import java.util.Map;
 import unnamed.PushMessageHandler;
 import unnamed.PushTokenSource;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
-public final class PushKitService extends FirebaseMessagingService {
+public final class PushKitService extends Hilt_PushKitService {
     public PushTokenSource repository;
 
     @Override

@@ -135,7 +135,6 @@ class MainActivity : Hilt_MainActivity() {
                         storagePermissionsLauncher = storagePermissionsLauncher,
                         onFinishSetup = {
                             settingsDataStore.acceptTerms()
-                            runStartupTasks()
                         },
                         isSetupCompleted = setup || setupCompleted,
                         onNukeApp = {
