@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
@@ -9,10 +10,10 @@ import android.view.View;
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
    private final int spanId;
-   private final AccessibilityCallback callback;
+   private final AccessibilityNodeInfoCompat callback;
    private final int viewId;
 
-   public AccessibilityClickableSpan(int spanId, AccessibilityCallback callback, int viewId) {
+   public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat callback, int viewId) {
       this.spanId = spanId;
       this.callback = callback;
       this.viewId = viewId;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.SparseArray;
 
 
 import kotlin.collections.IntIterator;
@@ -11,7 +12,7 @@ public abstract class IndexedListExtensions {
     * Yields the keys in position order. size is checked on each hasNext, so a source that changes
     * size mid-iteration changes how far iteration goes.
     */
-   public static final IntIterator asIntIterator(final IndexedSource source) {
+   public static final IntIterator asIntIterator(final SparseArray source) {
       return new IntIterator() {
          private int index;
 
@@ -38,7 +39,7 @@ public abstract class IndexedListExtensions {
    /**
     * Yields the values in position order. The iterator is read-only.
     */
-   public static final Iterator asIterator(final IndexedSource source) {
+   public static final Iterator asIterator(final SparseArray source) {
       final class SourceIterator implements Iterator, KMappedMarker {
          private int index;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +8,13 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 public final class LifecycleObserverRegistry {
-   private final AppDatabase database;
+   private final RoomDatabase database;
    /**
     * Identity-based, so observers equal by equals but distinct objects are tracked separately.
     */
    private final Set<androidx.lifecycle.LiveData> observers = Collections.newSetFromMap(new IdentityHashMap<>());
 
-   public LifecycleObserverRegistry(AppDatabase var1) {
+   public LifecycleObserverRegistry(RoomDatabase var1) {
       Intrinsics.checkNotNullParameter(var1, "database");
       this.database = var1;
    }

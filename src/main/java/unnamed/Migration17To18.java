@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.migration.Migration;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +14,8 @@ public final class Migration17To18 extends Migration {
     public void migrate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Existing rows get Long.MAX_VALUE as the override time, so the new column is not null.
-        MigrationUtil.execSql(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807");
+        SQLite.execSQL(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807");
         // The override generation starts at 0 for existing rows.
-        MigrationUtil.execSql(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
+        SQLite.execSQL(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override_generation` INTEGER NOT NULL DEFAULT 0");
     }
 }
