@@ -1,15 +1,17 @@
 package unnamed;
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.ExtendedDigest;
 
-public abstract class BlockDigest implements UpdatableDigest {
+public abstract class BlockDigest implements ExtendedDigest {
 
     private static final int BLOCK_LENGTH = 64;
     private final byte[] buffer;
     private int bufferOffset;
     private long byteCount;
 
-    public final DigestEngine engine;
+    public final CryptoServicePurpose engine;
 
-    public BlockDigest(DigestEngine engine) {
+    public BlockDigest(CryptoServicePurpose engine) {
         this.buffer = new byte[4];
         this.engine = engine;
         this.bufferOffset = 0;
@@ -24,10 +26,10 @@ public abstract class BlockDigest implements UpdatableDigest {
     public void finish() {
         long bitLength = this.byteCount << 3;
 
-        writeByte((byte)-128);
+        update((byte)-128);
 
         while (this.bufferOffset != 0) {
-            writeByte((byte)0);
+            update((byte)0);
         }
 
         writeLength(bitLength);
@@ -85,7 +87,7 @@ public abstract class BlockDigest implements UpdatableDigest {
     }
 
     @Override
-    public void writeByte(byte b) {
+    public void update(byte b) {
         int bufferOffset = this.bufferOffset;
         this.buffer[bufferOffset] = b;
         this.bufferOffset = bufferOffset + 1;

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.lang.annotation.Annotation;
 
@@ -7,16 +9,16 @@ public final class ComponentHolders {
   private static final String EARLY_ENTRY_POINT_NAME = "dagger.hilt.android.EarlyEntryPoint";
 
   public static Object resolveComponent(Object holder, Class<?> heritage) {
-    if (holder instanceof HiltComponent) {
+    if (holder instanceof GeneratedComponent) {
       return heritage.cast(holder);
-    } else if (holder instanceof HiltComponentManager) {
+    } else if (holder instanceof GeneratedComponentManager) {
       // unwrap the managed component and check it again
-      return resolveComponent(((HiltComponentManager) holder).getComponent(), heritage);
+      return resolveComponent(((GeneratedComponentManager) holder).generatedComponent(), heritage);
     } else {
       throw new IllegalStateException(
           String.format(
               "Given component holder %s does not implement %s or %s",
-              holder.getClass(), HiltComponent.class, HiltComponentManager.class));
+              holder.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
     }
   }
 

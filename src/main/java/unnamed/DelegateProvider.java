@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Set-once provider: get() throws IllegalStateException until a delegate is assigned.
@@ -12,7 +14,7 @@ public final class DelegateProvider implements Provider {
     }
 
     private static <T> void assignDelegate(DelegateProvider target, Provider provider) {
-        ResultUnwrapper.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         // A second assignment throws, so the delegate never changes once set.
         if (target.delegate != null) {
             throw new IllegalStateException();
@@ -22,7 +24,7 @@ public final class DelegateProvider implements Provider {
 
     @Override
     public Object get() {
-        BaseProvider delegate = this.delegate;
+        Provider delegate = this.delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }

@@ -1,15 +1,18 @@
 package unnamed;
+import org.bouncycastle.util.Integers;
+import org.bouncycastle.math.field.Polynomial;
+import org.bouncycastle.math.field.FiniteField;
 
 import java.math.BigInteger;
 
-public class ScaledValue implements dx9 {
+public class ScaledValue implements FiniteField {
   /**
    * base is the immutable value being scaled.
    */
-  public final qs4 base;
-  public final cx9 factor;
+  public final FiniteField base;
+  public final Polynomial factor;
 
-  public ScaledValue(qs4 base, cx9 factor) {
+  public ScaledValue(FiniteField base, Polynomial factor) {
     this.base = base;
     this.factor = factor;
   }
@@ -18,16 +21,16 @@ public class ScaledValue implements dx9 {
    * The integer product can overflow silently. For example, 3 * 4 = 12.
    */
   @Override
-  public int a() {
-    return base.a() * factor.a();
+  public int getDimension() {
+    return base.getDimension() * factor.getDegree();
   }
 
   /**
    * The big-integer part comes from the base alone and does not apply the factor.
    */
   @Override
-  public BigInteger b() {
-    return base.b();
+  public BigInteger getCharacteristic() {
+    return base.getCharacteristic();
   }
 
   @Override
@@ -47,6 +50,6 @@ public class ScaledValue implements dx9 {
    */
   @Override
   public int hashCode() {
-    return base.hashCode() ^ qe6.c(factor.hashCode(), 16);
+    return base.hashCode() ^ Integers.rotateLeft(factor.hashCode(), 16);
   }
 }
