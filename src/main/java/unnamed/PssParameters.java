@@ -1,16 +1,28 @@
 package unnamed;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
 
 import java.math.BigInteger;
 
-public class PssParameters extends PssParametersBase {
+public class PssParameters extends ASN1Object {
     public static final ASN1Integer DEFAULT_SALT_LENGTH;
     public static final ASN1Integer DEFAULT_TRAILER_FIELD;
     /**
      * Static initializers run in text order. This line must precede DEFAULT_MASK_GEN_ALGORITHM,
      * which embeds it, and both run before the static block.
      */
-    public static final AlgorithmIdentifier DEFAULT_HASH_ALGORITHM = new AlgorithmIdentifier(OIWObjectIdentifiers.i, DERNull.b);
-    public static final AlgorithmIdentifier DEFAULT_MASK_GEN_ALGORITHM = new AlgorithmIdentifier(PKCSObjectIdentifiers.i, PssParameters.DEFAULT_HASH_ALGORITHM);
+    public static final AlgorithmIdentifier DEFAULT_HASH_ALGORITHM = new AlgorithmIdentifier(OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE);
+    public static final AlgorithmIdentifier DEFAULT_MASK_GEN_ALGORITHM = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, PssParameters.DEFAULT_HASH_ALGORITHM);
     private AlgorithmIdentifier hashAlgorithm = PssParameters.DEFAULT_HASH_ALGORITHM;
     private AlgorithmIdentifier maskGenAlgorithm = PssParameters.DEFAULT_MASK_GEN_ALGORITHM;
     private ASN1Integer saltLength = PssParameters.DEFAULT_SALT_LENGTH;
@@ -29,8 +41,8 @@ public class PssParameters extends PssParametersBase {
      */
     private PssParameters(ASN1Sequence seq) {
         for (int i = 0; i != seq.size(); i++) {
-            ASN1TaggedObject o = (ASN1TaggedObject) seq.C(i);
-            int tagNo = o.H();
+            ASN1TaggedObject o = (ASN1TaggedObject) seq.getObjectAt(i);
+            int tagNo = o.getTagNo();
             if (tagNo == 0) {
                 this.hashAlgorithm = AlgorithmIdentifier.getInstance(o, true);
             } else if (tagNo == 1) {
@@ -59,22 +71,22 @@ public class PssParameters extends PssParametersBase {
         return null;
     }
 
-    @Override // unnamed.PssParametersBase
+    @Override // unnamed.ASN1Object
     public ASN1Primitive toASN1Primitive() {
         // Fields equal to their defaults are left out, so an all-default instance encodes as an
         // empty sequence.
         ASN1EncodableVector vector = new ASN1EncodableVector(4);
         if (!this.hashAlgorithm.equals(PssParameters.DEFAULT_HASH_ALGORITHM)) {
-            vector.a(new DERTaggedObject(true, 0, this.hashAlgorithm));
+            vector.add(new DERTaggedObject(true, 0, this.hashAlgorithm));
         }
         if (!this.maskGenAlgorithm.equals(PssParameters.DEFAULT_MASK_GEN_ALGORITHM)) {
-            vector.a(new DERTaggedObject(true, 1, this.maskGenAlgorithm));
+            vector.add(new DERTaggedObject(true, 1, this.maskGenAlgorithm));
         }
-        if (!this.saltLength.p(PssParameters.DEFAULT_SALT_LENGTH)) {
-            vector.a(new DERTaggedObject(true, 2, this.saltLength));
+        if (!this.saltLength.equals(PssParameters.DEFAULT_SALT_LENGTH)) {
+            vector.add(new DERTaggedObject(true, 2, this.saltLength));
         }
-        if (!this.trailerField.p(PssParameters.DEFAULT_TRAILER_FIELD)) {
-            vector.a(new DERTaggedObject(true, 3, this.trailerField));
+        if (!this.trailerField.equals(PssParameters.DEFAULT_TRAILER_FIELD)) {
+            vector.add(new DERTaggedObject(true, 3, this.trailerField));
         }
         return new DERSequence(vector);
     }
@@ -88,6 +100,6 @@ public class PssParameters extends PssParametersBase {
     }
 
     public BigInteger getSaltLength() {
-        return this.saltLength.z();
+        return this.saltLength.getValue();
     }
 }
