@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.size.Dimension;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,9 +18,9 @@ public final class Size2 {
     private final Dimension height;
 
     static {
-        Dimension.Zero zero;
-        // Both dimensions share the single Dimension.Zero instance.
-        ZERO = new Size2(zero = Dimension.Zero.INSTANCE, zero);
+        Dimension.Undefined zero;
+        // Both dimensions share the single Dimension.Undefined instance.
+        ZERO = new Size2(zero = Dimension.Undefined.INSTANCE, zero);
     }
 
     public Size2(Dimension width, Dimension height) {

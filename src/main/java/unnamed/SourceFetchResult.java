@@ -1,4 +1,7 @@
 package unnamed;
+import coil3.decode.DataSource;
+import coil3.decode.ImageSource;
+import coil3.fetch.FetchResult;
 
 
 import kotlin.jvm.internal.Intrinsics;
