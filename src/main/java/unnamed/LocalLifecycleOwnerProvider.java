@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 import kotlin.Deprecated;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.StartStopTokens;
 
 
 import kotlin.collections.CollectionsKt;
@@ -9,33 +12,33 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Tracks one entry per WorkSpecId in insertion order.
+ * Tracks one entry per WorkGenerationalId in insertion order.
  */
-public final class WorkIdRegistry implements WorkTracker {
-    private final Map<WorkSpecId, WorkTrackerEntry> entries = new LinkedHashMap<>();
+public final class WorkIdRegistry implements StartStopTokens {
+    private final Map<WorkGenerationalId, StartStopToken> entries = new LinkedHashMap<>();
 
     @Override
-    public boolean containsEntry(WorkSpecId id) {
+    public boolean contains(WorkGenerationalId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return this.entries.containsKey(id);
     }
 
     @Override
-    public WorkTrackerEntry getOrCreate(WorkSpecId id) {
+    public StartStopToken tokenFor(WorkGenerationalId id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Map<WorkSpecId, WorkTrackerEntry> map = this.entries;
+        Map<WorkGenerationalId, StartStopToken> map = this.entries;
         Object entry = map.get(id);
         if (entry == null) {
-            WorkTrackerEntry created = new WorkTrackerEntry(id);
+            StartStopToken created = new StartStopToken(id);
             map.put(id, created);
             entry = created;
         }
 
-        return (WorkTrackerEntry)entry;
+        return (StartStopToken)entry;
     }
 
     @Override
-    public WorkTrackerEntry removeEntry(WorkSpecId id) {
+    public StartStopToken remove(WorkGenerationalId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return this.entries.remove(id);
     }
@@ -47,18 +50,18 @@ public final class WorkIdRegistry implements WorkTracker {
     @Override
     public List remove(String workSpecId) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
-        Map<WorkSpecId, WorkTrackerEntry> source = this.entries;
-        Map<WorkSpecId, WorkTrackerEntry> matching = new LinkedHashMap<>();
+        Map<WorkGenerationalId, StartStopToken> source = this.entries;
+        Map<WorkGenerationalId, StartStopToken> matching = new LinkedHashMap<>();
 
-        for (Map.Entry<WorkSpecId, WorkTrackerEntry> entry : source.entrySet()) {
+        for (Map.Entry<WorkGenerationalId, StartStopToken> entry : source.entrySet()) {
             if (Intrinsics.areEqual(entry.getKey().getWorkSpecId(), workSpecId)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
 
-        Set<WorkSpecId> ids = matching.keySet();
+        Set<WorkGenerationalId> ids = matching.keySet();
 
-        for (WorkSpecId id : ids) {
+        for (WorkGenerationalId id : ids) {
             this.entries.remove(id);
         }
 
