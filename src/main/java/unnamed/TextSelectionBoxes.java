@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 
 import kotlin.collections.CollectionsKt;
@@ -8,13 +14,13 @@ import java.util.List;
 
 public abstract class TextSelectionBoxes {
 
-    public abstract TextRangeValue adjust(TextRangeValue selectionRect, int startOffset, int endOffset, SelectionAnchor selectionHandles, SelectionAnchor.Handle handleDirection);
+    public abstract SpanStyle decorate(SpanStyle selectionRect, int startOffset, int endOffset, AnnotatedString selectionHandles, AnnotatedString.Builder handleDirection);
 
     /**
      * Default-argument bridge: bit 4 in i marks minimalAssets as omitted, which then becomes
      * false. A non-null obj always throws.
      */
-    public static List getBoundingBoxes$default(TextSelectionBoxes textSelectionBoxes, TextLayout layout, int startOffset, int endOffset, boolean minimalAssets, int i, Object obj) {
+    public static List getBoundingBoxes$default(TextSelectionBoxes textSelectionBoxes, TextLayoutResult layout, int startOffset, int endOffset, boolean minimalAssets, int i, Object obj) {
         if (obj == null) {
             if ((i & 4) != 0) {
                 minimalAssets = false;
@@ -28,30 +34,30 @@ public abstract class TextSelectionBoxes {
      * Returns one box per line, from the start offset's line to the end offset's line, and an
      * empty list for an empty range.
      */
-    public final List getBoundingBoxes(TextLayout textLayoutResult, int startOffset, int endOffset, boolean clipToTextLayout) {
+    public final List getBoundingBoxes(TextLayoutResult textLayoutResult, int startOffset, int endOffset, boolean clipToTextLayout) {
         if (startOffset == endOffset) {
             return CollectionsKt.emptyList();
         }
-        int startLineIndex = textLayoutResult.lineForOffset(startOffset);
-        int endLineIndex = textLayoutResult.lineForOffset(endOffset);
+        int startLineIndex = textLayoutResult.getLineForOffset(startOffset);
+        int endLineIndex = textLayoutResult.getLineForOffset(endOffset);
         // With clipping on, a multi-line range that covers whole lines becomes one box spanning
         // the full layout width.
-        if (clipToTextLayout && startLineIndex != endLineIndex && textLayoutResult.lineStart(startLineIndex) == startOffset && textLayoutResult.multiParagraph().getLineEnd(endLineIndex, true) == endOffset) {
-            float lineTop = textLayoutResult.lineTop(startLineIndex);
-            float lineBottom = textLayoutResult.lineBottom(endLineIndex);
-            float textLayoutWidth = IntSizes.width(textLayoutResult.size());
-            return CollectionsKt.listOf(new SizeBounds(0.0f, lineTop, textLayoutWidth, lineBottom));
+        if (clipToTextLayout && startLineIndex != endLineIndex && textLayoutResult.getLineStart(startLineIndex) == startOffset && textLayoutResult.getMultiParagraph().getLineEnd(endLineIndex, true) == endOffset) {
+            float lineTop = textLayoutResult.getLineTop(startLineIndex);
+            float lineBottom = textLayoutResult.getLineBottom(endLineIndex);
+            float textLayoutWidth = IntSize.getWidth$impl(textLayoutResult.getSize$YbymL2g());
+            return CollectionsKt.listOf(new Rect(0.0f, lineTop, textLayoutWidth, lineBottom));
         }
         // One direction, taken from the paragraph of the text's last character, places both ends.
-        boolean isStartOfSelectionLtr = textLayoutResult.multiParagraph().getParagraphDirection(StringsKt.getLastIndex(textLayoutResult.layoutInput().text())) == ResolvedDirection.Ltr;
+        boolean isStartOfSelectionLtr = textLayoutResult.getMultiParagraph().getParagraphDirection(StringsKt.getLastIndex(textLayoutResult.getLayoutInput().getText())) == ResolvedTextDirection.Ltr;
         ArrayList selectionBoundingBoxes = new ArrayList(endLineIndex - startLineIndex + 1);
         for (int currentLine = startLineIndex; currentLine <= endLineIndex; currentLine++) {
-            float top = textLayoutResult.lineTop(currentLine);
-            float bottom = textLayoutResult.lineBottom(currentLine);
+            float top = textLayoutResult.getLineTop(currentLine);
+            float bottom = textLayoutResult.getLineBottom(currentLine);
             // Only the first line starts at the offset; later lines start at the line's left edge.
-            float left = currentLine == startLineIndex ? textLayoutResult.horizontalPosition(startOffset, isStartOfSelectionLtr) : textLayoutResult.lineLeft(currentLine);
-            float right = currentLine == endLineIndex ? textLayoutResult.horizontalPosition(endOffset, isStartOfSelectionLtr) : textLayoutResult.lineRight(currentLine);
-            selectionBoundingBoxes.add(new SizeBounds(left, top, right, bottom));
+            float left = currentLine == startLineIndex ? textLayoutResult.getHorizontalPosition(startOffset, isStartOfSelectionLtr) : textLayoutResult.getLineLeft(currentLine);
+            float right = currentLine == endLineIndex ? textLayoutResult.getHorizontalPosition(endOffset, isStartOfSelectionLtr) : textLayoutResult.getLineRight(currentLine);
+            selectionBoundingBoxes.add(new Rect(left, top, right, bottom));
         }
         return selectionBoundingBoxes;
     }
