@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.ActivityFlags;
+import androidx.activity.OnBackPressedDispatcher;
 
 
 
@@ -16,11 +18,11 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 
     public final Lifecycle lifecycle;
 
-    public final OnBackPressedRegistry registry;
+    public final OnBackPressedDispatcher registry;
 
-    public final OnBackPressedCallback.Handler onBackPressedCallback;
+    public final OnBackPressedCallback.OnBackPressedEventHandler onBackPressedCallback;
 
-    public LifecycleObserverImpl(OnBackPressedCallback.Handler handler, OnBackPressedRegistry registry, Lifecycle lifecycle) {
+    public LifecycleObserverImpl(OnBackPressedCallback.OnBackPressedEventHandler handler, OnBackPressedDispatcher registry, Lifecycle lifecycle) {
         this.onBackPressedCallback = handler;
         this.registry = registry;
         this.lifecycle = lifecycle;
@@ -33,17 +35,17 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
         switch (event) {
             case ON_START:
                 // Handler was added disabled at registration, so start only enables it.
-                if (BackHandlingFlags.keepRegistered) {
-                    this.onBackPressedCallback.setEnabled(true);
+                if (ActivityFlags.isOnBackPressedLifecycleOrderMaintained) {
+                    this.onBackPressedCallback.setLifecycleActive(true);
                     return;
                 } else {
                     // Without the flag the handler is added fresh on every start.
-                    NavigationEventDispatcher.addHandler$default(this.registry.getDispatcher(), this.onBackPressedCallback, 0, 2, null);
+                    NavigationEventDispatcher.addHandler$default(this.registry.getEventDispatcher$activity(), this.onBackPressedCallback, 0, 2, null);
                     return;
                 }
             case ON_STOP:
-                if (BackHandlingFlags.keepRegistered) {
-                    this.onBackPressedCallback.setEnabled(false);
+                if (ActivityFlags.isOnBackPressedLifecycleOrderMaintained) {
+                    this.onBackPressedCallback.setLifecycleActive(false);
                     return;
                 } else {
                     this.onBackPressedCallback.remove();
