@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.TextUnit;
 
 
 
@@ -24,7 +37,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
     private final TextPaddingValues padding;
     private final long topOffset;
     private final long bottomOffset;
-    private final tg9 path;
+    private final Path path;
 
     /**
      * Tag under which transformBoxes records each span's color string.
@@ -60,7 +73,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
             if (!Intrinsics.areEqual(color, other.color)) {
                 return false;
             }
-            if (!zld.e(width, other.width)) {
+            if (!TextUnit.equals$impl0(width, other.width)) {
                 return false;
             }
             return true;
@@ -68,13 +81,13 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
 
         @Override
         public int hashCode() {
-            return color.hashCode() * 31 + zld.i(width);
+            return color.hashCode() * 31 + TextUnit.hashCode$impl(width);
         }
 
         @Override
         public String toString() {
             Function1 currentColor = color;
-            String widthText = zld.l(width);
+            String widthText = TextUnit.toString$impl(width);
             return "Stroke(color=" + currentColor + ", width=" + widthText + ")";
         }
 
@@ -129,10 +142,10 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
                 return false;
             }
             TextPaddingValues other = (TextPaddingValues) o;
-            if (!zld.e(horizontal, other.horizontal)) {
+            if (!TextUnit.equals$impl0(horizontal, other.horizontal)) {
                 return false;
             }
-            if (!zld.e(vertical, other.vertical)) {
+            if (!TextUnit.equals$impl0(vertical, other.vertical)) {
                 return false;
             }
             return true;
@@ -140,12 +153,12 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
 
         @Override
         public int hashCode() {
-            return zld.i(horizontal) * 31 + zld.i(vertical);
+            return TextUnit.hashCode$impl(horizontal) * 31 + TextUnit.hashCode$impl(vertical);
         }
 
         @Override
         public String toString() {
-            return "TextPaddingValues(horizontal=" + zld.l(horizontal) + ", vertical=" + zld.l(vertical) + ")";
+            return "TextPaddingValues(horizontal=" + TextUnit.toString$impl(horizontal) + ", vertical=" + TextUnit.toString$impl(vertical) + ")";
         }
 
         private TextPaddingValues(long horizontal, long vertical) {
@@ -169,7 +182,7 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
         this.padding = padding;
         this.topOffset = topOffset;
         this.bottomOffset = bottomOffset;
-        this.path = ik.a();
+        this.path = AndroidPath_androidKt.Path();
     }
 
     public RoundedCornerSpan(long cornerRadius, Stroke stroke, TextPaddingValues textPaddingValues, long topOffset, long bottomOffset, DefaultConstructorMarker marker) {
@@ -177,54 +190,54 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
     }
 
     // Fills a rounded box behind every line of each annotated range, and outlines it when a stroke is set.
-    private static final void drawRoundedCorners(RoundedCornerSpan this$0, List annotations, hjd layoutResult, h44 SpanDrawInstructions) {
+    private static final void drawRoundedCorners(RoundedCornerSpan this$0, List annotations, TextLayoutResult layoutResult, DrawScope SpanDrawInstructions) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(annotations, "$annotations");
         Intrinsics.checkNotNullParameter(layoutResult, "$layoutResult");
         Intrinsics.checkNotNullParameter(SpanDrawInstructions, "$this$SpanDrawInstructions");
-        long radius = h93.a(SpanDrawInstructions.P0(this$0.cornerRadius), 0.0f, 2, null);
+        long radius = CornerRadiusKt.CornerRadius$default(SpanDrawInstructions.toPx$$R2X_6o(this$0.cornerRadius), 0.0f, 2, null);
         int size = annotations.size();
         for (int i = 0; i < size; i++) {
-            mp.d annotation = (mp.d) annotations.get(i);
+            AnnotatedString.Range annotation = (AnnotatedString.Range) annotations.get(i);
             // The annotation item is the color text written by transformBoxes, so it must parse
             // back as an unsigned int.
-            Color parseUInt = UIntParsing.parseUInt((String) annotation.g());
+            Color parseUInt = UIntParsing.parseUInt((String) annotation.getItem());
             Intrinsics.checkNotNull(parseUInt);
             long color = parseUInt.unbox$impl();
-            List boundingBoxes = this$0.getBoundingBoxes(layoutResult, annotation.h(), annotation.f(), true);
+            List boundingBoxes = this$0.getBoundingBoxes(layoutResult, annotation.getStart(), annotation.getEnd(), true);
             int size2 = boundingBoxes.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                hta sizeBoundsParent = (hta) boundingBoxes.get(i2);
-                tg9 currentPath = this$0.path;
-                if (currentPath instanceof dk) {
-                    ((dk) currentPath).y().rewind();
-                    tg9 path = this$0.path;
+                Rect sizeBoundsParent = (Rect) boundingBoxes.get(i2);
+                Path currentPath = this$0.path;
+                if (currentPath instanceof AndroidPath) {
+                    ((AndroidPath) currentPath).getInternalPath().rewind();
+                    Path path = this$0.path;
                     // With a box of top 100 and bottom 140, vertical padding 4, topOffset 2 and
                     // bottomOffset 3 (after P0), the top becomes 100 - 4 + 2 = 98 and the bottom
                     // becomes 140 + 4 - 3 = 141.
-                    float left = sizeBoundsParent.n() - SpanDrawInstructions.P0(this$0.padding.getHorizontal());
-                    float o = sizeBoundsParent.o();
-                    float right = SpanDrawInstructions.P0(this$0.padding.getHorizontal()) + o;
-                    float top = sizeBoundsParent.q() - SpanDrawInstructions.P0(this$0.padding.getVertical()) + SpanDrawInstructions.P0(this$0.topOffset);
-                    float bottom = sizeBoundsParent.i();
-                    sizeBoundsParent = sizeBoundsParent.g(left, top, right, SpanDrawInstructions.P0(this$0.padding.getVertical()) + bottom - SpanDrawInstructions.P0(this$0.bottomOffset));
+                    float left = sizeBoundsParent.getLeft() - SpanDrawInstructions.toPx$$R2X_6o(this$0.padding.getHorizontal());
+                    float o = sizeBoundsParent.getRight();
+                    float right = SpanDrawInstructions.toPx$$R2X_6o(this$0.padding.getHorizontal()) + o;
+                    float top = sizeBoundsParent.getTop() - SpanDrawInstructions.toPx$$R2X_6o(this$0.padding.getVertical()) + SpanDrawInstructions.toPx$$R2X_6o(this$0.topOffset);
+                    float bottom = sizeBoundsParent.getBottom();
+                    sizeBoundsParent = sizeBoundsParent.copy(left, top, right, SpanDrawInstructions.toPx$$R2X_6o(this$0.padding.getVertical()) + bottom - SpanDrawInstructions.toPx$$R2X_6o(this$0.bottomOffset));
                     // Only the first line rounds its start corners and only the last line its end corners.
-                    long startTopRadius = i2 == 0 ? radius : g93.b.a();
-                    long startBottomRadius = i2 == 0 ? radius : g93.b.a();
-                    long endTopRadius = i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : g93.b.a();
-                    tg9.v(path, z3b.c(sizeBoundsParent, startTopRadius, endTopRadius, i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : g93.b.a(), startBottomRadius), null, 2, null);
+                    long startTopRadius = i2 == 0 ? radius : CornerRadius.Companion.getZero$kKHJgLs();
+                    long startBottomRadius = i2 == 0 ? radius : CornerRadius.Companion.getZero$kKHJgLs();
+                    long endTopRadius = i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : CornerRadius.Companion.getZero$kKHJgLs();
+                    Path.addRoundRect$default(path, RoundRectKt.RoundRect$ZAM2FJo(sizeBoundsParent, startTopRadius, endTopRadius, i2 == CollectionsKt.getLastIndex(boundingBoxes) ? radius : CornerRadius.Companion.getZero$kKHJgLs(), startBottomRadius), null, 2, null);
                     // The fill is drawn before the outline, so the stroke stays visible on top of
                     // it.
-                    h44.F0(SpanDrawInstructions, this$0.path, color, 0.0f, kr4.b, null, 0, 52, null);
+                    DrawScope.drawPath$LG529CI$default(SpanDrawInstructions, this$0.path, color, 0.0f, Fill.INSTANCE, null, 0, 52, null);
                     Stroke stroke = this$0.stroke;
                     if (stroke != null) {
                         // The stroke color is derived from this range's fill color.
                         // StrokeColorProvider ignores that input and returns its fixed color.
-                        h44.F0(SpanDrawInstructions, this$0.path, ((Color) stroke.getColor().invoke(Color.box$impl(color))).unbox$impl(), 0.0f, new iqc(SpanDrawInstructions.P0(this$0.stroke.getWidth()), 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
+                        DrawScope.drawPath$LG529CI$default(SpanDrawInstructions, this$0.path, ((Color) stroke.getColor().invoke(Color.box$impl(color))).unbox$impl(), 0.0f, new androidx.compose.ui.graphics.drawscope.Stroke(SpanDrawInstructions.toPx$$R2X_6o(this$0.stroke.getWidth()), 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
                     }
                 } else {
-                    // Only a dk path exposes the rewindable platform path this drawing relies on,
-                    // so any other tg9 is rejected.
+                    // Only an AndroidPath exposes the rewindable platform path this drawing relies on,
+                    // so any other Path is rejected.
                     throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                 }
             }
@@ -232,19 +245,19 @@ public final class RoundedCornerSpan extends TextSelectionBoxes {
     }
 
     @Override
-    public ehc transformBoxes(ehc span, int spanStart, int spanEnd, mp text, mp.b builder) {
+    public SpanStyle decorate(SpanStyle span, int spanStart, int spanEnd, AnnotatedString text, AnnotatedString.Builder builder) {
         Intrinsics.checkNotNullParameter(span, "span");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(builder, "builder");
         // A span whose d() is 16 is returned untouched and gets no annotation, so no box is drawn
         // for it.
-        if (span.d() == 16) {
+        if (span.getBackground$0d7_KjU() == 16) {
             return span;
         }
         // The color is stored as unsigned text. drawRoundedCorners reads it back with
         // UIntParsing.parseUInt, so both sides must keep the same format.
-        builder.c(ROUNDED_CORNER_TAG, UIntParsing.toStringOrNull(Color.box$impl(span.d())), spanStart, spanEnd);
-        return ehc.b(span, 0L, 0L, null, null, null, null, null, 0L, null, null, null, Color.Companion.j(), null, null, null, null, 63487, null);
+        builder.addStringAnnotation(ROUNDED_CORNER_TAG, UIntParsing.toStringOrNull(Color.box$impl(span.getBackground$0d7_KjU())), spanStart, spanEnd);
+        return SpanStyle.copy$GSF8kmg$default(span, 0L, 0L, null, null, null, null, null, 0L, null, null, null, Color.Companion.getUnspecified$0d7_KjU(), null, null, null, null, 63487, null);
     }
 
     public static final class Companion {
