@@ -1,4 +1,9 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.sphincsplus.SPHINCSPlusPublicKeyParameters;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -13,7 +18,7 @@ import java.security.PublicKey;
 public class SphincsPlusPublicKey implements PublicKey, Key {
     private static final long SERIAL_VERSION = 1L;
 
-    private transient EcPublicKey keyParams;
+    private transient SPHINCSPlusPublicKeyParameters keyParams;
 
     public SphincsPlusPublicKey(final SubjectPublicKeyInfo info) {
         try {
@@ -25,7 +30,7 @@ public class SphincsPlusPublicKey implements PublicKey, Key {
     }
 
     private void setKeyParams(final SubjectPublicKeyInfo info) throws IOException {
-        this.keyParams = (EcPublicKey) PublicKeyParser.parse(info);
+        this.keyParams = (SPHINCSPlusPublicKeyParameters) PublicKeyFactory.createKey(info);
     }
 
     /**
@@ -83,7 +88,7 @@ public class SphincsPlusPublicKey implements PublicKey, Key {
     @Override
     public byte[] getEncoded() {
         try {
-            return PublicKeyEncoder.encode(this.keyParams).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.keyParams).getEncoded();
         } catch (final IOException e) {
             return null;
         }
