@@ -15,13 +15,15 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import co.velvitix.odooclient.domain.util.ScreenSize
+import co.velvitix.odooclient.odoo.ui.WebViewScreen
 
 /**
- * Registers the Odoo page of a logged-in account ([Screen.Odoo], keyed by the account's secret).
- * Without a connection the page shows [JetcasterAppKt.OfflineDialog]; its retry reports the
- * connection state through [onConnectivityChanged], which takes the app back to the auth screen.
- * [navController], [screenSize], [openSettings] (an Android settings action to open) and
- * [urlViewModel] (home-screen shortcut changes) are for the page's web view screen.
+ * Registers the Odoo page of a logged-in account ([Screen.Odoo], keyed by the account's secret):
+ * [WebViewScreen], whose account switch goes back to the auth screen. Without a connection the
+ * page shows [JetcasterAppKt.OfflineDialog]; its retry reports the connection state through
+ * [onConnectivityChanged], which takes the app back to the auth screen. [screenSize],
+ * [openSettings] (an Android settings action to open) and [urlViewModel] (home-screen shortcut
+ * changes) are for the page's web view screen.
  */
 fun NavGraphBuilder.urlGraph(
     navController: NavHostController,
@@ -36,6 +38,7 @@ fun NavGraphBuilder.urlGraph(
     ) {
         val context = LocalContext.current
         var isOnline by remember { mutableStateOf(context.isOnline()) }
+        WebViewScreen({ navController.popBackStack(NavRoute.AuthRoute.INSTANCE.route, false) }, { navController.popBackStack() })
         if (!isOnline) {
             JetcasterAppKt.OfflineDialog({
                 isOnline = context.isOnline()

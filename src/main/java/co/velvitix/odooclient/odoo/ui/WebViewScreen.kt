@@ -1,0 +1,136 @@
+package co.velvitix.odooclient.odoo.ui
+
+import android.app.Activity
+import android.net.Uri
+import android.view.inputmethod.InputMethodManager
+import android.webkit.WebSettings
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import co.velvitix.odooclient.odoo.core.WVJBWebView
+import com.tencent.smtt.export.external.interfaces.ConsoleMessage
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.smtt.sdk.WebChromeClient
+import unnamed.ChatCompletionRef
+import unnamed.ChromeVersionUtil
+import unnamed.CloseKeyboardRef
+import unnamed.ConsoleMessageRef
+import unnamed.Contact
+import unnamed.DownloadStageRef
+import unnamed.FileDownloadRef
+import unnamed.GuessedFileDownloadRef
+import unnamed.LoadAddonsRef
+import unnamed.NfcReaderRef
+import unnamed.OdooDomUiState
+import unnamed.OdooWebViewModel
+import unnamed.OverrideBackButtonRef
+import unnamed.PatchCompletedRef
+import unnamed.ReaderDataRef
+import unnamed.SaveContactsRef
+import unnamed.SessionExpiredRef
+import unnamed.ShowWebViewMessageRef
+import unnamed.SwitchAccountRef
+import unnamed.UpdateAccountRef
+import unnamed.WebAddonArgs
+import unnamed.WebAddonCallback
+import unnamed.WebViewBackCoroutine
+
+/**
+ * The Odoo web client of the route's account in [WVJBWebView], with the account's session cookie;
+ * the page's bridge calls go to [OdooWebViewModel] and its addons. The view model's toasts are
+ * shown; its switch-account events (from the page, or for a session it cannot load) call
+ * [onSwitchAccount]; back goes through the page's history, then [onBack].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun WebViewScreen(
+    onSwitchAccount: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: OdooWebViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    val formState by viewModel.getFormStateFlow().collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.getToastEvents().collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+    LaunchedEffect(viewModel) { viewModel.getLoadingEvents().collect { onSwitchAccount() } }
+
+    // The permissions an addon asks for, and what to run once the user has answered.
+    val pendingRequest = remember { mutableStateOf<Pair<() -> Unit, () -> Unit>?>(null) }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        val (granted, denied) = pendingRequest.value ?: return@rememberLauncherForActivityResult
+        pendingRequest.value = null
+        if (results.values.all { it }) granted() else denied()
+    }
+
+    val serverInfo = formState.serverInfo ?: return
+    val webView = remember(formState.secret) {
+        WVJBWebView(
+            context,
+            LoadAddonsRef(viewModel) as () -> String,
+            viewModel::callWebAddon,
+            OdooDomUiState(serverVersion = serverInfo.version.major),
+            { viewModel.isPermissionGranted(context, it) },
+            { permissions, granted, denied ->
+                pendingRequest.value = granted to denied
+                permissionLauncher.launch(permissions.toTypedArray())
+            },
+            SwitchAccountRef(viewModel) as (Boolean) -> Unit,
+            UpdateAccountRef(viewModel) as (WebAddonArgs) -> Unit,
+            { viewModel.onOdooWebLoadFinished(ChromeVersionUtil.INSTANCE.extractChromeVersion(WebSettings.getDefaultUserAgent(context))) },
+            SaveContactsRef(viewModel) as (Contact) -> Unit,
+            CloseKeyboardRef(viewModel) as () -> Unit,
+            OverrideBackButtonRef(viewModel) as (Boolean) -> Unit,
+            ShowWebViewMessageRef(viewModel) as (String) -> Unit,
+            ChatCompletionRef(viewModel) as (WebAddonArgs) -> Unit,
+            GuessedFileDownloadRef(viewModel) as (String, String) -> Unit,
+            FileDownloadRef(viewModel) as (String, String, Map<String, String>, Map<String, String>) -> Unit,
+            DownloadStageRef(viewModel) as (WebAddonArgs) -> Unit,
+            { _, _ -> }, // startScanBarcode: not joined yet
+            { _, _ -> }, // startScan2AddProduct: not joined yet
+            { _, _ -> }, // startCamera2Ocr: not joined yet
+            NfcReaderRef(viewModel) as (Boolean, WebAddonCallback?) -> Unit,
+            ReaderDataRef(viewModel) as (WebAddonArgs, WebAddonCallback?) -> Unit,
+            { _, _ -> }, // startDownloader: not joined yet
+            { viewModel.createHomeShortcut(context as Activity, it) },
+            PatchCompletedRef(viewModel) as () -> Unit,
+            SessionExpiredRef(viewModel) as (String) -> Unit,
+            ConsoleMessageRef(viewModel) as (String, String) -> Unit,
+        ).apply {
+            init()
+            webChromeClient = object : WebChromeClient() {
+                override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
+                    onConsoleMessage(consoleMessage.messageLevel().name, consoleMessage.message())
+                    return true
+                }
+            }
+        }
+    }
+    LaunchedEffect(webView) {
+        webView.setSessionCookie(serverInfo.serverName, formState.sessionId)
+        webView.loadUrl(serverInfo.serverName + "/web")
+    }
+    LaunchedEffect(webView) {
+        viewModel.getKeyboardState().collect { visible ->
+            if (!visible) context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(webView.windowToken, 0)
+        }
+    }
+    // A file chooser the page opened takes the back press first.
+    val fileChooserOpen = remember { mutableStateOf(false) }
+    val fileChooserCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+    val fileChooserTitle = remember { mutableStateOf("") }
+    BackHandler { WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle) }
+    AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() })
+}
