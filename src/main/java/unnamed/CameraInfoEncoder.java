@@ -1,26 +1,31 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import java.util.Objects;
 
-public final class CameraInfoEncoder implements ns8 {
+public final class CameraInfoEncoder implements ObjectEncoder {
    public static final CameraInfoEncoder INSTANCE = new CameraInfoEncoder();
 
    // Field descriptors with tags 1 to 4
    static {
-      dp4.b cameraIdBuilder = dp4.a("cameraId");
-      q5g cameraIdTag = new q5g();
-      cameraIdTag.a(1);
-      cameraIdBuilder.b(cameraIdTag.b()).a();
-      dp4.b physicalCameraIdsBuilder = dp4.a("physicalCameraIds");
-      q5g physicalCameraIdsTag = new q5g();
-      physicalCameraIdsTag.a(2);
-      physicalCameraIdsBuilder.b(physicalCameraIdsTag.b()).a();
-      dp4.b deviceModelBuilder = dp4.a("deviceModel");
-      q5g deviceModelTag = new q5g();
-      deviceModelTag.a(3);
-      deviceModelBuilder.b(deviceModelTag.b()).a();
-      dp4.b enableMlDenoiserBuilder = dp4.a("enableMlDenoiser");
-      q5g enableMlDenoiserTag = new q5g();
-      enableMlDenoiserTag.a(4);
-      enableMlDenoiserBuilder.b(enableMlDenoiserTag.b()).a();
+      FieldDescriptor.Builder cameraIdBuilder = FieldDescriptor.builder("cameraId");
+      AtProtobuf cameraIdTag = new AtProtobuf();
+      cameraIdTag.tag(1);
+      cameraIdBuilder.withProperty(cameraIdTag.build()).build();
+      FieldDescriptor.Builder physicalCameraIdsBuilder = FieldDescriptor.builder("physicalCameraIds");
+      AtProtobuf physicalCameraIdsTag = new AtProtobuf();
+      physicalCameraIdsTag.tag(2);
+      physicalCameraIdsBuilder.withProperty(physicalCameraIdsTag.build()).build();
+      FieldDescriptor.Builder deviceModelBuilder = FieldDescriptor.builder("deviceModel");
+      AtProtobuf deviceModelTag = new AtProtobuf();
+      deviceModelTag.tag(3);
+      deviceModelBuilder.withProperty(deviceModelTag.build()).build();
+      FieldDescriptor.Builder enableMlDenoiserBuilder = FieldDescriptor.builder("enableMlDenoiser");
+      AtProtobuf enableMlDenoiserTag = new AtProtobuf();
+      enableMlDenoiserTag.tag(4);
+      enableMlDenoiserBuilder.withProperty(enableMlDenoiserTag.build()).build();
    }
 
    private CameraInfoEncoder() {
@@ -28,9 +33,9 @@ public final class CameraInfoEncoder implements ns8 {
    }
 
    @Override
-   public void a(Object value, Object encoderContext) {
-      yse.a(value);
-      os8 context = (os8) encoderContext;
+   public void encode(Object value, Object encoderContext) {
+      Objects.requireNonNull(value);
+      ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
       // Any call to this encoder always ends by throwing, so nothing is ever written.
       throw null;
    }

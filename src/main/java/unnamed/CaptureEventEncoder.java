@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -11,22 +15,22 @@ public final class CaptureEventEncoder implements ObjectEncoder {
     static {
         // Field names map to proto tags in declaration order: errorCode 1, imageInfo 2, isColdCall
         // 3, options 4. Keep tag numbers unique and unchanged for existing fields.
-        FieldDescriptor.Builder builderOf = FieldDescriptor.of("errorCode");
-        ProtoBuilder protoBuilder = new ProtoBuilder();
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("errorCode");
+        AtProtobuf protoBuilder = new AtProtobuf();
         protoBuilder.tag(1);
-        builderOf.proto(protoBuilder.build()).build();
-        FieldDescriptor.Builder builderOf2 = FieldDescriptor.of("imageInfo");
-        ProtoBuilder protoBuilder2 = new ProtoBuilder();
+        builderOf.withProperty(protoBuilder.build()).build();
+        FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("imageInfo");
+        AtProtobuf protoBuilder2 = new AtProtobuf();
         protoBuilder2.tag(2);
-        builderOf2.proto(protoBuilder2.build()).build();
-        FieldDescriptor.Builder builderOf3 = FieldDescriptor.of("isColdCall");
-        ProtoBuilder protoBuilder3 = new ProtoBuilder();
+        builderOf2.withProperty(protoBuilder2.build()).build();
+        FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("isColdCall");
+        AtProtobuf protoBuilder3 = new AtProtobuf();
         protoBuilder3.tag(3);
-        builderOf3.proto(protoBuilder3.build()).build();
-        FieldDescriptor.Builder builderOf4 = FieldDescriptor.of("options");
-        ProtoBuilder protoBuilder4 = new ProtoBuilder();
+        builderOf3.withProperty(protoBuilder3.build()).build();
+        FieldDescriptor.Builder builderOf4 = FieldDescriptor.builder("options");
+        AtProtobuf protoBuilder4 = new AtProtobuf();
         protoBuilder4.tag(4);
-        builderOf4.proto(protoBuilder4.build()).build();
+        builderOf4.withProperty(protoBuilder4.build()).build();
     }
 
     private CaptureEventEncoder() {

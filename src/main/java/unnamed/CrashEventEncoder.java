@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -11,19 +15,19 @@ public final class CrashEventEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufFieldTag errorCodeTag = new ProtobufFieldTag();
+    AtProtobuf errorCodeTag = new AtProtobuf();
     errorCodeTag.tag(1);
     errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufFieldTag imageInfoTag = new ProtobufFieldTag();
+    AtProtobuf imageInfoTag = new AtProtobuf();
     imageInfoTag.tag(2);
     imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    ProtobufFieldTag isColdCallTag = new ProtobufFieldTag();
+    AtProtobuf isColdCallTag = new AtProtobuf();
     isColdCallTag.tag(3);
     isColdCallBuilder.withProperty(isColdCallTag.build()).build();
     FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
-    ProtobufFieldTag paramsTag = new ProtobufFieldTag();
+    AtProtobuf paramsTag = new AtProtobuf();
     paramsTag.tag(4);
     paramsBuilder.withProperty(paramsTag.build()).build();
   }

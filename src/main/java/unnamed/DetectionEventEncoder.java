@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -9,11 +13,11 @@ public final class DetectionEventEncoder implements ObjectEncoder {
         // Descriptor detectorOptions gets proto tag 1 and errorCode gets tag 2. Encoded data
         // depends on these tags staying unique and unchanged.
         FieldDescriptor.Builder descriptorBuilder = FieldDescriptor.builder("detectorOptions");
-        ProtoBuilder protoBuilder = new ProtoBuilder();
+        AtProtobuf protoBuilder = new AtProtobuf();
         protoBuilder.tag(1);
         descriptorBuilder.withProperty(protoBuilder.build()).build();
         FieldDescriptor.Builder descriptorBuilder2 = FieldDescriptor.builder("errorCode");
-        ProtoBuilder protoBuilder2 = new ProtoBuilder();
+        AtProtobuf protoBuilder2 = new AtProtobuf();
         protoBuilder2.tag(2);
         descriptorBuilder2.withProperty(protoBuilder2.build()).build();
     }

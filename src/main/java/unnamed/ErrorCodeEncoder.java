@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -16,14 +20,14 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     static {
         // Field names with fixed protobuf tags, detectorOptions 1 and errorCode 2; changing a tag
         // changes the encoded form.
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.a("detectorOptions");
-        ProtobufTagBuilder detectorOptionsTag = new ProtobufTagBuilder();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
         detectorOptionsTag.tag(1);
-        detectorOptionsKey = detectorOptionsBuilder.b(detectorOptionsTag.build()).a();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.a("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        detectorOptionsKey = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
-        errorCodeKey = errorCodeBuilder.b(errorCodeTag.build()).a();
+        errorCodeKey = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 
     private ErrorCodeEncoder() {

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -15,12 +19,12 @@ public final class ErrorEventEncoder implements ObjectEncoder {
     static {
         String str = "errorCode";
         FieldDescriptor.Builder builder = FieldDescriptor.builder(str);
-        ProtoBuilder protobuf = new ProtoBuilder();
+        AtProtobuf protobuf = new AtProtobuf();
         protobuf.tag(1);
         builder.withProperty(protobuf.build()).build();
         str = "durationMs";
         builder = FieldDescriptor.builder(str);
-        protobuf = new ProtoBuilder();
+        protobuf = new AtProtobuf();
         protobuf.tag(2);
         builder.withProperty(protobuf.build()).build();
     }

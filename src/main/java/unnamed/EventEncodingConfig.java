@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -13,20 +17,20 @@ public final class EventEncodingConfig implements ObjectEncoder {
       // Tags 1 to 4 follow the order errorCode, imageInfo, isColdCall, params; changing a tag
       // changes the encoded form.
       FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-      ProtoAnnotationBuilder annotation = new ProtoAnnotationBuilder();
-      annotation.setTag(1);
+      AtProtobuf annotation = new AtProtobuf();
+      annotation.tag(1);
       builder.withProperty(annotation.build()).build();
       builder = FieldDescriptor.builder("imageInfo");
-      annotation = new ProtoAnnotationBuilder();
-      annotation.setTag(2);
+      annotation = new AtProtobuf();
+      annotation.tag(2);
       builder.withProperty(annotation.build()).build();
       builder = FieldDescriptor.builder("isColdCall");
-      annotation = new ProtoAnnotationBuilder();
-      annotation.setTag(3);
+      annotation = new AtProtobuf();
+      annotation.tag(3);
       builder.withProperty(annotation.build()).build();
       builder = FieldDescriptor.builder("params");
-      annotation = new ProtoAnnotationBuilder();
-      annotation.setTag(4);
+      annotation = new AtProtobuf();
+      annotation.tag(4);
       builder.withProperty(annotation.build()).build();
    }
 

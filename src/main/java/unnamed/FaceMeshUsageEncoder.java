@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -12,11 +16,11 @@ public final class FaceMeshUsageEncoder implements ObjectEncoder {
         INSTANCE = faceMeshUsageEncoder;
         // Field tags 1 and 2 identify the two fields on the wire, so they must stay stable.
         FieldDescriptor.Builder enabledBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
-        IntEncoding intEncoding = new IntEncoding();
+        AtProtobuf intEncoding = new AtProtobuf();
         intEncoding.tag(1);
         IS_FACE_MESH_ENABLED = enabledBuilder.withProperty(intEncoding.build()).build();
         FieldDescriptor.Builder useCaseBuilder = FieldDescriptor.builder("useCase");
-        IntEncoding intEncoding2 = new IntEncoding();
+        AtProtobuf intEncoding2 = new AtProtobuf();
         intEncoding2.tag(2);
         USE_CASE = useCaseBuilder.withProperty(intEncoding2.build()).build();
     }

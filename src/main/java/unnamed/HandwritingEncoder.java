@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -12,12 +16,12 @@ public final class HandwritingEncoder implements ObjectEncoder {
       // Field tags are fixed: strategy is tag 1, scheduling strategy is tag 2; changing them
       // alters the encoded format.
       FieldDescriptor.Builder strategyField = FieldDescriptor.builder("handwritingRecognitionStrategy");
-      TagBuilder strategyTag = new TagBuilder();
-      strategyTag.setTag(1);
+      AtProtobuf strategyTag = new AtProtobuf();
+      strategyTag.tag(1);
       strategyField.withProperty(strategyTag.build()).build();
       FieldDescriptor.Builder schedulingField = FieldDescriptor.builder("recognitionSchedulingStrategy");
-      TagBuilder schedulingTag = new TagBuilder();
-      schedulingTag.setTag(2);
+      AtProtobuf schedulingTag = new AtProtobuf();
+      schedulingTag.tag(2);
       schedulingField.withProperty(schedulingTag.build()).build();
    }
 

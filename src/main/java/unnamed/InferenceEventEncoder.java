@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -9,17 +13,17 @@ public final class InferenceEventEncoder implements ObjectEncoder {
         // Field numbers 1, 2 and 3 are the protobuf keys for these fields; the built descriptors
         // are not stored.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        ProtobufBuilder logEventKeyProto = new ProtobufBuilder();
-        logEventKeyProto.key(1);
-        logEventKeyBuilder.annotation(logEventKeyProto.build()).build();
+        AtProtobuf logEventKeyProto = new AtProtobuf();
+        logEventKeyProto.tag(1);
+        logEventKeyBuilder.withProperty(logEventKeyProto.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        ProtobufBuilder eventCountProto = new ProtobufBuilder();
-        eventCountProto.key(2);
-        eventCountBuilder.annotation(eventCountProto.build()).build();
+        AtProtobuf eventCountProto = new AtProtobuf();
+        eventCountProto.tag(2);
+        eventCountBuilder.withProperty(eventCountProto.build()).build();
         FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        ProtobufBuilder inferenceDurationStatsProto = new ProtobufBuilder();
-        inferenceDurationStatsProto.key(3);
-        inferenceDurationStatsBuilder.annotation(inferenceDurationStatsProto.build()).build();
+        AtProtobuf inferenceDurationStatsProto = new AtProtobuf();
+        inferenceDurationStatsProto.tag(3);
+        inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsProto.build()).build();
     }
 
     private InferenceEventEncoder() {

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import java.util.Objects;
 
 public final class InferenceEventEncoder2 implements ObjectEncoder {
 	/**
@@ -10,8 +15,8 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2) {
-		yse.a(obj);
+	public final void encode(Object obj, Object obj2) {
+		Objects.requireNonNull(obj);
 		ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 		// The encode method always throws a NullPointerException, since throw null does that in
 		// Java.
@@ -21,21 +26,21 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
 	static {
 		// Declares four fields with proto tags 1 to 4 in this order. Each tag must stay unique
 		// within the message.
-		FieldDescriptor.Builder b = FieldDescriptor.a("inferenceCommonLogEvent");
-		q5g protoBuilder = new q5g();
-		protoBuilder.a(1);
-		b.b(protoBuilder.b()).a();
-		FieldDescriptor.Builder b2 = FieldDescriptor.a("detectorOptions");
-		q5g protoBuilder2 = new q5g();
-		protoBuilder2.a(2);
-		b2.b(protoBuilder2.b()).a();
-		FieldDescriptor.Builder b3 = FieldDescriptor.a("imageInfo");
-		q5g protoBuilder3 = new q5g();
-		protoBuilder3.a(3);
-		b3.b(protoBuilder3.b()).a();
-		FieldDescriptor.Builder b4 = FieldDescriptor.a("detectedFaces");
-		q5g protoBuilder4 = new q5g();
-		protoBuilder4.a(4);
-		b4.b(protoBuilder4.b()).a();
+		FieldDescriptor.Builder b = FieldDescriptor.builder("inferenceCommonLogEvent");
+		AtProtobuf protoBuilder = new AtProtobuf();
+		protoBuilder.tag(1);
+		b.withProperty(protoBuilder.build()).build();
+		FieldDescriptor.Builder b2 = FieldDescriptor.builder("detectorOptions");
+		AtProtobuf protoBuilder2 = new AtProtobuf();
+		protoBuilder2.tag(2);
+		b2.withProperty(protoBuilder2.build()).build();
+		FieldDescriptor.Builder b3 = FieldDescriptor.builder("imageInfo");
+		AtProtobuf protoBuilder3 = new AtProtobuf();
+		protoBuilder3.tag(3);
+		b3.withProperty(protoBuilder3.build()).build();
+		FieldDescriptor.Builder b4 = FieldDescriptor.builder("detectedFaces");
+		AtProtobuf protoBuilder4 = new AtProtobuf();
+		protoBuilder4.tag(4);
+		b4.withProperty(protoBuilder4.build()).build();
 	}
 }

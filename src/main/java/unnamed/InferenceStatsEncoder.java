@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -11,19 +15,19 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // The descriptors are built and then discarded; only the construction runs.
         FieldDescriptor.Builder builderOf = FieldDescriptor.builder("logEventKey");
-        ProtoFieldBuilder protoFieldBuilder = new ProtoFieldBuilder();
+        AtProtobuf protoFieldBuilder = new AtProtobuf();
         protoFieldBuilder.tag(1);
         builderOf.withProperty(protoFieldBuilder.build());
         builderOf.build();
         FieldDescriptor.Builder builderOf2 = FieldDescriptor.builder("eventCount");
 
-        ProtoFieldBuilder protoFieldBuilder2 = new ProtoFieldBuilder();
+        AtProtobuf protoFieldBuilder2 = new AtProtobuf();
         protoFieldBuilder2.tag(2);
 
         builderOf2.withProperty(protoFieldBuilder2.build());
         builderOf2.build();
         FieldDescriptor.Builder builderOf3 = FieldDescriptor.builder("inferenceDurationStats");
-        ProtoFieldBuilder protoFieldBuilder3 = new ProtoFieldBuilder();
+        AtProtobuf protoFieldBuilder3 = new AtProtobuf();
         protoFieldBuilder3.tag(3);
 
 
@@ -40,7 +44,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
         // Checks the value; the method then always ends in an exception, so it never returns
         // normally.
         Objects.requireNonNull(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

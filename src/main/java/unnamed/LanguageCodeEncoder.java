@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
-public final class LanguageCodeEncoder implements ValueEncoder {
+public final class LanguageCodeEncoder implements ObjectEncoder {
     public static final LanguageCodeEncoder INSTANCE = new LanguageCodeEncoder();
 
     static {
-        FieldKey.Builder builder = FieldKey.builder("languageCode");
-        TagBuilder tagBuilder = new TagBuilder();
-        tagBuilder.setTag(1);
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("languageCode");
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         // The built key is discarded; only the construction side effects remain.
         builder.withProperty(tagBuilder.build()).build();
     }
@@ -19,7 +23,7 @@ public final class LanguageCodeEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         Objects.requireNonNull(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
@@ -32,17 +36,17 @@ public final class LogEventEncoder implements ObjectEncoder {
         // Each descriptor pairs a field name with its proto tag. The tags 1, 2 and 3 must stay
         // stable, because they identify the fields once encoded.
         FieldDescriptor.Builder fb = FieldDescriptor.builder("logEventKey");
-        // A fresh ProtoBuilder is made for every field so that one field's tag cannot leak into
+        // A fresh AtProtobuf is made for every field so that one field's tag cannot leak into
         // the next descriptor.
-        ProtoBuilder pb = new ProtoBuilder();
+        AtProtobuf pb = new AtProtobuf();
         pb.tag(1);
         logEventKeyField = fb.withProperty(pb.build()).build();
         fb = FieldDescriptor.builder("eventCount");
-        pb = new ProtoBuilder();
+        pb = new AtProtobuf();
         pb.tag(2);
         eventCountField = fb.withProperty(pb.build()).build();
         fb = FieldDescriptor.builder("inferenceDurationStats");
-        pb = new ProtoBuilder();
+        pb = new AtProtobuf();
         pb.tag(3);
         inferenceDurationStatsField = fb.withProperty(pb.build()).build();
     }

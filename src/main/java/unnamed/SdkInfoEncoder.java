@@ -1,31 +1,36 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import java.util.Objects;
 
-public final class SdkInfoEncoder implements ns8 {
+public final class SdkInfoEncoder implements ObjectEncoder {
     public static final SdkInfoEncoder INSTANCE = new SdkInfoEncoder();
 
     private SdkInfoEncoder() {}
     
     @Override
-    public final void a(Object data, Object encoder) {
-        yse.a(data);
-        os8 context = (os8) encoder;
+    public final void encode(Object data, Object encoder) {
+        Objects.requireNonNull(data);
+        ObjectEncoderContext context = (ObjectEncoderContext) encoder;
         throw null;
     }
 
     static {
-        dp4.b builderA = dp4.a("languageOption");
-        q5g protoA = new q5g();
-        protoA.a(3);
-        builderA.b(protoA.b()).a();
+        FieldDescriptor.Builder builderA = FieldDescriptor.builder("languageOption");
+        AtProtobuf protoA = new AtProtobuf();
+        protoA.tag(3);
+        builderA.withProperty(protoA.build()).build();
         
-        dp4.b builderB = dp4.a("isUsingLegacyApi");
-        q5g protoB = new q5g();
-        protoB.a(4);
-        builderB.b(protoB.b()).a();
+        FieldDescriptor.Builder builderB = FieldDescriptor.builder("isUsingLegacyApi");
+        AtProtobuf protoB = new AtProtobuf();
+        protoB.tag(4);
+        builderB.withProperty(protoB.build()).build();
         
-        dp4.b builderC = dp4.a("sdkVersion");
-        q5g protoC = new q5g();
-        protoC.a(5);
-        builderC.b(protoC.b()).a();
+        FieldDescriptor.Builder builderC = FieldDescriptor.builder("sdkVersion");
+        AtProtobuf protoC = new AtProtobuf();
+        protoC.tag(5);
+        builderC.withProperty(protoC.build()).build();
     }
 }

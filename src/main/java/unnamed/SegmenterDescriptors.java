@@ -1,19 +1,23 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
-public final class SegmenterDescriptors implements ValueEncoder {
+public final class SegmenterDescriptors implements ObjectEncoder {
    public static final SegmenterDescriptors INSTANCE;
 
    static {
       SegmenterDescriptors instance = new SegmenterDescriptors();
       INSTANCE = instance;
-      FieldSpec.Builder optionsBuilder = FieldSpec.builder("subjectSegmenterOptions");
-      ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+      FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("subjectSegmenterOptions");
+      AtProtobuf optionsTag = new AtProtobuf();
       optionsTag.tag(1);
       optionsBuilder.withProperty(optionsTag.build()).build();
-      FieldSpec.Builder errorBuilder = FieldSpec.builder("errorCode");
-      ProtoTagBuilder errorTag = new ProtoTagBuilder();
+      FieldDescriptor.Builder errorBuilder = FieldDescriptor.builder("errorCode");
+      AtProtobuf errorTag = new AtProtobuf();
       errorTag.tag(2);
       errorBuilder.withProperty(errorTag.build()).build();
    }
@@ -24,7 +28,7 @@ public final class SegmenterDescriptors implements ValueEncoder {
    @Override
    public final void encode(Object value, Object context) {
       Objects.requireNonNull(value);
-      EncoderContext encoderContext = (EncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       throw null;
    }
 }

@@ -1,30 +1,34 @@
 package unnamed;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 
 import java.util.Objects;
-public final class StageMessageEncoder implements ns8 {
+public final class StageMessageEncoder implements ObjectEncoder {
     public static final StageMessageEncoder INSTANCE = new StageMessageEncoder();
-    private static final dp4 STAGE_ID_DESCRIPTOR;
-    private static final dp4 DEVICE_DESCRIPTOR;
+    private static final FieldDescriptor STAGE_ID_DESCRIPTOR;
+    private static final FieldDescriptor DEVICE_DESCRIPTOR;
 
     static {
-        dp4.b stageIdBuilder = dp4.a("stageId");
-        ProtoTagBuilder stageIdTag = new ProtoTagBuilder();
-        stageIdTag.setTag(1);
-        STAGE_ID_DESCRIPTOR = stageIdBuilder.b(stageIdTag.build()).a();
-        dp4.b deviceBuilder = dp4.a("device");
-        ProtoTagBuilder deviceTag = new ProtoTagBuilder();
-        deviceTag.setTag(2);
-        DEVICE_DESCRIPTOR = deviceBuilder.b(deviceTag.build()).a();
+        FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
+        AtProtobuf stageIdTag = new AtProtobuf();
+        stageIdTag.tag(1);
+        STAGE_ID_DESCRIPTOR = stageIdBuilder.withProperty(stageIdTag.build()).build();
+        FieldDescriptor.Builder deviceBuilder = FieldDescriptor.builder("device");
+        AtProtobuf deviceTag = new AtProtobuf();
+        deviceTag.tag(2);
+        DEVICE_DESCRIPTOR = deviceBuilder.withProperty(deviceTag.build()).build();
     }
 
     private StageMessageEncoder() {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         Objects.requireNonNull(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }
