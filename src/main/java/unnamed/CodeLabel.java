@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,10 +18,10 @@ public final class CodeLabel extends ParcelableBase {
    public final void writeToParcel(Parcel out, int flags) {
       // Fields are written as IDs 2 and 3. A reader must use the same IDs, and the object must be
       // closed with the header returned here.
-      int header = ParcelWriter.beginObject(out);
-      ParcelWriter.writeInt(out, 2, this.code);
+      int header = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.code);
       // The false flag means a null label is written as null.
-      ParcelWriter.writeString(out, 3, this.label, false);
-      ParcelWriter.finishObject(out, header);
+      SafeParcelWriter.writeString(out, 3, this.label, false);
+      SafeParcelWriter.finishObjectHeader(out, header);
    }
 }

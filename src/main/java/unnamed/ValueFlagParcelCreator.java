@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,25 +8,25 @@ public final class ValueFlagParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Used as the end position of this object's data and the bound of the loop below.
-        int validateObjectHeader = ParcelHelper.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         boolean readBool = false;
         int length = 0;
         // Field 2 is the int and field 3 the boolean. Other fields are skipped, and a missing
         // field keeps 0 or false.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int header = ParcelHelper.readFieldHeader(parcel);
-            switch (ParcelHelper.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    length = ParcelHelper.readInt(parcel, header);
+                    length = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    readBool = ParcelHelper.readBoolean(parcel, header);
+                    readBool = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelHelper.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelHelper.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ValueFlagParcel(length, readBool);
     }
 
