@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-public final class CameraThreadConfig extends AbstractCameraThreadConfig {
+public final class CameraThreadConfig extends androidx.camera.core.impl.CameraThreadConfig {
     private final Executor cameraExecutor;
     private final Handler schedulerHandler;
 
@@ -37,10 +37,10 @@ public final class CameraThreadConfig extends AbstractCameraThreadConfig {
         if (obj == this) {
             return true;
         }
-        // Compares through the getters of any AbstractCameraThreadConfig, so a different
+        // Compares through the getters of any androidx.camera.core.impl.CameraThreadConfig, so a different
         // implementation with the same executor and handler counts as equal.
-        if (obj instanceof AbstractCameraThreadConfig) {
-            AbstractCameraThreadConfig other = (AbstractCameraThreadConfig) obj;
+        if (obj instanceof androidx.camera.core.impl.CameraThreadConfig) {
+            androidx.camera.core.impl.CameraThreadConfig other = (androidx.camera.core.impl.CameraThreadConfig) obj;
             if (this.cameraExecutor.equals(other.getCameraExecutor()) && this.schedulerHandler.equals(other.getSchedulerHandler())) {
                 return true;
             }

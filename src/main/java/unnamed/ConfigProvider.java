@@ -1,51 +1,52 @@
 package unnamed;
+import androidx.camera.core.impl.Config;
 
 import java.util.Set;
 
 /**
- * Every member forwards to getDelegate(), which is fetched again on each call. Reads and writes go
+ * Every member forwards to getConfig(), which is fetched again on each call. Reads and writes go
  * wherever the delegate points at that moment.
  */
-public interface ConfigProvider extends ConfigKey {
-    ConfigKey getDelegate();
+public interface ConfigProvider extends Config {
+    Config getConfig();
 
     @Override
-    default Set getStringSet(Key key) {
-        return getDelegate().getStringSet(key);
+    default Set getPriorities(Option key) {
+        return getConfig().getPriorities(key);
     }
 
     @Override
-    default Object getWithDefault(Key key, Object defaultValue) {
-        return getDelegate().getWithDefault(key, defaultValue);
+    default Object retrieveOption(Option key, Object defaultValue) {
+        return getConfig().retrieveOption(key, defaultValue);
     }
 
     @Override
-    default Set getAllKeys() {
-        return getDelegate().getAllKeys();
+    default Set listOptions() {
+        return getConfig().listOptions();
     }
 
     @Override
-    default Object getValue(Key key) {
-        return getDelegate().getValue(key);
+    default Object retrieveOption(Option key) {
+        return getConfig().retrieveOption(key);
     }
 
     @Override
-    default boolean containsKey(Key key) {
-        return getDelegate().containsKey(key);
+    default boolean containsOption(Option key) {
+        return getConfig().containsOption(key);
     }
 
     @Override
-    default Meta getMeta(Key key) {
-        return getDelegate().getMeta(key);
+    default OptionPriority getOptionPriority(Option key) {
+        return getConfig().getOptionPriority(key);
     }
 
     @Override
-    default Object setWithMeta(Key key, Meta meta) {
-        return getDelegate().setWithMeta(key, meta);
+    default Object retrieveOptionWithPriority(Option key, OptionPriority meta) {
+        return getConfig().retrieveOptionWithPriority(key, meta);
     }
 
     @Override
-    default void setEntry(String id, Entry entry) {
-        getDelegate().setEntry(id, entry);
+    default void findOptions(String id, OptionMatcher entry) {
+        getConfig().findOptions(id, entry);
     }
 }

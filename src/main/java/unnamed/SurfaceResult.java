@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Surface;
 
-public final class SurfaceResult extends wuc.g {
+public final class SurfaceResult extends SurfaceRequestResult {
     private final int resultCode;
     private final Surface surface;
 
@@ -20,12 +20,12 @@ public final class SurfaceResult extends wuc.g {
     }
 
     @Override
-    public int a() {
+    public int getResultCode() {
         return this.resultCode;
     }
 
     @Override
-    public Surface b() {
+    public Surface getSurface() {
         return this.surface;
     }
 
@@ -34,11 +34,11 @@ public final class SurfaceResult extends wuc.g {
         if (o == this) {
             return true;
         }
-        if (o instanceof wuc.g) {
-            wuc.g result = (wuc.g) o;
-            // Any wuc.g can be equal to this object, because the other side is compared through
-            // a() and b().
-            return this.resultCode == result.a() && this.surface.equals(result.b());
+        if (o instanceof SurfaceRequestResult) {
+            SurfaceRequestResult result = (SurfaceRequestResult) o;
+            // Any SurfaceRequestResult can be equal to this object, because the other side is compared through
+            // getResultCode() and getSurface().
+            return this.resultCode == result.getResultCode() && this.surface.equals(result.getSurface());
         }
         return false;
     }
