@@ -1,34 +1,37 @@
 package unnamed;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 import android.graphics.Matrix;
 
-public abstract class TransformedFrame implements p36 {
+public abstract class TransformedFrame implements ImageInfo {
     /**
-     * The arguments reach u60 unchanged and in the same order.
+     * The arguments reach TransformedFrameValue unchanged and in the same order.
      */
-    public static p36 create(l2d frame, long j, int i, Matrix matrix, int i2) {
-        return new u60(frame, j, i, matrix, i2);
+    public static ImageInfo create(TagBundle frame, long j, int i, Matrix matrix, int i2) {
+        return new TransformedFrameValue(frame, j, i, matrix, i2);
     }
 
     @Override
-    public abstract l2d e();
+    public abstract TagBundle getTagBundle();
 
     @Override
-    public abstract int d();
+    public abstract int getFlashState();
 
-    public abstract Matrix getTransform();
-
-    @Override
-    public abstract long f();
+    public abstract Matrix getSensorToBufferTransformMatrix();
 
     @Override
-    public abstract int a();
+    public abstract long getTimestamp();
+
+    @Override
+    public abstract int getRotationDegrees();
 
     /**
-     * Only a() is written into the builder, through m. The other values are not copied here.
+     * Only getRotationDegrees() is written into the builder, through setOrientationDegrees. The other values are not copied here.
      */
     @Override
-    public void c(dj4.b builder) {
-        builder.m(a());
+    public void populateExifData(ExifData.Builder builder) {
+        builder.setOrientationDegrees(getRotationDegrees());
     }
 }
