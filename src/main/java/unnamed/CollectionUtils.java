@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -18,7 +19,7 @@ public abstract class SignatureHasher {
     public static byte[] signatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
         // Flag 64 is PackageManager.GET_SIGNATURES; without it info.signatures stays null and this
         // method always returns null.
-        PackageInfo info = PackageInfoLoader.forContext(context).getPackageInfo(packageName, 64);
+        PackageInfo info = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
         if (info.signatures != null) {
             Signature[] signatures = info.signatures;
             // Packages with zero or several signers yield null rather than a digest of just one of
