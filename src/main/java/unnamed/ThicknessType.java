@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum ThicknessType implements NumberedEnum
+public enum ThicknessType implements ProtoEnum
 {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
@@ -14,7 +15,7 @@ public enum ThicknessType implements NumberedEnum
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }
