@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.mlkit.common.MlKitException;
 
 import java.util.concurrent.Callable;
 
@@ -8,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class CallTaskRunner implements Runnable {
     public final Callable callable;
-    public final TaskCompleter completer;
+    public final TaskCompletionSource completer;
 
-    public CallTaskRunner(Callable callable, TaskCompleter completer) {
+    public CallTaskRunner(Callable callable, TaskCompletionSource completer) {
         this.callable = callable;
         this.completer = completer;
     }
@@ -20,11 +22,11 @@ public final class CallTaskRunner implements Runnable {
         Object result;
         try {
             result = this.callable.call();
-        } catch (MlKitTaskException e) {
+        } catch (MlKitException e) {
             this.completer.setException(e);
             return;
         } catch (Exception e2) {
-            this.completer.setException(new MlKitTaskException("Internal error has occurred when executing ML Kit tasks", 13, e2));
+            this.completer.setException(new MlKitException("Internal error has occurred when executing ML Kit tasks", 13, e2));
             return;
         }
         // Kept outside the try so that an exception thrown by setResult is not reported as a task

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -15,7 +16,7 @@ public final class PersistedLong {
       // The store must be non-null and the key non-empty.
       Objects.requireNonNull(var1);
       this.preferences = var1;
-      ArgumentChecks.checkNotEmpty(var2);
+      Preconditions.checkNotEmpty(var2);
       this.key = var2;
       this.defaultValue = var3;
    }
