@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.util.List;
 
@@ -7,9 +10,9 @@ public abstract class ItemList {
       return new ItemListValue(items);
    }
 
-   public static ItemEncoder createEncoder() {
+   public static DataEncoder createEncoder() {
       // The encoder leaves out null values when encoding.
-      return new ItemEncoderBuilder().configure(ItemListEncoderConfig.CONFIG).ignoreNullValues(true).build();
+      return new JsonDataEncoderBuilder().configureWith(AutoBatchedLogRequestEncoder.CONFIG).ignoreNullValues(true).build();
    }
 
    public abstract List getItems();
