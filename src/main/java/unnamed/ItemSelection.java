@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 
 import java.util.Objects;
@@ -63,23 +64,23 @@ public class ItemSelection extends ParcelableBase {
         }
         ItemSelection itemSelection = (ItemSelection) obj;
         // Compares all four fields; hashCode uses the same fields, so both must change together.
-        return this.enabled == itemSelection.enabled && ObjectUtils.equal(this.items, itemSelection.items) && ObjectUtils.equal(this.label, itemSelection.label) && ObjectUtils.equal(this.description, itemSelection.description);
+        return this.enabled == itemSelection.enabled && com.google.android.gms.common.internal.Objects.equal(this.items, itemSelection.items) && com.google.android.gms.common.internal.Objects.equal(this.label, itemSelection.label) && com.google.android.gms.common.internal.Objects.equal(this.description, itemSelection.description);
     }
 
     @Override
     public final int hashCode() {
         boolean z = this.enabled;
-        return ObjectUtils.hashCode(Boolean.valueOf(z), this.items, this.label, this.description);
+        return com.google.android.gms.common.internal.Objects.hashCode(Boolean.valueOf(z), this.items, this.label, this.description);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 must match the ids used when the parcel is read back.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, getItems(), false);
-        ParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        ParcelWriter.writeString(parcel, 3, this.label, false);
-        ParcelWriter.writeString(parcel, 4, this.description, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, getItems(), false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,9 +20,9 @@ public final class NamedListParcel extends m4 {
 	public final void writeToParcel(Parcel out, int flags) {
 		// The header has to be written before the fields and closed after them. Field ids 1 and 2
 		// must match what CREATOR reads back.
-		int header = s9b.a(out);
-		s9b.u(out, 1, this.items, false);
-		s9b.s(out, 2, this.name, false);
-		s9b.b(out, header);
+		int header = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeTypedList(out, 1, this.items, false);
+		SafeParcelWriter.writeString(out, 2, this.name, false);
+		SafeParcelWriter.finishObjectHeader(out, header);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,8 +20,8 @@ public final class ParcelableWrapper extends ParcelableBase {
         ParcelPayload payload = this.payload;
         // The payload is written as field 1 between beginHeader and finishHeader. finishHeader
         // must receive the value that beginHeader returned.
-        int header = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, payload, flags, false);
-        ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,39 +14,39 @@ public final class TextRecordCreator implements Parcelable.Creator {
       String fifth = null;
       TextRecordPart firstPart = null;
       TextRecordPart secondPart = null;
-      int end = ParcelReader.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.fieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            first = ParcelReader.readString(parcel, header);
+            first = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            second = ParcelReader.readString(parcel, header);
+            second = SafeParcelReader.createString(parcel, header);
             break;
          case 3:
-            third = ParcelReader.readString(parcel, header);
+            third = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            fourth = ParcelReader.readString(parcel, header);
+            fourth = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            fifth = ParcelReader.readString(parcel, header);
+            fifth = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            firstPart = (TextRecordPart)ParcelReader.readParcelable(parcel, header, TextRecordPart.CREATOR);
+            firstPart = (TextRecordPart)SafeParcelReader.createParcelable(parcel, header, TextRecordPart.CREATOR);
             break;
          case 7:
-            secondPart = (TextRecordPart)ParcelReader.readParcelable(parcel, header, TextRecordPart.CREATOR);
+            secondPart = (TextRecordPart)SafeParcelReader.createParcelable(parcel, header, TextRecordPart.CREATOR);
             break;
          default:
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Checks that reading ended exactly at the end of the object.
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new TextRecord(first, second, third, fourth, fifth, firstPart, secondPart);
    }
 
