@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Empty marker base class with no members.
+ */
 public abstract class AbstractBase {
 }
