@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 /**
- * Marker interface that adds nothing to ButtonScope.
+ * Marker interface that adds nothing to RowScope.
  */
-public interface ProviderContract extends ButtonScope {
+public interface ProviderContract extends RowScope {
 }

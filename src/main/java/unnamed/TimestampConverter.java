@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.time.Instant;
 public abstract class TimestampConverter {
     public static final Instant fromTimestamp(long timestamp) {
-        return TimePoints.fromLong(timestamp);
+        return Instant.Companion.fromEpochMilliseconds(timestamp);
     }
 }
