@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Coroutine context element carrying a mutable enabled flag, keyed by its companion Key.
  */
-public final class ContextFlagElement extends ContextElementBase {
+public final class ContextFlagElement extends AbstractCoroutineContextElement {
    public static final ContextFlagElement.Key Companion = new ContextFlagElement.Key((DefaultConstructorMarker)null);
    /**
     * Mutable public field; readers see whatever was last written on the shared element.
