@@ -64,6 +64,7 @@ class OdooStandIn(port: Int = 0) {
             path.startsWith("/web/webclient/translations/") ->
                 json(exchange, buildJsonObject { putJsonObject("lang_parameters") { put("direction", "ltr") }; putJsonObject("modules") {} })
             path.startsWith("/web/webclient/load_menus/") -> json(exchange, menus())
+            path.startsWith("/web/image/") -> image(exchange, path)
             exchange.requestMethod == "POST" -> rpc(exchange, path, session)
             session == null -> reply(exchange, 303, "text/plain", "", "Location" to "/web/login")
             else -> reply(exchange, 200, "text/html", "<html><body><h1>${session.user.name}</h1><p>${session.database}</p></body></html>")
@@ -133,6 +134,16 @@ class OdooStandIn(port: Int = 0) {
         putJsonObject("root") { put("id", "root"); put("name", "root"); putJsonArray("children") {} }
     }
 
+    /** A record's image (`/web/image/<model>/<id>/<field>`): a square in a colour taken from the record's path. */
+    private fun image(exchange: HttpExchange, path: String) {
+        val picture = java.awt.image.BufferedImage(IMAGE_SIZE, IMAGE_SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = java.awt.Color(path.hashCode() and 0xffffff); fillRect(0, 0, IMAGE_SIZE, IMAGE_SIZE) }
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(picture, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
     private fun hash(vararg parts: String) =
         MessageDigest.getInstance("SHA-1").digest(parts.joinToString("/").toByteArray()).joinToString("") { "%02x".format(it) }
 
@@ -153,5 +164,6 @@ class OdooStandIn(port: Int = 0) {
 
     companion object {
         const val SERVER_VERSION = "17.0"
+        const val IMAGE_SIZE = 48
     }
 }
