@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -54,6 +55,11 @@ import unnamed.WebAddonCallback
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddonsTest {
     private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
+    init {
+        // The phone has NFC, from before the app first asks for the adapter.
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+    }
     private val app: ActivityController<MainActivity> = launchApp()
     private val activity = app.get()
     private val secret = logIn()
@@ -106,8 +112,6 @@ class DeviceAddonsTest {
 
     @Test
     fun readerAnswersTheMimeRecordsOfTheTagsReadInOrderIgnoresOthersAndForgetsThemWhenSwitchedOff() {
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val shown = mutableStateOf(true)
         activity.addContentView(ComposeView(activity).apply { setContent { if (shown.value) NfcReaderLifecycleBridge(page) } },
             ViewGroup.LayoutParams(1, 1))

@@ -32,6 +32,7 @@ import unnamed.DownloadStageRef
 import unnamed.FileDownloadRef
 import unnamed.GuessedFileDownloadRef
 import unnamed.LoadAddonsRef
+import unnamed.NfcReaderLifecycleBridge
 import unnamed.NfcReaderRef
 import unnamed.OdooDomUiState
 import unnamed.OdooWebViewModel
@@ -132,5 +133,7 @@ fun WebViewScreen(
     val fileChooserCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     val fileChooserTitle = remember { mutableStateOf("") }
     BackHandler { WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle) }
+    // The page's `reader.enableReader` turns NFC foreground dispatch on while this screen is shown.
+    NfcReaderLifecycleBridge(viewModel)
     AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() })
 }
