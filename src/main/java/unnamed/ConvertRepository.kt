@@ -139,7 +139,7 @@ class ConvertRepository(
 
             var errorMsg: String? = null
             Logger2.info(
-                "发送转换请求：%s → %s | name=%s %.0fx%.0fmm gap=%dmm 走纸=%dmm %ddpi mono=%s dialect=%s output=%s quality=%s threshold=%d 边距=%dmm 版面=%s 空白标签=%s 抖动=%s 文本任务=%s",
+                "发送转换请求：%s → %s | name=%s %dx%dmm gap=%dmm 走纸=%dmm %ddpi mono=%s dialect=%s output=%s quality=%s threshold=%d 边距=%dmm 版面=%s 空白标签=%s 抖动=%s 文本任务=%s",
                 tempFile.name, apiUrl.take(120), printer.name, printer.width, printer.height, printer.gap, printer.feedAfter, printer.dpi,
                 printer.monochrome, printer.dialect, (if (outputImage) "image" else "commands"),
                 printer.quality, printer.threshold, printer.printableMargin, printer.labelDetection, printer.skipBlankLabels, printer.enhance, isTextFile,

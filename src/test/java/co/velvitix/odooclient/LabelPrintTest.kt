@@ -1,0 +1,140 @@
+package co.velvitix.odooclient
+
+import android.Manifest
+import android.bluetooth.BluetoothClass
+import android.bluetooth.BluetoothManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import co.velvitix.odooclient.odoo.core.WVJBWebView
+import androidx.lifecycle.lifecycleScope
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PipedOutputStream
+import javax.imageio.ImageIO
+import kotlin.jvm.internal.CallableReference
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.util.ReflectionHelpers
+import standin.convert.ConvertStandIn
+import standin.odoo.OdooStandIn
+import unnamed.BluetoothPrinter
+import unnamed.DownloadObject
+import unnamed.OdooWebViewModel
+import unnamed.PrinterSettings
+import unnamed.SectionType
+import unnamed.SettingsViewModel
+
+/** J15: labels converted by the conversion server (its stand-in) and printed on a paired Bluetooth printer; its settings and templates. */
+@RunWith(RobolectricTestRunner::class)
+class LabelPrintTest {
+    private val converter = ConvertStandIn("label-token").start()
+    private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
+
+    @After
+    fun stopServers() {
+        converter.stop()
+        odoo.stop()
+    }
+
+    /** The socket's stream, keeping every byte the app writes to the printer. */
+    private class PrinterBytes : PipedOutputStream() {
+        val bytes = ByteArrayOutputStream()
+        override fun write(b: Int) = synchronized(bytes) { bytes.write(b) }
+        override fun write(b: ByteArray, off: Int, len: Int) = synchronized(bytes) { bytes.write(b, off, len) }
+        override fun flush() {}
+        fun text() = synchronized(bytes) { bytes.toByteArray().toString(Charsets.ISO_8859_1) }
+    }
+
+    private fun webView(view: View): WVJBWebView? = view as? WVJBWebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    private class Printing(val screen: Screen, val page: OdooWebViewModel, val printerBytes: PrinterBytes, val settings: SettingsViewModel)
+
+    /** The app started with a TSC printer paired, Bluetooth printing on and the cloud paper cutter at the stand-in. */
+    private fun startWithPairedPrinter(): Printing {
+        val activity = launchApp().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
+        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        shadowOf(device).setName("TSC TE200")
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BluetoothClass.Device.Major.IMAGING or 0x80)))
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        val printerBytes = PrinterBytes()
+        shadowOf(device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)).setOutputStream(printerBytes)
+
+        val screen = Screen(activity)
+        screen.click("Accept")
+        val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        // The switch reports its state before the toggle: off, so this turns Bluetooth printing on.
+        settings.setFeatureEnabled(SectionType.BLUETOOTH_PRINTER, false)
+        settings.setUserToken(SectionType.CLOUD_PAPER_CUTTER, "label-token", converter.url.removePrefix("http://"))
+        assertTrue(screen.waitUntil { texts().contains("Log in") })
+        screen.type("Server URL", odoo.url)
+        screen.type("Username", "admin")
+        screen.type("Password", "secret")
+        screen.click("Log in")
+        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
+        assertTrue(screen.waitUntil { webView(activity.window.decorView) != null })
+        // The page's own view model, which its web view calls back.
+        val page = WVJBWebView::class.java.getDeclaredField("loadOdooAddons").apply { isAccessible = true }
+            .get(webView(activity.window.decorView)).let { (it as CallableReference).boundReceiver as OdooWebViewModel }
+        activity.lifecycleScope.launch { page.getPrinterState().collect {} }
+        activity.lifecycleScope.launch { page.getPrinterTemplates().collect {} }
+        assertTrue(screen.waitUntil { page.getFormStateFlow().value.bluetoothPrinterEnabled })
+        return Printing(screen, page, printerBytes, settings)
+    }
+
+    @Test
+    fun convertsALabelFileAndPrintsItOnThePairedPrinterAndShowsTheServersError() = with(startWithPairedPrinter()) {
+        page.resetKeyboardVisible()
+        assertTrue(screen.waitUntil { page.getPrinterState().value.printers.any { it.name == "TSC TE200" } })
+        val printer = page.getPrinterState().value.printers.single()
+
+        // A downloaded label file: 40 mm wide at 203 dpi is 320 dots; a black bar across its top.
+        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 320, 200); color = java.awt.Color.BLACK; fillRect(0, 0, 320, 16); dispose() }
+        }
+        val file = File(screen.activity.cacheDir, "shelf-label.png").also { ImageIO.write(image, "png", it) }
+        page.printToContainer(screen.activity, printer, DownloadObject("${converter.url}/report/download", file.name, Uri.fromFile(file)))
+        assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
+        val sent = converter.requests.single()
+        assertEquals(listOf("TSC TE200", "40", "25", "203", "commands"), listOf("printer_name", "paper_width_mm", "paper_height_mm", "dpi", "output").map { sent[it] })
+        // One label (the blank second one is skipped): TSPL size, then the bitmap whose first row is black (0 bits).
+        val printed = printerBytes.text()
+        assertTrue(printed, printed.contains("SIZE 40.0 mm,25.0 mm\r\nGAP 10 mm,0 mm\r\nCLS\r\nBITMAP 0,0,40,199,0,\u0000\u0000"))
+        assertEquals(1, Regex("PRINT 1,1").findAll(printed).count())
+
+        settings.setUserToken(SectionType.CLOUD_PAPER_CUTTER, "stale-token", converter.url)
+        screen.waitUntil(500) { false }
+        page.printToContainer(screen.activity, printer, DownloadObject("", file.name, Uri.fromFile(file)))
+        assertTrue(screen.waitUntil { page.getPrinterState().value.message?.startsWith("转换服务 403") == true })
+    }
+
+    @Test
+    fun savesAPrintersSettingsAndATemplateAndReadsThemBack() {
+        val printing = startWithPairedPrinter()
+        val page = printing.page
+        val settings = PrinterSettings(id = "00:11:22:33:44:55", name = "TSC TE200", paperWidth = 50, paperHeight = 30, dpi = 300, gap = 3)
+        page.insertOrUpdatePrinter(settings)
+        assertTrue(printing.screen.waitUntil { page.getPrinterState().value.savedPrinters.any { it.name == "TSC TE200" } })
+        val saved = page.getPrinterState().value.savedPrinters.single()
+        assertEquals(listOf(50, 30, 300, 3), listOf(saved.width, saved.height, saved.dpi, saved.gap))
+
+        page.saveTemplate("Shelf 50x30", settings)
+        assertTrue(printing.screen.waitUntil { page.getPrinterTemplates().value.isNotEmpty() })
+        val template = page.getPrinterTemplates().value.single()
+        assertEquals(listOf("Shelf 50x30", "00:11:22:33:44:55"), listOf(template.name, template.deviceAddress))
+        assertEquals(listOf(50, 30, 300, 3), listOf(template.printer.width, template.printer.height, template.printer.dpi, template.printer.gap))
+    }
+}
