@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private class BuildNotificationScope(
-    private val request: WebRequest,
+internal class BuildNotificationScope(
+    private val request: WebAddonArgs,
     private val viewModel: OdooWebViewModel,
     private val viewMode: JSONObject,
     private val resModel: JSONObject?,

@@ -595,8 +595,17 @@ class OdooWebViewModel(
         }
     }
 
-    //  点击 web
+    // base.chatCompletion{url, viewMode{viewMode,resModel}, record{name} | field{string,name}}:
+    // the question about the page is built and stored for the AI.
     fun chatCompletion(webAddonArgs: WebAddonArgs) {
+        val viewMode = webAddonArgs["viewMode"] as? JSONObject ?: JSONObject()
+        viewModelScope.launch {
+            with(BuildNotificationScope(webAddonArgs, this@OdooWebViewModel, viewMode, webAddonArgs["record"] as? JSONObject, webAddonArgs["field"] as? JSONObject)) { invoke() }
+        }
+    }
+
+    //  点击 web
+    fun handleButtonClick(webAddonArgs: WebAddonArgs) {
         Logger2.d(webAddonArgs.toString())
 
         // Only a JSONObject under "info" is handled. Anything else returns silently, and nothing
