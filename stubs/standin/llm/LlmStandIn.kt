@@ -28,6 +28,8 @@ import kotlinx.serialization.json.putJsonObject
 class LlmStandIn(private val keys: Set<String>, port: Int = 0) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val counter = AtomicInteger()
+    /** The number of requests refused for their key. */
+    val refused = AtomicInteger()
     /** The bodies of the chat requests served, in order. */
     val requests: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -54,7 +56,7 @@ class LlmStandIn(private val keys: Set<String>, port: Int = 0) {
     private fun serve(exchange: HttpExchange) {
         val key = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         if (exchange.requestMethod != "POST") return reply(exchange, 405, "application/json", error("Method not allowed", "invalid_request_error"))
-        if (key !in keys) return reply(exchange, 401, "application/json", error("Incorrect API key provided", "invalid_api_key"))
+        if (key !in keys) return refused.incrementAndGet().let { reply(exchange, 401, "application/json", error("Incorrect API key provided", "invalid_api_key")) }
         val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
         requests += request
         val model = request["model"]?.jsonPrimitive?.contentOrNull.orEmpty()

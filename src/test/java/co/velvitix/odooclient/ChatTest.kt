@@ -64,19 +64,20 @@ class ChatTest {
 
         // The newest active row (beta) has a key the host refuses: the question ends FAILURE.
         ask("Azure Interior")
-        assertTrue(screen.waitUntil(30_000) { questions().firstOrNull()?.state == MessageState.FAILURE })
+        assertTrue(screen.waitUntil(60_000) { questions().firstOrNull()?.state == MessageState.FAILURE })
+        assertEquals(1, llm.refused.get())
         assertEquals(0, llm.requests.size)
 
         // With beta inactive the next active model (alpha) answers, streamed word by word.
         runBlocking { llms.save(row(2, "beta", "sk-wrong", false)) }
         ask("Deco Addict")
-        assertTrue(screen.waitUntil(30_000) { questions().firstOrNull()?.state == MessageState.SUCCESS })
+        assertTrue(screen.waitUntil(60_000) { questions().firstOrNull()?.state == MessageState.SUCCESS })
         val question = questions().first()
         assertEquals("res.partner: Deco Addict", question.title)
         assertTrue(question.content, "Record: Deco Addict" in question.content && "Model: res.partner" in question.content)
         assertEquals("alpha", llm.requests.single()["model"].toString().trim('"'))
         // The reply is stored after the question's title in bold, then the streamed parts in order.
         val expected = "**${question.title}**\n" + llm.answer("alpha", question.content).joinToString(" ")
-        assertTrue(screen.waitUntil { viewModel.getMessages().value.any { it is MessageListItem.ChatMessage && it.text == expected } })
+        assertTrue(screen.waitUntil(30_000) { viewModel.getMessages().value.any { it is MessageListItem.ChatMessage && it.text == expected } })
     }
 }
