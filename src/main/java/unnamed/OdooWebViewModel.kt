@@ -392,6 +392,10 @@ class OdooWebViewModel(
     fun printToContainer(context: Context, container: PrinterModel, downloadObject: DownloadObject) {
         viewModelScope.launch {
             printerUiState.update { it.copy(isPrinting = true) }
+            if (container.type == PrinterType.IPP_PRINTER) {
+                val task = ShareFileTask(context, this@OdooWebViewModel, downloadObject, {}, { printerUiState.update { it.copy(isPrinting = false) } }) { message -> printerUiState.update { it.copy(isPrinting = false, message = message) } }
+                return@launch with(task) { invoke() }
+            }
             printFile(
                 context,
                 container,

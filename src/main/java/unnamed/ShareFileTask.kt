@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-private class ShareFileTask(
+internal class ShareFileTask(
     private val context: Context,
     private val viewModel: OdooWebViewModel,
     private val download: DownloadObject,

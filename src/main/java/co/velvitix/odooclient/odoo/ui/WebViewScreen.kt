@@ -65,6 +65,7 @@ fun WebViewScreen(
     LaunchedEffect(viewModel) {
         viewModel.getToastEvents().collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
+    LaunchedEffect(viewModel) { viewModel.getMessageEvents().collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
     LaunchedEffect(viewModel) { viewModel.getLoadingEvents().collect { onSwitchAccount() } }
 
     // The permissions an addon asks for, and what to run once the user has answered.
