@@ -109,7 +109,7 @@ fun Palettes(
             SelectableMiniPalette(
                 selected = name == themeName,
                 onClick = { onThemeChanged(name) },
-                contentDescription = { themeName },
+                contentDescription = { name },
                 accents = remember(scheme) {
                     // Keyed on scheme so the three accent colors are rebuilt only when that
                     // entry's scheme object changes, not on every recomposition.

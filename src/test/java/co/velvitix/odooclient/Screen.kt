@@ -130,4 +130,17 @@ class Screen(val activity: Activity) {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /**
+     * Lays out what Compose changed since the last frame. Compose lays out a change that keeps the
+     * window's size in its draw pass, and Robolectric draws nothing, so a list that only changes
+     * its rows stays as it was until this runs.
+     */
+    fun settle() {
+        ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>).forEach { composeRoot(it)?.measureAndLayoutForTest() }
+    }
+
 }
