@@ -1009,7 +1009,7 @@ public final class AppComponent {
                         return new PodcastsViewModel(ViewModelComponentImpl.savedStateHandle(this.viewModelComponentImpl), this.viewModelComponentImpl.createPlaylistLoader(), this.viewModelComponentImpl.createLibraryDetails(), (PodcastStore) this.appComponentImpl.podcastStoreProvider.get(), (EpisodeStore) this.appComponentImpl.episodeStoreProvider.get(), this.viewModelComponentImpl.createEpisodeLibrary(), this.viewModelComponentImpl.createFollowingLoader(),
                                 (EpisodePlayer) this.appComponentImpl.episodePlayerProvider.get());
                     case 4:
-                        return new LlmViewModel(this.appComponentImpl.createLlmBridge(), this.viewModelComponentImpl.createRecommendationLoader(), this.viewModelComponentImpl.createFollowerLoader());
+                        return new LlmViewModel(this.appComponentImpl.createLlmBridge(), this.viewModelComponentImpl.createRecommendationLoader(), this.viewModelComponentImpl.createFollowerLoader(), new DeleteLlmUseCase((LlmService) this.appComponentImpl.llmServiceProvider.get(), (CoroutineDispatcher) this.appComponentImpl.dispatcherProvider.get()));
                     case 5:
                         return new co.velvitix.odooclient.ui.MainViewModel(this.viewModelComponentImpl.createSyncTask(), this.appComponentImpl.createLoader(), (SettingsDataStore) this.appComponentImpl.settingsDataStoreProvider.get(), this.viewModelComponentImpl.createPlayerController());
                     case 6:

@@ -12,4 +12,6 @@ interface LlmDaoContract {
     suspend fun findById(id: Int): LlmEntity
 
     suspend fun insert(entity: LlmEntity): Long
+
+    suspend fun deleteById(id: Int)
 }

@@ -19,4 +19,6 @@ class LlmRepository(private val llmDao: LlmDaoContract) : LlmStore {
         llmDao.insert(LlmMapper.toEntity(llm))
     }
 
+    override suspend fun delete(id: Int) = llmDao.deleteById(id)
+
 }

@@ -8,6 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -106,6 +107,20 @@ public final class LlmRepository2 implements LlmDaoContract {
       final boolean _isInTransaction = true;
       return DBUtil.performSuspending(_db, _isReadOnly, _isInTransaction,
             _connection -> insertOnConnection(this, entity, (SQLiteConnection)_connection), continuation);
+   }
+
+   @Override
+   public Object deleteById(int id, Continuation continuation) {
+      return DBUtil.performSuspending(this.__db, false, true, _connection -> {
+         SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare("DELETE FROM table_llm WHERE id = ?");
+         try {
+            _stmt.bindLong(1, id);
+            _stmt.step();
+         } finally {
+            _stmt.close();
+         }
+         return Unit.INSTANCE;
+      }, continuation);
    }
 
    private static final LlmEntity findByIdOnConnection(String _sql, int id, LlmRepository2 repository, SQLiteConnection _connection) {

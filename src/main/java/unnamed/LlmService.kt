@@ -13,4 +13,6 @@ interface LlmService {
 
     /** Stores [llm]: a new one when its id is 0, else replaces the one with its id. */
     suspend fun saveLlm(llm: Llm)
+
+    suspend fun deleteLlm(id: Int)
 }

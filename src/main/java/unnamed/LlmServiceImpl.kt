@@ -25,4 +25,6 @@ class LlmServiceImpl(
         val created = if (llm.id != 0) llmStore.getLlmById(llm.id)?.creationDateTime else null
         llmStore.save(LlmMapper.toDto(llm, created ?: Clock.System.now()))
     }
+
+    override suspend fun deleteLlm(id: Int) = llmStore.delete(id)
 }

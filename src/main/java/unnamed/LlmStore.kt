@@ -11,4 +11,6 @@ interface LlmStore {
     suspend fun getLlmById(id: Int): LlmDto?
 
     suspend fun save(llm: LlmDto)
+
+    suspend fun delete(id: Int)
 }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 class LlmViewModel(
     getLlmsUseCase: GetLlmsUseCase,
     private val getLlmUseCase: GetLlmUseCase,
-    private val updateLlmUseCase: UpdateLlmUseCase
+    private val updateLlmUseCase: UpdateLlmUseCase,
+    private val deleteLlmUseCase: DeleteLlmUseCase
 ) : BaseViewModel() {
 
     private val llmState = MutableStateFlow<UiState>(UiState.Loading.INSTANCE)
@@ -53,6 +54,8 @@ class LlmViewModel(
             }
         }
     }
+
+    fun deleteLlm(id: Int) = viewModelScope.launch { deleteLlmUseCase(DeleteLlmUseCase.Params(id)) }
 
     fun showLoading() = uiState.update { it.copy(isApiUrlDialogShown = true) }
     fun showError() = uiState.update { it.copy(isPlatformDialogShown = true) }

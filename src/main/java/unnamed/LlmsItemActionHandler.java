@@ -7,17 +7,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 public final class LlmsItemActionHandler implements Function3 {
   public final Function1 callback;
+  public final Function1 onDelete;
 
-  public LlmsItemActionHandler(Function1 callback) {
+  public LlmsItemActionHandler(Function1 callback, Function1 onDelete) {
       this.callback = callback;
+      this.onDelete = onDelete;
   }
 
   /**
-   * DELETE does nothing here; EDIT passes the item's id to the callback. Any other action throws.
+   * DELETE passes the item's id to onDelete; EDIT passes it to the callback. Any other action throws.
    */
   public final void onAction(LlmAction action, LlmUiModel model, ConfirmationData context) {
       switch (action) {
           case DELETE:
+              this.onDelete.invoke(model.getId());
               return;
           case EDIT:
               this.callback.invoke(model.getId());

@@ -22,10 +22,12 @@ import java.util.List;
 public final class LlmsItemRenderer implements Function4 {
   public final List items;
   public final Function1 onNavigate;
+  public final Function1 onDelete;
 
-  public LlmsItemRenderer(List list, Function1 callback) {
+  public LlmsItemRenderer(List list, Function1 callback, Function1 onDelete) {
       this.items = list;
       this.onNavigate = callback;
+      this.onDelete = onDelete;
   }
 
   public final void renderItem(LazyItemScope scope, int index, Composer composer, int i2) {
@@ -59,7 +61,7 @@ public final class LlmsItemRenderer implements Function4 {
           // The handler is rebuilt only when onNavigate changes, so it stays the same instance
           // across recompositions.
           if (changed || callbackObject == Composer.Companion.getEmpty()) {
-              callbackObject = new LlmsItemActionHandler(this.onNavigate);
+              callbackObject = new LlmsItemActionHandler(this.onNavigate, this.onDelete);
               composer.updateRememberedValue(callbackObject);
           }
           LlmsScreenComposablesKt.EditableLlmView(

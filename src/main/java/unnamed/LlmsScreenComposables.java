@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
@@ -22,6 +23,7 @@ public final class LlmsScreenComposables {
      */
     private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1406612247, false, (Function2) (composer, changed) -> buildTitleContent((Composer) composer, (Integer) changed));
     private static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1633400201, false, (Function2) (composer, changed) -> buildIconContent((Composer) composer, (Integer) changed));
+    private static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1633400202, false, (Function2) (composer, changed) -> buildAddIconContent((Composer) composer));
 
 
     private static final Unit buildIconContent(Composer composer, int i) {
@@ -42,6 +44,11 @@ public final class LlmsScreenComposables {
             composer.skipToGroupEnd();
         }
 
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit buildAddIconContent(Composer composer) {
+        IconKt.Icon$ww6aTOc(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -99,5 +106,9 @@ public final class LlmsScreenComposables {
 
     public final Function2 getLambda2() {
         return lambda2;
+    }
+
+    public final Function2 getLambda3() {
+        return lambda3;
     }
 }

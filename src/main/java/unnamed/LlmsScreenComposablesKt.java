@@ -109,12 +109,13 @@ public abstract class LlmsScreenComposablesKt {
          }
          SwipeDismissState dismissState = rememberSwipeToDismissBoxStateWithConfirmation(deleteMsg, deleteActionTitle, (Function1) value$iv, $composer4, 0);
          // The modifier slot is moved into the third parameter slot of SwipeToDismissBox: (changed
-         // << 6) & 896 shifts value 4 to 256 and value 2 to 128.
+         // << 6) & 896 shifts value 4 to 256 and value 2 to 128. The default mask 112 passes only
+         // enableDismissFromStartToEnd (false): the end-to-start swipe, the one confirmed, stays on.
          SwipeToDismissBoxKt.SwipeToDismissBox(dismissState.getState(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1004972872, true,
                (Function3) (p0, p1, p2) -> EditableLlmView$lambda$4(dismissState, (RowScope) p0, (Composer) p1, (Integer) p2),
                $composer4, 54), modifier2, false, false, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925580610, true,
                (Function3) (p0, p1, p2) -> EditableLlmView$lambda$5(onAction, item, (RowScope) p0, (Composer) p1, (Integer) p2),
-               $composer4, 54), $composer4, 12607536 | SwipeToDismissBoxState.$stable | ((changed << 6) & 896), 104);
+               $composer4, 54), $composer4, 12607536 | SwipeToDismissBoxState.$stable | ((changed << 6) & 896), 112);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -97,10 +97,11 @@ public abstract class LlmsScreenKt {
           // The llms flow is collected as state and read inside the content lambda, so a new list
           // recomposes that lambda, not this whole function.
           State collectAsState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getLlmsFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer1, 0, 7);
+          LlmViewModel finalDeleteViewModel = currentViewModel;
           ScaffoldKt.Scaffold$TvnljyQ(
               SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null),
               ComposableLambdaKt.rememberComposableLambda(-1309010395, true,
-                  (Function2) (composer2, flags) -> llmsScreenTopBar(navigateBack, (Composer) composer2, (Integer) flags), composer1, 54),
+                  (Function2) (composer2, flags) -> llmsScreenTopBar(navigateBack, navigateToDetail, (Composer) composer2, (Integer) flags), composer1, 54),
               null,
               null,
               null,
@@ -109,7 +110,7 @@ public abstract class LlmsScreenKt {
               0L,
               null,
               ComposableLambdaKt.rememberComposableLambda(-623861510, true,
-                  (Function3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, collectAsState, (PaddingValues) padding, (Composer) composer2, (Integer) flags), composer1, 54),
+                  (Function3) (padding, composer2, flags) -> llmsScreenContent(navigateToDetail, (Function1) id -> finalDeleteViewModel.deleteLlm((Integer) id), collectAsState, (PaddingValues) padding, (Composer) composer2, (Integer) flags), composer1, 54),
               composer1,
               805306422,
               508
@@ -132,7 +133,7 @@ public abstract class LlmsScreenKt {
   /**
    * Column holding only a lazy list of llms, tagged "llms_screen_full_list".
    */
-  public static final void llmsContent(Modifier modifier, Function1 onNavigate, List llms, Composer composer, int i) {
+  public static final void llmsContent(Modifier modifier, Function1 onNavigate, Function1 onDelete, List llms, Composer composer, int i) {
       int i2;
       Composer composer3 = composer.startRestartGroup(1266743262);
       if ((i & 6) == 0) {
@@ -188,7 +189,7 @@ public abstract class LlmsScreenKt {
           boolean b = composer3.changedInstance(llms) | ((i2 & 112) == 32);
           Object listContent = composer3.rememberedValue();
           if (b || listContent == Composer.Companion.getEmpty()) {
-              listContent = (Function1) listScope -> llmsList(llms, onNavigate, (LazyListScope) listScope);
+              listContent = (Function1) listScope -> llmsList(llms, onNavigate, onDelete, (LazyListScope) listScope);
               composer3.updateRememberedValue(listContent);
           }
           LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer3, 0, 510);
@@ -202,11 +203,11 @@ public abstract class LlmsScreenKt {
 
       ScopeUpdateScope scope = composer3.endRestartGroup();
       if (scope != null) {
-          scope.updateScope((composer2, flags) -> llmsContentRecompose(modifier, onNavigate, llms, i, (Composer) composer2, (Integer) flags));
+          scope.updateScope((composer2, flags) -> llmsContentRecompose(modifier, onNavigate, onDelete, llms, i, (Composer) composer2, (Integer) flags));
       }
   }
 
-  private static final Unit llmsList(List list, Function1 onNavigate, LazyListScope lazyColumn) {
+  private static final Unit llmsList(List list, Function1 onNavigate, Function1 onDelete, LazyListScope lazyColumn) {
       // Keys come from LlmUiModel.hashCode; lazy list keys must be unique, so the list must not hold
       // two items with equal hash codes.
       Function1 keySelector = item -> itemKey((LlmUiModel) item);
@@ -216,7 +217,7 @@ public abstract class LlmsScreenKt {
           list.size(),
           new ItemKeyLookup(keySelector, list),
           new ItemTypeLookup(nullItemCallback, list),
-          (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LlmsItemRenderer(list, onNavigate))
+          (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LlmsItemRenderer(list, onNavigate, onDelete))
       );
       return Unit.INSTANCE;
   }
@@ -225,8 +226,8 @@ public abstract class LlmsScreenKt {
       return it.hashCode();
   }
 
-  private static final Unit llmsContentRecompose(Modifier modifier, Function1 onNavigate, List llms, int i, Composer composer, int flags) {
-      llmsContent(modifier, onNavigate, llms, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+  private static final Unit llmsContentRecompose(Modifier modifier, Function1 onNavigate, Function1 onDelete, List llms, int i, Composer composer, int flags) {
+      llmsContent(modifier, onNavigate, onDelete, llms, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
       return Unit.INSTANCE;
   }
 
@@ -234,7 +235,7 @@ public abstract class LlmsScreenKt {
       return (List) derivedState.getValue();
   }
 
-  private static final Unit llmsScreenTopBar(Function0 navigateBack, Composer composer, int i) {
+  private static final Unit llmsScreenTopBar(Function0 navigateBack, Function1 navigateToDetail, Composer composer, int i) {
       // The top bar is skipped only when i & 3 is 2, meaning unchanged and not forced.
       if (composer.shouldExecute((i & 3) != 2, i & 1)) {
           if (ComposerKt.isTraceInProgress()) {
@@ -245,14 +246,16 @@ public abstract class LlmsScreenKt {
               null,
               ComposableLambdaKt.rememberComposableLambda(-908055445, true,
                   (Function2) (composer2, flags) -> llmsScreenNavigationIcon(navigateBack, (Composer) composer2, (Integer) flags), composer, 54),
-              null,
+              // The add action opens the detail screen for id 0, a new configuration.
+              ComposableLambdaKt.rememberComposableLambda(-908055446, true,
+                  (Function3) (row, composer2, flags) -> llmsScreenAddAction(navigateToDetail, (Composer) composer2), composer, 54),
               0.0f,
               null,
               null,
               null,
               composer,
               390,
-              250
+              242
           );
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
@@ -260,6 +263,11 @@ public abstract class LlmsScreenKt {
       } else {
           composer.skipToGroupEnd();
       }
+      return Unit.INSTANCE;
+  }
+
+  private static final Unit llmsScreenAddAction(Function1 navigateToDetail, Composer composer) {
+      IconButtonKt.IconButton((Function0) () -> navigateToDetail.invoke(0), null, false, null, null, null, LlmsScreenComposables.INSTANCE.getLambda3(), composer, 1572864, 62);
       return Unit.INSTANCE;
   }
 
@@ -289,7 +297,7 @@ public abstract class LlmsScreenKt {
       return Unit.INSTANCE;
   }
 
-  private static final Unit llmsScreenContent(Function1 navigateToDetail, State collectAsState, PaddingValues contentPadding, Composer composer, int i) {
+  private static final Unit llmsScreenContent(Function1 navigateToDetail, Function1 onDelete, State collectAsState, PaddingValues contentPadding, Composer composer, int i) {
       // Only contentPadding is tracked: 4 changed, 2 unchanged. Under mask 19, 18 means unchanged
       // and not forced, and only then is the body skipped.
       if ((i & 6) == 0) {
@@ -303,6 +311,7 @@ public abstract class LlmsScreenKt {
           llmsContent(
               PaddingKt.padding(Modifier.Companion, contentPadding),
               navigateToDetail,
+              onDelete,
               readItems(collectAsState),
               composer,
               0

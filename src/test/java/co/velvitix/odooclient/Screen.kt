@@ -143,4 +143,18 @@ class Screen(val activity: Activity) {
             .get(WindowManagerGlobal.getInstance()) as List<View>).forEach { composeRoot(it)?.measureAndLayoutForTest() }
     }
 
+    /** Drags the clickable element that shows [text] from its right end to its left end, as a finger would. */
+    fun swipeLeft(text: String) {
+        val bounds = find(SemanticsActions.OnClick, text).boundsInWindow
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, bounds.center.y, 0)
+            .also { root.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, bounds.right - 1)
+        for (step in 1..10) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            touch(android.view.MotionEvent.ACTION_MOVE, bounds.right - 1 - step * (bounds.width - 2) / 10)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, bounds.left + 1)
+        ShadowLooper.idleMainLooper()
+    }
 }
