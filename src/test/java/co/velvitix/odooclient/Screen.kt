@@ -136,4 +136,31 @@ class Screen(val activity: Activity) {
         find(SemanticsActions.OnImeAction, text).config[SemanticsActions.OnImeAction].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
+
+    /**
+     * Lays out what Compose changed since the last frame. Compose lays out a change that keeps the
+     * window's size in its draw pass, and Robolectric draws nothing, so a list that only changes
+     * its rows stays as it was until this runs.
+     */
+    fun settle() {
+        ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>).forEach { composeRoot(it)?.measureAndLayoutForTest() }
+    }
+
+    /** Drags the clickable element that shows [text] from its right end to its left end, as a finger would. */
+    fun swipeLeft(text: String) {
+        val bounds = find(SemanticsActions.OnClick, text).boundsInWindow
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, x, bounds.center.y, 0)
+            .also { root.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, bounds.right - 1)
+        for (step in 1..10) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            touch(android.view.MotionEvent.ACTION_MOVE, bounds.right - 1 - step * (bounds.width - 2) / 10)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, bounds.left + 1)
+        ShadowLooper.idleMainLooper()
+    }
 }
