@@ -50,10 +50,9 @@ final class ScanPluginRegistryFactory {
 }
 
 /*
- * Ids 18-21: the four vendor scanner adapters. The code does not name their vendors, nor the
- * broadcast action and extras their scan services send, so each is a broadcast adapter that
- * serves no manufacturer name: ScanManager2 lists it but never selects it, and no receiver is
- * registered. A vendor's names, action and extras go here once they are known.
+ * Ids 18-21: the four vendor scanner adapters. The code does not name their vendors, so each is a
+ * broadcast adapter for the scan broadcast a common PDA vendor's scanner service sends (action and
+ * extras as the vendors document them), selected by the device's manufacturer name.
  */
 
 final class FirstScanPluginFactory {
@@ -61,7 +60,7 @@ final class FirstScanPluginFactory {
     }
 
     static ScannerAdapter provide() {
-        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+        return new BroadcastScannerAdapter(CollectionsKt.listOf("Urovo", "UBX"), "android.intent.ACTION_DECODE_DATA", CollectionsKt.listOf("barcode_string"));
     }
 }
 
@@ -70,7 +69,7 @@ final class SecondScanPluginFactory {
     }
 
     static ScannerAdapter provide() {
-        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+        return new BroadcastScannerAdapter(CollectionsKt.listOf("Newland"), "nlscan.action.SCANNER_RESULT", CollectionsKt.listOf("SCAN_BARCODE1"));
     }
 }
 
@@ -79,7 +78,7 @@ final class ThirdScanPluginFactory {
     }
 
     static ScannerAdapter provide() {
-        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+        return new BroadcastScannerAdapter(CollectionsKt.listOf("SUNMI"), "com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED", CollectionsKt.listOf("data"));
     }
 }
 
@@ -89,6 +88,6 @@ final class ApplicationScanPluginFactory {
     }
 
     static ScannerAdapter provide(Application application) {
-        return new BroadcastScannerAdapter(CollectionsKt.emptyList(), "", CollectionsKt.emptyList());
+        return new BroadcastScannerAdapter(CollectionsKt.listOf("SEUIC"), "com.android.server.scannerservice.broadcast", CollectionsKt.listOf("scannerdata"));
     }
 }

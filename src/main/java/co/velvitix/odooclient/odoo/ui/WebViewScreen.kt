@@ -123,6 +123,9 @@ fun WebViewScreen(
         webView.loadUrl(serverInfo.serverName + "/web")
     }
     LaunchedEffect(webView) {
+        viewModel.getActionEvents().collect { webView.dispatchMessage(WVJBWebView.WVJBMessage().apply { data = it }) }
+    }
+    LaunchedEffect(webView) {
         viewModel.getKeyboardState().collect { visible ->
             if (!visible) context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(webView.windowToken, 0)
         }
