@@ -1,5 +1,6 @@
 package co.velvitix.odooclient
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,21 +9,46 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import standin.odoo.OdooStandIn
 
-/** Barcodes for the Odoo page: the hardware PDA scanners' broadcasts (J8). */
+/** Barcodes for the Odoo page: the camera scanner (J7), the hardware PDA scanners' broadcasts (J8). */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
     private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
 
+    private val cameraImage = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+
     @After
-    fun stopServer() = odoo.stop()
+    fun stopServer() {
+        odoo.stop()
+        System.clearProperty("odooclient.camera.image")
+    }
+
+    /** Shows [codes] (format and text, side by side) to the camera, in the middle of a 480x640 frame. */
+    private fun showCamera(vararg codes: Pair<BarcodeFormat, String>) {
+        val frame = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, 480, 640) } }
+        codes.forEachIndexed { i, (format, text) ->
+            val width = if (codes.size > 1) 130 else 220
+            val matrix = MultiFormatWriter().encode(text, format, width, if (format == BarcodeFormat.QR_CODE) width else 100)
+            val left = 240 - codes.size * 70 + i * 150 - (if (codes.size > 1) 0 else 40)
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) frame.setRGB(left + x, 270 + y, 0)
+        }
+        ImageIO.write(frame, "png", cameraImage)
+        System.setProperty("odooclient.camera.image", cameraImage.path)
+    }
 
     private fun openPage(): Screen {
         val screen = Screen(launchApp().get())
@@ -41,6 +67,28 @@ class ScanTest {
     private fun find(view: View): WVJBWebView? = view as? WVJBWebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     private fun Screen.page(): ShadowWebView = shadowOf(webViewOrNull()!!.view as android.webkit.WebView)
+
+    private fun Screen.scan(callbackId: String) {
+        (page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.scanBarcode", "{}", callbackId)
+    }
+
+    private fun Screen.answered(callbackId: String, data: String) =
+        page().lastEvaluatedJavascript == "WebViewJavascriptBridge._handleMessageFromJava({\"responseId\":\"$callbackId\",\"responseData\":\"$data\"})"
+
+    /** J7: the camera's QR code and EAN-13 go back through the page's callback. */
+    @Test
+    fun cameraScanSendsTheCodeToThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // Android creates the manifest's content providers at the process start; Robolectric does not.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "co.velvitix.odooclient.mlkitinitprovider")
+        val screen = openPage()
+        showCamera(BarcodeFormat.QR_CODE to "[FURN_0269] Office Chair")
+        screen.scan("1")
+        assertTrue(screen.waitUntil { answered("1", "[FURN_0269] Office Chair") })
+        showCamera(BarcodeFormat.EAN_13 to "5901234123457")
+        screen.scan("2")
+        assertTrue(screen.waitUntil { answered("2", "5901234123457") })
+    }
 
     /** J8: on a Sunmi PDA, the scanner service's broadcast becomes the page's quick-scan action. */
     @Test

@@ -12,11 +12,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.velvitix.odooclient.odoo.core.WVJBWebView
@@ -30,6 +33,8 @@ import unnamed.ConsoleMessageRef
 import unnamed.Contact
 import unnamed.DownloadStageRef
 import unnamed.FileDownloadRef
+import unnamed.FloatScanScreen
+import unnamed.FloatScanWindow
 import unnamed.GuessedFileDownloadRef
 import unnamed.LoadAddonsRef
 import unnamed.NfcReaderRef
@@ -38,6 +43,7 @@ import unnamed.OdooWebViewModel
 import unnamed.OverrideBackButtonRef
 import unnamed.PatchCompletedRef
 import unnamed.ReaderDataRef
+import unnamed.ScannerScreenKt
 import unnamed.SaveContactsRef
 import unnamed.SessionExpiredRef
 import unnamed.ShowWebViewMessageRef
@@ -75,6 +81,14 @@ fun WebViewScreen(
         if (results.values.all { it }) granted() else denied()
     }
 
+    // The page's camera scan: the scanner screen is shown over the page until a code goes back to it.
+    val scanCallback = remember { mutableStateOf<WebAddonCallback?>(null) }
+    val scanContinuously = remember { mutableStateOf(false) }
+    val toggleScanContinuously = {
+        scanContinuously.value = !scanContinuously.value
+        viewModel.updateUserSetting(scanContinuously.value)
+    }
+
     val serverInfo = formState.serverInfo ?: return
     val webView = remember(formState.secret) {
         WVJBWebView(
@@ -98,8 +112,8 @@ fun WebViewScreen(
             GuessedFileDownloadRef(viewModel) as (String, String) -> Unit,
             FileDownloadRef(viewModel) as (String, String, Map<String, String>, Map<String, String>) -> Unit,
             DownloadStageRef(viewModel) as (WebAddonArgs) -> Unit,
-            { _, _ -> }, // startScanBarcode: not joined yet
-            { _, _ -> }, // startScan2AddProduct: not joined yet
+            { _, callback -> scanCallback.value = callback },
+            { _, callback -> FloatScanWindow(context).show { FloatScanScreen(scanContinuously.value, toggleScanContinuously) { code, _ -> callback?.onResult(code) } } },
             { _, _ -> }, // startCamera2Ocr: not joined yet
             NfcReaderRef(viewModel) as (Boolean, WebAddonCallback?) -> Unit,
             ReaderDataRef(viewModel) as (WebAddonArgs, WebAddonCallback?) -> Unit,
@@ -136,4 +150,16 @@ fun WebViewScreen(
     val fileChooserTitle = remember { mutableStateOf("") }
     BackHandler { WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle) }
     AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() })
+    val callback = scanCallback.value ?: return
+    BackHandler { scanCallback.value = null }
+    val configuration = LocalConfiguration.current
+    ScannerScreenKt.scannerScreen(
+        packFloats(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat()),
+        false, true, scanContinuously.value, toggleScanContinuously, { scanCallback.value = null },
+        { code: String ->
+            callback.onResult(code)
+            if (!scanContinuously.value) scanCallback.value = null
+        },
+        currentComposer, 0,
+    )
 }
