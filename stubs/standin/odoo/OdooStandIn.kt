@@ -2,7 +2,10 @@
  * Stand-in for an Odoo server (not the app's code): a small JSON-RPC 2.0 server over HTTP on
  * 127.0.0.1 that keeps its databases, users and sessions in memory and answers the requests the
  * app makes, from that state. Sessions travel in the `session_id` cookie, as Odoo's do. The tests
- * and the README's start command run it; the user types its URL in the login form.
+ * and the README's start command run it; the user types its URL in the login form. It also prints
+ * reports (`POST /report/download`, for a session: a PDF named after the report and its records)
+ * and serves its attachments (`GET /web/content/<id>`: public ones to anyone, the rest to a
+ * session), each with the Content-Disposition name Odoo gives.
  */
 package standin.odoo
 
@@ -28,10 +31,13 @@ import kotlinx.serialization.json.putJsonObject
 class OdooStandIn(port: Int = 0) {
     class User(val uid: Long, val login: String, val password: String, val name: String, val partnerId: Long)
     private class Session(val database: String, val user: User)
+    class Attachment(val name: String, val mimetype: String, val bytes: ByteArray, val public: Boolean)
 
     /** Database name → its users. */
     val databases = ConcurrentHashMap<String, MutableList<User>>()
     private val sessions = ConcurrentHashMap<String, Session>()
+    /** Attachment id → attachment, served by `/web/content/<id>`. */
+    val attachments = ConcurrentHashMap<Long, Attachment>()
     /** The paths of the requests served, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -64,6 +70,8 @@ class OdooStandIn(port: Int = 0) {
             path.startsWith("/web/webclient/translations/") ->
                 json(exchange, buildJsonObject { putJsonObject("lang_parameters") { put("direction", "ltr") }; putJsonObject("modules") {} })
             path.startsWith("/web/webclient/load_menus/") -> json(exchange, menus())
+            path == "/report/download" && exchange.requestMethod == "POST" -> report(exchange, session)
+            path.startsWith("/web/content/") -> content(exchange, path.removePrefix("/web/content/").toLongOrNull(), session)
             exchange.requestMethod == "POST" -> rpc(exchange, path, session)
             session == null -> reply(exchange, 303, "text/plain", "", "Location" to "/web/login")
             else -> reply(exchange, 200, "text/html", "<html><body><h1>${session.user.name}</h1><p>${session.database}</p></body></html>")
@@ -92,6 +100,30 @@ class OdooStandIn(port: Int = 0) {
         val body = buildJsonObject { put("jsonrpc", "2.0"); put("id", request["id"] ?: JsonNull); put("result", result) }
         reply(exchange, 200, "application/json", body.toString(), *listOfNotNull(newSession?.let { "Set-Cookie" to "session_id=$it; Path=/; HttpOnly" }).toTypedArray())
     }
+
+    /** The form's `data` is `["/report/pdf/<report>/<ids>", "qweb-pdf"]`, as the web client posts it. */
+    private fun report(exchange: HttpExchange, session: Session?) {
+        if (session == null) return reply(exchange, 403, "text/plain", "Session expired")
+        val form = exchange.requestBody.readBytes().decodeToString().split("&").map { it.split("=", limit = 2) }
+            .associate { java.net.URLDecoder.decode(it[0], "UTF-8") to java.net.URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") }
+        val reportUrl = kotlinx.serialization.json.Json.parseToJsonElement(form["data"].orEmpty()).let { (it as JsonArray)[0].jsonPrimitive.content }
+        val (report, ids) = reportUrl.removePrefix("/report/pdf/").split("/", limit = 2)
+        val name = "${report.substringAfterLast('.')} - $ids.pdf"
+        val body = "%PDF-1.4\n% $report $ids printed for ${session.user.name}\n%%EOF\n"
+        reply(exchange, 200, "application/pdf", body, "Content-Disposition" to disposition(name))
+    }
+
+    private fun content(exchange: HttpExchange, id: Long?, session: Session?) {
+        val attachment = id?.let { attachments[it] }?.takeIf { it.public || session != null }
+            ?: return reply(exchange, 404, "text/html", "<h1>Not Found</h1>")
+        exchange.responseHeaders.add("Content-Type", attachment.mimetype)
+        exchange.responseHeaders.add("Content-Disposition", disposition(attachment.name))
+        exchange.sendResponseHeaders(200, attachment.bytes.size.toLong())
+        exchange.responseBody.use { it.write(attachment.bytes) }
+    }
+
+    private fun disposition(name: String) =
+        "attachment; filename*=UTF-8''" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20")
 
     private fun error(exchange: HttpExchange, request: JsonObject, name: String, message: String) {
         val body = buildJsonObject {

@@ -742,6 +742,7 @@ public final class AppComponent {
         public Provider settingsViewModelProvider;
         public Provider supportViewModelProvider;
         public Provider odooWebViewModelProvider;
+        public Provider downloadsViewModelProvider;
         public Provider podcastViewModelFactoryProvider;
         public Provider detailViewModelFactoryProvider;
         private final ViewModelComponentImpl viewModelComponentImpl = this;
@@ -774,6 +775,7 @@ public final class AppComponent {
             this.settingsViewModelProvider = new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 8);
             this.supportViewModelProvider = new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 9);
             this.odooWebViewModelProvider = new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 10);
+            this.downloadsViewModelProvider = new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 13);
             this.podcastViewModelFactoryProvider = SingleCheck.provider(new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 11));
             this.detailViewModelFactoryProvider = SingleCheck.provider(new ViewModelProvider(appComponentImpl, viewComponentImpl, viewModelComponentImpl, 12));
         }
@@ -881,10 +883,10 @@ public final class AppComponent {
 
         @Override
         public Map getHiltViewModelMap() {
-            // The capacity 11 matches the eleven entries below. The two assisted ids (11, 12) are
+            // The capacity 12 matches the twelve entries below. The two assisted ids (11, 12) are
             // served by assistedFactories instead.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(11).put(AuthViewModelBindsKey.KEY, authViewModelProvider).put(BluetoothViewModelBindsKey.KEY, bluetoothViewModelProvider).put(BluetoothDeviceViewModelBindsKey.KEY, bluetoothDeviceViewModelProvider).put(HomeViewModelBindsKey.KEY, homeViewModelProvider).put(LlmViewModelBindsKey.KEY, llmViewModelProvider).put(MainViewModelBindsKey.KEY, mainViewModelProvider)
-                    .put(SaveViewModelBindsKey.KEY, saveViewModelProvider).put(PlayerViewModelBindsKey.KEY, playerViewModelProvider).put(SettingsViewModelBindsKey.KEY, settingsViewModelProvider).put(SupportViewModelBindsKey.KEY, supportViewModelProvider).put(OdooWebViewModelBindsKey.KEY, odooWebViewModelProvider).build());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(12).put(AuthViewModelBindsKey.KEY, authViewModelProvider).put(BluetoothViewModelBindsKey.KEY, bluetoothViewModelProvider).put(BluetoothDeviceViewModelBindsKey.KEY, bluetoothDeviceViewModelProvider).put(HomeViewModelBindsKey.KEY, homeViewModelProvider).put(LlmViewModelBindsKey.KEY, llmViewModelProvider).put(MainViewModelBindsKey.KEY, mainViewModelProvider)
+                    .put(SaveViewModelBindsKey.KEY, saveViewModelProvider).put(PlayerViewModelBindsKey.KEY, playerViewModelProvider).put(SettingsViewModelBindsKey.KEY, settingsViewModelProvider).put(SupportViewModelBindsKey.KEY, supportViewModelProvider).put(OdooWebViewModelBindsKey.KEY, odooWebViewModelProvider).put(DownloadsViewModelBindsKey.KEY, downloadsViewModelProvider).build());
         }
 
         @Override
@@ -1046,6 +1048,8 @@ public final class AppComponent {
                                         (PodcastStore) ViewModelProvider.appComponent(ViewModelProvider.this).podcastStoreProvider.get(), str);
                             }
                         };
+                    case 13:
+                        return new DownloadsViewModel(ViewModelComponentImpl.savedStateHandle(this.viewModelComponentImpl), this.viewModelComponentImpl.createCategoryRemover(), this.viewModelComponentImpl.createAccountLinker());
                     case 12:
                         return new Object() {
                         };
@@ -1093,11 +1097,11 @@ public final class AppComponent {
 
         @Override
         public Map getViewModelKeys() {
-            // The capacity 13 matches the thirteen keys. Unlike viewModelProviders, this map also
+            // The capacity 14 matches the fourteen keys. Unlike viewModelProviders, this map also
             // lists the two assisted view models.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(13).put(AuthViewModelKey.KEY, AuthViewModelKeyProvider.provide()).put(BluetoothViewModelKey.KEY, BluetoothViewModelKeyProvider.provide()).put(BluetoothDeviceViewModelKey.KEY, BluetoothDeviceViewModelKeyProvider.provide()).put(HomeViewModelKey.KEY, HomeViewModelKeyProvider.provide())
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(14).put(AuthViewModelKey.KEY, AuthViewModelKeyProvider.provide()).put(BluetoothViewModelKey.KEY, BluetoothViewModelKeyProvider.provide()).put(BluetoothDeviceViewModelKey.KEY, BluetoothDeviceViewModelKeyProvider.provide()).put(HomeViewModelKey.KEY, HomeViewModelKeyProvider.provide())
                     .put(LlmViewModelKey.KEY, LlmViewModelKeyProvider.provide()).put(MainViewModelKey.KEY, MainViewModelKeyProvider.provide()).put(SaveViewModelKey.KEY, SaveViewModelKeyProvider.provide()).put(PlayerViewModelKey.KEY, PlayerViewModelKeyProvider.provide()).put(PodcastViewModelKey.KEY, PodcastViewModelKeyProvider.provide())
-                    .put(SettingsViewModelKey.KEY, SettingsViewModelKeyProvider.provide()).put(DetailViewModelKey.KEY, DetailViewModelKeyProvider.provide()).put(SupportViewModelKey.KEY, SupportViewModelKeyProvider.provide()).put(OdooWebViewModelKey.KEY, OdooWebViewModelKeyProvider.provide()).build());
+                    .put(SettingsViewModelKey.KEY, SettingsViewModelKeyProvider.provide()).put(DetailViewModelKey.KEY, DetailViewModelKeyProvider.provide()).put(SupportViewModelKey.KEY, SupportViewModelKeyProvider.provide()).put(OdooWebViewModelKey.KEY, OdooWebViewModelKeyProvider.provide()).put(DownloadsViewModelKey.KEY, DownloadsViewModelKeyProvider.provide()).build());
         }
 
         @Override

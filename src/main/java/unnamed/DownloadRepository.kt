@@ -42,11 +42,6 @@ internal class DownloadRepository(
         val id = downloadRequest.id
         val headers = downloadRequest.headers
         val mutableMap = downloadRequest.ivParameter
-        // A "data" entry containing "/" is removed from ivParameter before serialization. Other
-        // entries pass through unchanged.
-        if (mutableMap != null && mutableMap["data"]?.contains("/") == true) {
-            mutableMap.remove("data")
-        }
         val associatedFileId = downloadRequest.associatedFileId
         val notification = downloadRequest.notification
         val downloadInput = DownloadInput(

@@ -814,7 +814,7 @@ class OdooWebViewModel(
                     }
                     DownloadState.Paused -> Unit
                     is DownloadState.Failed -> {
-                        formState.value = formState.value.copy(isDownloading = false)
+                        formState.value = formState.value.copy(isDownloading = false, errorText = state.message.orEmpty())
                     }
                     DownloadState.Cancelled -> {
                         formState.value = formState.value.copy(isDownloading = false)

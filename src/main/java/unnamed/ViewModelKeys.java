@@ -187,3 +187,17 @@ final class OdooWebViewModelKeyProvider {
         return true;
     }
 }
+
+final class DownloadsViewModelKey {
+    static final String KEY = "unnamed.DownloadsViewModel";
+}
+
+final class DownloadsViewModelBindsKey {
+    static final String KEY = "unnamed.DownloadsViewModel";
+}
+
+final class DownloadsViewModelKeyProvider {
+    static boolean provide() {
+        return true;
+    }
+}

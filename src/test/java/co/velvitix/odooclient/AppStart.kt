@@ -27,6 +27,8 @@ class AppStart {
         val update = "update" in System.getProperty(ARGUMENTS, "").split(" ")
         if (update) backend.publish("co.velvitix.odooclient", "google", 301, "1.9.161", "stand-in APK 1.9.161".toByteArray())
         println("=== App backend stand-in: ${backend.url}" + if (update) " (offers version 1.9.161)" else "")
+        // The device's media provider, where downloads are saved.
+        org.robolectric.Robolectric.setupContentProvider(standin.mediastore.MediaStoreStandIn::class.java, android.provider.MediaStore.AUTHORITY)
         val activity = launchApp().get()
         val screen = Screen(activity)
         println("=== The screen shows:")

@@ -28,7 +28,10 @@ import unnamed.ChromeVersionUtil
 import unnamed.CloseKeyboardRef
 import unnamed.ConsoleMessageRef
 import unnamed.Contact
+import unnamed.DownloadObject
 import unnamed.DownloadStageRef
+import unnamed.DownloadsBottomSheet
+import unnamed.DownloadsViewModel
 import unnamed.FileDownloadRef
 import unnamed.GuessedFileDownloadRef
 import unnamed.LoadAddonsRef
@@ -37,6 +40,7 @@ import unnamed.OdooDomUiState
 import unnamed.OdooWebViewModel
 import unnamed.OverrideBackButtonRef
 import unnamed.PatchCompletedRef
+import unnamed.ReportDownloadCollector
 import unnamed.ReaderDataRef
 import unnamed.SaveContactsRef
 import unnamed.SessionExpiredRef
@@ -66,6 +70,20 @@ fun WebViewScreen(
         viewModel.getToastEvents().collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
     LaunchedEffect(viewModel) { viewModel.getLoadingEvents().collect { onSwitchAccount() } }
+    // A finished download: a report goes on to printing, any other file is opened; a failed one shows its error.
+    val formStateValue = viewModel.getFormStateFlow().collectAsState()
+    val reportToPrint = remember { mutableStateOf<DownloadObject?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.getDownloadEvents().collect(ReportDownloadCollector(context as? Activity, reportToPrint, viewModel, formStateValue))
+    }
+    LaunchedEffect(formState.errorText) {
+        if (formState.errorText.isNotEmpty()) Toast.makeText(context, formState.errorText, Toast.LENGTH_SHORT).show()
+    }
+    // The page's downloader (file_manager.startDownloader): the account's downloads over the page.
+    val downloadsOpen = remember { mutableStateOf(false) }
+    if (downloadsOpen.value) {
+        DownloadsBottomSheet(hiltViewModel<DownloadsViewModel>(), onDismissRequest = { downloadsOpen.value = false })
+    }
 
     // The permissions an addon asks for, and what to run once the user has answered.
     val pendingRequest = remember { mutableStateOf<Pair<() -> Unit, () -> Unit>?>(null) }
@@ -103,7 +121,7 @@ fun WebViewScreen(
             { _, _ -> }, // startCamera2Ocr: not joined yet
             NfcReaderRef(viewModel) as (Boolean, WebAddonCallback?) -> Unit,
             ReaderDataRef(viewModel) as (WebAddonArgs, WebAddonCallback?) -> Unit,
-            { _, _ -> }, // startDownloader: not joined yet
+            { _, callback -> downloadsOpen.value = true; callback?.onResult(true) },
             { viewModel.createHomeShortcut(context as Activity, it) },
             PatchCompletedRef(viewModel) as () -> Unit,
             SessionExpiredRef(viewModel) as (String) -> Unit,

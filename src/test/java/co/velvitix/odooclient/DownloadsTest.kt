@@ -1,0 +1,114 @@
+package co.velvitix.odooclient
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import co.velvitix.odooclient.odoo.core.WVJBWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import standin.mediastore.MediaStoreStandIn
+import standin.odoo.OdooStandIn
+
+/**
+ * J11/J12: the page's `file_manager` downloads a report and a file into Downloads (the device's
+ * MediaStore, here its stand-in) and are recorded in table_downloads; a file is opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
+    private val media = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+    @After
+    fun stopServer() = odoo.stop()
+
+
+    private fun openPage(): Screen {
+        val screen = Screen(launchApp().get())
+        screen.click("Accept")
+        assertTrue(screen.waitUntil { texts().contains("Log in") })
+        screen.type("Server URL", odoo.url)
+        screen.type("Username", "admin")
+        screen.type("Password", "secret")
+        screen.click("Log in")
+        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
+        assertTrue(screen.waitUntil { webView(activity.window.decorView)?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl } != null })
+        return screen
+    }
+
+    private fun webView(view: View): WVJBWebView? = view as? WVJBWebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    /** Calls `OdooDeviceUtility.execute(name, json, callbackId)` as the page does; returns the answer script. */
+    private fun Screen.execute(name: String, json: String, callbackId: String = "1"): String? {
+        val page = shadowOf(webView(activity.window.decorView)!!.view as android.webkit.WebView)
+        (page.getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute(name, json, callbackId)
+        ShadowLooper.idleMainLooper()
+        return page.lastEvaluatedJavascript
+    }
+
+    /** table_downloads' rows: server's file name → saved file name. */
+    private fun downloads(): Map<String, String> {
+        val database = RuntimeEnvironment.getApplication().getDatabasePath("odoo.db").path
+        return SQLiteDatabase.openDatabase(database, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT remote_file_name, file_name FROM table_downloads", null).use { c ->
+                buildMap { while (c.moveToNext()) put(c.getString(0), c.getString(1)) }
+            }
+        }
+    }
+
+    /**
+     * Android tells the apps' network callbacks (WorkManager's, which holds the downloads until a
+     * network is there) that the device's network is up; Robolectric does not call them by itself.
+     */
+    private fun networkUp(): Boolean {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        return true
+    }
+
+    private fun saved(fileName: String) = java.io.File(media.folder, fileName).readText()
+
+    @Test
+    fun reportFileAndDataUrlDownloadIntoDownloadsAndAreRecorded() {
+        odoo.attachments[42] = OdooStandIn.Attachment("Stock Count.csv", "text/csv", "product,qty\nDesk,3\n".toByteArray(), public = true)
+        val screen = openPage()
+        // A file is saved under the server's name and opened.
+        screen.execute("file_manager.downloadFile", """{"url":"/web/content/42","form":{"method":"GET"}}""")
+        assertTrue(screen.waitUntil { networkUp() && downloads().containsKey("Stock Count.csv") })
+        assertEquals("product,qty\nDesk,3\n", saved(downloads().getValue("Stock Count.csv")))
+        assertTrue(screen.waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+        // A data: URL is saved as it is, without the network.
+        screen.execute("file_manager.downloadFile", """{"url":"data:text/plain;base64,SGVsbG8=","form":{}}""")
+        assertTrue(screen.waitUntil { media.folder.listFiles()!!.any { it.readText() == "Hello" } })
+
+        // A report is posted with the page's form and the session cookie; the server names it.
+        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        assertTrue(screen.waitUntil { networkUp() && downloads().containsKey("report_saleorder - 7.pdf") })
+        assertTrue(saved(downloads().getValue("report_saleorder - 7.pdf")).contains("sale.report_saleorder 7 printed for Mitchell Admin"))
+    }
+
+    @Test
+    fun aFailedDownloadShowsItsError() {
+        val screen = openPage()
+        screen.execute("file_manager.downloadFile", """{"url":"/web/content/99","form":{"method":"GET"}}""")
+        assertTrue(screen.waitUntil { networkUp() && ShadowToast.getTextOfLatestToast()?.contains("HTTP 404") == true })
+        assertEquals(emptyMap<String, String>(), downloads())
+    }
+}
