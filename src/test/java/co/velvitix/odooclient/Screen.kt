@@ -58,12 +58,14 @@ class Screen(val activity: Activity) {
     }
 
     /** The activity's window and the windows it opened on top (dialogs), in that order. */
+    /** Every window's root view the process has open. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>
+
     private fun rootNodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        @Suppress("UNCHECKED_CAST")
-        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<View>
-        val dialogs = windows.filter { it !== root && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity } }
+        val dialogs = windows().filter { it !== root && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity } }
         return (listOf(root) + dialogs).mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
     }
 
@@ -144,9 +146,7 @@ class Screen(val activity: Activity) {
      */
     fun settle() {
         ShadowLooper.idleMainLooper()
-        @Suppress("UNCHECKED_CAST")
-        (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<View>).forEach { composeRoot(it)?.measureAndLayoutForTest() }
+        windows().forEach { composeRoot(it)?.measureAndLayoutForTest() }
     }
 
     /** Drags the clickable element that shows [text] from its right end to its left end, as a finger would. */
