@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A map from attribute name to Attribute, kept in insertion order, for a single group tag; the

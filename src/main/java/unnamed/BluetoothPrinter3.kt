@@ -143,7 +143,7 @@ class BluetoothPrinter3(
 
             // Stores the collecting coroutine's job so other members of this class can reach the
             // running print.
-            this@BluetoothPrinter3.job = coroutineContext[Job]
+            this@BluetoothPrinter3.job = currentCoroutineContext()[Job]
 
             withContext(Dispatchers.IO) {
                 try
@@ -226,7 +226,7 @@ class BluetoothPrinter3(
                     message = "$brandName printer connected."
                 )
             )
-            job = coroutineContext[Job]
+            job = currentCoroutineContext()[Job]
 
             // Set printer-specific parameters
             val width = printerSettings.paperWidth()
@@ -349,7 +349,7 @@ class BluetoothPrinter3(
                 return@flow
             }
 
-            this@BluetoothPrinter3.job = coroutineContext[Job]
+            this@BluetoothPrinter3.job = currentCoroutineContext()[Job]
 
             withContext(Dispatchers.IO) {
                 try

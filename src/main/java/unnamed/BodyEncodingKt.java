@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
 public abstract class BodyEncodingKt {
     /**
      * Picks an encoded wrapper by body kind. Channel and byte bodies get their source through a

@@ -5,6 +5,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable chunk with four required fields (id, created, model, choices) and two optional ones
@@ -43,7 +58,7 @@ public final class ChatCompletionChunk {
      * Always writes the four required elements. Usage and systemFingerprint are skipped when null
      * unless the format asks for defaults, and a skipped element decodes back to null.
      */
-    public static final void writeSelf(ChatCompletionChunk self, EncodingOutput output, TypeDescriptor descriptor) {
+    public static final void writeSelf(ChatCompletionChunk self, CompositeEncoder output, SerialDescriptor descriptor) {
         KSerializer[] childSerializers = ChatCompletionChunk.childSerializers;
         output.encodeStringElement(descriptor, 0, self.id);
         output.encodeLongElement(descriptor, 1, self.created);
@@ -129,7 +144,7 @@ public final class ChatCompletionChunk {
      */
     private ChatCompletionChunk(int seen, String id, long created, String model, List<ChunkChoice> choices, Usage usage, String systemFingerprint, SerializationConstructorMarker marker) {
         if (15 != (seen & 15)) {
-            SerializationHelper.throwMissingFields(seen, 15, ChatCompletionChunkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ChatCompletionChunkSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.created = created;
@@ -166,7 +181,7 @@ public final class ChatCompletionChunk {
 
     public final class ChatCompletionChunkSerializer implements GeneratedSerializer {
         public static final ChatCompletionChunkSerializer INSTANCE = new ChatCompletionChunkSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The wire name of systemFingerprint is "system_fingerprint". The true flag marks
@@ -185,7 +200,7 @@ public final class ChatCompletionChunk {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -216,8 +231,8 @@ public final class ChatCompletionChunk {
         @Override
         public final ChatCompletionChunk deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            TypeDescriptor descriptor2 = descriptor;
-            DecodingInputReader compositeDecoder = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = ChatCompletionChunk.getChildSerializers();
             String systemFingerprint;
             int i;
@@ -295,8 +310,8 @@ public final class ChatCompletionChunk {
         public final void serialize(Encoder encoder, ChatCompletionChunk value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            TypeDescriptor descriptor2 = descriptor;
-            EncodingOutput encodingOutputBeginStructure = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder encodingOutputBeginStructure = encoder.beginStructure(descriptor2);
             ChatCompletionChunk.writeSelf(value, encodingOutputBeginStructure, descriptor2);
             encodingOutputBeginStructure.endStructure(descriptor2);
         }

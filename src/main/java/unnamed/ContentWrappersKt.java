@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 public abstract class ContentWrappersKt {
     /**
      * Wraps the call under its client with new content and replaced headers.
@@ -20,7 +21,7 @@ public abstract class ContentWrappersKt {
         return new WrappedCall(source.getClient(), content, source, null, 8, null);
     }
 
-    public static final ClientCall wrapWithBlock(ClientCall source, Action block) {
+    public static final ClientCall wrapWithBlock(ClientCall source, Function0 block) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         // Wraps with a block in place of content; the headers keep their default.

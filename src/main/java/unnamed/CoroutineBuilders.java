@@ -4,6 +4,27 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.InlineMarker;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 public abstract class CoroutineBuilders {
     public static Deferred async$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int mask, Object object) {
         if ((mask & 1) != 0) {
@@ -15,14 +36,14 @@ public abstract class CoroutineBuilders {
         return BuildersKt.async(coroutineScope, coroutineContext, coroutineStart, function2);
     }
 
-    private static final <T> Object withDispatcher(Dispatcher dispatcher, Function2 function2, Continuation<? super T> continuation) {
-        InlineBoundary.mark(0);
+    private static final <T> Object withDispatcher(CoroutineDispatcher dispatcher, Function2 function2, Continuation<? super T> continuation) {
+        InlineMarker.mark(0);
         Object result = BuildersKt.withContext(dispatcher, function2, continuation);
-        InlineBoundary.mark(1);
+        InlineMarker.mark(1);
         return result;
     }
 
-    public static CancellableContinuation launch$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int mask, Object object) {
+    public static Job launch$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2, int mask, Object object) {
         if ((mask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
@@ -40,38 +61,38 @@ public abstract class CoroutineBuilders {
 
     public static final Object withContext(CoroutineContext coroutineContext, Function2 function2, Continuation continuation) {
         CoroutineContext context = continuation.getContext();
-        CoroutineContext newContext = CoroutineContextBuilder.mergeContexts(context, coroutineContext);
-        ContextChecks.checkActive(newContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(context, coroutineContext);
+        JobKt.ensureActive(newContext);
         Object result;
         if (newContext == context) {
-            ScopedCoroutine scopedCoroutine = new ScopedCoroutine(newContext, continuation);
-            result = UndispatchedStarter.startDirectly(scopedCoroutine, scopedCoroutine, function2);
+            ScopeCoroutine scopedCoroutine = new ScopeCoroutine(newContext, continuation);
+            result = UndispatchedKt.startUndispatchedOrReturn(scopedCoroutine, scopedCoroutine, function2);
         } else {
-            Interceptor.Key key = Interceptor.KEY;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (Intrinsics.areEqual(newContext.get(key), context.get(key))) {
                 // same interceptor: run in place, with the new context's thread state applied meanwhile
-                UndispatchedScopeCoroutine undispatchedCoroutine = new UndispatchedScopeCoroutine(newContext, continuation);
+                UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine(newContext, continuation);
                 CoroutineContext coroutineContext2 = undispatchedCoroutine.getContext();
-                Object threadState = ThreadContextUtils.updateThreadContext(coroutineContext2, null);
+                Object threadState = ThreadContextKt.updateThreadContext(coroutineContext2, null);
                 try {
-                    result = UndispatchedStarter.startDirectly(undispatchedCoroutine, undispatchedCoroutine, function2);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, function2);
                 } finally {
-                    ThreadContextUtils.restoreThreadContext(coroutineContext2, threadState);
+                    ThreadContextKt.restoreThreadContext(coroutineContext2, threadState);
                 }
             } else {
-                DispatchedScopeCoroutine dispatchedCoroutine = new DispatchedScopeCoroutine(newContext, continuation);
-                CancellableStarter.startCancellable(function2, dispatchedCoroutine, dispatchedCoroutine);
-                result = dispatchedCoroutine.getResult();
+                DispatchedCoroutine dispatchedCoroutine = new DispatchedCoroutine(newContext, continuation);
+                CancellableKt.startCoroutineCancellable(function2, dispatchedCoroutine, dispatchedCoroutine);
+                result = dispatchedCoroutine.getResult$kotlinx_coroutines_core();
             }
         }
-        if (result == CoroutineIntrinsics.suspendedMarker()) {
-            SuspendProbes.onSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     public static final Deferred async(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2) {
-        CoroutineContext coroutineContext2 = CoroutineContextBuilder.newCoroutineContext(coroutineScope, coroutineContext);
+        CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
         DeferredValue deferred;
         if (coroutineStart.isLazy()) {
             deferred = new LazyDeferredValue(coroutineContext2, function2);
@@ -82,9 +103,9 @@ public abstract class CoroutineBuilders {
         return deferred;
     }
 
-    public static final CancellableContinuation launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 lambda) {
-        CoroutineContext coroutineContext2 = CoroutineContextBuilder.newCoroutineContext(coroutineScope, coroutineContext);
-        BaseCoroutine coroutine;
+    public static final Job launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 lambda) {
+        CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
+        AbstractCoroutine coroutine;
         if (coroutineStart.isLazy()) {
             coroutine = new LazyLaunchedJob(coroutineContext2, lambda);
         } else {

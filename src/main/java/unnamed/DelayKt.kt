@@ -4,6 +4,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Suspends until the coroutine is cancelled
 suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine {}

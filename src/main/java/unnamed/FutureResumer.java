@@ -4,13 +4,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ExecutionException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class FutureResumer
 implements Runnable {
     private final ListenableFuture future;
-    private final CompletionContinuation continuation;
+    private final CancellableContinuation continuation;
 
-    public FutureResumer(ListenableFuture listenableFuture, CompletionContinuation completionContinuation) {
+    public FutureResumer(ListenableFuture listenableFuture, CancellableContinuation completionContinuation) {
         Intrinsics.checkNotNull(listenableFuture, "futureToObserve");
         Intrinsics.checkNotNull(completionContinuation, "continuation");
         this.future = listenableFuture;
@@ -20,7 +23,7 @@ implements Runnable {
     @Override
     public void run() {
         if (this.future.isCancelled()) {
-            CompletionContinuation.DefaultImpls.cancel$default(this.continuation, null, 1, null);
+            CancellableContinuation.DefaultImpls.cancel$default(this.continuation, null, 1, null);
         } else {
             try {
                 // lets the checked ExecutionException be caught below
@@ -29,13 +32,13 @@ implements Runnable {
                 }
                 Continuation continuation = this.continuation;
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.create(FutureSupport.getUninterruptibly(this.future)));
+                continuation.resumeWith(Result.constructor$impl(FutureSupport.getUninterruptibly(this.future)));
             }
             catch (ExecutionException executionException) {
                 Continuation continuation = this.continuation;
                 Throwable cause = FutureExceptions.unwrapCause(executionException);
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.create(ResultKt.createFailure(cause)));
+                continuation.resumeWith(Result.constructor$impl(ResultKt.createFailure(cause)));
             }
         }
     }

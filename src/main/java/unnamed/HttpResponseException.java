@@ -9,6 +9,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Status code, headers and body may each be null.
@@ -43,7 +45,7 @@ public final class HttpResponseException extends RequestException {
      */
     private static final String describeBody(InputStream it) throws IOException {
         Intrinsics.checkNotNullParameter(it, "$it");
-        Charset UTF_8 = TextCharsets.UTF_8;
+        Charset UTF_8 = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(it, UTF_8);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         String text;

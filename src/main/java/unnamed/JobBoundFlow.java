@@ -2,7 +2,16 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
-public final class JobBoundFlow implements StateFlow, AppFlow, ValueHolder {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFlow {
 
     public JobBoundFlow(StateFlow delegate, Job job) {
         this.delegate = delegate;
@@ -18,11 +27,11 @@ public final class JobBoundFlow implements StateFlow, AppFlow, ValueHolder {
     }
 
     /**
-     * Passes this wrapper, not the delegate, to StateFlowFactory.buffer.
+     * Passes this wrapper, not the delegate, to StateFlowKt.fuseStateFlow.
      */
     @Override
-    public AppFlow buffer(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        return StateFlowFactory.buffer(this, context, capacity, onBufferOverflow);
+    public Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return StateFlowKt.fuseStateFlow(this, context, capacity, onBufferOverflow);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Marker symbols and shared states are each created once here, so the getters always return the
  * same instances.
@@ -44,11 +47,11 @@ public abstract class JobStates {
     }
 
     /**
-     * Wraps an IncompleteState in a box so it can be told apart from a live incomplete state.
+     * Wraps an Incomplete in a box so it can be told apart from a live incomplete state.
      * Other causes pass through unchanged.
      */
     public static final Object boxCause(Object cause) {
-        return cause instanceof IncompleteState ? (Object) (new IncompleteStateBox((IncompleteState) cause)) : cause;
+        return cause instanceof Incomplete ? (Object) (new IncompleteStateBox((Incomplete) cause)) : cause;
     }
 
     public static final Object unboxCause(Object cause) {

@@ -8,20 +8,22 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
  * Null when the main looper cannot be reached, for example off-device, instead of failing at class
  * load.
  */
 @JvmField
-val MainDispatcher: FrameDispatcher? = runCatching {
-    HandlerDispatcher(createHandler(Looper.getMainLooper(), true))
+val MainDispatcher: HandlerDispatcher? = runCatching {
+    HandlerContext(createHandler(Looper.getMainLooper(), true))
 }.getOrNull()
 
 private const val MAX_DELAY = Long.MAX_VALUE / 2
 
-fun createDispatcher(handler: Handler, name: String?): FrameDispatcher {
-    return HandlerDispatcher(handler, name)
+fun createDispatcher(handler: Handler, name: String?): HandlerDispatcher {
+    return HandlerContext(handler, name)
 }
 
 /**

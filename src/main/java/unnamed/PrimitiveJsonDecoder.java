@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 public final class PrimitiveJsonDecoder extends TreeJsonDecoderBase {
    private final PolymorphicBase primitiveValue;
 

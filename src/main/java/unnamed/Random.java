@@ -5,6 +5,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.random.RandomKt;
 
 public abstract class Random {
     public abstract int nextBits(int bitCount);
@@ -22,7 +24,7 @@ public abstract class Random {
     }
 
     public int nextIntRange(final int from, final int until) {
-        RandomKt.checkIntRangeBounds(from, until);
+        RandomKt.checkRangeBounds(from, until);
 
         // This can overflow for wide ranges, for example from -2 and until MAX_VALUE; the overflow
         // is handled below.
@@ -73,7 +75,7 @@ public abstract class Random {
     }
 
     public long nextLongRange(final long from, final long until) {
-        RandomKt.checkLongRangeBounds(from, until);
+        RandomKt.checkRangeBounds(from, until);
 
         long rangeSize = until - from;
         long random;
@@ -192,7 +194,7 @@ public abstract class Random {
     }
 
     public static final Default Default = new Default(null);
-    private static final Random defaultRandom = PlatformImplementations.INSTANCE.defaultPlatformRandom();
+    private static final Random defaultRandom = PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
     public static final Random getDefaultRandom() {
         return defaultRandom;

@@ -9,14 +9,17 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class RegexUtilsKt {
 
-    private static final RegexMatchResult findNextMatch(Matcher $this$findNextMatch, int offset, CharSequence input) {
+    private static final kotlin.text.MatchResult findNextMatch(Matcher $this$findNextMatch, int offset, CharSequence input) {
         return $this$findNextMatch.find(offset) ? new MatcherMatchResult($this$findNextMatch, input) : null;
     }
 
-    private static final RegexMatchResult matchWhole(Matcher $this$matchEntire, CharSequence input) {
+    private static final kotlin.text.MatchResult matchWhole(Matcher $this$matchEntire, CharSequence input) {
         return $this$matchEntire.matches() ? new MatcherMatchResult($this$matchEntire, input) : null;
     }
 
@@ -36,11 +39,11 @@ public abstract class RegexUtilsKt {
         return RangesKt.until($this$groupRange.start(index), $this$groupRange.end(index));
     }
 
-    public static final RegexMatchResult findNext(Matcher $this$findNext, int offset, CharSequence input) {
+    public static final kotlin.text.MatchResult findNext(Matcher $this$findNext, int offset, CharSequence input) {
         return findNextMatch($this$findNext, offset, input);
     }
 
-    public static final RegexMatchResult matchEntire(Matcher $this$matchEntire, CharSequence input) {
+    public static final kotlin.text.MatchResult matchEntire(Matcher $this$matchEntire, CharSequence input) {
         return matchWhole($this$matchEntire, input);
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function1;
 public abstract class ResponseAdapterKt {
 
     /**
@@ -15,12 +19,12 @@ public abstract class ResponseAdapterKt {
     }
 
     static {
-        KClass kotlinClassOf = TypeReflection.kotlinClassOf(ResponseData.class);
+        KClass kotlinClassOf = Reflection.getOrCreateKotlinClass(ResponseData.class);
         KType kType;
         // Type lookup can fail at runtime; the key is then built with a null type and only the
         // class.
         try {
-            kType = TypeReflection.typeOf(ResponseData.class);
+            kType = Reflection.typeOf(ResponseData.class);
         } catch (Throwable ignored) {
             kType = null;
         }
@@ -37,7 +41,7 @@ public abstract class ResponseAdapterKt {
      * can be chained.
      */
     public static final RequestBuilder buildWith(RequestContainer $this$buildWith,
-                                                 Callback block
+                                                 Function1 block
     ) {
         RequestBuilder builder = $this$buildWith.builder();
         block.invoke(builder);
@@ -73,7 +77,7 @@ public abstract class ResponseAdapterKt {
                                          String host,
                                          Integer port,
                                          String path,
-                                         Callback block
+                                         Function1 block
     ) {
         Intrinsics.checkNotNullParameter(block, "block");
         UrlBuilderUtils.set($this$setUrlParts.urlBuilder(), scheme, host, port, path, block);
@@ -83,7 +87,7 @@ public abstract class ResponseAdapterKt {
      * Each set bit in mask replaces one argument with its default: 1 scheme, 2 host, 4 port, 8
      * path, 16 block. For example, mask 12 clears port and path.
      */
-    public static void setUrlPartsWithDefaults(UrlContainer container, String scheme, String host, Integer port, String path, Callback block, int mask, Object marker) {
+    public static void setUrlPartsWithDefaults(UrlContainer container, String scheme, String host, Integer port, String path, Function1 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             scheme = (String) null;
         }

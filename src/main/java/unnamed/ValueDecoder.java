@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Decodes primitive values and structures.
  */
@@ -75,12 +78,12 @@ public interface ValueDecoder {
      */
     default Object decodeValue(ValueReader deserializer) {
         // A null deserializer is rejected here before read is called.
-        NullChecks.checkParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.read(this);
     }
 
     /**
      * Starts decoding a structure of the given descriptor.
      */
-    StructureDecoder beginStructure(TypeDescriptor descriptor);
+    CompositeDecoder beginStructure(TypeDescriptor descriptor);
 }
