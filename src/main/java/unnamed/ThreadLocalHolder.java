@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.functions.Function1;
 public abstract class ThreadLocalHolder {
     private static final ThreadLocalSlot scopeLocal = new ThreadLocalSlot();
     private static final ThreadLocalSlot stateLocal = new ThreadLocalSlot();
@@ -59,7 +60,7 @@ public abstract class ThreadLocalHolder {
      * Gives the block this thread's scope counter, created at zero on first use and kept for later
      * calls.
      */
-    private static final <T> T runWithScope(ScopeBlock block) {
+    private static final <T> T runWithScope(Function1 block) {
         IntHolder newScope;
         ThreadLocalSlot local = getScopeLocal();
 
