@@ -13,7 +13,7 @@ class AnimatedFloat(factory: AnimationFactory) {
     private val animationSpec: VectorizedAnimationSpec =
         factory.create(VectorConverters.floatToVector(SpringDefaults))
 
-    suspend fun animate(callback: Callback, action: Action) {
+    suspend fun animate(callback: (Float) -> Unit, action: () -> Unit) {
         // Only one animation may run at a time; a second call while running throws
         // IllegalStateException.
         check(!running) { "animateToZero called while previous animation is running" }
@@ -55,7 +55,7 @@ class AnimatedFloat(factory: AnimationFactory) {
 
     private fun animateStep(
         animationDurationScale: Float,
-        callback: Callback,
+        callback: (Float) -> Unit,
         frameTimeNanos: Long,
     ) {
         // The first frame after a reset yields zero play time.
@@ -92,7 +92,7 @@ class AnimatedFloat(factory: AnimationFactory) {
     }
 
     private fun animateToZeroStep(
-        callback: Callback,
+        callback: (Float) -> Unit,
         frameTimeNanos: Long,
     ) {
 

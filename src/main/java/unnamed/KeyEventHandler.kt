@@ -9,7 +9,7 @@ class KeyEventHandler(
     private val state: InputState,
     private val scope: CoroutineScope,
     private val focus: FocusController,
-) : Callback {
+) : (Any?) -> Any? {
     fun onKeyEvent(event: KeyEvent): Boolean {
         // Submit on a non-empty, unlocked input flushes asynchronously and consumes the key.
         if (!locked && !InputUtils.isEmpty(state) && KeyMatcher.matches(KeyEventMapper.map(event), KeyMatcher.Keys.submit())) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Proceeds before onDismiss runs, so the confirmation is resolved before the dialog goes away.
  */
-private fun proceedComposable(confirmation: Confirmation, onDismiss: Action) {
+private fun proceedComposable(confirmation: Confirmation, onDismiss: () -> Unit) {
     confirmation.proceed()
     onDismiss()
 }
@@ -20,7 +20,7 @@ private fun proceedComposable(confirmation: Confirmation, onDismiss: Action) {
 private fun DisplayAreYouSureDialog(
     message: String,
     confirmation: Confirmation,
-    onDismiss: Action,
+    onDismiss: () -> Unit,
     isQuestion: Boolean,
 ) {
     val uuid = UUID
@@ -60,7 +60,7 @@ private fun DisplayAreYouSureDialog(
 }
 
 @Composable
-private fun DisplayDialog(message: String, style: DialogStyle, onDismiss: Action, isQuestion: Boolean) {
+private fun DisplayDialog(message: String, style: DialogStyle, onDismiss: () -> Unit, isQuestion: Boolean) {
     val state = remember { mutableStateOf(false) }
     // Keyed on the message, so a new message text shows the dialog again after a previous Ok hid
     // it.
@@ -80,7 +80,7 @@ private fun DisplayDialog(message: String, style: DialogStyle, onDismiss: Action
 
         // Ok only hides the dialog locally; the queue head is removed only through the onDismiss
         // passed to showGenericDialog.
-        val dismiss: Action = {
+        val dismiss: () -> Unit = {
             state.value = false
         }
 
@@ -110,7 +110,7 @@ private fun DisplayDialog(message: String, style: DialogStyle, onDismiss: Action
 @Composable
 fun ProcessDialogQueue(
     minimumRequiredMessage: ErrorMessageState?,
-    onRemoveHeadMessageFromQueue: Action,
+    onRemoveHeadMessageFromQueue: () -> Unit,
     snackbarHostState: SnackbarHostState,
     isQuestion: Boolean,
 ) {
@@ -169,7 +169,7 @@ fun ProcessDialogQueue(
     }
 }
 
-private fun cancelComposable(confirmation: Confirmation, onDismiss: Action) {
+private fun cancelComposable(confirmation: Confirmation, onDismiss: () -> Unit) {
     confirmation.cancel()
     onDismiss()
 }
