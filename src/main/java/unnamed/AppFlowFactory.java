@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Factory for AppFlow instances bound to a scheduler.
  */
 public interface AppFlowFactory {
    AppFlowFactory.Factory FACTORY = Factory.INSTANCE;
 
-   AppFlow createFlow(Scheduler scheduler);
+   Flow createFlow(StateFlow scheduler);
 
    /**
     * Holds shared immediate and frame-clock factories and builds time-bounded ones.
