@@ -1,5 +1,6 @@
 package co.velvitix.odooclient
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -7,7 +8,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import co.velvitix.odooclient.odoo.core.WVJBWebView
+import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +27,8 @@ import standin.odoo.OdooStandIn
 
 /**
  * J11/J12: the page's `file_manager` downloads a report and a file into Downloads (the device's
- * MediaStore, here its stand-in) and are recorded in table_downloads.
+ * MediaStore, here its stand-in), records them in table_downloads and opens the file; its
+ * downloader lists them, opens and deletes them.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
@@ -32,7 +36,18 @@ class DownloadsTest {
     private val media = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
 
     @After
-    fun stopServer() = odoo.stop()
+    fun stopServer() {
+        odoo.stop()
+        forgetFileProviderRoots()
+    }
+
+    /**
+     * FileProvider keeps the folders it may hand out per authority for the whole process, while
+     * Robolectric gives each test another cache folder: an earlier test's would be kept.
+     */
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     private companion object {
         /** A download runs as WorkManager work on its own threads: on a busy machine it takes a while. */
@@ -87,19 +102,38 @@ class DownloadsTest {
         return true
     }
 
+    /** What the viewer the app started (ACTION_VIEW) reads from the content URI it was given. */
+    private fun opened(screen: Screen): String {
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(screen.waitUntil { started.peekNextStartedActivity() != null })
+        val intent = started.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        return screen.activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes().decodeToString() }
+    }
+
     private fun saved(fileName: String) = java.io.File(media.folder, fileName).readText()
 
     @Test
     fun reportFileAndDataUrlDownloadIntoDownloadsAndAreRecorded() {
         odoo.attachments[42] = OdooStandIn.Attachment("Stock Count.csv", "text/csv", "product,qty\nDesk,3\n".toByteArray(), public = true)
         val screen = openPage()
-        // A file is saved under the server's name.
+        // A file is saved under the server's name and opened through the app's FileProvider.
         screen.execute("file_manager.downloadFile", """{"url":"/web/content/42","form":{"method":"GET"}}""")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && downloads().containsKey("Stock Count.csv") })
         assertEquals("product,qty\nDesk,3\n", saved(downloads().getValue("Stock Count.csv")))
+        assertEquals("product,qty\nDesk,3\n", opened(screen))
         // A data: URL is saved as it is, without the network.
         screen.execute("file_manager.downloadFile", """{"url":"data:text/plain;base64,SGVsbG8=","form":{}}""")
         assertTrue(screen.waitUntil { media.folder.listFiles()!!.any { it.readText() == "Hello" } })
+
+        // The page's downloader lists the account's downloads; a row opens its file, its icon deletes it.
+        assertEquals("true", Regex(""""responseData":(\w+)""").find(screen.execute("file_manager.startDownloader", "{}")!!)!!.groupValues[1])
+        assertTrue(screen.waitUntil { settle(); texts().contains("Stock Count.csv") })
+        screen.click("Stock Count.csv")
+        assertEquals("product,qty\nDesk,3\n", opened(screen))
+        screen.clickIcon(0)
+        assertTrue(screen.waitUntil { settle(); texts().contains("No downloads yet") })
+        assertEquals(emptyMap<String, String>(), downloads())
 
         // A report is posted with the page's form and the session cookie; the server names it.
         screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
