@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -46,8 +47,21 @@ class ScanTest {
             val left = 240 - codes.size * 70 + i * 150 - (if (codes.size > 1) 0 else 40)
             for (x in 0 until matrix.width) for (y in 0 until matrix.height) if (matrix[x, y]) frame.setRGB(left + x, 270 + y, 0)
         }
-        ImageIO.write(frame, "png", cameraImage)
+        // Written whole before it replaces the picture the camera shows, as a frame is never half new.
+        val next = File(cameraImage.path + ".next").apply { deleteOnExit() }
+        ImageIO.write(frame, "png", next)
+        java.nio.file.Files.move(next.toPath(), cameraImage.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE)
         System.setProperty("odooclient.camera.image", cameraImage.path)
+    }
+
+    private fun allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // Android creates the manifest's content providers at the process start; Robolectric does
+        // not. ML Kit's context is one per JVM: only the first test gets to create it.
+        try {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "co.velvitix.odooclient.mlkitinitprovider")
+        } catch (alreadyCreated: IllegalStateException) {
+        }
     }
 
     private fun openPage(): Screen {
@@ -78,9 +92,7 @@ class ScanTest {
     /** J7: the camera's QR code and EAN-13 go back through the page's callback. */
     @Test
     fun cameraScanSendsTheCodeToThePage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // Android creates the manifest's content providers at the process start; Robolectric does not.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "co.velvitix.odooclient.mlkitinitprovider")
+        allowCamera()
         val screen = openPage()
         showCamera(BarcodeFormat.QR_CODE to "[FURN_0269] Office Chair")
         screen.scan("1")
@@ -88,6 +100,35 @@ class ScanTest {
         showCamera(BarcodeFormat.EAN_13 to "5901234123457")
         screen.scan("2")
         assertTrue(screen.waitUntil { answered("2", "5901234123457") })
+    }
+
+    /** J7: two codes in one frame are framed for a pick, and the picked one goes back; a frame with no code gives nothing. */
+    @Test
+    fun twoCodesOfferTheChoiceAndNoCodeGivesNothing() {
+        allowCamera()
+        val screen = openPage()
+        // The scan line moves for as long as no code is chosen: frames come at the display's pace.
+        ShadowChoreographer.setPaused(true)
+        showCamera()
+        screen.scan("3")
+        assertTrue(!screen.waitUntil(1500) { page().lastEvaluatedJavascript.orEmpty().contains("\"responseId\":\"3\"") })
+        showCamera(BarcodeFormat.QR_CODE to "LOT-0001", BarcodeFormat.QR_CODE to "LOT-0002")
+        assertTrue(screen.waitUntil { texts().containsAll(listOf("LOT-0001", "LOT-0002")) })
+        screen.click("LOT-0002")
+        assertTrue(screen.waitUntil { answered("3", "LOT-0002") })
+    }
+
+    /** J8: the floating scanner keeps scanning and sends each new code to the page. */
+    @Test
+    fun continuousScanSendsEachCode() {
+        allowCamera()
+        val screen = openPage()
+        ShadowChoreographer.setPaused(true)
+        showCamera(BarcodeFormat.EAN_13 to "4006381333931")
+        (screen.page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.startScan2AddProduct", "{}", "5")
+        assertTrue(screen.waitUntil { answered("5", "4006381333931") })
+        showCamera(BarcodeFormat.EAN_13 to "5901234123457")
+        assertTrue(screen.waitUntil { answered("5", "5901234123457") })
     }
 
     /** J8: on a Sunmi PDA, the scanner service's broadcast becomes the page's quick-scan action. */

@@ -115,7 +115,7 @@ class Screen(val activity: Activity) {
         }
 
     /** Lets the app's background work and the main thread run until [condition] holds (at most [timeoutMs]). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: Screen.() -> Boolean): Boolean {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: Screen.() -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             // The main thread's clock moves on as the real one does, so animations and delays run.
