@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * A float value with a default and with bounds that depend on the drawing scope, so the range can
  * change per DrawScope.

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Measures a node asynchronously; the result is delivered through the continuation.
  */
