@@ -2,6 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.ContentScale;
 /** 每个 Image 的可变运行期缩放状态 */
 public final class ImageScaleState {
     private final ImageSource source;
@@ -43,12 +45,12 @@ public final class ImageScaleState {
         // size. Otherwise the ratio scales the high 32 bits of paddingInfo, e.g. high word 400
         // with ratio 0.5 gives 200.
         this.width = !Float.isNaN(config.getWidthDp())
-                ? density.toPx(config.getWidthDp())
+                ? density.roundToPx$0680j_4(config.getWidthDp())
                 : (Float.isInfinite(config.getWidthRatio()) || Float.isNaN(config.getWidthRatio())
                 ? containerWidth : (int) ((int) (paddingInfo >> 32) * config.getWidthRatio()));
         // Same rule as width, using the low 32 bits of paddingInfo.
         this.height = !Float.isNaN(config.getHeightDp())
-                ? density.toPx(config.getHeightDp())
+                ? density.roundToPx$0680j_4(config.getHeightDp())
                 : (Float.isInfinite(config.getHeightRatio()) || Float.isNaN(config.getHeightRatio())
                 ? containerHeight : (int) ((int) (paddingInfo & 0xFFFFFFFFL) * config.getHeightRatio()));
         this.clipEnabled = config.isClipEnabled();
