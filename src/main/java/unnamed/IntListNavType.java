@@ -12,46 +12,49 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.CollectionNavType;
+import androidx.savedstate.SavedStateReader;
+import androidx.savedstate.SavedStateWriter;
 
-public final class IntListNavType extends pq1 {
+public final class IntListNavType extends CollectionNavType {
    
    public IntListNavType() {
       super(true);
    }
 
    @Override
-   public String b() {
+   public String getName() {
       return "List<Int>";
    }
 
    @Override
-   public Object g(String value, Object previous) {
+   public Object parseValue(String value, Object previous) {
       return this.parseWithPrevious(value, (List) previous);
    }
 
    @Override
-   public void h(Bundle bundle, String key, Object value) {
+   public void put(Bundle bundle, String key, Object value) {
       this.putList(bundle, key, (List) value);
    }
 
    @Override
-   public boolean j(Object first, Object second) {
+   public boolean valueEquals(Object first, Object second) {
       return this.listsEqual((List) first, (List) second);
    }
 
    @Override
-   public List l(Object value) {
+   public List serializeAsValues(Object value) {
       return this.expandOptions((List) value);
    }
 
    @Override
-   public List a(Bundle bundle, String key) {
+   public List get(Bundle bundle, String key) {
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       Intrinsics.checkNotNullParameter(key, "key");
-      Bundle source = obb.a(bundle);
+      Bundle source = SavedStateReader.constructor$impl(bundle);
       List result;
-      if (obb.b(source, key) && !obb.A(source, key)) {
-         result = ArraysKt.toList(obb.n(source, key));
+      if (SavedStateReader.contains$impl(source, key) && !SavedStateReader.isNull$impl(source, key)) {
+         result = ArraysKt.toList(SavedStateReader.getIntArray$impl(source, key));
       } else {
          result = null;
       }
@@ -60,7 +63,7 @@ public final class IntListNavType extends pq1 {
    }
 
    @Override
-   public List f(String value) {
+   public List parseValue(String value) {
       Intrinsics.checkNotNullParameter(value, "value");
       return CollectionsKt.listOf(NavType.IntType.parseValue(value));
    }
@@ -69,21 +72,21 @@ public final class IntListNavType extends pq1 {
    public List parseWithPrevious(String value, List previous) {
       Intrinsics.checkNotNullParameter(value, "value");
       if (previous != null) {
-         List combined = CollectionsKt.plus((Collection) previous, (Iterable) this.f(value));
+         List combined = CollectionsKt.plus((Collection) previous, (Iterable) this.parseValue(value));
          if (combined != null) {
             return combined;
          }
       }
 
-      return this.f(value);
+      return this.parseValue(value);
    }
 
    public void putList(Bundle bundle, String key, List list) {
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       Intrinsics.checkNotNullParameter(key, "key");
       if (list != null) {
-         Bundle target = zbb.a(bundle);
-         zbb.l(target, key, CollectionsKt.toIntArray((Collection)list));
+         Bundle target = SavedStateWriter.constructor$impl(bundle);
+         SavedStateWriter.putIntArray$impl(target, key, CollectionsKt.toIntArray((Collection)list));
       }
 
    }
@@ -120,7 +123,7 @@ public final class IntListNavType extends pq1 {
    }
 
    @Override
-   public List k() {
+   public List emptyCollection() {
       return CollectionsKt.emptyList();
    }
 }

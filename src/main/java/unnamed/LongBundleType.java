@@ -5,8 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
+import androidx.navigation.NavType;
+import androidx.savedstate.SavedStateReader;
+import androidx.savedstate.SavedStateWriter;
 
-public final class LongBundleType extends NavArgumentType {
+public final class LongBundleType extends NavType {
    public LongBundleType() {
       super(false);
    }
@@ -20,13 +23,13 @@ public final class LongBundleType extends NavArgumentType {
    public Long get(Bundle bundle, String key) {
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       Intrinsics.checkNotNullParameter(key, "key");
-      return BundleReader.getLong(BundleReader.wrap(bundle), key);
+      return SavedStateReader.getLong$impl(SavedStateReader.constructor$impl(bundle), key);
    }
 
    public void putLong(Bundle bundle, String key, long value) {
       Intrinsics.checkNotNullParameter(bundle, "bundle");
       Intrinsics.checkNotNullParameter(key, "key");
-      BundleWriter.putLong(BundleWriter.wrap(bundle), key, value);
+      SavedStateWriter.putLong$impl(SavedStateWriter.constructor$impl(bundle), key, value);
    }
 
    /**
