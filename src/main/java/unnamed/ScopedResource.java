@@ -2,23 +2,25 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-public final class ScopedResource implements ScopeLifecycle {
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+public final class ScopedResource implements RememberObserver {
 
     private final Function1 factory;
     private DisposableEffectResult delegate;
 
     @Override
-    public void onCreate() {
+    public void onRemembered() {
         // The resource is built from the current scope each time the scope is created.
         delegate = (DisposableEffectResult) factory.invoke(ScopeProvider.current());
     }
 
     @Override
-    public void onResume() {
+    public void onAbandoned() {
     }
 
     @Override
-    public void onDispose() {
+    public void onForgotten() {
         // Disposes the resource if one exists, then drops the reference, so a second dispose call
         // does nothing.
         DisposableEffectResult current = this.delegate;
