@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 public final class AccessibilityKey {
     private String description;
     private final Function2 evaluator;
@@ -25,7 +27,7 @@ public final class AccessibilityKey {
         return this.evaluator.invoke(param1, param2);
     }
 
-    public final void dispatch(PropertyReceiver param1, PropertyRef param2, Object param3) {
+    public final void dispatch(SemanticsPropertyReceiver param1, KProperty param2, Object param3) {
         param1.set(this, param3);
     }
 
