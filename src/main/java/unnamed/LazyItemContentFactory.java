@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
 /**
  * Caches the composable content lambda of each item by its key, so the same lambda instance is
  * reused across recompositions while the item's index and content type stay the same.
@@ -130,7 +131,7 @@ public final class LazyItemContentFactory {
                     // Distinct group keys keep the rendered and empty branches from sharing slot
                     // state.
                     composer.startReplaceGroup(-1664741271);
-                    ItemContentRenderer.render(holder, StableValue.of(getItemProvider(lazyItemContentFactory)), currentIndex, StableValue.of(item.key), composer, 0);
+                    LazyLayoutItemContentFactoryKt.access$SkippableItem$JVlU9Rs(holder, StableValue.constructor_impl(getItemProvider(lazyItemContentFactory)), currentIndex, StableValue.constructor_impl(item.key), composer, 0);
                 } else {
                     // The key is gone, so an empty group is emitted and nothing renders.
                     composer.startReplaceGroup(-1668376610);
