@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedScope {
-    private static final ScopeLocal scope;
+    private static final ProvidableCompositionLocal scope;
 
     static {
-        scope = LocalFactories.createLocal(null, NullScopeFactory.INSTANCE, 1, null);
+        scope = CompositionLocalKt.compositionLocalOf$default(null, NullScopeFactory.INSTANCE, 1, null);
     }
 
-    public static final ScopeLocal getScope() {
+    public static final ProvidableCompositionLocal getScope() {
         return scope;
     }
 }

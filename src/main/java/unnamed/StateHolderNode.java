@@ -2,11 +2,14 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.foundation.FocusedBoundsObserverNode;
 /**
  * Every instance returns the same TraverseKey.INSTANCE, so traversal treats all of them as one
  * kind.
  */
-public final class StateHolderNode extends ModifierTarget.Node implements TraversableNode {
+public final class StateHolderNode extends Modifier.Node implements TraversableNode {
     private Function1 state;
 
     public StateHolderNode(Function1 state) {
@@ -19,6 +22,6 @@ public final class StateHolderNode extends ModifierTarget.Node implements Traver
 
     @Override
     public Object getTraverseKey() {
-        return TraverseKey.INSTANCE;
+        return FocusedBoundsObserverNode.TraverseKey;
     }
 }
