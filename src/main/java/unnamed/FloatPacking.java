@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Velocity;
+
 public abstract class FloatPacking {
 
     /**
@@ -10,6 +12,6 @@ public abstract class FloatPacking {
         long val1Bits = (long) Float.floatToRawIntBits(val1);
         long val2Bits = (long) Float.floatToRawIntBits(val2);
         long combined = val2Bits & 0xffffffffL | val1Bits << 32;
-        return PackedFloats.fromBits(combined);
+        return Velocity.constructor$impl(combined);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public abstract class OffsetClamp {
    public static final long clampPadding(long packed, SizeBounds sizeBounds) {
       return clampPaddingValues(packed, sizeBounds);
@@ -12,6 +14,6 @@ public abstract class OffsetClamp {
       float x = Float.intBitsToFloat((int)(packed >> 32)) < sizeBounds.getMinWidth() ? sizeBounds.getMinWidth() : (Float.intBitsToFloat((int)(packed >> 32)) > sizeBounds.getMaxWidth() ? sizeBounds.getMaxWidth() : Float.intBitsToFloat((int)(packed >> 32)));
       float y = Float.intBitsToFloat((int)(packed & 4294967295L)) < sizeBounds.getMinHeight() ? sizeBounds.getMinHeight() : (Float.intBitsToFloat((int)(packed & 4294967295L)) > sizeBounds.getMaxHeight() ? sizeBounds.getMaxHeight() : Float.intBitsToFloat((int)(packed & 4294967295L)));
       // Raw bits keep NaN patterns; y is masked so its sign bit cannot spill into the x half.
-      return PackedOffsets.pack((long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 4294967295L);
+      return Offset.constructor$impl((long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 4294967295L);
    }
 }
