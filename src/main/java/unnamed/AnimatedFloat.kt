@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.absoluteValue
@@ -8,22 +14,22 @@ import kotlin.math.absoluteValue
  * Decays value toward zero with a spring, reporting how far it moved each frame through the
  * callback.
  */
-class AnimatedFloat(factory: AnimationFactory) {
+class AnimatedFloat(factory: AnimationSpec<Float>) {
 
-    private val animationSpec: VectorizedAnimationSpec =
-        factory.create(VectorConverters.floatToVector(SpringDefaults))
+    private val animationSpec: VectorizedAnimationSpec<AnimationVector1D> =
+        factory.vectorize(Float.VectorConverter)
 
     suspend fun animate(callback: Callback, action: Action) {
         // Only one animation may run at a time; a second call while running throws
         // IllegalStateException.
         check(!running) { "animateToZero called while previous animation is running" }
         // Scaling the animation proportional to the animation duration scale.
-        val animationDurationScale = coroutineContext[DurationScale]?.scale ?: 1f
+        val animationDurationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
         running = true
         try {
             while (!isNearZero(this.value)) {
                 val currentScale = animationDurationScale
-                withFrame { frameTimeNanos ->
+                withFrameNanos { frameTimeNanos ->
                     animateStep(currentScale, callback, frameTimeNanos)
                 }
                 action.invoke()
@@ -37,7 +43,7 @@ class AnimatedFloat(factory: AnimationFactory) {
 
             // Do one final animation step so that we return to 0 and our end state precisely.
             if (this.value.absoluteValue != 0f) {
-                withFrame { frameTimeNanos ->
+                withFrameNanos { frameTimeNanos ->
                     animateToZeroStep(callback, frameTimeNanos)
                 }
                 action.invoke()
@@ -66,20 +72,20 @@ class AnimatedFloat(factory: AnimationFactory) {
         val targetVector = AnimationVector1D(this.value)
         val playTimeNanos = if (animationDurationScale == 0f) {
             // If animations are disabled via animation scaling, just snap to the target playtime
-            animationSpec.durationNanos(AnimationVector1D(this.value), ZERO_VALUE, velocityVector)
+            animationSpec.getDurationNanos(AnimationVector1D(this.value), ZERO_VALUE, velocityVector)
         } else {
             // Elapsed time is divided by the scale, so 16 ms between frames at scale 2 counts as 8
             // ms.
             TimeConverter.toNanos((frameTimeNanos - startTime) / animationDurationScale)
         }
 
-        val vectorNextValue = animationSpec.valueFromNanos(
+        val vectorNextValue = animationSpec.getValueFromNanos(
             playTimeNanos = playTimeNanos,
             initialValue = targetVector,
             targetValue = ZERO_VALUE,
             initialVelocity = velocityVector,
         )
-        velocityVector = animationSpec.velocityFromNanos(playTimeNanos, targetVector, ZERO_VALUE, velocityVector)
+        velocityVector = animationSpec.getVelocityFromNanos(playTimeNanos, targetVector, ZERO_VALUE, velocityVector)
 
         // Each step restarts the spring from the current value and carried velocity, so only time
         // since the last frame counts.

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.durationScale
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -16,7 +21,7 @@ class RepeatingTransition(
     inner class AnimationState(
         initialValue: Any?,
         targetValue: Any?,
-        private val animationSpec: VectorConverter<Any>,
+        private val animationSpec: TwoWayConverter<Any?, AnimationVector>,
         private var spec: AnimationSpec<Any?>,
         private val label: String,
     ) : State<Any?> {
@@ -35,7 +40,7 @@ class RepeatingTransition(
         private var needsReset = false
         private var finished = false
         private var startTimeNanos = 0L
-        private var animation: TargetAnimation<Any?, AnimationVector> = TargetAnimation(
+        private var animation: TargetBasedAnimation<Any?, AnimationVector> = TargetBasedAnimation(
             spec,
             animationSpec,
             initialValue,
@@ -71,7 +76,7 @@ class RepeatingTransition(
         }
 
         fun snapToEnd() {
-            setValue(animation.endValue)
+            setValue(animation.targetValue)
             requestStart()
         }
 
@@ -83,7 +88,7 @@ class RepeatingTransition(
             this.initialValue = initialValue
             this.targetValue = targetValue
             this.spec = spec
-            animation = TargetAnimation(spec, animationSpec, initialValue, targetValue)
+            animation = TargetBasedAnimation(spec, animationSpec, initialValue, targetValue)
             setFinishedFlag(true)
             isFinished = false
             requestStart()
@@ -141,18 +146,18 @@ class RepeatingTransition(
                 while (true) {
                     // A scale of 0 means animations are off: wait until it becomes positive again.
                     if (frameTime == 0f) {
-                        snapshotFlow { coroutineContext.frameTimeScale }.first { it > 0f }
+                        snapshotFlow { coroutineContext.durationScale }.first { it > 0f }
                     }
                     withFrameNanos { time ->
                         val start = startTime.value?.value ?: time
                         // On the first frame or a scale change, rebase to this frame and restart
                         // every animation.
-                        if (playTimeNanos == Long.MIN_VALUE || frameTime != coroutineContext.frameTimeScale) {
+                        if (playTimeNanos == Long.MIN_VALUE || frameTime != coroutineContext.durationScale) {
                             playTimeNanos = time
                             animations.forEach {
                                 it.requestStart()
                             }
-                            frameTime = coroutineContext.frameTimeScale
+                            frameTime = coroutineContext.durationScale
                         }
                         if (frameTime == 0f) {
                             // With a scale of zero, every animation jumps straight to its end
