@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ClipEntry
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -8,7 +9,7 @@ import android.os.Build
 class ClipboardAccessor(private val clipboard: ClipboardManager) : ClipboardOps {
     constructor(context: Context) : this(context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
 
-    override fun setClip(co: ClipContent?) {
+    override fun setClip(co: ClipEntry?) {
         if (co == null) {
             // Clearing the clipboard needs API 28; older versions overwrite it with empty plain
             // text.
@@ -18,11 +19,11 @@ class ClipboardAccessor(private val clipboard: ClipboardManager) : ClipboardOps 
                 clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
             }
         } else {
-            clipboard.setPrimaryClip(co.toClipData())
+            clipboard.setPrimaryClip(co.clipData)
         }
     }
 
-    fun getClip() = clipboard.primaryClip?.let { ClipContent(it) }
+    fun getClip() = clipboard.primaryClip?.let { ClipEntry(it) }
 
     val clipboardManager: ClipboardManager get() = clipboard
 
