@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.Modifier
+
 internal class BringIntoViewNode(
         private var requester: BringIntoViewRequester
-) : ModifierTarget.Node() {
+) : Modifier.Node() {
 
     private val attached = false
 
     /**
      * Registers the current requester again each time the node is attached.
      */
-    override fun onAttachNode() {
+    override fun onAttach() {
         setRequester(requester)
     }
 
-    override fun onDetachNode() {
+    override fun onDetach() {
         detachRequester()
     }
 
