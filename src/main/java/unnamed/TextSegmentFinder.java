@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 import android.text.SegmentFinder;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.selection.WordSegmentFinder;
+import androidx.compose.ui.text.android.selection.Api34SegmentFinder;
 
 public final class TextSegmentFinder {
    public static final TextSegmentFinder INSTANCE = new TextSegmentFinder();
@@ -22,7 +25,7 @@ public final class TextSegmentFinder {
       SegmentFinder var5;
       // Granularity 1 selects word segments; anything else uses grapheme clusters.
       if (var3 == 1) {
-         var5 = SegmentFinderCompat.INSTANCE.toAndroidSegmentFinder(new WordSegmentFinder(var1.getText(), var1.getWordIterator()));
+         var5 = Api34SegmentFinder.INSTANCE.toAndroidSegmentFinder$ui_text(new WordSegmentFinder(var1.getText(), var1.getWordIterator()));
       } else {
          // Checks the grapheme finder is available before creating it.
          GraphemeFinderSupport.verifyAvailable();
