@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Layer properties for a drawn surface; setters change what the next draw shows, and discard ends
@@ -136,13 +141,13 @@ public interface GraphicsLayerApi {
          }
 
          // Draws with the default color; the mask 126 leaves every other argument at its default.
-         public final void apply(GraphicsLayerScope scope) {
-            GraphicsLayerScope.update$default(scope, ColorHolder.defaultColor.getColor(), 0L, 0L, 0.0F, null, null, 0, 126, null);
+         public final void apply(DrawScope scope) {
+            DrawScope.drawRect$n$J9OG0$default(scope, Color.Companion.getTransparent$0d7_KjU(), 0L, 0L, 0.0F, null, null, 0, 126, null);
          }
 
          @Override
          public Object invoke(Object value) {
-            this.apply((GraphicsLayerScope)value);
+            this.apply((DrawScope)value);
             return Unit.INSTANCE;
          }
       }

@@ -4,35 +4,46 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 /**
  * Size, density and layout direction all come from paramsCanvas, which starts as the empty params
  * until setParamsCanvas is called.
  */
 public final class LayoutScope implements Density {
 
-    private ValueProvider scopeRef;
+    private Function0 scopeRef;
 
-    private DrawCacheParams paramsCanvas = EmptyDrawCacheParams.INSTANCE;
+    private BuildDrawCacheParams paramsCanvas = EmptyDrawCacheParams.INSTANCE;
 
     private ContentDrawScope drawContext;
 
-    private DrawBlockResult node;
+    private DrawResult node;
 
     public final long getSize() {
-        return this.paramsCanvas.getSize();
+        return this.paramsCanvas.getSize$NH$jbRc();
     }
 
-    public final DrawBlockResult getNode() {
+    public final DrawResult getNode() {
         return this.node;
     }
 
     /**
      * scopeRef must be set first; each call asks the provided factory for a new layer.
      */
-    public final GraphicsLayerInfo obtainGraphicsLayer() {
-        ValueProvider provider = this.scopeRef;
+    public final GraphicsLayer obtainGraphicsLayer() {
+        Function0 provider = this.scopeRef;
         Intrinsics.checkNotNull(provider);
-        return ((GraphicsLayerFactory) provider.provide()).createLayer();
+        return ((GraphicsContext) provider.invoke()).createGraphicsLayer();
     }
 
     @Override // unnamed.Density
@@ -52,7 +63,7 @@ public final class LayoutScope implements Density {
     /**
      * The result also replaces node, just like a direct drawWithContent call.
      */
-    public final DrawBlockResult drawBehind(Function1 block) {
+    public final DrawResult drawBehind(Function1 block) {
         // runs the block first, then draws the content on top of it
         return drawWithContent(scope -> {
             ContentDrawScope contentScope = (ContentDrawScope) scope;
@@ -65,8 +76,8 @@ public final class LayoutScope implements Density {
     /**
      * Each call replaces node, so only the last block built in this scope is kept.
      */
-    public final DrawBlockResult drawWithContent(Function1 block) {
-        DrawBlockResult result = new DrawBlockResult(block);
+    public final DrawResult drawWithContent(Function1 block) {
+        DrawResult result = new DrawResult(block);
         this.node = result;
         return result;
     }
@@ -75,12 +86,12 @@ public final class LayoutScope implements Density {
      * drawContext must be set first. The outer density and direction are captured before recording
      * so they can be put back afterwards.
      */
-    public final void record(GraphicsLayerInfo graphicsLayer, Density layerDensity, LayoutDirection layerLayoutDirection, long size, Function1 block) {
+    public final void record(GraphicsLayer graphicsLayer, Density layerDensity, LayoutDirection layerLayoutDirection, long size, Function1 block) {
         ContentDrawScope contentDrawScope = this.drawContext;
         Intrinsics.checkNotNull(contentDrawScope);
         final Density density = contentDrawScope.getDrawContext().getDensity();
         final LayoutDirection layoutDirection = contentDrawScope.getDrawContext().getLayoutDirection();
-        contentDrawScope.record(graphicsLayer, size, (Function1) scope -> {
+        contentDrawScope.record$JVtK1S4(graphicsLayer, size, (Function1) scope -> {
             DrawScope drawScope = (DrawScope) scope;
             // record with the requested density and layout direction, then restore the previous ones
             DrawContext drawContext = drawScope.getDrawContext();
@@ -99,7 +110,7 @@ public final class LayoutScope implements Density {
         });
     }
 
-    public final void setParamsCanvas(DrawCacheParams params) {
+    public final void setParamsCanvas(BuildDrawCacheParams params) {
         this.paramsCanvas = params;
     }
 
@@ -107,11 +118,11 @@ public final class LayoutScope implements Density {
         this.drawContext = contentDrawScope;
     }
 
-    public final void setNode(DrawBlockResult result) {
+    public final void setNode(DrawResult result) {
         this.node = result;
     }
 
-    public final void setScopeRef(ValueProvider provider) {
+    public final void setScopeRef(Function0 provider) {
         this.scopeRef = provider;
     }
 
@@ -119,7 +130,7 @@ public final class LayoutScope implements Density {
      * Mask bits pick defaults: 1 uses this scope as density, 2 its layout direction, 4 its size as
      * an int size. Mask 5 defaults density and size but keeps the given direction.
      */
-    public static void record$default(LayoutScope layoutScope, GraphicsLayerInfo graphicsLayer, Density density, LayoutDirection layoutDirection, long size, Function1 block, int mask, Object marker) {
+    public static void record$default(LayoutScope layoutScope, GraphicsLayer graphicsLayer, Density density, LayoutDirection layoutDirection, long size, Function1 block, int mask, Object marker) {
         if ((mask & 1) != 0) {
             density = layoutScope;
         }
@@ -127,7 +138,7 @@ public final class LayoutScope implements Density {
             layoutDirection = layoutScope.getLayoutDirection();
         }
         if ((mask & 4) != 0) {
-            size = SizeConversions.toIntSize(layoutScope.getSize());
+            size = IntSizeKt.toIntSize$uvyYCjk(layoutScope.getSize());
         }
         layoutScope.record(graphicsLayer, density, layoutDirection, size, block);
     }
