@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Layer properties for a drawn surface; setters change what the next draw shows, and discard ends
@@ -102,7 +103,7 @@ public interface GraphicsLayerApi {
     * Runs drawBlock with the given density and scope; the default block comes from
     * Holder.getDefaultBlock.
     */
-   void draw(Density density, DrawScope scope, GraphicsLayerInfo layerInfo, Function1 drawBlock);
+   void draw(Density density, DrawScope scope, GraphicsLayer layerInfo, Function1 drawBlock);
 
    void setHasLayer(boolean hasLayer);
 
