@@ -2,11 +2,15 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.draw.CacheDrawScope;
 /**
  * Equality uses block identity, so two elements with equal but distinct callbacks count as
  * different and trigger an update.
  */
-final class DrawCacheElement extends ModifierElement {
+final class DrawCacheElement extends ModifierNodeElement {
 	private final Function1 block;
 	
 	public DrawCacheElement(Function1 callback) {
@@ -19,18 +23,18 @@ final class DrawCacheElement extends ModifierElement {
 	}
 	
 	@Override
-	public void inspect(InspectionInfo info) {
+	public void inspectableProperties(InspectorInfo info) {
 		info.setName("drawWithCache");
 		info.getProperties().set("onBuildDrawCache", this.block);
 	}
 	
 	@Override
 	public CacheDrawNode create() {
-		return new CacheDrawNode(new DrawCacheScope(), this.block);
+		return new CacheDrawNode(new CacheDrawScope(), this.block);
 	}
 	
 	@Override
-	public void update(ModifierTarget.Node node) {
+	public void update(Modifier.Node node) {
 		// The node passed in must be a CacheDrawNode or the cast fails.
 		applyTo((CacheDrawNode) node);
 	}
