@@ -1,20 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
 
 /**
  * Modifier node that derives focus properties from the host View.
  */
-public final class FocusPropertiesNode extends ModifierTarget.Node implements FocusPropertiesApplier {
+public final class FocusPropertiesNode extends Modifier.Node implements FocusPropertiesModifierNode {
    public FocusPropertiesNode() {
    }
 
    @Override
-   public void applyFocusProperties(FocusPropertiesScope scope) {
-      View hostView = NodeCompat.requireView(this);
+   public void applyFocusProperties(FocusProperties scope) {
+      View hostView = DelegatableNode_androidKt.requireView(this);
       // Focus is allowed only when the focus target is focusable and the host view also holds
       // something focusable.
-      scope.setCanFocus(this.getFocusTarget().isFocusable() && NodeCompat.requireView(this).hasFocusable());
+      scope.setCanFocus(this.getFocusTarget().isFocusable() && DelegatableNode_androidKt.requireView(this).hasFocusable());
       View focusedView = hostView.findFocus();
       // Focused bounds are set only when a child view has focus and its bounds relative to the
       // host can be computed; otherwise the scope keeps its previous value.
