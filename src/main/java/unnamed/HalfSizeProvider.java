@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.RoundRectKt;
+
 /**
  * Shape whose corners use half the shorter side, which gives a pill or a circle.
  */
@@ -17,11 +26,11 @@ public final class HalfSizeProvider implements Shape {
 
     @Override
     public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
-        float radius = SizeUtils.getMinDimension(size) / 2.0F;
+        float radius = Size.getMinDimension$impl(size) / 2.0F;
         long bits = Float.floatToRawIntBits(radius);
         // Packs the same radius into both halves, giving equal x and y corner radii.
-        long cornerRadius = PackedFloats.pack((bits << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL));
-        return new Outline.Rounded(RoundRects.create(SizeRects.toRect(size), cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+        long cornerRadius = CornerRadius.constructor$impl((bits << 32) | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL));
+        return new Outline.Rounded(RoundRectKt.RoundRect$ZAM2FJo(SizeKt.toRect$uvyYCjk(size), cornerRadius, cornerRadius, cornerRadius, cornerRadius));
     }
 
 
