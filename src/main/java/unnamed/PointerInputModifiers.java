@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class PointerInputModifiers {
 
@@ -13,10 +17,10 @@ public abstract class PointerInputModifiers {
      * Installs tap detection under the fixed PointerInputKey.KEY, so the handler is not restarted
      * when the callback changes.
      */
-    public static final UiModifier pointerInputModifier(UiModifier modifier, final Function1 callback) {
-        return PointerInputs.pointerInput(modifier, PointerInputKey.KEY, new PointerInputEventHandler() {
+    public static final Modifier pointerInputModifier(Modifier modifier, final Function1 callback) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, PointerInputKey.KEY, new PointerInputEventHandler() {
             @Override
-            public final Object invoke(PointerScope scope, Continuation continuation) {
+            public final Object invoke(PointerInputScope scope, Continuation continuation) {
                 Object result = TapGestures.detectTaps(scope, callback, continuation);
                 // Pass the suspension marker through while the detection is still running.
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -32,8 +36,8 @@ public abstract class PointerInputModifiers {
     /**
      * Emits a Tap event at the pointer position, with null as its second argument.
      */
-    private static final Unit emitTapEvent(EventSink sink, PointerChange change) {
-        sink.emit(new EventSink.Event.Tap(change.getPosition(), null));
+    private static final Unit emitTapEvent(EventSink sink, PointerInputChange change) {
+        sink.emit(new EventSink.Event.Tap(change.getPosition$F1C5BW0(), null));
         return Unit.INSTANCE;
     }
 }
