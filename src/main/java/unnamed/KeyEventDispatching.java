@@ -3,11 +3,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusListener;
 
 /**
  * Focus owner contract that adds key, pointer and device event dispatch on top of FocusController.
  */
-public interface KeyEventDispatching extends FocusController {
+public interface KeyEventDispatching extends FocusManager {
    /**
     * Default-argument bridge: bit 2 of mask means the caller omitted onUnhandled, which then
     * becomes a supplier that always answers false.
@@ -29,33 +37,33 @@ public interface KeyEventDispatching extends FocusController {
 
    void releaseFocus();
 
-   SizeBounds getFocusedBounds();
+   Rect getFocusedBounds();
 
-   boolean requestFocus(FocusRequestTarget target, SizeBounds bounds);
+   boolean requestFocus(FocusDirection target, Rect bounds);
 
    boolean dispatchDeviceEvent(DeviceEvent event);
 
-   void onTargetAttached(FocusTarget target);
+   void onTargetAttached(FocusTargetNode target);
 
    boolean takeFocus(int direction, boolean force);
 
-   void onTargetDetached(FocusTarget target);
+   void onTargetDetached(FocusTargetNode target);
 
-   void addListener(FocusEventListener listener);
+   void addListener(FocusListener listener);
 
    boolean dispatchInterceptedKeyEvent(KeyEvent event);
 
-   FocusStateSet getFocusStates();
+   FocusState getFocusStates();
 
-   FocusTarget getActiveTarget();
+   FocusTargetNode getActiveTarget();
 
    boolean dispatchPointerInput(PointerInput input, Function0 onUnhandled);
 
    void invalidateFocus();
 
-   ModifierTarget getModifier();
+   Modifier getModifier();
 
-   Boolean searchFocus(int direction, SizeBounds bounds, TargetCallback onFound);
+   Boolean searchFocus(int direction, Rect bounds, Function1 onFound);
 
    void resetPending();
 
