@@ -2,46 +2,56 @@ package unnamed;
 
 
 import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.IntRef;
 public abstract class ThreadLocalHolder {
-    private static final ThreadLocalSlot scopeLocal = new ThreadLocalSlot();
-    private static final ThreadLocalSlot stateLocal = new ThreadLocalSlot();
+    private static final SnapshotThreadLocal scopeLocal = new SnapshotThreadLocal();
+    private static final SnapshotThreadLocal stateLocal = new SnapshotThreadLocal();
 
-    public static final ThreadLocalSlot getScopeLocal() {
+    public static final SnapshotThreadLocal getScopeLocal() {
         return scopeLocal;
     }
 
     /**
      * Creates the observer vector for the current thread on first use and reuses it afterwards.
      */
-    public static final ObjectVector getStateLocal() {
-        ThreadLocalSlot local = stateLocal;
+    public static final MutableVector getStateLocal() {
+        SnapshotThreadLocal local = stateLocal;
 
         Object value = local.get();
-        if ((ObjectVector) value == null) {
-            value = new ObjectVector(new DerivationObserver[0], 0);
-            local.set((ObjectVector) value);
+        if ((MutableVector) value == null) {
+            value = new MutableVector(new DerivedStateObserver[0], 0);
+            local.set((MutableVector) value);
         }
-        return (ObjectVector) value;
+        return (MutableVector) value;
     }
 
-    public static final ReadableState newContext(ValueCalculation block) {
+    public static final State newContext(Function0 block) {
         return new DerivedValueState(block, null);
     }
 
-    public static final ReadableState newContextWithElement(MutationPolicy element, ValueCalculation block) {
+    public static final State newContextWithElement(SnapshotMutationPolicy element, Function0 block) {
         return new DerivedValueState(block, element);
     }
 
     // Notifies every registered observer before and after the calculation runs
-    private static final <R> R runObserved(DerivedValue state, ValueCalculation block) {
-        ObjectVector observers = ObserverRegistry.observers();
+    private static final <R> R runObserved(DerivedState state, Function0 block) {
+        MutableVector observers = SnapshotStateKt.derivedStateObservers();
         Object[] observerArray = observers.content;
         int count = observers.getSize();
         for (int i = 0; i < count; i++) {
-            ((DerivationObserver) observerArray[i]).start(state);
+            ((DerivedStateObserver) observerArray[i]).start(state);
         }
         try {
-            return (R) block.compute();
+            return (R) block.invoke();
         } finally {
             InlineMarker.finallyStart(1);
             // Content and size are read again after compute, so observers added or removed during
@@ -49,7 +59,7 @@ public abstract class ThreadLocalHolder {
             Object[] finishedArray = observers.content;
             int finishedCount = observers.getSize();
             for (int i2 = 0; i2 < finishedCount; i2++) {
-                ((DerivationObserver) finishedArray[i2]).done(state);
+                ((DerivedStateObserver) finishedArray[i2]).done(state);
             }
             InlineMarker.finallyEnd(1);
         }
@@ -59,16 +69,16 @@ public abstract class ThreadLocalHolder {
      * Gives the block this thread's scope counter, created at zero on first use and kept for later
      * calls.
      */
-    private static final <T> T runWithScope(ScopeBlock block) {
-        IntHolder newScope;
-        ThreadLocalSlot local = getScopeLocal();
+    private static final <T> T runWithScope(Function1 block) {
+        IntRef newScope;
+        SnapshotThreadLocal local = getScopeLocal();
 
         Object value = local.get();
-        if (((IntHolder) value) == null) {
-            value = new IntHolder(0);
-            getScopeLocal().set((IntHolder) value);
+        if (((IntRef) value) == null) {
+            value = new IntRef(0);
+            getScopeLocal().set((IntRef) value);
         }
-        newScope = (IntHolder) value;
+        newScope = (IntRef) value;
         return (T) block.invoke(newScope);
     }
 }
