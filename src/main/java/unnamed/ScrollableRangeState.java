@@ -8,6 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.snapshots.Snapshot;
 /**
  * Int value held between 0 and a max and moved by scroll deltas.
  */
@@ -18,38 +32,38 @@ public final class ScrollableRangeState implements Scrollable {
    * Only the value is saved. Restore builds a new state, so max, anchor, previous and remainder
    * start over.
    */
-  private static final StateSaver saver =
-      AutoSaverKt.saver(
-          (saverScope, state) -> saveValue((SaveScope) saverScope, (ScrollableRangeState) state),
+  private static final Saver saver =
+      SaverKt.Saver(
+          (saverScope, state) -> saveValue((SaverScope) saverScope, (ScrollableRangeState) state),
           (value) -> restore((Integer) value));
 
-  private final IntStateHolder valueState;
-  private final IntStateHolder previousState;
-  private final IntStateHolder anchorState;
-  private final InteractionStream interactionSource;
-  private IntStateHolder maxValueState;
-  private final Scrollable scrollableDelegate;
+  private final MutableIntState valueState;
+  private final MutableIntState previousState;
+  private final MutableIntState anchorState;
+  private final MutableInteractionSource interactionSource;
+  private MutableIntState maxValueState;
+  private final ScrollableState scrollableDelegate;
   private final ScrollCallbacks callbacks;
-  private final DerivedStateHolder canScrollForwardDerived;
-  private final DerivedStateHolder canScrollBackwardDerived;
+  private final State canScrollForwardDerived;
+  private final State canScrollBackwardDerived;
   private float fractionalRemainder;
 
   public ScrollableRangeState(int initialValue) {
-      this.valueState = SnapshotIntState.create(initialValue);
-      this.previousState = SnapshotIntState.create(0);
-      this.anchorState = SnapshotIntState.create(0);
-      this.interactionSource = Interactions.create();
+      this.valueState = SnapshotIntStateKt.mutableIntStateOf(initialValue);
+      this.previousState = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.anchorState = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.interactionSource = InteractionSourceKt.MutableInteractionSource();
       // The value has no upper bound until setMaxValue is called.
-      this.maxValueState = SnapshotIntState.create(Integer.MAX_VALUE);
-      this.scrollableDelegate = Scrollables.fromDelta((delta) -> applyDelta(this, (Float) delta));
+      this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+      this.scrollableDelegate = ScrollableStateKt.ScrollableState((delta) -> applyDelta(this, (Float) delta));
       this.callbacks = new ScrollCallbacks() {};
       ScrollableRangeState self = this;
       // As derived state, these recompute only when value or max changes.
-      this.canScrollForwardDerived = DerivedStates.derive(() -> canScrollForwardValue(self));
-      this.canScrollBackwardDerived = DerivedStates.derive(() -> canScrollBackwardValue(self));
+      this.canScrollForwardDerived = SnapshotStateKt.derivedStateOf(() -> canScrollForwardValue(self));
+      this.canScrollBackwardDerived = SnapshotStateKt.derivedStateOf(() -> canScrollBackwardValue(self));
   }
 
-  private static final Integer saveValue(SaveScope saverScope, ScrollableRangeState state) {
+  private static final Integer saveValue(SaverScope saverScope, ScrollableRangeState state) {
       return state.getValue();
   }
 
@@ -57,7 +71,7 @@ public final class ScrollableRangeState implements Scrollable {
       return new ScrollableRangeState(value);
   }
 
-  public static final StateSaver getSaver() {
+  public static final Saver getSaver() {
       return saver;
   }
 
@@ -98,7 +112,7 @@ public final class ScrollableRangeState implements Scrollable {
   }
 
   @Override
-  public Object scroll(ScrollPriority scrollPriority, Function2 block, Continuation continuation) {
+  public Object scroll(MutatePriority scrollPriority, Function2 block, Continuation continuation) {
       Object objScroll = this.scrollableDelegate.scroll(scrollPriority, block, continuation);
       // A suspended scroll passes the suspension marker back; otherwise the result is Unit.
       if (objScroll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -122,7 +136,7 @@ public final class ScrollableRangeState implements Scrollable {
       return (Boolean) this.canScrollForwardDerived.getValue();
   }
 
-  public final Object animateScrollBy(int value, AnimSpec animation, Continuation continuation) {
+  public final Object animateScrollBy(int value, AnimationSpec animation, Continuation continuation) {
       // Takes a target value, not a distance: from 30, a value of 50 scrolls by 20.
       Object objA = ScrollAnimations.animateScrollBy(this, value - getValue(), animation, continuation);
       if (objA == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -131,7 +145,7 @@ public final class ScrollableRangeState implements Scrollable {
       return Unit.INSTANCE;
   }
 
-  public final InteractionStream getInteractionSource() {
+  public final MutableInteractionSource getInteractionSource() {
       return this.interactionSource;
   }
 
@@ -154,15 +168,15 @@ public final class ScrollableRangeState implements Scrollable {
    */
   public final void setMaxValue(int maxValue) {
       this.maxValueState.setIntValue(maxValue);
-      StateSnapshot.Companion snapshots = StateSnapshot.Companion;
-      StateSnapshot snapshot = snapshots.currentSnapshot();
+      Snapshot.Companion snapshots = Snapshot.Companion;
+      Snapshot snapshot = snapshots.getCurrentThreadSnapshot();
       Function1 callback;
       if (snapshot != null) {
-          callback = snapshot.readObserver();
+          callback = snapshot.getReadObserver();
       } else {
           callback = null;
       }
-      StateSnapshot previousSnapshot = snapshots.makeCurrentNonObservable(snapshot);
+      Snapshot previousSnapshot = snapshots.makeCurrentNonObservable(snapshot);
       try {
           if (getValue() > maxValue) {
               setValueInternal(maxValue);
@@ -182,7 +196,7 @@ public final class ScrollableRangeState implements Scrollable {
           this();
       }
 
-      public final StateSaver saver() {
+      public final Saver saver() {
           return ScrollableRangeState.getSaver();
       }
 
