@@ -3,6 +3,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.foundation.CheckScrollableContainerConstraintsKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Constraints;
 /**
  * Measures its child unbounded along the scroll axis, records the overflow in the ScrollState, and
  * offsets placement by the scroll value. It also publishes scroll semantics for that axis.
@@ -51,12 +67,12 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
       int x = isVertical ? 0 : offset;
       // The cross-axis offset is always 0.
       int y = isVertical ? offset : sv;
-      scope.m0(s -> placeChild(placement, x, y, (Placeable.PlacementScope) s));
+      scope.withMotionFrameOfReferencePlacement(s -> placeChild(placement, x, y, (Placeable.PlacementScope) s));
       return Unit.INSTANCE;
    }
 
    private static final Unit placeChild(Placeable placement, int x, int y, Placeable.PlacementScope scope) {
-      Placeable.PlacementScope.S(scope, placement, x, y, 0.0F, null, 12, null);
+      Placeable.PlacementScope.placeRelativeWithLayer$default(scope, placement, x, y, 0.0F, null, 12, null);
       return Unit.INSTANCE;
    }
 
@@ -67,7 +83,7 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
 
    @Override
    public void applySemantics(SemanticsPropertyReceiver receiver) {
-      SemanticsPropertiesKt.h1(receiver, true);
+      SemanticsPropertiesKt.setTraversalGroup(receiver, true);
       ScrollableLayoutNode node = this;
       // The range reads value and max through lambdas, so semantics stay current without being
       // rebuilt on scroll.
@@ -93,13 +109,13 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
 
    @Override
    public MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
-      CheckScrollableContainerConstraintsKt.a(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
+      CheckScrollableContainerConstraintsKt.checkScrollableContainerConstraints$K40F9xA(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
       // Along the scroll axis the child gets Integer.MAX_VALUE as its bound, so it can exceed the
       // viewport. The cross axis keeps the incoming limit.
-      int maxHeight = this.vertical ? Integer.MAX_VALUE : Constraints.l(constraints);
-      Placeable placement = measurable.g0(Constraints.d(constraints, 0, this.vertical ? Constraints.m(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5, null));
-      int width = RangesKt.coerceAtMost(placement.getWidth(), Constraints.m(constraints));
-      int height = RangesKt.coerceAtMost(placement.getHeight(), Constraints.l(constraints));
+      int maxHeight = this.vertical ? Integer.MAX_VALUE : Constraints.getMaxHeight$impl(constraints);
+      Placeable placement = measurable.measure$BRTryo0(Constraints.copy$Zbe2FdA$default(constraints, 0, this.vertical ? Constraints.getMaxWidth$impl(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5, null));
+      int width = RangesKt.coerceAtMost(placement.getWidth(), Constraints.getMaxWidth$impl(constraints));
+      int height = RangesKt.coerceAtMost(placement.getHeight(), Constraints.getMaxHeight$impl(constraints));
       // Overflow is child size minus the clamped viewport: a 1500 child in a 1000 viewport gives
       // 500. It is never negative because the viewport is coerced to at most the child size.
       int side = placement.getHeight() - height;
@@ -108,9 +124,9 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
          side = scrollWidth;
       }
 
-      this.state.w(side);
-      this.state.y(this.vertical ? height : width);
-      this.state.v(this.vertical ? placement.getHeight() : placement.getWidth());
+      this.state.setMaxValue$foundation(side);
+      this.state.setViewportSize$foundation(this.vertical ? height : width);
+      this.state.setContentSize$foundation(this.vertical ? placement.getHeight() : placement.getWidth());
       // The placement lambda captures this measure's range, so the scroll value is clamped against
       // the size just measured.
       int maxV = side;
