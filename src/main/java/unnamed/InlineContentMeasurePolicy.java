@@ -7,6 +7,11 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measures every child with the incoming constraints and places all of them at (0,0).
@@ -20,12 +25,12 @@ public final class InlineContentMeasurePolicy implements MeasurePolicy {
         int itemsCount = ((Collection) measurables).size();
 
         for (int index = 0; index < itemsCount; ++index) {
-            placeables.add(((Measurable) measurables.get(index)).measure(constraints));
+            placeables.add(((Measurable) measurables.get(index)).measure$BRTryo0(constraints));
         }
 
         // Reports the maximum width and height of the constraints as its own size, not the
         // children's size. Mask 4 leaves the alignment-lines argument at its default.
-        return MeasureScope.layout$default(measureScope, ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), null,
+        return MeasureScope.layout$default(measureScope, Constraints.getMaxWidth$impl(constraints), Constraints.getMaxHeight$impl(constraints), null,
                 placementScope -> placeAll(placeables, (Placeable.PlacementScope) placementScope), 4, null);
     }
 

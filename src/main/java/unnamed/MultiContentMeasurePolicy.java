@@ -5,41 +5,45 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 
 /**
- * Adapts a ContentMeasurePolicy. The measurables list passed in is never used by any method.
+ * Adapts a androidx.compose.ui.layout.MultiContentMeasurePolicy. The measurables list passed in is never used by any method.
  */
 public final class MultiContentMeasurePolicy implements MeasurePolicy {
-   private final ContentMeasurePolicy measurePolicy;
+   private final androidx.compose.ui.layout.MultiContentMeasurePolicy measurePolicy;
 
-   public MultiContentMeasurePolicy(ContentMeasurePolicy measurePolicy) {
+   public MultiContentMeasurePolicy(androidx.compose.ui.layout.MultiContentMeasurePolicy measurePolicy) {
       this.measurePolicy = measurePolicy;
    }
 
    // The measurables handed to the delegate are derived from the scope
    @Override
    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
-      return this.measurePolicy.maxIntrinsicHeight(scope, MeasurableUtils.toMeasurables(scope), width);
+      return this.measurePolicy.maxIntrinsicHeight(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), width);
    }
 
    @Override
    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
-      return this.measurePolicy.maxIntrinsicWidth(scope, MeasurableUtils.toMeasurables(scope), height);
+      return this.measurePolicy.maxIntrinsicWidth(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), height);
    }
 
    @Override
    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
-      return this.measurePolicy.minIntrinsicHeight(scope, MeasurableUtils.toMeasurables(scope), width);
+      return this.measurePolicy.minIntrinsicHeight(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), width);
    }
 
    @Override
    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
-      return this.measurePolicy.minIntrinsicWidth(scope, MeasurableUtils.toMeasurables(scope), height);
+      return this.measurePolicy.minIntrinsicWidth(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), height);
    }
 
    @Override
    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-      return this.measurePolicy.measure(scope, MeasurableUtils.toMeasurables(scope), constraints);
+      return this.measurePolicy.measure$3p2s80s(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), constraints);
    }
 
    @Override
