@@ -6,18 +6,19 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectorInfo;
 public abstract class OffsetModifierKt {
-   private static final Unit absoluteOffsetInspector(Function1 offset, kc6 $this$null) {
-      $this$null.c("absoluteOffset");
-      $this$null.a().b("offset", offset);
+   private static final Unit absoluteOffsetInspector(Function1 offset, InspectorInfo $this$null) {
+      $this$null.setName("absoluteOffset");
+      $this$null.getProperties().set("offset", offset);
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit absoluteOffsetInspectorXY(float x, float y, kc6 $this$null) {
-      $this$null.c("absoluteOffset");
-      $this$null.a().b("x", Dp.box$impl(x));
-      $this$null.a().b("y", Dp.box$impl(y));
+   private static final Unit absoluteOffsetInspectorXY(float x, float y, InspectorInfo $this$null) {
+      $this$null.setName("absoluteOffset");
+      $this$null.getProperties().set("x", Dp.box$impl(x));
+      $this$null.getProperties().set("y", Dp.box$impl(y));
 
       return Unit.INSTANCE;
    }
@@ -27,18 +28,18 @@ public abstract class OffsetModifierKt {
     * values separately.
     */
    public static final Modifier offset(Modifier $this$offset, Function1 offset) {
-      return $this$offset.then(new gw8(offset, true, given0 -> offsetInspector(offset, (kc6) given0)));
+      return $this$offset.then(new gw8(offset, true, given0 -> offsetInspector(offset, (InspectorInfo) given0)));
    }
 
-   private static final Unit offsetInspector(Function1 offset, kc6 $this$null) {
-      $this$null.c("offset");
-      $this$null.a().b("offset", offset);
+   private static final Unit offsetInspector(Function1 offset, InspectorInfo $this$null) {
+      $this$null.setName("offset");
+      $this$null.getProperties().set("offset", offset);
 
       return Unit.INSTANCE;
    }
 
    public static final Modifier offset(Modifier $this$offset, float x, float y) {
-      return $this$offset.then(new wv8(x, y, true, given0 -> offsetInspectorXY(x, y, (kc6) given0), null));
+      return $this$offset.then(new wv8(x, y, true, given0 -> offsetInspectorXY(x, y, (InspectorInfo) given0), null));
    }
 
    /**
@@ -57,10 +58,10 @@ public abstract class OffsetModifierKt {
       return offset(modifier, x, y);
    }
 
-   private static final Unit offsetInspectorXY(float x, float y, kc6 $this$null) {
-      $this$null.c("offset");
-      $this$null.a().b("x", Dp.box$impl(x));
-      $this$null.a().b("y", Dp.box$impl(y));
+   private static final Unit offsetInspectorXY(float x, float y, InspectorInfo $this$null) {
+      $this$null.setName("offset");
+      $this$null.getProperties().set("x", Dp.box$impl(x));
+      $this$null.getProperties().set("y", Dp.box$impl(y));
 
       return Unit.INSTANCE;
    }
