@@ -2,6 +2,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 /**
  * Modifier element that carries a bring-into-view requester into a BringIntoViewBridge node.
  */
@@ -49,7 +52,7 @@ final class BringIntoViewBridgeElement extends ModifierNodeElement {
    }
 
    @Override
-   public void inspectable(InspectorInfo inspectorInfo) {
+   public void inspectableProperties(InspectorInfo inspectorInfo) {
       // This name appears only in inspector tooling. It has no effect on behavior.
       inspectorInfo.setName("requestRectangleBringIntoViewBridge");
    }
