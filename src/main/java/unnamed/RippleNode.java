@@ -4,10 +4,24 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.RippleDefaults;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material.ripple.RippleAlpha;
 /**
  * Delegates to an inner ripple node only while a ripple configuration is present.
  */
-public final class RippleNode extends DelegatingNode implements CompositionLocalConsumerNode, ObserverNode {
+public final class RippleNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     private final InteractionSource interactionSource;
     private final boolean enabled;
     private final float radius;
@@ -15,7 +29,7 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
     /**
      * Null while no ripple is delegated.
      */
-    private PressTarget handle;
+    private DelegatableNode handle;
 
     public RippleNode(
             final InteractionSource interactionSource,
@@ -41,37 +55,37 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
             public final long produce() {
                 // Precedence is this producer first, then the configuration color, then the
                 // content color.
-                long colorFromThisColorProducer = RippleNode.this.colorProducer.produce();
+                long colorFromThisColorProducer = RippleNode.this.colorProducer.invoke$0d7_KjU();
                 // 16L is the packed value of an unspecified color
                 if (colorFromThisColorProducer != 16L) {
                     return colorFromThisColorProducer;
                 } else {
-                    RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumers.currentValueOf(RippleNode.this, RippleLocals.getLocalRippleConfiguration());
-                    if (rippleTheme != null && rippleTheme.getColor() != 16L) {
-                        return rippleTheme.getColor();
+                    RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(RippleNode.this, RippleKt.getLocalRippleConfiguration());
+                    if (rippleTheme != null && rippleTheme.getColor$0d7_KjU() != 16L) {
+                        return rippleTheme.getColor$0d7_KjU();
                     }
                     // Content color is the last fallback, used when both earlier colors are
                     // unspecified.
-                    return ((ColorHolder) CompositionLocalConsumers.currentValueOf(RippleNode.this, ContentColorLocals.getLocalContentColor())).unbox();
+                    return ((Color) CompositionLocalConsumerModifierNodeKt.currentValueOf(RippleNode.this, ContentColorKt.getLocalContentColor())).unbox$impl();
                 }
             }
         };
         // Resolved lazily so alpha follows the configuration in effect at the time.
         final Function0 resolveConfig = () -> resolveRippleConfiguration(RippleNode.this);
         handle = delegate(
-                Ripples.createRippleNode(interactionSource, enabled, radius, colorProducer, resolveConfig)
+                androidx.compose.material.ripple.RippleKt.createRippleModifierNode$TDGSqEk(interactionSource, enabled, radius, colorProducer, resolveConfig)
         );
     }
 
     private static final RippleAlpha resolveRippleConfiguration(RippleNode rippleNode) {
         RippleAlpha configuration;
-        RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumers.currentValueOf(rippleNode, RippleLocals.getLocalRippleConfiguration());
+        RippleConfiguration rippleTheme = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(rippleNode, RippleKt.getLocalRippleConfiguration());
         // Falls back to the default alpha when there is no configuration or it has no alpha.
         return (rippleTheme == null || (configuration = rippleTheme.getRippleAlpha()) == null) ? RippleDefaults.INSTANCE.getRippleAlpha() : configuration;
     }
 
     private void disposeRipple() {
-        PressTarget ripple = handle;
+        DelegatableNode ripple = handle;
         if (ripple != null) {
             undelegate(ripple);
         }
@@ -86,14 +100,14 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
     private void invalidateRipple() {
         final RippleNode rippleNode = RippleNode.this;
         // Reads are observed so a configuration change runs the update again.
-        ObserverNodes.observeReads(this, () -> RippleNode.updateRippleState(rippleNode));
+        ObserverModifierNodeKt.observeReads(this, () -> RippleNode.updateRippleState(rippleNode));
 
 
     }
 
     private static final Unit updateRippleState(RippleNode this$0) {
         // No configuration removes the ripple; an existing handle blocks a duplicate create.
-        if (((RippleConfiguration) CompositionLocalConsumers.currentValueOf(this$0, RippleLocals.getLocalRippleConfiguration())) == null) {
+        if (((RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(this$0, RippleKt.getLocalRippleConfiguration())) == null) {
             this$0.disposeRipple();
         } else if (this$0.handle == null) {
             this$0.createRipple();
@@ -102,13 +116,13 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
     }
 
     @Override
-    public void onResetState() {
+    public void onAttach() {
         // Both reset and observe re-run the update so the state matches the current configuration.
         invalidateRipple();
     }
 
     @Override
-    public void onObserve() {
+    public void onObservedReadsChanged() {
         invalidateRipple();
     }
 
