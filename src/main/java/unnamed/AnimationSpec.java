@@ -3,26 +3,32 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Builds ripple nodes from an enabled flag, a size, and either a duration provider or a fixed
  * duration.
  */
-public final class AnimationSpec implements AnimationFactory {
+public final class AnimationSpec implements IndicationNodeFactory {
     private final boolean enabled;
     private final float size;
-    private final DurationProvider durationProvider;
+    private final ColorProducer durationProvider;
     private final long duration;
 
-    private AnimationSpec(boolean enabled, float size, DurationProvider durationProvider, long duration) {
+    private AnimationSpec(boolean enabled, float size, ColorProducer durationProvider, long duration) {
         this.enabled = enabled;
         this.size = size;
         this.durationProvider = durationProvider;
         this.duration = duration;
     }
 
-    private AnimationSpec(boolean enabled, float size, DurationProvider durationProvider) {
+    private AnimationSpec(boolean enabled, float size, ColorProducer durationProvider) {
         // With no explicit duration, the default comes from ColorHolder.Companion.
-        this(enabled, size, durationProvider, ColorHolder.Companion.getDefaultValue());
+        this(enabled, size, durationProvider, Color.Companion.getUnspecified$0d7_KjU());
     }
 
     private AnimationSpec(boolean enabled, float size, long duration) {
@@ -35,14 +41,14 @@ public final class AnimationSpec implements AnimationFactory {
     }
 
     @Override
-    public PressTarget createAnimation(AnimationScope animationScope) {
+    public DelegatableNode create(InteractionSource animationScope) {
         // A provider given at construction wins; the duration field is only reported when there is
         // none.
-        DurationProvider provider = this.durationProvider;
-        DurationProvider resolved;
+        ColorProducer provider = this.durationProvider;
+        ColorProducer resolved;
         if (provider == null) {
             // Without an explicit provider, report the fixed duration.
-            resolved = new DurationProvider() {
+            resolved = new ColorProducer() {
                 @Override
                 public final long get() {
                     return duration;
@@ -66,14 +72,14 @@ public final class AnimationSpec implements AnimationFactory {
             AnimationSpec other = (AnimationSpec) o;
             if (this.enabled != other.enabled) {
                 return false;
-            } else if (!Floats.equal(this.size, other.size)) {
+            } else if (!Dp.equals$impl0(this.size, other.size)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.durationProvider, other.durationProvider)) {
                 return false;
             } else {
                 // Duration is compared and hashed through ColorHolder's long helpers, matching
                 // each other.
-                return ColorHolder.equalsLong(this.duration, other.duration);
+                return Color.equals$impl0(this.duration, other.duration);
             }
         }
     }
@@ -82,8 +88,8 @@ public final class AnimationSpec implements AnimationFactory {
     public int hashCode() {
         int result = Boolean.hashCode(this.enabled);
 
-        result = result * 31 + Floats.hash(this.size);
-        DurationProvider provider = this.durationProvider;
+        result = result * 31 + Dp.hashCode$impl(this.size);
+        ColorProducer provider = this.durationProvider;
         int providerHash;
         // A missing provider hashes as 0, the same as Intrinsics.areEqual treating two nulls as
         // equal.
@@ -95,7 +101,7 @@ public final class AnimationSpec implements AnimationFactory {
 
         // Standard 31-multiplier combination over enabled, size, provider and duration, in that
         // fixed order.
-        return (result * 31 + providerHash) * 31 + ColorHolder.hashLong(this.duration);
+        return (result * 31 + providerHash) * 31 + Color.hashCode$impl(this.duration);
     }
 
 
