@@ -2,6 +2,18 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 /**
  * Immutable description of the text field core node. create() builds a node from the eleven
  * values, update() pushes them into an existing one, and equals decides whether anything changed.
@@ -11,11 +23,11 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     private final boolean isFocused;
     private final boolean isDragHovered;
     private final TextLayoutState textLayoutState;
-    private final TextFieldState textFieldState;
+    private final TransformedTextFieldState textFieldState;
     private final TextFieldSelectionState textFieldSelectionState;
     private final Brush cursorBrush;
     private final boolean writeable;
-    private final ScrollableRangeState scrollState;
+    private final ScrollState scrollState;
     private final Orientation orientation;
     private final ToolbarRequester toolbarRequester;
     private final PlatformSelectionBehaviors platformSelectionBehaviors;
@@ -24,7 +36,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
      * No argument is null-checked. Every argument except platformSelectionBehaviors must be
      * non-null, because hashCode dereferences them.
      */
-    public TextFieldCoreModifier(boolean isFocused, boolean isDragHovered, TextLayoutState textLayoutState, TextFieldState textFieldState, TextFieldSelectionState textFieldSelectionState, Brush cursorBrush, boolean writeable, ScrollableRangeState scrollState, Orientation orientation, ToolbarRequester toolbarRequester, PlatformSelectionBehaviors platformSelectionBehaviors) {
+    public TextFieldCoreModifier(boolean isFocused, boolean isDragHovered, TextLayoutState textLayoutState, TransformedTextFieldState textFieldState, TextFieldSelectionState textFieldSelectionState, Brush cursorBrush, boolean writeable, ScrollState scrollState, Orientation orientation, ToolbarRequester toolbarRequester, PlatformSelectionBehaviors platformSelectionBehaviors) {
         this.isFocused = isFocused;
         this.isDragHovered = isDragHovered;
         this.textLayoutState = textLayoutState;
@@ -58,7 +70,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
         return this.textLayoutState;
     }
 
-    private final TextFieldState getTextFieldState() {
+    private final TransformedTextFieldState getTextFieldState() {
         return this.textFieldState;
     }
 
@@ -74,7 +86,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
         return this.writeable;
     }
 
-    private final ScrollableRangeState getScrollState() {
+    private final ScrollState getScrollState() {
         return this.scrollState;
     }
 
@@ -87,7 +99,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierTarget.Node node) {
+    public void update(Modifier.Node node) {
         // The cast is unchecked, so this must only receive nodes created by this element type; any
         // other node throws ClassCastException.
         updateNode((TextFieldCoreModifierNode) node);
@@ -180,6 +192,6 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
      * Must keep the same argument order as create() and as the parameters of updateState.
      */
     public void updateNode(TextFieldCoreModifierNode node) {
-        node.updateState(this.isFocused, this.isDragHovered, this.textLayoutState, this.textFieldState, this.textFieldSelectionState, this.cursorBrush, this.writeable, this.scrollState, this.orientation, this.toolbarRequester, this.platformSelectionBehaviors);
+        node.updateNode(this.isFocused, this.isDragHovered, this.textLayoutState, this.textFieldState, this.textFieldSelectionState, this.cursorBrush, this.writeable, this.scrollState, this.orientation, this.toolbarRequester, this.platformSelectionBehaviors);
     }
 }
