@@ -1,19 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+
 public abstract class PhotoCameraIcon {
-  private static VectorPainterSpec cachedIcon;
+  private static ImageVector cachedIcon;
 
   /**
    * Built on the first call and kept in a static field; later calls return that same instance.
    */
-  public static final VectorPainterSpec photoCameraIcon(IconSets.Filled filledIcons) {
-      VectorPainterSpec vectorPainterSpec = cachedIcon;
+  public static final ImageVector photoCameraIcon(Icons.Filled filledIcons) {
+      ImageVector vectorPainterSpec = cachedIcon;
       if (vectorPainterSpec == null) {
           // 24 by 24 dp on a 24 by 24 viewport, so path units map one to one onto dp.
-          VectorPainterSpec.Builder builder = new VectorPainterSpec.Builder(
+          ImageVector.Builder builder = new ImageVector.Builder(
               "Filled.PhotoCamera",
-              DpUnits.dp(24.0f),
-              DpUnits.dp(24.0f),
+              Dp.constructor$impl(24.0f),
+              Dp.constructor$impl(24.0f),
               24.0f,
               24.0f,
               0L,
@@ -22,19 +32,19 @@ public abstract class PhotoCameraIcon {
               96,
               null
           );
-          int fillType = VectorDefaults.fillType();
-          ColorValues.Companion colors = ColorValues.Companion;
-          SolidFill fill = new SolidFill(colors.black(), null);
-          VectorPath path = new VectorPath();
+          int fillType = VectorKt.getDefaultFillType();
+          Color.Companion colors = Color.Companion;
+          SolidColor fill = new SolidColor(colors.getBlack$0d7_KjU(), null);
+          PathBuilder path = new PathBuilder();
           path.moveTo(12.0f, 12.0f);
           // Inner dot: from (8.8, 12) two half arcs of radius 3.2 reach (15.2, 12) and come back,
           // forming a full circle.
           path.moveToRelative(-3.2f, 0.0f);
           path.arcToRelative(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f);
           path.arcToRelative(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f);
-          VectorPainterSpec.Builder.addPath$default(
+          ImageVector.Builder.addPath$oIyEayM$default(
               builder,
-              path.nodes(),
+              path.getNodes(),
               fillType,
               "",
               fill,
@@ -42,8 +52,8 @@ public abstract class PhotoCameraIcon {
               null,
               1.0f,
               1.0f,
-              StrokeCaps.Companion.defaultCap(),
-              StrokeJoins.Companion.defaultJoin(),
+              StrokeCap.Companion.getButt$KaPHkGw(),
+              StrokeJoin.Companion.getBevel$LxFBmk8(),
               1.0f,
               0.0f,
               0.0f,
@@ -51,10 +61,10 @@ public abstract class PhotoCameraIcon {
               14336,
               null
           );
-          int fillType2 = VectorDefaults.fillType();
+          int fillType2 = VectorKt.getDefaultFillType();
 
-          SolidFill fill2 = new SolidFill(colors.black(), null);
-          VectorPath path2 = new VectorPath();
+          SolidColor fill2 = new SolidColor(colors.getBlack$0d7_KjU(), null);
+          PathBuilder path2 = new PathBuilder();
           // Body outline with corners of radius 2, sides at x 2 and 22 and at y 4 and 20. A raised
           // top runs from (9, 2) to (15, 2) and slopes down to y 4 at x 7.17 and 16.83.
           path2.moveTo(9.0f, 2.0f);
@@ -79,9 +89,9 @@ public abstract class PhotoCameraIcon {
           path2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
           path2.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
           path2.close();
-          VectorPainterSpec icon = VectorPainterSpec.Builder.addPath$default(
+          ImageVector icon = ImageVector.Builder.addPath$oIyEayM$default(
               builder,
-              path2.nodes(),
+              path2.getNodes(),
               fillType2,
               "",
               fill2,
@@ -89,8 +99,8 @@ public abstract class PhotoCameraIcon {
               null,
               1.0f,
               1.0f,
-              StrokeCaps.Companion.defaultCap(),
-              StrokeJoins.Companion.defaultJoin(),
+              StrokeCap.Companion.getButt$KaPHkGw(),
+              StrokeJoin.Companion.getBevel$LxFBmk8(),
               1.0f,
               0.0f,
               0.0f,
