@@ -2,13 +2,24 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.layout.LookaheadLayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 /**
  * Most calls go straight to the node's coordinator; position conversions also add calculateOffset.
  */
 public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
-   private final LookaheadNode delegate;
+   private final LookaheadDelegate delegate;
 
-   public LayoutCoordinatesWrapper(LookaheadNode delegate) {
+   public LayoutCoordinatesWrapper(LookaheadDelegate delegate) {
       this.delegate = delegate;
    }
 
@@ -17,14 +28,14 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
     * from the root coordinator.
     */
    private final long calculateOffset() {
-      LookaheadNode windowCoords = LookaheadNodes.rootOf(this.delegate);
-      long boundsOffset = this.localPositionOf(windowCoords.getCoordinates(), Offset.Companion.getZero());
-      long coordinatorOffset = this.getWrappedCoordinator().localPositionOf(windowCoords.getCoordinator(), Offset.Companion.getZero());
-      return Offset.minus(boundsOffset, coordinatorOffset);
+      LookaheadDelegate windowCoords = LookaheadLayoutCoordinatesKt.getRootLookaheadDelegate(this.delegate);
+      long boundsOffset = this.localPositionOf(windowCoords.getCoordinates(), Offset.Companion.getZero$F1C5BW0());
+      long coordinatorOffset = this.getWrappedCoordinator().localPositionOf$R5De75A(windowCoords.getCoordinator(), Offset.Companion.getZero$F1C5BW0());
+      return Offset.minus$MK$Hz9U(boundsOffset, coordinatorOffset);
    }
 
    @Override
-   public BoundsRect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
+   public Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
       return this.getWrappedCoordinator().localBoundingBoxOf(sourceCoordinates, clipBounds);
    }
 
@@ -41,14 +52,14 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
    @Override
    public LayoutCoordinates getParentLayoutCoordinates() {
       if (!this.isAttached()) {
-         StateChecks.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+         InlineClassHelperKt.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
       }
 
       // Returns null when the outer coordinator has no wrapping parent or that parent has no
       // lookahead node.
-      CoordinatorNode parent = this.getWrappedCoordinator().getLayoutNode().getOuterCoordinator().getWrappedBy();
+      NodeCoordinator parent = this.getWrappedCoordinator().getLayoutNode().getOuterCoordinator$ui().getWrappedBy$ui();
       if (parent != null) {
-         LookaheadNode lookahead = parent.getLookaheadNode();
+         LookaheadDelegate lookahead = parent.getLookaheadDelegate();
          if (lookahead != null) {
             return lookahead.getCoordinates();
          }
@@ -59,60 +70,60 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
    @Override
    public long getSize() {
-      PlaceableBase placeable = this.delegate;
+      Placeable placeable = this.delegate;
       // Width goes in the high 32 bits and height in the low 32; the mask keeps a sign-extended
       // height out of the width bits. Width 3 and height 5 give 0x0000000300000005.
-      return IntSizes.of((long)placeable.getWidth() << 32 | (long)placeable.getHeight() & 4294967295L);
+      return IntSize.constructor$impl((long)placeable.getWidth() << 32 | (long)placeable.getHeight() & 4294967295L);
    }
 
    @Override
    public long localPositionOf(LayoutCoordinates sourceCoordinates, long sourceOffset, boolean clipBounds) {
       long resultOffset;
-      LookaheadNode source;
+      LookaheadDelegate source;
       long position;
       if (sourceCoordinates instanceof LayoutCoordinatesWrapper) {
          source = ((LayoutCoordinatesWrapper)sourceCoordinates).delegate;
-         CoordinatorNode sourceCoordinator = source.getCoordinator();
-         sourceCoordinator.onCoordinatesUsed();
+         NodeCoordinator sourceCoordinator = source.getCoordinator();
+         sourceCoordinator.onCoordinatesUsed$ui();
          // Both nodes are measured from their nearest common lookahead ancestor, and the two
          // positions are subtracted.
-         LookaheadNode commonAncestor = this.getWrappedCoordinator().findCommonAncestor(sourceCoordinator).getLookaheadNode();
+         LookaheadDelegate commonAncestor = this.getWrappedCoordinator().findCommonAncestor$ui(sourceCoordinator).getLookaheadDelegate();
          if (commonAncestor != null) {
-            position = source.positionIn(commonAncestor, !clipBounds);
-            long targetToCommonAncestor = this.delegate.positionIn(commonAncestor, !clipBounds);
+            position = source.positionIn$iSbpLlY$ui(commonAncestor, !clipBounds);
+            long targetToCommonAncestor = this.delegate.positionIn$iSbpLlY$ui(commonAncestor, !clipBounds);
             // sourceOffset is rounded to an integer offset before it is added.
-            position = IntOffsets.plus(position, OffsetRounding.round(sourceOffset));
-            resultOffset = IntOffsets.minus(position, targetToCommonAncestor);
+            position = IntOffset.plus$qkQi6aY(position, IntOffsetKt.round$k$4lQ0M(sourceOffset));
+            resultOffset = IntOffset.minus$qkQi6aY(position, targetToCommonAncestor);
             // Repacks the integer x and y as float bits, x high and y low, to form an Offset.
-            return Offset.e((long) Float.floatToRawIntBits(IntOffsets.getX(resultOffset)) << 32 | (long)Float.floatToRawIntBits(IntOffsets.getY(resultOffset)) & 4294967295L);
+            return Offset.constructor$impl((long) Float.floatToRawIntBits(IntOffset.getX$impl(resultOffset)) << 32 | (long)Float.floatToRawIntBits(IntOffset.getY$impl(resultOffset)) & 4294967295L);
          } else {
             // No shared lookahead ancestor: go through both lookahead roots and let their parents resolve the rest.
-            LookaheadNode sourceRoot = LookaheadNodes.rootOf(source);
+            LookaheadDelegate sourceRoot = LookaheadLayoutCoordinatesKt.getRootLookaheadDelegate(source);
             // Source position within its root, plus the root's own position, plus the rounded
             // offset.
-            long sourceToRoot = IntOffsets.plus(IntOffsets.plus(source.positionIn(sourceRoot, !clipBounds), sourceRoot.getPosition()), OffsetRounding.round(sourceOffset));
-            LookaheadNode targetRoot = LookaheadNodes.rootOf(this.delegate);
-            resultOffset = IntOffsets.minus(sourceToRoot, IntOffsets.plus(this.delegate.positionIn(targetRoot, !clipBounds), targetRoot.getPosition()));
-            long rootOffset = Offset.e((long) Float.floatToRawIntBits(IntOffsets.getX(resultOffset)) << 32 | (long)Float.floatToRawIntBits(IntOffsets.getY(resultOffset)) & 4294967295L);
-            CoordinatorNode targetParent = targetRoot.getCoordinator().getWrappedBy();
+            long sourceToRoot = IntOffset.plus$qkQi6aY(IntOffset.plus$qkQi6aY(source.positionIn$iSbpLlY$ui(sourceRoot, !clipBounds), sourceRoot.getPosition$nOcc$ac()), IntOffsetKt.round$k$4lQ0M(sourceOffset));
+            LookaheadDelegate targetRoot = LookaheadLayoutCoordinatesKt.getRootLookaheadDelegate(this.delegate);
+            resultOffset = IntOffset.minus$qkQi6aY(sourceToRoot, IntOffset.plus$qkQi6aY(this.delegate.positionIn$iSbpLlY$ui(targetRoot, !clipBounds), targetRoot.getPosition$nOcc$ac()));
+            long rootOffset = Offset.constructor$impl((long) Float.floatToRawIntBits(IntOffset.getX$impl(resultOffset)) << 32 | (long)Float.floatToRawIntBits(IntOffset.getY$impl(resultOffset)) & 4294967295L);
+            NodeCoordinator targetParent = targetRoot.getCoordinator().getWrappedBy$ui();
             // Both lookahead roots must have a wrapping coordinator; checkNotNull throws
             // otherwise.
             Intrinsics.checkNotNull(targetParent);
-            CoordinatorNode sourceParent = sourceRoot.getCoordinator().getWrappedBy();
+            NodeCoordinator sourceParent = sourceRoot.getCoordinator().getWrappedBy$ui();
             Intrinsics.checkNotNull(sourceParent);
-            return targetParent.localPositionOf(sourceParent, rootOffset, clipBounds);
+            return targetParent.localPositionOf$S_NoaFU(sourceParent, rootOffset, clipBounds);
          }
       } else {
          // For other sources, map into the root's parent coordinates, subtract the root position,
          // then add the source position relative to the root's lookahead or plain coordinates.
-         LookaheadNode root = LookaheadNodes.rootOf(this.delegate);
+         LookaheadDelegate root = LookaheadLayoutCoordinatesKt.getRootLookaheadDelegate(this.delegate);
          long positionInParent = this.localPositionOf(root.getParentCoordinates(), sourceOffset, clipBounds);
-         position = root.getPosition();
-         position = (long) Float.floatToRawIntBits(IntOffsets.getX(position)) << 32 | (long)Float.floatToRawIntBits(IntOffsets.getY(position)) & 4294967295L;
-         position = Offset.e(position);
-         position = Offset.minus(positionInParent, position);
+         position = root.getPosition$nOcc$ac();
+         position = (long) Float.floatToRawIntBits(IntOffset.getX$impl(position)) << 32 | (long)Float.floatToRawIntBits(IntOffset.getY$impl(position)) & 4294967295L;
+         position = Offset.constructor$impl(position);
+         position = Offset.minus$MK$Hz9U(positionInParent, position);
          LayoutCoordinates sibling = root.getCoordinator().getLookaheadCoordinates();
-         return Offset.plus(position, (sibling != null ? sibling : root.getCoordinator().getCoordinates()).localPositionOf(sourceCoordinates, Offset.Companion.getZero(), clipBounds));
+         return Offset.plus$MK$Hz9U(position, (sibling != null ? sibling : root.getCoordinator().getCoordinates()).localPositionOf$S_NoaFU(sourceCoordinates, Offset.Companion.getZero$F1C5BW0(), clipBounds));
       }
    }
 
@@ -121,43 +132,43 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
       // h and y add calculateOffset to the coordinator's result; m, p0 and X add it to the input
       // before delegating.
       long converted = this.getWrappedCoordinator().h(relativeToLocal);
-      return Offset.plus(converted, this.calculateOffset());
+      return Offset.plus$MK$Hz9U(converted, this.calculateOffset());
    }
 
    @Override
    public long m(long relativeToWindow) {
-      return this.getWrappedCoordinator().m(Offset.plus(relativeToWindow, this.calculateOffset()));
+      return this.getWrappedCoordinator().m(Offset.plus$MK$Hz9U(relativeToWindow, this.calculateOffset()));
    }
 
    @Override
    public long p0(long relativeToLocal) {
-      long converted = this.getWrappedCoordinator().p0(Offset.plus(relativeToLocal, this.calculateOffset()));
+      long converted = this.getWrappedCoordinator().p0(Offset.plus$MK$Hz9U(relativeToLocal, this.calculateOffset()));
       return converted;
    }
 
    @Override
    public long X(long relativeToWindow) {
-      return this.getWrappedCoordinator().X(Offset.plus(relativeToWindow, this.calculateOffset()));
+      return this.getWrappedCoordinator().X(Offset.plus$MK$Hz9U(relativeToWindow, this.calculateOffset()));
    }
 
    @Override
    public void transformToScreen(float[] matrix) {
       // Matrix transforms are delegated without calculateOffset.
-      this.getWrappedCoordinator().transformToScreen(matrix);
+      this.getWrappedCoordinator().transformToScreen$58bKbWc(matrix);
    }
 
    @Override
    public void transformFrom(LayoutCoordinates sourceCoordinates, float[] matrix) {
-      this.getWrappedCoordinator().transformFrom(sourceCoordinates, matrix);
+      this.getWrappedCoordinator().transformFrom$EL8BTi8(sourceCoordinates, matrix);
    }
 
-   public final CoordinatorNode getWrappedCoordinator() {
+   public final NodeCoordinator getWrappedCoordinator() {
       return this.delegate.getCoordinator();
    }
 
    @Override
    public long y(long relativeToLocal) {
       long converted = this.getWrappedCoordinator().y(relativeToLocal);
-      return Offset.plus(converted, this.calculateOffset());
+      return Offset.plus$MK$Hz9U(converted, this.calculateOffset());
    }
 }
