@@ -6,7 +6,13 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-public final class OffsetNode extends Modifier.Node implements i07 {
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+public final class OffsetNode extends Modifier.Node implements LayoutModifierNode {
     private boolean isEnabled;
     private float offsetX;
     private float offsetY;
@@ -20,11 +26,11 @@ public final class OffsetNode extends Modifier.Node implements i07 {
      * Places the child at the offset converted by H0. isRtl chooses placement through J instead of
      * t.
      */
-    public static final Unit measure$lambda$0(OffsetNode offsetNode, mm9 mm9Var, mm9.a layout) {
+    public static final Unit measure$lambda$0(OffsetNode offsetNode, Placeable mm9Var, Placeable.PlacementScope layout) {
         if (offsetNode.isRtl) {
-            mm9.a.J(layout, mm9Var, layout.H0(offsetNode.offsetX), layout.H0(offsetNode.offsetY), 0.0f, 4, null);
+            Placeable.PlacementScope.placeRelative$default(layout, mm9Var, layout.roundToPx$0680j_4(offsetNode.offsetX), layout.roundToPx$0680j_4(offsetNode.offsetY), 0.0f, 4, null);
         } else {
-            mm9.a.t(layout, mm9Var, layout.H0(offsetNode.offsetX), layout.H0(offsetNode.offsetY), 0.0f, 4, null);
+            Placeable.PlacementScope.place$default(layout, mm9Var, layout.roundToPx$0680j_4(offsetNode.offsetX), layout.roundToPx$0680j_4(offsetNode.offsetY), 0.0f, 4, null);
         }
         return Unit.INSTANCE;
     }
@@ -34,8 +40,8 @@ public final class OffsetNode extends Modifier.Node implements i07 {
      * fields are written either way.
      */
     public final void update(float x, float y2, boolean rtlAware) {
-        if (!Dp.o(this.offsetX, x) || !Dp.o(this.offsetY, y2) || this.isRtl != rtlAware) {
-            l07.c(this);
+        if (!Dp.equals$impl0(this.offsetX, x) || !Dp.equals$impl0(this.offsetY, y2) || this.isRtl != rtlAware) {
+            LayoutModifierNodeKt.invalidatePlacement(this);
         }
         this.offsetX = x;
         this.offsetY = y2;
@@ -43,14 +49,14 @@ public final class OffsetNode extends Modifier.Node implements i07 {
     }
 
     @Override
-    public wy7 e(xy7 xy7Var, sy7 sy7Var, long j) {
-        final mm9 mm9VarG0 = sy7Var.g0(j);
-        return xy7.f2(xy7Var, mm9VarG0.M0(), mm9VarG0.w0(), null,
-                given0 -> measure$lambda$0(this, mm9VarG0, (mm9.a) given0), 4, null);
+    public MeasureResult measure(MeasureScope xy7Var, Measurable sy7Var, long j) {
+        final Placeable mm9VarG0 = sy7Var.measure$BRTryo0(j);
+        return MeasureScope.layout$default(xy7Var, mm9VarG0.getWidth(), mm9VarG0.getHeight(), null,
+                given0 -> measure$lambda$0(this, mm9VarG0, (Placeable.PlacementScope) given0), 4, null);
     }
 
     @Override
-    public boolean x2() {
+    public boolean getShouldAutoInvalidate() {
         return this.isEnabled;
     }
 
