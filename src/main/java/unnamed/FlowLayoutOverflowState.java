@@ -5,26 +5,37 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.collection.IntIntPair;
+import androidx.compose.foundation.layout.FlowLayoutOverflow;
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks;
+import androidx.compose.foundation.layout.FlowLineMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.layout.OrientationIndependentConstraints;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 /**
  * Holds measured overflow indicators and the shown item count; equality and hashing use only type
  * and the two collapse thresholds, never the measured fields.
  */
 public final class FlowLayoutOverflowState {
-    private sy7 collapseIndicator;
-    private mm9 collapseIndicatorItem;
-    private od6 collapseIndicatorOffset;
+    private Measurable collapseIndicator;
+    private Placeable collapseIndicatorItem;
+    private IntIntPair collapseIndicatorOffset;
     private int firstOverflowIndex;
-    private sy7 expandIndicator;
-    private mm9 expandIndicatorItem;
-    private od6 expandIndicatorOffset;
+    private Measurable expandIndicator;
+    private Placeable expandIndicatorItem;
+    private IntIntPair expandIndicatorOffset;
     private final int minCrossAxisSizeToShowCollapse;
     private final int minLinesToShowCollapse;
     private Function2 overflowLookup;
     private int shownItemCount;
     private final String shownItemCountErrorMessage;
-    private final e15.a type;
+    private final FlowLayoutOverflow.OverflowType type;
 
-    public FlowLayoutOverflowState(e15.a type, int minLinesToShowCollapse, int minCrossAxisSizeToShowCollapse) {
+    public FlowLayoutOverflowState(FlowLayoutOverflow.OverflowType type, int minLinesToShowCollapse, int minCrossAxisSizeToShowCollapse) {
         this.type = type;
         this.minLinesToShowCollapse = minLinesToShowCollapse;
         this.minCrossAxisSizeToShowCollapse = minCrossAxisSizeToShowCollapse;
@@ -37,32 +48,32 @@ public final class FlowLayoutOverflowState {
      * A null placeable records a zero main and cross size, so the offset is always set after the
      * callback.
      */
-    private static final Unit applyCollapseOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
+    private static final Unit applyCollapseOffset(FlowLayoutOverflowState flowLayoutOverflowState, FlowLineMeasurePolicy measurePolicy, Placeable placeable) {
         int mainAxisSize;
         int crossAxisSize;
         if (placeable != null) {
-            mainAxisSize = measurePolicy.g(placeable);
-            crossAxisSize = measurePolicy.f(placeable);
+            mainAxisSize = measurePolicy.mainAxisSize(placeable);
+            crossAxisSize = measurePolicy.crossAxisSize(placeable);
         } else {
             mainAxisSize = 0;
             crossAxisSize = 0;
         }
-        flowLayoutOverflowState.collapseIndicatorOffset = od6.a(od6.b(mainAxisSize, crossAxisSize));
+        flowLayoutOverflowState.collapseIndicatorOffset = IntIntPair.box$impl(IntIntPair.constructor$impl(mainAxisSize, crossAxisSize));
         flowLayoutOverflowState.collapseIndicatorItem = placeable;
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyExpandOffset(FlowLayoutOverflowState flowLayoutOverflowState, l15 measurePolicy, mm9 placeable) {
+    private static final Unit applyExpandOffset(FlowLayoutOverflowState flowLayoutOverflowState, FlowLineMeasurePolicy measurePolicy, Placeable placeable) {
         int mainAxisSize;
         int crossAxisSize;
         if (placeable != null) {
-            mainAxisSize = measurePolicy.g(placeable);
-            crossAxisSize = measurePolicy.f(placeable);
+            mainAxisSize = measurePolicy.mainAxisSize(placeable);
+            crossAxisSize = measurePolicy.crossAxisSize(placeable);
         } else {
             mainAxisSize = 0;
             crossAxisSize = 0;
         }
-        flowLayoutOverflowState.expandIndicatorOffset = od6.a(od6.b(mainAxisSize, crossAxisSize));
+        flowLayoutOverflowState.expandIndicatorOffset = IntIntPair.box$impl(IntIntPair.constructor$impl(mainAxisSize, crossAxisSize));
         flowLayoutOverflowState.expandIndicatorItem = placeable;
         return Unit.INSTANCE;
     }
@@ -71,10 +82,10 @@ public final class FlowLayoutOverflowState {
      * Visible and Clip never get an indicator. Whenever an overflow lookup is set, its result wins
      * and no premeasured item is passed.
      */
-    public final s05.a createIndicatorInfo(boolean expanded, int lineIndex, int crossAxisSize) {
-        sy7 indicator;
-        od6 indicatorOffset;
-        mm9 indicatorItem;
+    public final FlowLayoutBuildingBlocks.WrapEllipsisInfo createIndicatorInfo(boolean expanded, int lineIndex, int crossAxisSize) {
+        Measurable indicator;
+        IntIntPair indicatorOffset;
+        Placeable indicatorItem;
         switch (this.type) {
             case Visible:
             case Clip:
@@ -85,7 +96,7 @@ public final class FlowLayoutOverflowState {
                     Function2 lookup = this.overflowLookup;
                     // Consulting the lookup needs the shown item count, so this throws if
                     // setShownItemCount has not run yet.
-                    if (lookup == null || (indicator = (sy7) lookup.invoke(Boolean.TRUE, requireShownItemCount())) == null) {
+                    if (lookup == null || (indicator = (Measurable) lookup.invoke(Boolean.TRUE, requireShownItemCount())) == null) {
                         indicator = this.expandIndicator;
                     }
                     indicatorOffset = this.expandIndicatorOffset;
@@ -99,7 +110,7 @@ public final class FlowLayoutOverflowState {
                     if (lineIndex >= this.minLinesToShowCollapse - 1 && crossAxisSize >= this.minCrossAxisSizeToShowCollapse) {
                         Function2 lookup = this.overflowLookup;
                         if (lookup != null) {
-                            indicator = (sy7) lookup.invoke(Boolean.FALSE, requireShownItemCount());
+                            indicator = (Measurable) lookup.invoke(Boolean.FALSE, requireShownItemCount());
                             if (indicator == null) {
                                 indicator = this.collapseIndicator;
                             }
@@ -122,7 +133,7 @@ public final class FlowLayoutOverflowState {
                 // A non-null indicator needs its offset recorded first by measureIndicators or
                 // updateIndicators.
                 Intrinsics.checkNotNull(indicatorOffset);
-                return new s05.a(indicator, indicatorItem, indicatorOffset.i(), false, 8, null);
+                return new FlowLayoutBuildingBlocks.WrapEllipsisInfo(indicator, indicatorItem, indicatorOffset.unbox$impl(), false, 8, null);
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -132,7 +143,7 @@ public final class FlowLayoutOverflowState {
      * ExpandIndicator never yields a collapse offset; only ExpandOrCollapseIndicator does, below
      * the thresholds.
      */
-    public final od6 getIndicatorOffset(boolean expanded, int lineIndex, int crossAxisSize) {
+    public final IntIntPair getIndicatorOffset(boolean expanded, int lineIndex, int crossAxisSize) {
         switch (this.type) {
             case Visible:
             case Clip:
@@ -173,24 +184,24 @@ public final class FlowLayoutOverflowState {
     }
 
     // Offsets and placeables of the indicators are recorded through the measure callbacks
-    public final void measureIndicators(l15 measurePolicy, sy7 expandIndicator, sy7 collapseIndicator, long constraints) {
-        x07 orientation;
-        if (measurePolicy.o()) {
-            orientation = x07.Horizontal;
+    public final void measureIndicators(FlowLineMeasurePolicy measurePolicy, Measurable expandIndicator, Measurable collapseIndicator, long constraints) {
+        LayoutOrientation orientation;
+        if (measurePolicy.isHorizontal()) {
+            orientation = LayoutOrientation.Horizontal;
         } else {
-            orientation = x07.Vertical;
+            orientation = LayoutOrientation.Vertical;
         }
 
         // Constraints are made orientation-relative before the copy and turned back afterwards, so
         // rows and columns share this code.
-        long indicatorConstraints = f29.h(f29.e(f29.c(constraints, orientation), 0, 0, 0, 0, 10, null), orientation);
+        long indicatorConstraints = OrientationIndependentConstraints.toBoxConstraints$OenEA2s(OrientationIndependentConstraints.copy$yUG9Ft0$default(OrientationIndependentConstraints.constructor$impl(constraints, orientation), 0, 0, 0, 0, 10, null), orientation);
         // A null indicator leaves the previously recorded indicator and offset untouched.
         if (expandIndicator != null) {
-            d15.D(expandIndicator, measurePolicy, indicatorConstraints, placeable -> applyExpandOffset(this, measurePolicy, (mm9) placeable));
+            FlowLayoutKt.measureAndCache$rqJ1uqs(expandIndicator, measurePolicy, indicatorConstraints, placeable -> applyExpandOffset(this, measurePolicy, (Placeable) placeable));
             this.expandIndicator = expandIndicator;
         }
         if (collapseIndicator != null) {
-            d15.D(collapseIndicator, measurePolicy, indicatorConstraints, placeable -> applyCollapseOffset(this, measurePolicy, (mm9) placeable));
+            FlowLayoutKt.measureAndCache$rqJ1uqs(collapseIndicator, measurePolicy, indicatorConstraints, placeable -> applyCollapseOffset(this, measurePolicy, (Placeable) placeable));
             this.collapseIndicator = collapseIndicator;
         }
     }
@@ -206,21 +217,21 @@ public final class FlowLayoutOverflowState {
     /**
      * Only offsets are computed here; the cross size is derived from the chosen main size.
      */
-    public final void updateIndicators(lg6 expandIndicator, lg6 collapseIndicator, boolean isHorizontal, long constraints) {
-        long orientedConstraints = f29.c(constraints, isHorizontal ? x07.Horizontal : x07.Vertical);
+    public final void updateIndicators(IntrinsicMeasurable expandIndicator, IntrinsicMeasurable collapseIndicator, boolean isHorizontal, long constraints) {
+        long orientedConstraints = OrientationIndependentConstraints.constructor$impl(constraints, isHorizontal ? LayoutOrientation.Horizontal : LayoutOrientation.Vertical);
         if (expandIndicator != null) {
-            int mainAxisSize = d15.B(expandIndicator, isHorizontal, tx2.l(orientedConstraints));
-            this.expandIndicatorOffset = od6.a(od6.b(mainAxisSize, d15.y(expandIndicator, isHorizontal, mainAxisSize)));
-            // An indicator that is not an sy7 is stored as null, so createIndicatorInfo falls back
+            int mainAxisSize = FlowLayoutKt.mainAxisMin(expandIndicator, isHorizontal, Constraints.getMaxHeight$impl(orientedConstraints));
+            this.expandIndicatorOffset = IntIntPair.box$impl(IntIntPair.constructor$impl(mainAxisSize, FlowLayoutKt.crossAxisMin(expandIndicator, isHorizontal, mainAxisSize)));
+            // An indicator that is not an Measurable is stored as null, so createIndicatorInfo falls back
             // to the lookup or returns null.
-            this.expandIndicator = expandIndicator instanceof sy7 ? (sy7) expandIndicator : null;
+            this.expandIndicator = expandIndicator instanceof Measurable ? (Measurable) expandIndicator : null;
             // No placeable comes from this path, so any earlier one is dropped.
             this.expandIndicatorItem = null;
         }
         if (collapseIndicator != null) {
-            int mainAxisSize = d15.B(collapseIndicator, isHorizontal, tx2.l(orientedConstraints));
-            this.collapseIndicatorOffset = od6.a(od6.b(mainAxisSize, d15.y(collapseIndicator, isHorizontal, mainAxisSize)));
-            this.collapseIndicator = collapseIndicator instanceof sy7 ? (sy7) collapseIndicator : null;
+            int mainAxisSize = FlowLayoutKt.mainAxisMin(collapseIndicator, isHorizontal, Constraints.getMaxHeight$impl(orientedConstraints));
+            this.collapseIndicatorOffset = IntIntPair.box$impl(IntIntPair.constructor$impl(mainAxisSize, FlowLayoutKt.crossAxisMin(collapseIndicator, isHorizontal, mainAxisSize)));
+            this.collapseIndicator = collapseIndicator instanceof Measurable ? (Measurable) collapseIndicator : null;
             this.collapseIndicatorItem = null;
         }
     }
@@ -241,7 +252,7 @@ public final class FlowLayoutOverflowState {
         return this.minLinesToShowCollapse;
     }
 
-    public final e15.a getType() {
+    public final FlowLayoutOverflow.OverflowType getType() {
         return this.type;
     }
 
