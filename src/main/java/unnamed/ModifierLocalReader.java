@@ -2,66 +2,77 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
-public interface ModifierLocalReader extends op3 {
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeKind;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalMap;
+import androidx.compose.ui.modifier.EmptyMap;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.runtime.collection.MutableVector;
+public interface ModifierLocalReader extends DelegatableNode {
     /**
      * Returns ub4.a unless overridden. readModifierLocal asks an ancestor's provider whether it
      * holds a given local.
      */
-    default v78 getDefaultProvider() {
-        return ub4.a;
+    default ModifierLocalMap getDefaultProvider() {
+        return EmptyMap.INSTANCE;
     }
 
     /**
      * Finds the nearest ancestor reader whose provider answers a(local) as true. If none does, the
      * local's own default is used.
      */
-    default Object readModifierLocal(s78 local) {
-        if (!r().z2()) {
-            x96.a("ModifierLocal accessed from an unattached node");
+    default Object readModifierLocal(ModifierLocal local) {
+        if (!getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalArgumentException("ModifierLocal accessed from an unattached node");
         }
         // The same mask filters single nodes, delegated children and whole layout nodes.
-        int mask = bq8.a(32);
-        if (!r().z2()) {
-            x96.b("visitAncestors called on an unattached node");
+        int mask = NodeKind.constructor$impl(32);
+        if (!getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
         // Walk the ancestors for the nearest node that provides the local
-        Modifier.Node node = r().w2();
-        // The search starts at r().w2(), one step above this node, so this node's own provider is
+        Modifier.Node node = getNode().getParent$ui();
+        // The search starts at getNode().getParent$ui(), one step above this node, so this node's own provider is
         // never consulted.
-        o07 layoutNode = pp3.q(this);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(this);
         while (layoutNode != null) {
             // The layout-level aggregate mask lets a layout node with no matching descendants be
             // skipped entirely.
-            if ((layoutNode.v0().k().p2() & mask) != 0) {
-                for (; node != null; node = node.w2()) {
-                    if ((node.u2() & mask) != 0) {
+            if ((layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & mask) != 0) {
+                for (; node != null; node = node.getParent$ui()) {
+                    if ((node.getKindSet$ui() & mask) != 0) {
                         Modifier.Node current = node;
-                        qd8 stack = null;
+                        MutableVector stack = null;
                         // Depth-first walk through delegating nodes. A single matching child is
                         // followed directly, while two or more are pushed onto a stack that starts
                         // with capacity 16.
                         while (current != null) {
                             if (current instanceof ModifierLocalReader) {
                                 ModifierLocalReader reader = (ModifierLocalReader) current;
-                                if (reader.getDefaultProvider().a(local)) {
-                                    return reader.getDefaultProvider().b(local);
+                                if (reader.getDefaultProvider().contains$ui(local)) {
+                                    return reader.getDefaultProvider().get$ui(local);
                                 }
-                            } else if ((current.u2() & mask) != 0 && current instanceof bq3) {
-                                Modifier.Node child = ((bq3) current).T2();
+                            } else if ((current.getKindSet$ui() & mask) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node child = ((DelegatingNode) current).getDelegate$ui();
                                 int count = 0;
-                                for (; child != null; child = child.q2()) {
-                                    if ((child.u2() & mask) != 0) {
+                                for (; child != null; child = child.getChild$ui()) {
+                                    if ((child.getKindSet$ui() & mask) != 0) {
                                         if (++count == 1) {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new qd8(new Modifier.Node[16], 0);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
-                                                stack.c(current);
+                                                stack.add(current);
                                                 current = null;
                                             }
-                                            stack.c(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -72,24 +83,24 @@ public interface ModifierLocalReader extends op3 {
                                     continue;
                                 }
                             }
-                            current = pp3.b(stack);
+                            current = NodeStackUtil.pop(stack);
                         }
                     }
                 }
             }
             // Moves to the parent layout node and restarts from its o() node. A missing parent or
             // missing node list ends the loop.
-            layoutNode = layoutNode.B0();
+            layoutNode = layoutNode.getParent$ui();
             if (layoutNode != null) {
-                xp8 nodes = layoutNode.v0();
+                NodeChain nodes = layoutNode.getNodes$ui();
                 if (nodes != null) {
-                    node = nodes.o();
+                    node = nodes.getTail$ui();
                     continue;
                 }
             }
             node = null;
         }
         // Reached only when no ancestor provides the local.
-        return local.a().b();
+        return local.getDefaultFactory$ui().invoke();
     }
 }
