@@ -5,7 +5,20 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implements MeasuringNode, LayerBlockNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.NodeKind;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Shape;
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, LayerBlockNode {
 
     private Function1 block;
     private boolean attached;
@@ -23,8 +36,8 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
     public void onDraw(SemanticsPropertyReceiver scope) {
         // Drawing does nothing unless the layer-block flag is on.
         if (FeatureFlags.layerBlockEnabled) {
-            LayoutCoordinator nodeCoordinator = NodeLookup.requireCoordinator(this, NodeKind.of(2));
-            LayerShape shape;
+            NodeCoordinator nodeCoordinator = DelegatableNodeKt.requireCoordinator$64DMado(this, NodeKind.constructor$impl(2));
+            Shape shape;
             boolean clip;
             // A cached layer supplies shape and clip directly; otherwise the block is run to
             // compute them.
@@ -36,39 +49,39 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
                 if (LayerScopeHolder.get() == null) {
                     // One shared scope is reset and reused on each draw instead of allocating a
                     // new one per call.
-                    LayerScopeHolder.set(new ReusableLayerScope());
+                    LayerScopeHolder.set(new ReusableGraphicsLayerScope());
                 } else {
-                    ReusableLayerScope existing = LayerScopeHolder.get();
+                    ReusableGraphicsLayerScope existing = LayerScopeHolder.get();
                     Intrinsics.checkNotNull(existing);
                     existing.reset();
                 }
 
-                ReusableLayerScope absoluteDelegatingLayerNode = LayerScopeHolder.get();
+                ReusableGraphicsLayerScope absoluteDelegatingLayerNode = LayerScopeHolder.get();
                 Intrinsics.checkNotNull(absoluteDelegatingLayerNode);
                 // The scope must hold the node's current density and size before the block reads
                 // them.
                 absoluteDelegatingLayerNode.setDensity(nodeCoordinator.getLayoutNode().getDensity());
-                absoluteDelegatingLayerNode.setSize(SizeConversions.toSize(nodeCoordinator.getSize()));
-                pdc.a snapshots = pdc.e;
-                pdc graphicsLayerScope = snapshots.f();
+                absoluteDelegatingLayerNode.setSize$uvyYCjk(IntSizeKt.toSize$ozmzZPI(nodeCoordinator.getSize$YbymL2g()));
+                Snapshot.Companion snapshots = Snapshot.Companion;
+                Snapshot graphicsLayerScope = snapshots.getCurrentThreadSnapshot();
 
 
                 Function1 readObserver;
                 if (graphicsLayerScope != null) {
-                    readObserver = graphicsLayerScope.h();
+                    readObserver = graphicsLayerScope.getReadObserver();
                 } else {
                     readObserver = null;
                 }
 
                 // Enters a snapshot scope around the block so its state reads happen within it.
-                pdc new_scope = snapshots.g(graphicsLayerScope);
+                Snapshot new_scope = snapshots.makeCurrentNonObservable(graphicsLayerScope);
 
 
                 try {
                     block.invoke(absoluteDelegatingLayerNode);
                 } finally {
                     // The previous scope and read observer are restored even if the block throws.
-                    snapshots.n(graphicsLayerScope, (pdc) new_scope, readObserver);
+                    snapshots.restoreNonObservable(graphicsLayerScope, (Snapshot) new_scope, readObserver);
                 }
 
                 shape = absoluteDelegatingLayerNode.getShape();
@@ -85,14 +98,14 @@ public final class BlockGraphicsLayerModifier extends ModifierTarget.Node implem
     }
 
     @Override
-    public LayoutResult measure(MeasureContext measureScope, MeasurableChild measurable, long constraints) {
-        final PlaceableItem placeable = measurable.measure(constraints);
+    public MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        final Placeable placeable = measurable.measure$BRTryo0(constraints);
         // Reports the child's own size and places it through the owner's layer block.
-        return MeasureContext.layout(measureScope, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), null, new PlacementBlock(placeable, this), 4, null);
+        return MeasureScope.layout$default(measureScope, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), null, new PlacementBlock(placeable, this), 4, null);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getShouldAutoInvalidate() {
         // Enabled only while attached.
         return attached;
     }
