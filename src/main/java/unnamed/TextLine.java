@@ -5,37 +5,43 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Immutable snapshot of one list measure pass; scrolling produces a new instance instead of
  * mutating this one.
  */
-public final class TextLine implements ListLayoutInfo, MeasuredLayout {
-    private final MeasuredItem firstVisibleItem;
+public final class TextLine implements LazyListLayoutInfo, MeasureResult {
+    private final LazyListMeasuredItem firstVisibleItem;
     private final int firstItemOffset;
     private final boolean canScrollForward;
     private final float consumedScroll;
-    private final MeasuredLayout layout;
+    private final MeasureResult layout;
     private final float extraScroll;
     private final boolean remeasureNeeded;
     private final TaskScope scope;
-    private final ScreenDensity density;
+    private final Density density;
     private final int constraint;
     private final Function1 measureCallback;
     private final Function1 layoutCallback;
-    private final List<VisibleItem> visibleItems;
+    private final List<LazyListMeasuredItem> visibleItems;
     private final int viewportStartOffset;
     private final int viewportEndOffset;
     private final int itemCount;
     private final boolean reversed;
-    private final ScrollAxis axis;
+    private final Orientation axis;
     private final int endPadding;
     private final int itemSpacing;
 
-    public TextLine(MeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
-            MeasuredLayout layout, float extraScroll, boolean remeasureNeeded, TaskScope scope, ScreenDensity density,
-            int constraint, Function1 measureCallback, Function1 layoutCallback, List<VisibleItem> visibleItems,
-            int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, ScrollAxis axis,
+    public TextLine(LazyListMeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
+            MeasureResult layout, float extraScroll, boolean remeasureNeeded, TaskScope scope, Density density,
+            int constraint, Function1 measureCallback, Function1 layoutCallback, List<LazyListMeasuredItem> visibleItems,
+            int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, Orientation axis,
             int endPadding, int itemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstItemOffset = firstItemOffset;
@@ -64,7 +70,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public ScrollAxis getAxis() {
+    public Orientation getOrientation() {
         return this.axis;
     }
 
@@ -72,7 +78,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     public long getViewportSize() {
         int width = getWidth();
         // Width in the upper 32 bits, height in the lower 32 bits.
-        return PackedSize.of(getHeight() & 0xffffffffL | (long) width << 32);
+        return IntSize.constructor$impl(getHeight() & 0xffffffffL | (long) width << 32);
     }
 
     @Override
@@ -81,7 +87,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public int getEndPadding() {
+    public int getAfterContentPadding() {
         return this.endPadding;
     }
 
@@ -96,12 +102,12 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public int getItemCount() {
+    public int getTotalItemsCount() {
         return this.itemCount;
     }
 
     @Override
-    public int getLeadingPadding() {
+    public int getBeforeContentPadding() {
         // Leading padding is the negated start offset, so a start offset of -16 gives 16.
         return -getViewportStartOffset();
     }
@@ -112,28 +118,28 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     @Override
-    public int getItemSpacing() {
+    public int getMainAxisItemSpacing() {
         return this.itemSpacing;
     }
 
     @Override
-    public Map getAlignmentValues() {
-        return this.layout.getAlignmentValues();
+    public Map getAlignmentLines() {
+        return this.layout.getAlignmentLines();
     }
 
     @Override
-    public List getVisibleItems() {
+    public List getVisibleItemsInfo() {
         return this.visibleItems;
     }
 
     @Override
-    public void place() {
-        this.layout.place();
+    public void placeChildren() {
+        this.layout.placeChildren();
     }
 
     @Override
-    public Function1 getPlacementCallback() {
-        return this.layout.getPlacementCallback();
+    public Function1 getRulers() {
+        return this.layout.getRulers();
     }
 
     /**
@@ -141,8 +147,8 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
      * fall back to remeasuring.
      */
     public final TextLine copyWithScrollDelta(int delta, boolean updateAnimations) {
-        MeasuredItem firstItem = this.firstVisibleItem;
-        if (this.remeasureNeeded || getVisibleItems().isEmpty() || firstItem == null) {
+        LazyListMeasuredItem firstItem = this.firstVisibleItem;
+        if (this.remeasureNeeded || getVisibleItemsInfo().isEmpty() || firstItem == null) {
             return null;
         }
         int firstItemSize = firstItem.getSize();
@@ -153,49 +159,49 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         if (newOffset < 0 || newOffset >= firstItemSize) {
             return null;
         }
-        VisibleItem first = (VisibleItem) CollectionsKt.first(getVisibleItems());
-        VisibleItem last = (VisibleItem) CollectionsKt.last(getVisibleItems());
+        LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsKt.first(getVisibleItemsInfo());
+        LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsKt.last(getVisibleItemsInfo());
         // Items that refuse scrolling force a full measure.
-        if (first.isNonScrollable() || last.isNonScrollable()) {
+        if (first.getNonScrollableItem() || last.getNonScrollableItem()) {
             return null;
         }
         // The delta has to be smaller than the distance of the first and last items to the viewport edges.
         if (delta < 0) {
-            if (Math.min(ItemOffsets.getMainAxisOffset(first, getAxis()) + first.getSize() - getViewportStartOffset(),
-                    ItemOffsets.getMainAxisOffset(last, getAxis()) + last.getSize() - getViewportEndOffset()) <= -delta) {
+            if (Math.min(ItemOffsets.getMainAxisOffset(first, getOrientation()) + first.getSize() - getViewportStartOffset(),
+                    ItemOffsets.getMainAxisOffset(last, getOrientation()) + last.getSize() - getViewportEndOffset()) <= -delta) {
                 return null;
             }
-        } else if (Math.min(getViewportStartOffset() - ItemOffsets.getMainAxisOffset(first, getAxis()),
-                getViewportEndOffset() - ItemOffsets.getMainAxisOffset(last, getAxis())) <= delta) {
+        } else if (Math.min(getViewportStartOffset() - ItemOffsets.getMainAxisOffset(first, getOrientation()),
+                getViewportEndOffset() - ItemOffsets.getMainAxisOffset(last, getOrientation())) <= delta) {
             return null;
         }
-        List items = getVisibleItems();
+        List items = getVisibleItemsInfo();
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            ((VisibleItem) items.get(index)).applyScrollDelta(delta, updateAnimations);
+            ((LazyListMeasuredItem) items.get(index)).applyScrollDelta(delta, updateAnimations);
         }
-        MeasuredItem newFirstItem = this.firstVisibleItem;
+        LazyListMeasuredItem newFirstItem = this.firstVisibleItem;
         int newFirstItemOffset = this.firstItemOffset - delta;
         // Once a positive delta is consumed, forward scrolling is reported as possible.
         boolean newCanScrollForward = this.canScrollForward || delta > 0;
         // Consumed scroll records only this delta, not an accumulated total.
         float newConsumedScroll = delta;
         float newExtraScroll = this.extraScroll;
-        MeasuredLayout newLayout = this.layout;
+        MeasureResult newLayout = this.layout;
         boolean newRemeasureNeeded = this.remeasureNeeded;
         TaskScope newScope = this.scope;
-        ScreenDensity newDensity = this.density;
+        Density newDensity = this.density;
         int newConstraint = this.constraint;
         Function1 newMeasureCallback = this.measureCallback;
         Function1 newLayoutCallback = this.layoutCallback;
-        List newItems = getVisibleItems();
+        List newItems = getVisibleItemsInfo();
         int newViewportStart = getViewportStartOffset();
         int newViewportEnd = getViewportEndOffset();
-        int newItemCount = getItemCount();
-        boolean newReversed = isReversed();
-        ScrollAxis newAxis = getAxis();
-        int newEndPadding = getEndPadding();
-        int newItemSpacing = getItemSpacing();
+        int newItemCount = getTotalItemsCount();
+        boolean newReversed = getReverseLayout();
+        Orientation newAxis = getOrientation();
+        int newEndPadding = getAfterContentPadding();
+        int newItemSpacing = getMainAxisItemSpacing();
         return new TextLine(newFirstItem, newFirstItemOffset, newCanScrollForward, newConsumedScroll, newLayout,
                 newExtraScroll, newRemeasureNeeded, newScope, newDensity, newConstraint, newMeasureCallback,
                 newLayoutCallback, newItems, newViewportStart, newViewportEnd, newItemCount, newReversed, newAxis,
@@ -203,7 +209,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
     }
 
     public final boolean canScrollBackward() {
-        MeasuredItem firstItem = this.firstVisibleItem;
+        LazyListMeasuredItem firstItem = this.firstVisibleItem;
         // Backward scrolling is possible unless the list sits exactly at index 0 with offset 0;
         // with no first item the index counts as 0.
         return (firstItem != null ? firstItem.getIndex() : 0) != 0 || this.firstItemOffset != 0;
@@ -221,11 +227,11 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         return this.scope;
     }
 
-    public final ScreenDensity getDensity() {
+    public final Density getDensity() {
         return this.density;
     }
 
-    public final MeasuredItem getFirstVisibleItem() {
+    public final LazyListMeasuredItem getFirstVisibleItem() {
         return this.firstVisibleItem;
     }
 
@@ -241,7 +247,7 @@ public final class TextLine implements ListLayoutInfo, MeasuredLayout {
         return this.measureCallback;
     }
 
-    public boolean isReversed() {
+    public boolean getReverseLayout() {
         return this.reversed;
     }
 
