@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.viewtree.ViewTree;
 
 /**
  * Helpers for storing and finding a ViewTreeOwner in view tags.
@@ -27,7 +28,7 @@ public abstract class ViewTreeUtils {
                 if (it != null) {
                     return it;
                 }
-                ViewParent obj = ViewParents.parentOf(current);
+                ViewParent obj = ViewTree.getParentOrViewTreeDisjointParent(current);
                 parent = obj instanceof View ? (View) obj : null;
             } else {
                 return null;
