@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.Owner;
+
 /**
  * Every value is read from the owner on each call, so changes to density, font scale, direction or
  * root size show up without building a new scope.
  */
-public final class DensityLayoutScope extends LayoutPlacement.ScopeBase {
+public final class DensityLayoutScope extends Placeable.PlacementScope {
     private final Owner owner;
 
     @Override
-    public LayoutCoordinates getRootNode() {
+    public LayoutCoordinates getCoordinates() {
         return this.owner.getRoot().getCoordinates();
     }
 
@@ -17,7 +22,7 @@ public final class DensityLayoutScope extends LayoutPlacement.ScopeBase {
     }
 
     @Override
-    public LayoutDirection getLayoutDirection() {
+    public LayoutDirection getParentLayoutDirection() {
         return this.owner.getLayoutDirection();
     }
 
@@ -32,7 +37,7 @@ public final class DensityLayoutScope extends LayoutPlacement.ScopeBase {
     }
 
     @Override
-    public int getRootHeight() {
-        return this.owner.getRoot().getHeight();
+    public int getParentWidth() {
+        return this.owner.getRoot().getWidth();
     }
 }
