@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 import android.view.KeyEvent;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Text input connection that also takes handwriting gestures and previews of them.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.pointer.PointerType
@@ -44,9 +45,9 @@ object ScaleAnimationUtils {
 
     fun getFilterPredicate(): (PointerType?) -> Boolean = filterPredicate
 
-    private val emptyModifier: ModifierTarget =
-        object : ModifierTarget {
-            override val scale: Float = UNIT_SCALE
+    private val emptyModifier: MotionDurationScale =
+        object : MotionDurationScale {
+            override val scaleFactor: Float = UNIT_SCALE
         }
 
     /**
@@ -57,7 +58,7 @@ object ScaleAnimationUtils {
         it == PointerType.Mouse
     } != true
 
-    fun getEmptyModifier(): ModifierTarget = emptyModifier
+    fun getEmptyModifier(): MotionDurationScale = emptyModifier
 
     /**
      * With density 1, one dp equals one pixel, so conversions through this Density leave values
