@@ -9,6 +9,7 @@ import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.absoluteValue
+import kotlin.math.roundToLong
 
 /**
  * Decays value toward zero with a spring, reporting how far it moved each frame through the
@@ -76,7 +77,7 @@ class AnimatedFloat(factory: AnimationSpec<Float>) {
         } else {
             // Elapsed time is divided by the scale, so 16 ms between frames at scale 2 counts as 8
             // ms.
-            TimeConverter.toNanos((frameTimeNanos - startTime) / animationDurationScale)
+            ((frameTimeNanos - startTime) / animationDurationScale).roundToLong()
         }
 
         val vectorNextValue = animationSpec.getValueFromNanos(

@@ -99,7 +99,7 @@ public final class IntListNavType extends CollectionNavType {
          firstArray = null;
       }
 
-      return bz.e(firstArray, second != null ? (Integer[])((Collection)second).toArray(new Integer[0]) : null);
+      return ArraysKt.contentDeepEquals(firstArray, second != null ? (Integer[])((Collection)second).toArray(new Integer[0]) : null);
    }
 
    // converts each number to its string form

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     private final MeasureResult layout;
     private final float extraScroll;
     private final boolean remeasureNeeded;
-    private final TaskScope scope;
+    private final CoroutineScope scope;
     private final Density density;
     private final int constraint;
     private final Function1 measureCallback;
@@ -39,7 +40,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     private final int itemSpacing;
 
     public TextLine(LazyListMeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
-            MeasureResult layout, float extraScroll, boolean remeasureNeeded, TaskScope scope, Density density,
+            MeasureResult layout, float extraScroll, boolean remeasureNeeded, CoroutineScope scope, Density density,
             int constraint, Function1 measureCallback, Function1 layoutCallback, List<LazyListMeasuredItem> visibleItems,
             int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, Orientation axis,
             int endPadding, int itemSpacing) {
@@ -189,7 +190,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
         float newExtraScroll = this.extraScroll;
         MeasureResult newLayout = this.layout;
         boolean newRemeasureNeeded = this.remeasureNeeded;
-        TaskScope newScope = this.scope;
+        CoroutineScope newScope = this.scope;
         Density newDensity = this.density;
         int newConstraint = this.constraint;
         Function1 newMeasureCallback = this.measureCallback;
@@ -223,7 +224,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
         return this.consumedScroll;
     }
 
-    public final TaskScope getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 
