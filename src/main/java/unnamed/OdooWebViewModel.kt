@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -51,7 +52,7 @@ import org.json.JSONObject
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OdooWebViewModel(
-    savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     val application: Application,
     private val webAddonsRepository: WebAddonsRepository,
     val sessionInfoUseCase: GetSessionInfoUseCase,
@@ -675,6 +676,11 @@ class OdooWebViewModel(
 
     fun showWebViewMessage(message: String) {
         viewModelScope.launch { toastEvents.emit(message) }
+    }
+
+    /** A launched home-screen shortcut of another account: the page turns to the account MainActivity saved. */
+    fun openSavedAccount() {
+        viewModelScope.launch { savedStateHandle["secret"] = settingsDataStore.secretFlow.first() }
     }
 
     fun createHomeShortcut(activity: Activity, webAddonArgs: WebAddonArgs) {

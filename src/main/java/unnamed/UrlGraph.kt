@@ -38,7 +38,7 @@ fun NavGraphBuilder.urlGraph(
     ) {
         val context = LocalContext.current
         var isOnline by remember { mutableStateOf(context.isOnline()) }
-        WebViewScreen({ navController.popBackStack(NavRoute.AuthRoute.INSTANCE.route, false) }, { navController.popBackStack() })
+        WebViewScreen({ navController.popBackStack(NavRoute.AuthRoute.INSTANCE.route, false) }, { navController.popBackStack() }, urlViewModel)
         if (!isOnline) {
             JetcasterAppKt.OfflineDialog({
                 isOnline = context.isOnline()

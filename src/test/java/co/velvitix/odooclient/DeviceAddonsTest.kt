@@ -1,11 +1,13 @@
 package co.velvitix.odooclient
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,16 +44,14 @@ import unnamed.OdooDomUiState
 import unnamed.OdooWebViewModel
 import unnamed.ReaderDataRef
 import unnamed.SaveContactsRef
-import unnamed.ShortcutChangeCollector
-import unnamed.ShortcutViewModel
 import unnamed.WebAddonArgs
 import unnamed.WebAddonCallback
 
 /**
  * J16, J17, J10: the page's reader, shortcut and contacts addons, after logging in to the Odoo
- * stand-in. No screen of the app holds the page's web view yet, so the test builds it as the page
- * screen does: a bridge web view whose calls go to the page's view model (the graph's, for the
- * account's secret).
+ * stand-in. The addons are called on a bridge web view the test builds as the page screen does,
+ * whose calls go to the page's view model (the graph's, for the account's secret); the shortcut's
+ * launch is read from the web view the page screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddonsTest {
@@ -147,16 +148,26 @@ class DeviceAddonsTest {
         assertEquals(OdooStandIn.IMAGE_SIZE, shortcut.icon!!.bitmap.width)
         assertTrue(odoo.requests.contains("/web/image/res.company/1/logo"))
 
-        // Launched while the app runs, the shortcut reopens the account's page at its URL.
-        val urls = ViewModelProvider(activity)[ShortcutViewModel::class.java]
-        val changes = mutableListOf<Boolean>()
-        page.viewModelScope.launch(Dispatchers.Main.immediate) { urls.eventsAsState.collect(ShortcutChangeCollector { changes += it }) }
-        app.newIntent(shortcut.intent)
-        ShadowLooper.idleMainLooper()
+        // Launched while the app shows the account's page, the shortcut reopens the page at its URL.
         assertEquals(MainActivity::class.java.name, shortcut.intent!!.component?.className)
-        assertEquals(url, urls.urlsBySecret[secret])
-        assertEquals(listOf(true), changes)
+        app.newIntent(shortcut.intent)
+        assertTrue(Screen(activity).waitUntil { loadedUrl(activity) == url })
+
+        // Launched when the app is not running, it opens that page once the account has logged in.
+        app.pause().stop().destroy()
+        Screen.releaseMainDispatcher()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, shortcut.intent).setup().get()
+        val screen = Screen(restarted)
+        assertTrue(screen.waitUntil { texts().contains("Log in") })
+        screen.type("Password", "secret") // the form shows the shortcut's account; its password was not kept
+        screen.click("Log in")
+        assertTrue(screen.waitUntil { loadedUrl(restarted) == url })
     }
+
+    /** The URL the app's page (the web view the page screen shows) last loaded. */
+    private fun loadedUrl(activity: Activity): String? = pageView(activity.window.decorView)?.let { shadowOf(it.view as WebView).lastLoadedUrl }
+    private fun pageView(view: View): WVJBWebView? = view as? WVJBWebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pageView(group.getChildAt(it)) } }
 
     @Test
     fun addContactAnswersThatSavingContactsIsNotImplemented() {

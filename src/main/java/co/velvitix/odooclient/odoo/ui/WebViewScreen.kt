@@ -51,6 +51,8 @@ import unnamed.ReaderDataRef
 import unnamed.ScannerScreenKt
 import unnamed.SaveContactsRef
 import unnamed.SessionExpiredRef
+import unnamed.ShortcutChangeCollector
+import unnamed.ShortcutViewModel
 import unnamed.ShowWebViewMessageRef
 import unnamed.SwitchAccountRef
 import unnamed.UpdateAccountRef
@@ -62,13 +64,15 @@ import unnamed.WebViewBackCoroutine
  * The Odoo web client of the route's account in [WVJBWebView], with the account's session cookie;
  * the page's bridge calls go to [OdooWebViewModel] and its addons. The view model's toasts are
  * shown; its switch-account events (from the page, or for a session it cannot load) call
- * [onSwitchAccount]; back goes through the page's history, then [onBack].
+ * [onSwitchAccount]; back goes through the page's history, then [onBack]. The page opens at the URL
+ * a launched home-screen shortcut registered in [shortcuts] for its account, else at `/web`.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WebViewScreen(
     onSwitchAccount: () -> Unit,
     onBack: () -> Unit,
+    shortcuts: ShortcutViewModel? = null,
     viewModel: OdooWebViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
@@ -107,6 +111,15 @@ fun WebViewScreen(
     val toggleScanContinuously = {
         scanContinuously.value = !scanContinuously.value
         viewModel.updateUserSetting(scanContinuously.value)
+    }
+
+    // A launched home-screen shortcut (MainActivity registered its URL under its account's secret):
+    // this account's reloads the page, another account's turns the page to that account.
+    val reopened = remember { mutableStateOf(0) }
+    LaunchedEffect(viewModel) {
+        shortcuts?.eventsAsState?.collect(ShortcutChangeCollector {
+            if (shortcuts.urlsBySecret.containsKey(viewModel.formState.value.secret)) reopened.value++ else viewModel.openSavedAccount()
+        })
     }
 
     val serverInfo = formState.serverInfo ?: return
@@ -152,9 +165,9 @@ fun WebViewScreen(
             }
         }
     }
-    LaunchedEffect(webView) {
+    LaunchedEffect(webView, reopened.value) {
         webView.setSessionCookie(serverInfo.serverName, formState.sessionId)
-        webView.loadUrl(serverInfo.serverName + "/web")
+        webView.loadUrl(shortcuts?.urlsBySecret?.remove(formState.secret) ?: (serverInfo.serverName + "/web"))
     }
     LaunchedEffect(webView) {
         viewModel.getActionEvents().collect { webView.dispatchMessage(WVJBWebView.WVJBMessage().apply { data = it }) }
