@@ -55,7 +55,7 @@ import unnamed.WebAddonCallback
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddonsTest {
-    private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
+    private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin"); addUser("alpha", "demo", "demo", "Marc Demo") }
     init {
         // The phone has NFC, from before the app first asks for the adapter.
         ShadowNfcAdapter.setNfcHardwareExists(true)
@@ -148,10 +148,24 @@ class DeviceAddonsTest {
         assertEquals(OdooStandIn.IMAGE_SIZE, shortcut.icon!!.bitmap.width)
         assertTrue(odoo.requests.contains("/web/image/res.company/1/logo"))
 
-        // Launched while the app shows the account's page, the shortcut reopens the page at its URL.
+        // Launched over another account's page, the shortcut turns the page to its account, at its URL.
         assertEquals(MainActivity::class.java.name, shortcut.intent!!.component?.className)
+        val running = Screen(activity)
+        running.back()
+        assertTrue(running.waitUntil { texts().contains("Log in") })
+        running.type("Username", "demo")
+        running.type("Password", "demo")
+        running.click("Log in")
+        assertTrue(running.waitUntil { loadedUrl(activity) == "${odoo.url}/web" })
+        val otherAccountsPage = pageView(activity.window.decorView)
         app.newIntent(shortcut.intent)
-        assertTrue(Screen(activity).waitUntil { loadedUrl(activity) == url })
+        assertTrue(running.waitUntil { loadedUrl(activity) == url && pageView(activity.window.decorView) !== otherAccountsPage })
+        // Launched while the account's page shows another of its pages, it reopens the page at its URL.
+        val otherPage = "${odoo.url}/odoo/action-stock.action_picking_tree_all"
+        pageView(activity.window.decorView)!!.loadUrl(otherPage)
+        assertTrue(running.waitUntil { loadedUrl(activity) == otherPage })
+        app.newIntent(shortcut.intent)
+        assertTrue(running.waitUntil { loadedUrl(activity) == url })
 
         // Launched when the app is not running, it opens that page once the account has logged in.
         app.pause().stop().destroy()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -184,7 +185,8 @@ fun WebViewScreen(
     BackHandler { WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle) }
     // The page's `reader.enableReader` turns NFC foreground dispatch on while this screen is shown.
     NfcReaderLifecycleBridge(viewModel)
-    AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() })
+    // Another account's page is a new web view: the view is made again for it.
+    key(webView) { AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() }) }
     val callback = scanCallback.value ?: return
     BackHandler { scanCallback.value = null }
     val configuration = LocalConfiguration.current
