@@ -111,6 +111,7 @@ fun BottomSheetContent(
                                 // A second tap on the already selected row opens settings. A first
                                 // tap selects the row and preselects that device's first template.
                                 if (selectedIndex == index) {
+                                    settings = PrinterSettings.from(pairedDevice)
                                     showSettings = true
                                 } else {
                                     selectedIndex = index

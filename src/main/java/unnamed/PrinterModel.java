@@ -65,6 +65,15 @@ public final class PrinterModel {
         return model;
     }
 
+    /** These label settings (a template's) for the printer entry [entry]: its name, kind and device. */
+    public final PrinterModel forEntry(PrinterModel entry) {
+        PrinterModel model = new PrinterModel(entry.name, width, dpi, feed, orientation, height, gap, monochrome, enhance, dialect, output, quality, threshold, printableMargin, labelDetection, skipBlankLabels, feedAfter);
+        model.selected = entry.selected;
+        model.type = entry.type;
+        model.device = entry.device;
+        return model;
+    }
+
     /**
      * Only the string fields are checked for null; the int and boolean fields accept any value
      * without a range check.

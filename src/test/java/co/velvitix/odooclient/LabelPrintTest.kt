@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -61,11 +62,12 @@ class LabelPrintTest {
     private class Printing(val screen: Screen, val page: OdooWebViewModel, val printerBytes: PrinterBytes, val settings: SettingsViewModel)
 
     /** The app started with a TSC printer paired, Bluetooth printing on and the cloud paper cutter at the stand-in. */
-    private fun startWithPairedPrinter(): Printing {
+    /** [address]: one per test that prints, as the app keeps one connection per printer for the process. */
+    private fun startWithPairedPrinter(address: String = "00:11:22:33:44:55"): Printing {
         val activity = launchApp().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
-        val device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        val device = ShadowBluetoothDevice.newInstance(address)
         shadowOf(device).setName("TSC TE200")
         shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BluetoothClass.Device.Major.IMAGING or 0x80)))
@@ -95,17 +97,45 @@ class LabelPrintTest {
         return Printing(screen, page, printerBytes, settings)
     }
 
+    /** A downloaded label file: 40 mm wide at 203 dpi is 320 dots; a black bar across its top. */
+    private fun labelFile(screen: Screen): File {
+        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 320, 200); color = java.awt.Color.BLACK; fillRect(0, 0, 320, 16); dispose() }
+        }
+        return File(screen.activity.cacheDir, "shelf-label.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    @Test
+    fun aDownloadedReportOpensThePrinterSheetWhereTheSettingsAreSavedAndThePrinterPrintsIt() = with(startWithPairedPrinter("00:11:22:33:44:66")) {
+        // The downloader's finished report, as the page's download collector receives it.
+        val file = labelFile(screen)
+        page.viewModelScope.launch { page.snackbarEvents.emit(DownloadObject("${odoo.url}/report/download", file.name, Uri.fromFile(file))) }
+        assertTrue(screen.waitUntil { texts().contains("00:11:22:33:44:66") })
+        // A second tap on the printer opens its settings: one millimetre wider, saved, and kept as a template.
+        screen.click("00:11:22:33:44:66")
+        screen.click("00:11:22:33:44:66")
+        assertTrue(screen.waitUntil { texts().contains("Paper width") })
+        screen.click("+")
+        screen.click("Save")
+        assertTrue(screen.waitUntil { texts().contains("Save template") })
+        screen.click("Save")
+        // The printer's settings are stored; the sheet lists the saved template under the printer and selects it.
+        assertTrue(screen.waitUntil { page.getPrinterState().value.savedPrinters.singleOrNull()?.let { it.name == "TSC TE200" && it.width == 41 } == true })
+        assertTrue(screen.waitUntil { settle(); texts().contains("New template") })
+
+        screen.click("Select")
+        assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
+        assertEquals(listOf("TSC TE200", "41"), listOf("printer_name", "paper_width_mm").map { converter.requests.single()[it] })
+        assertTrue(printerBytes.text().contains("SIZE 41.0 mm,"))
+    }
+
     @Test
     fun convertsALabelFileAndPrintsItOnThePairedPrinterAndShowsTheServersError() = with(startWithPairedPrinter()) {
         page.resetKeyboardVisible()
         assertTrue(screen.waitUntil { page.getPrinterState().value.printers.any { it.name == "TSC TE200" } })
         val printer = page.getPrinterState().value.printers.single()
 
-        // A downloaded label file: 40 mm wide at 203 dpi is 320 dots; a black bar across its top.
-        val image = BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB).apply {
-            createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, 320, 200); color = java.awt.Color.BLACK; fillRect(0, 0, 320, 16); dispose() }
-        }
-        val file = File(screen.activity.cacheDir, "shelf-label.png").also { ImageIO.write(image, "png", it) }
+        val file = labelFile(screen)
         page.printToContainer(screen.activity, printer, DownloadObject("${converter.url}/report/download", file.name, Uri.fromFile(file)))
         assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
         val sent = converter.requests.single()

@@ -46,6 +46,8 @@ import unnamed.OdooDomUiState
 import unnamed.OdooWebViewModel
 import unnamed.OverrideBackButtonRef
 import unnamed.PatchCompletedRef
+import unnamed.PrinterFlexibleBottomSheet
+import unnamed.PrinterTemplate
 import unnamed.ReportDownloadCollector
 import unnamed.ReaderDataRef
 import unnamed.ScannerScreenKt
@@ -91,6 +93,31 @@ fun WebViewScreen(
     val downloadsOpen = remember { mutableStateOf(false) }
     if (downloadsOpen.value) {
         DownloadsBottomSheet(hiltViewModel<DownloadsViewModel>(), onDismissRequest = { downloadsOpen.value = false })
+    }
+    // A downloaded report opens the printer sheet (ReportDownloadCollector): the printers, their settings and
+    // templates; the printer picked prints the report, the default behaviour hands it to the system's printing.
+    val printerSheetOpen by viewModel.getPrinterFlow().collectAsState()
+    if (printerSheetOpen) {
+        val printerState by viewModel.getPrinterState().collectAsState()
+        val templates by viewModel.getPrinterTemplates().collectAsState()
+        LaunchedEffect(Unit) { viewModel.resetKeyboardVisible() }
+        PrinterFlexibleBottomSheet(
+            printerState.isRefreshing, printerState.printers, viewModel::resetKeyboardVisible, viewModel::testBluetoothConnect,
+            { (printer, template) ->
+                reportToPrint.value?.let { viewModel.printToContainer(context, template?.printer?.forEntry(printer) ?: printer, it) }
+            },
+            printerState.isPrinting,
+            {
+                reportToPrint.value?.let { viewModel.printPdf(context as Activity, it) }
+                viewModel.toggleBoolFlag()
+            },
+            viewModel::insertOrUpdatePrinter,
+            templates.map { PrinterTemplate(it.id, it.name, it.deviceAddress, it.printer, 0L) },
+            viewModel::saveTemplate,
+            { viewModel.deleteDownloadFileById(it.id) },
+            printerState.message,
+            { viewModel.toggleBoolFlag() },
+        )
     }
 
     // The permissions an addon asks for, and what to run once the user has answered.
