@@ -129,6 +129,10 @@ class ScanTest {
         assertTrue(screen.waitUntil { answered("5", "4006381333931") })
         showCamera(BarcodeFormat.EAN_13 to "5901234123457")
         assertTrue(screen.waitUntil { answered("5", "5901234123457") })
+        // Closed, the floating scanner sends nothing more.
+        screen.clickIcon(0)
+        showCamera(BarcodeFormat.EAN_13 to "4012345678901")
+        assertTrue(!screen.waitUntil(1500) { answered("5", "4012345678901") })
     }
 
     /** J8: on a Sunmi PDA, the scanner service's broadcast becomes the page's quick-scan action. */

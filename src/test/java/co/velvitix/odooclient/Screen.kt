@@ -57,7 +57,6 @@ class Screen(val activity: Activity) {
         else -> null
     }
 
-    /** The activity's window and the windows it opened on top (dialogs), in that order. */
     /** Every window's root view the process has open. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
@@ -65,7 +64,8 @@ class Screen(val activity: Activity) {
 
     private fun rootNodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        val dialogs = windows().filter { it !== root && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity } }
+        // The activity's dialogs, and the app's own windows over other apps (they hang on no activity).
+        val dialogs = windows().filter { it !== root && generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.let { cs -> cs.any { c -> c === activity } || cs.none { c -> c is Activity } } }
         return (listOf(root) + dialogs).mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
     }
 
