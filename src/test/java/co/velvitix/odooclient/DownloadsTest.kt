@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import androidx.core.content.FileProvider
 import org.junit.After
@@ -55,25 +53,9 @@ class DownloadsTest {
     }
 
 
-    private fun openPage(): Screen {
-        val screen = Screen(launchApp().get())
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { webView(activity.window.decorView)?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl } != null })
-        return screen
-    }
-
-    private fun webView(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
-
     /** Calls `OdooDeviceUtility.execute(name, json, callbackId)` as the page does; returns the answer script. */
     private fun Screen.execute(name: String, json: String, callbackId: String = "1"): String? {
-        val page = shadowOf(webView(activity.window.decorView)!!.view as android.webkit.WebView)
+        val page = page()
         (page.getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute(name, json, callbackId)
         ShadowLooper.idleMainLooper()
         return page.lastEvaluatedJavascript
@@ -116,7 +98,7 @@ class DownloadsTest {
     @Test
     fun reportFileAndDataUrlDownloadIntoDownloadsAndAreRecorded() {
         odoo.attachments[42] = OdooStandIn.Attachment("Stock Count.csv", "text/csv", "product,qty\nDesk,3\n".toByteArray(), public = true)
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         // A file is saved under the server's name and opened through the app's FileProvider.
         screen.execute("file_manager.downloadFile", """{"url":"/web/content/42","form":{"method":"GET"}}""")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && downloads().containsKey("Stock Count.csv") })
@@ -143,7 +125,7 @@ class DownloadsTest {
 
     @Test
     fun aFailedDownloadShowsItsError() {
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         screen.execute("file_manager.downloadFile", """{"url":"/web/content/99","form":{"method":"GET"}}""")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && ShadowToast.getTextOfLatestToast()?.contains("HTTP 404") == true })
         assertEquals(emptyMap<String, String>(), downloads())

@@ -4,8 +4,6 @@ import android.Manifest
 import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothManager
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import androidx.lifecycle.lifecycleScope
@@ -56,8 +54,6 @@ class LabelPrintTest {
         fun text() = synchronized(bytes) { bytes.toByteArray().toString(Charsets.ISO_8859_1) }
     }
 
-    private fun webView(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     private class Printing(val screen: Screen, val page: OdooWebViewModel, val printerBytes: PrinterBytes, val settings: SettingsViewModel)
 
@@ -87,10 +83,10 @@ class LabelPrintTest {
         screen.type("Password", "secret")
         screen.click("Log in")
         if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { webView(activity.window.decorView) != null })
+        assertTrue(screen.waitUntil { webViewOrNull() != null })
         // The page's own view model, which its web view calls back.
         val page = WVJBWebView::class.java.getDeclaredField("loadOdooAddons").apply { isAccessible = true }
-            .get(webView(activity.window.decorView)).let { (it as CallableReference).boundReceiver as OdooWebViewModel }
+            .get(screen.webViewOrNull()).let { (it as CallableReference).boundReceiver as OdooWebViewModel }
         activity.lifecycleScope.launch { page.getPrinterState().collect {} }
         activity.lifecycleScope.launch { page.getPrinterTemplates().collect {} }
         assertTrue(screen.waitUntil { page.getFormStateFlow().value.bluetoothPrinterEnabled })

@@ -4,9 +4,7 @@ import android.content.ClipboardManager
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.os.VibratorManager
-import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.view.ViewGroup
 import android.webkit.ConsoleMessage
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import java.net.HttpURLConnection
@@ -22,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebSettings
-import org.robolectric.shadows.ShadowWebView
 import standin.odoo.OdooStandIn
 
 /**
@@ -36,28 +33,6 @@ class OdooPageTest {
 
     @After
     fun stopServer() = odoo.stop()
-
-    /** Logs in to the stand-in ([beforeLogin] runs just before) and waits for the page's web view. */
-    private fun openPage(beforeLogin: () -> Unit = {}): Screen {
-        val screen = Screen(launchApp().get())
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        beforeLogin()
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { webViewOrNull() != null && page().lastLoadedUrl != null })
-        return screen
-    }
-
-    private fun Screen.webViewOrNull(): WVJBWebView? = find(activity.window.decorView)
-    private fun find(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    /** The system web view the X5 web view runs on (no X5 core here), as Robolectric records it. */
-    private fun Screen.page(): ShadowWebView = shadowOf(webViewOrNull()!!.view as android.webkit.WebView)
 
     /** Calls `OdooDeviceUtility.execute(name, json, callbackId)` as the page does; returns the answer script. */
     private fun Screen.execute(name: String, json: String, callbackId: String): String? {
@@ -73,7 +48,7 @@ class OdooPageTest {
     /** J4: the page loads with the account's session cookie; list_plugins names the addons' methods. */
     @Test
     fun loadsThePageWithTheSessionCookieAndListsTheAddons() {
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         val url = screen.page().lastLoadedUrl
         assertEquals("${odoo.url}/web", url)
         // The cookie the web view sends is the account's session: the server shows its user's page.
@@ -99,7 +74,7 @@ class OdooPageTest {
     /** J5: the `base` addon; a session the server reports expired takes the app back to the login screen. */
     @Test
     fun baseAddonRunsItsMethodsAndAnswersThroughTheCallback() {
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         val inputMethods = screen.activity.getSystemService(InputMethodManager::class.java)!!
         inputMethods.showSoftInput(screen.webViewOrNull(), 0)
         val keyboard = shadowOf(inputMethods)
@@ -123,7 +98,7 @@ class OdooPageTest {
     /** J6: the `notify` addon shows the page's toast and vibrates for the asked time. */
     @Test
     fun notifyAddonShowsAToastAndVibrates() {
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         assertEquals(answer("1", "true"), screen.execute("notify.showToast", "{\"message\":\"Order saved\"}", "1"))
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == "Order saved" })
         assertEquals(answer("2", "true"), screen.execute("notify.vibrate", "{\"duration\":300}", "2"))
@@ -137,7 +112,7 @@ class OdooPageTest {
         val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivityManager.activeNetworkInfo
         val connectivity = shadowOf(connectivityManager)
-        val screen = openPage { connectivity.setActiveNetworkInfo(null) }
+        val screen = openOdooPage(odoo.url) { connectivity.setActiveNetworkInfo(null) }
         assertTrue(screen.texts().contains("No connection"))
         connectivity.setActiveNetworkInfo(network)
         screen.click("Retry")
@@ -148,7 +123,7 @@ class OdooPageTest {
     @Test
     fun consoleAndServerMessagesReachTheLogSettingsCopies() {
         ShadowWebSettings.setDefaultUserAgent("Mozilla/5.0 (Linux; Android 15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.6778.39 Mobile Safari/537.36")
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         // The page finished loading (reported to the app's X5 client, past the SDK's own system-client
         // hooks, which would ask Tencent's servers about X5 cores), and the page logs a line.
         val webView = screen.webViewOrNull()!!

@@ -28,15 +28,7 @@ class SampleScreensTest {
 
     @Test
     fun addsAFeedFromAFileOpensAnEpisodeInThePlayerAndPlaysIt() {
-        val screen = Screen(launchApp().get())
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { !texts().contains("Log in") })
+        val screen = openOdooPage(odoo.url)
 
         // Nothing in the app navigates to home/{secret}: the test opens the route the NavHost
         // registers, with the secret of the account just logged in.

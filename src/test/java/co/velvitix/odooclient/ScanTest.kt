@@ -2,8 +2,6 @@ package co.velvitix.odooclient
 
 import android.Manifest
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowWebView
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -64,24 +61,6 @@ class ScanTest {
         }
     }
 
-    private fun openPage(): Screen {
-        val screen = Screen(launchApp().get())
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { webViewOrNull() != null && page().lastLoadedUrl != null })
-        return screen
-    }
-
-    private fun Screen.webViewOrNull(): WVJBWebView? = find(activity.window.decorView)
-    private fun find(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    private fun Screen.page(): ShadowWebView = shadowOf(webViewOrNull()!!.view as android.webkit.WebView)
-
     private fun Screen.scan(callbackId: String) {
         (page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.scanBarcode", "{}", callbackId)
     }
@@ -93,7 +72,7 @@ class ScanTest {
     @Test
     fun cameraScanSendsTheCodeToThePage() {
         allowCamera()
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         showCamera(BarcodeFormat.QR_CODE to "[FURN_0269] Office Chair")
         screen.scan("1")
         assertTrue(screen.waitUntil { answered("1", "[FURN_0269] Office Chair") })
@@ -106,7 +85,7 @@ class ScanTest {
     @Test
     fun twoCodesOfferTheChoiceAndNoCodeGivesNothing() {
         allowCamera()
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         // The scan line moves for as long as no code is chosen: frames come at the display's pace.
         ShadowChoreographer.setPaused(true)
         showCamera()
@@ -122,7 +101,7 @@ class ScanTest {
     @Test
     fun continuousScanSendsEachCode() {
         allowCamera()
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         ShadowChoreographer.setPaused(true)
         showCamera(BarcodeFormat.EAN_13 to "4006381333931")
         (screen.page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.startScan2AddProduct", "{}", "5")
@@ -139,7 +118,7 @@ class ScanTest {
     @Test
     fun hardwareScannerBroadcastBecomesThePageAction() {
         ShadowBuild.setManufacturer("SUNMI")
-        val screen = openPage()
+        val screen = openOdooPage(odoo.url)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED").putExtra("data", "6901234567892"))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.waitUntil {

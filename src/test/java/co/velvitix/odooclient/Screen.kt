@@ -17,14 +17,36 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
+import co.velvitix.odooclient.odoo.core.WVJBWebView
 import co.velvitix.odooclient.ui.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
+
+/**
+ * Starts the app, accepts the terms and logs in to the Odoo server at [url] as admin ([beforeLogin]
+ * runs just before "Log in"), declines automatic login, and waits for the Odoo page to load.
+ */
+fun openOdooPage(url: String, beforeLogin: Screen.() -> Unit = {}): Screen {
+    val screen = Screen(launchApp().get())
+    screen.click("Accept")
+    assertTrue(screen.waitUntil { texts().contains("Log in") })
+    screen.type("Server URL", url)
+    screen.type("Username", "admin")
+    screen.type("Password", "secret")
+    screen.beforeLogin()
+    screen.click("Log in")
+    if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
+    assertTrue(screen.waitUntil { webViewOrNull() != null && page().lastLoadedUrl != null })
+    return screen
+}
 
 /** Starts MainActivity as Android does, after [Screen.releaseMainDispatcher]. */
 fun launchApp(): ActivityController<MainActivity> {
@@ -163,4 +185,13 @@ class Screen(val activity: Activity) {
         touch(android.view.MotionEvent.ACTION_UP, bounds.left + 1)
         ShadowLooper.idleMainLooper()
     }
+
+    /** The Odoo page's web view, once the page is shown. */
+    fun webViewOrNull(): WVJBWebView? = findWebView(root)
+
+    private fun findWebView(view: View): WVJBWebView? = view as? WVJBWebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
+
+    /** The system web view the page runs on (no X5 core here), as Robolectric records it. */
+    fun page(): ShadowWebView = shadowOf(webViewOrNull()!!.view as android.webkit.WebView)
 }
