@@ -6,6 +6,14 @@
  * `"stream": true` the reply goes out as server-sent events, one `chat.completion.chunk` per word,
  * then `data: [DONE]`; otherwise as one `chat.completion`. The app's LLM row (table_llm baseUrl)
  * is set to [url].
+ *
+ * It also answers the receipt OCR the app posts (`POST {url}v1beta/generateContent?key=…`, the
+ * key checked as above), a Gemini-style `candidates` reply whose text is a ```json block made from
+ * what it was sent, since no model can read the receipt: the image's width and height (decoded
+ * with javax.imageio; 400 when `inlineData` is no image) give the `name` ("Receipt WxH"), the
+ * `total_amount_currency` (W×H/100) and the `date` (month W mod 12 + 1, day H mod 28 + 1, in the
+ * year the request's `suffix` names, else this year); `product_name` is the name at index
+ * W×H mod n of the n names the suffix lists after "one of:" (empty when it lists none).
  */
 package standin.llm
 
@@ -40,6 +48,13 @@ class LlmStandIn(private val keys: Set<String>, port: Int = 0) {
         server.createContext("/v1/chat/completions") { exchange ->
             try {
                 serve(exchange)
+            } catch (e: Exception) {
+                reply(exchange, 500, "application/json", error(e.toString(), "server_error"))
+            }
+        }
+        server.createContext("/v1/v1beta/generateContent") { exchange ->
+            try {
+                recognize(exchange)
             } catch (e: Exception) {
                 reply(exchange, 500, "application/json", error(e.toString(), "server_error"))
             }
@@ -96,6 +111,42 @@ class LlmStandIn(private val keys: Set<String>, port: Int = 0) {
             }
             out.write("data: [DONE]\n\n".toByteArray())
         }
+    }
+
+    /** The fields an OCR request's image and prompt suffix give (see the header). */
+    fun receipt(width: Int, height: Int, suffix: String): JsonObject {
+        val products = suffix.substringAfter("one of:", "").substringBefore(". ").split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        val year = Regex("\\b(\\d{4})\\b").findAll(suffix).lastOrNull()?.value ?: java.time.LocalDate.now().year.toString()
+        val area = width * height
+        return buildJsonObject {
+            put("name", "Receipt ${width}x$height")
+            put("product_name", if (products.isEmpty()) "" else products[area % products.size])
+            put("total_amount_currency", area / 100.0)
+            put("date", "%s-%02d-%02d".format(year, width % 12 + 1, height % 28 + 1))
+        }
+    }
+
+    private fun recognize(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") return reply(exchange, 405, "application/json", error("Method not allowed", "invalid_request_error"))
+        val key = exchange.requestURI.query.orEmpty().split("&").firstOrNull { it.startsWith("key=") }?.removePrefix("key=")
+        if (key !in keys) return refused.incrementAndGet().let { reply(exchange, 401, "application/json", error("API key not valid", "invalid_api_key")) }
+        val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        requests += request
+        val data = request["inlineData"]?.jsonObject?.get("data")?.jsonPrimitive?.contentOrNull.orEmpty()
+        val image = runCatching { javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(data))) }.getOrNull()
+            ?: return reply(exchange, 400, "application/json", error("Unable to process input image", "invalid_argument"))
+        val fields = receipt(image.width, image.height, request["suffix"]?.jsonPrimitive?.contentOrNull.orEmpty())
+        val body = buildJsonObject {
+            putJsonArray("candidates") {
+                add(buildJsonObject {
+                    putJsonObject("content") {
+                        put("role", "model")
+                        putJsonArray("parts") { add(buildJsonObject { put("text", "```json\n$fields\n```") }) }
+                    }
+                })
+            }
+        }
+        reply(exchange, 200, "application/json", body.toString())
     }
 
     private fun error(message: String, code: String) = buildJsonObject {

@@ -5,7 +5,11 @@
  * and the README's start command run it; the user types its URL in the login form. It also prints
  * reports (`POST /report/download`, for a session: a PDF named after the report and its records)
  * and serves its attachments (`GET /web/content/<id>`: public ones to anyone, the rest to a
- * session), each with the Content-Disposition name Odoo gives.
+ * session), each with the Content-Disposition name Odoo gives. Its models' records (say,
+ * `product.product`, `hr.expense`) are kept in memory too: `call_kw` (`/web/dataset/call_kw/<model>/<method>`,
+ * for a session) answers `name_search` (name and `=`/`!=` domain terms), `create`, and
+ * `ir.attachment`'s `create_unique`, which stores the attachment (served as above) or answers the
+ * id of one with the same name and content.
  */
 package standin.odoo
 
@@ -38,6 +42,9 @@ class OdooStandIn(port: Int = 0) {
     private val sessions = ConcurrentHashMap<String, Session>()
     /** Attachment id → attachment, served by `/web/content/<id>`. */
     val attachments = ConcurrentHashMap<Long, Attachment>()
+    /** Model → record id → field values, for `call_kw`. */
+    val records = ConcurrentHashMap<String, MutableMap<Long, JsonObject>>()
+    private val nextId = java.util.concurrent.atomic.AtomicLong(100)
     /** The paths of the requests served, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -48,6 +55,10 @@ class OdooStandIn(port: Int = 0) {
         val users = databases.getOrPut(database) { mutableListOf() }
         return User(users.size + 2L, login, password, name, users.size + 3L).also { users += it }
     }
+
+    /** Stores a record of [model] with [values]; answers its id. */
+    fun addRecord(model: String, values: JsonObject): Long =
+        nextId.incrementAndGet().also { records.getOrPut(model) { ConcurrentHashMap() }[it] = values }
 
     fun start(): OdooStandIn = apply {
         server.createContext("/") { exchange ->
@@ -96,10 +107,46 @@ class OdooStandIn(port: Int = 0) {
             }
             "/web/session/get_session_info" ->
                 session?.let { sessionInfo(it) } ?: buildJsonObject { put("uid", JsonNull) }
+            "/web/dataset/call_kw/${text("model")}/${text("method")}" -> {
+                if (session == null) return error(exchange, request, "odoo.http.SessionExpiredException", "Session expired")
+                callKw(text("model"), text("method"), params["args"] as? JsonArray ?: JsonArray(emptyList()), params["kwargs"] as? JsonObject)
+                    ?: return error(exchange, request, "builtins.AttributeError", "The method '${text("method")}' does not exist on the model '${text("model")}'")
+            }
             else -> return error(exchange, request, "werkzeug.exceptions.NotFound", "404: Not Found")
         }
         val body = buildJsonObject { put("jsonrpc", "2.0"); put("id", request["id"] ?: JsonNull); put("result", result) }
         reply(exchange, 200, "application/json", body.toString(), *listOfNotNull(newSession?.let { "Set-Cookie" to "session_id=$it; Path=/; HttpOnly" }).toTypedArray())
+    }
+
+    /** A model method's result; null for a method this server does not know. */
+    private fun callKw(model: String, method: String, args: JsonArray, kwargs: JsonObject?): JsonElement? = when (method) {
+        "name_search" -> {
+            val name = kwargs?.get("name")?.jsonPrimitive?.contentOrNull.orEmpty()
+            val domain = (kwargs?.get("domain") as? JsonArray).orEmpty().map { it as JsonArray }
+            val limit = kwargs?.get("limit")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 100
+            val found = records[model].orEmpty().entries.sortedBy { it.key }.filter { (_, values) ->
+                values["name"]?.jsonPrimitive?.contentOrNull.orEmpty().contains(name, ignoreCase = true) && domain.all { term ->
+                    val equal = values[term[0].jsonPrimitive.content] == term[2]
+                    if (term[1].jsonPrimitive.content == "!=") !equal else equal
+                }
+            }.take(limit)
+            JsonArray(found.map { (id, values) -> JsonArray(listOf(JsonPrimitive(id), values["name"] ?: JsonPrimitive(""))) })
+        }
+        "create" -> {
+            val list = args.firstOrNull()
+            val ids = ((list as? JsonArray) ?: JsonArray(listOfNotNull(list))).map { addRecord(model, it.jsonObject) }
+            if (list is JsonArray) JsonArray(ids.map { JsonPrimitive(it) }) else JsonPrimitive(ids.single())
+        }
+        // Each argument is an attachment's values (or a list of them); `datas` is the content in base64.
+        "create_unique" -> if (model != "ir.attachment") null else JsonArray(args.flatMap { (it as? JsonArray) ?: listOf(it) }.map { element ->
+            val values = element.jsonObject
+            val name = values["name"]?.jsonPrimitive?.contentOrNull.orEmpty()
+            val bytes = java.util.Base64.getDecoder().decode(values["datas"]?.jsonPrimitive?.contentOrNull.orEmpty())
+            val id = attachments.entries.firstOrNull { it.value.name == name && it.value.bytes.contentEquals(bytes) }?.key
+                ?: addRecord(model, values).also { attachments[it] = Attachment(name, values["mimetype"]?.jsonPrimitive?.contentOrNull.orEmpty(), bytes, false) }
+            JsonPrimitive(id)
+        })
+        else -> null
     }
 
     /** The form's `data` is `["/report/pdf/<report>/<ids>", "qweb-pdf"]`, as the web client posts it. */

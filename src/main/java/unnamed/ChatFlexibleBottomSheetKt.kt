@@ -18,11 +18,13 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -376,3 +378,15 @@ private fun RowScope.MessageHorizontalDividerLine() {
  * Used as the scroll distance threshold for showing the scroll-to-top button.
  */
 private val MinSheetHeight = 56.dp
+
+/**
+ * The button that takes the list back to its first item; it fades in while [visible].
+ */
+@Composable
+private fun ScrollToTopButton(visible: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    AnimatedVisibility(visible = visible, modifier = modifier, enter = fadeIn(), exit = fadeOut()) {
+        SmallFloatingActionButton(onClick = onClick) {
+            Icon(imageVector = Icons.Default.KeyboardArrowUp, contentDescription = null)
+        }
+    }
+}

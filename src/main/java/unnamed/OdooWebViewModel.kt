@@ -600,9 +600,13 @@ class OdooWebViewModel(
     }
 
     // base.chatCompletion{url, viewMode{viewMode,resModel}, record{name} | field{string,name}}:
-    // the question about the page is built and stored for the AI.
+    // the chat sheet opens and the question about the page is built and stored for the AI.
     fun chatCompletion(webAddonArgs: WebAddonArgs) {
         val viewMode = webAddonArgs["viewMode"] as? JSONObject ?: JSONObject()
+        if (toggleState.value) {
+            toggleState.value = false
+        }
+        toggleLoading()
         viewModelScope.launch {
             with(BuildNotificationScope(webAddonArgs, this@OdooWebViewModel, viewMode, webAddonArgs["record"] as? JSONObject, webAddonArgs["field"] as? JSONObject)) { invoke() }
         }

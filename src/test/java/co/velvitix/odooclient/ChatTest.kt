@@ -1,9 +1,13 @@
 package co.velvitix.odooclient
 
-import androidx.lifecycle.ViewModelProvider
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
 import co.velvitix.odooclient.domain.features.ai.models.MessageState
 import co.velvitix.odooclient.odoo.core.WVJBWebView
+import co.velvitix.odooclient.ui.MainActivity
 import kotlin.time.Clock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,48 +17,67 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.llm.LlmStandIn
+import standin.odoo.OdooStandIn
 import unnamed.AppComponent
 import unnamed.ChatRepository
 import unnamed.LlmDto
-import unnamed.MessageListItem
 import unnamed.MessageSortOption
-import unnamed.OdooDomUiState
-import unnamed.OdooWebViewModel
-import unnamed.WebAddonsRepository
 
 /**
- * J18: the page asks the AI about a record (`base.chatCompletion` through a bridge web view whose
- * chatCompletion is the page view model's, as the page screen binds it); the question is stored,
- * the app's WorkManager runs MessageDispatchWorker with the first active LLM row, whose base URL
- * is the LLM stand-in, and the streamed reply is stored and read by the chat sheet's list.
+ * J18: the Odoo page asks the AI about a record (`base.chatCompletion` through the page's bridge);
+ * the chat sheet opens over the page, the question is stored, the app's WorkManager runs
+ * MessageDispatchWorker with the first active LLM row, whose base URL is the LLM stand-in, and the
+ * streamed reply is stored and shown in the sheet, whose buttons copy and share it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val llm = LlmStandIn(setOf("sk-good")).start()
+    private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
 
+    private lateinit var app: ActivityController<MainActivity>
+
+    // The sheet's endless animation would keep running into the next test: the activity goes.
     @After
-    fun stop() = llm.stop()
+    fun stop() {
+        app.pause().stop().destroy()
+        llm.stop()
+        odoo.stop()
+    }
+
+    private fun find(view: View): WVJBWebView? = view as? WVJBWebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
     @Test
-    fun aQuestionIsAnsweredInStreamedPartsByTheFirstActiveModelAndARefusedKeyEndsInFailure() {
-        val activity = launchApp().get()
-        val screen = Screen(activity)
+    fun aQuestionIsAnsweredInStreamedPartsByTheFirstActiveModelShownInTheSheetAndARefusedKeyEndsInFailure() {
+        app = launchApp()
+        val screen = Screen(app.get())
+        val activity = screen.activity
+        screen.click("Accept")
+        assertTrue(screen.waitUntil { texts().contains("Log in") })
+        screen.type("Server URL", odoo.url)
+        screen.type("Username", "admin")
+        screen.type("Password", "secret")
+        screen.click("Log in")
+        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
+        assertTrue(screen.waitUntil { find(activity.window.decorView) != null })
+        val page = shadowOf(find(activity.window.decorView)!!.view as android.webkit.WebView)
+        // The chat sheet's squiggly underlines animate without end; with Robolectric's free-running
+        // frames, idling the main looper would then never end: frames now run as the clock moves on.
+        ShadowChoreographer.setPaused(true)
         val graph = (activity.application as JetcasterApplication).generatedComponent() as AppComponent.AppComponentImpl
-        val viewModel = ViewModelProvider(activity)[OdooWebViewModel::class.java]
-        val addons = graph.addonsBundleProvider.get() as WebAddonsRepository
-        val webView = WVJBWebView(activity, { "[]" }, addons::callAddon, OdooDomUiState(), { true }, { _, granted, _ -> granted() },
-            {}, {}, {}, {}, {}, {}, {}, viewModel::chatCompletion, { _, _ -> }, { _, _, _, _ -> }, {}, { _, _ -> }, { _, _ -> }, { _, _ -> },
-            { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}, {}, { _, _ -> }).apply { init() }
         val llms = graph.createLlmRepository()
         fun row(id: Int, model: String, key: String, active: Boolean) =
             LlmDto(id, "OpenAI", model, llm.url, key, model, 1f, 1f, "", false, true, active, Clock.System.now())
         val chats = graph.odooDataServiceProvider.get() as ChatRepository
         fun questions() = runBlocking { chats.observeMessages(MessageSortOption("", 10, MessageSpeaker.ME)).first() }
         fun ask(name: String) {
-            webView.InJavaScriptLocalObj().execute("base.chatCompletion",
-                """{"url":"${llm.url}web#model=res.partner","viewMode":{"viewMode":"form","resModel":"res.partner"},"record":{"name":"$name"}}""", "1")
+            (page.getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("base.chatCompletion",
+                """{"url":"${odoo.url}/web#model=res.partner","viewMode":{"viewMode":"form","resModel":"res.partner"},"record":{"name":"$name"}}""", "1")
             ShadowLooper.idleMainLooper()
         }
         runBlocking {
@@ -76,8 +99,16 @@ class ChatTest {
         assertEquals("res.partner: Deco Addict", question.title)
         assertTrue(question.content, "Record: Deco Addict" in question.content && "Model: res.partner" in question.content)
         assertEquals("alpha", llm.requests.single()["model"].toString().trim('"'))
-        // The reply is stored after the question's title in bold, then the streamed parts in order.
-        val expected = "**${question.title}**\n" + llm.answer("alpha", question.content).joinToString(" ")
-        assertTrue(screen.waitUntil(30_000) { viewModel.getMessages().value.any { it is MessageListItem.ChatMessage && it.text == expected } })
+        // The reply is stored after the question's title in bold, then the streamed parts in order;
+        // the sheet shows it with the title set in bold (without the Markdown marks).
+        val words = llm.answer("alpha", question.content).joinToString(" ")
+        val shown = screen.waitUntil(30_000) { settle(); texts().contains("${question.title}\n$words") }
+        assertTrue(screen.texts().toString(), shown)
+        screen.clickIcon(0)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("**${question.title}**\n$words", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        screen.clickIcon(1)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("**${question.title}**\n$words", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -1,6 +1,7 @@
 package co.velvitix.odooclient.odoo.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebSettings
@@ -17,8 +18,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -27,6 +30,7 @@ import com.tencent.smtt.export.external.interfaces.ConsoleMessage
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import unnamed.ChatCompletionRef
+import unnamed.ChatFlexibleBottomSheet
 import unnamed.ChromeVersionUtil
 import unnamed.CloseKeyboardRef
 import unnamed.ConsoleMessageRef
@@ -40,6 +44,8 @@ import unnamed.FloatScanScreen
 import unnamed.FloatScanWindow
 import unnamed.GuessedFileDownloadRef
 import unnamed.LoadAddonsRef
+import unnamed.MediaPickerScreen
+import unnamed.MessageAction
 import unnamed.NfcReaderLifecycleBridge
 import unnamed.NfcReaderRef
 import unnamed.OdooDomUiState
@@ -109,6 +115,10 @@ fun WebViewScreen(
         viewModel.updateUserSetting(scanContinuously.value)
     }
 
+    // The page's receipt OCR (barcode.startCamera2Ocr{url}): a photo is taken and reviewed over the
+    // page, then recognized for the page's url (its model); the page is told whether one was taken.
+    val ocrRequest = remember { mutableStateOf<Pair<String, WebAddonCallback?>?>(null) }
+
     val serverInfo = formState.serverInfo ?: return
     val webView = remember(formState.secret) {
         WVJBWebView(
@@ -134,7 +144,7 @@ fun WebViewScreen(
             DownloadStageRef(viewModel) as (WebAddonArgs) -> Unit,
             { _, callback -> scanCallback.value = callback },
             { _, callback -> FloatScanWindow(context).show { FloatScanScreen(scanContinuously.value, toggleScanContinuously) { code, _ -> callback?.onResult(code) } } },
-            { _, _ -> }, // startCamera2Ocr: not joined yet
+            { args, callback -> ocrRequest.value = args.getString("url") to callback },
             NfcReaderRef(viewModel) as (Boolean, WebAddonCallback?) -> Unit,
             ReaderDataRef(viewModel) as (WebAddonArgs, WebAddonCallback?) -> Unit,
             { _, callback -> downloadsOpen.value = true; callback?.onResult(true) },
@@ -172,6 +182,28 @@ fun WebViewScreen(
     // The page's `reader.enableReader` turns NFC foreground dispatch on while this screen is shown.
     NfcReaderLifecycleBridge(viewModel)
     AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize(), onRelease = { it.destroy() })
+    // The AI conversation over the page while the view model holds it open (a question asked, a
+    // receipt sent to OCR); a recognized receipt's reply can be added to Odoo as a record.
+    val chatOpen by viewModel.getPrinters().collectAsState()
+    val messages by viewModel.getMessages().collectAsState()
+    val clipboard = LocalClipboardManager.current
+    if (chatOpen) {
+        ChatFlexibleBottomSheet(messages, { action, text, messageId ->
+            when (action) {
+                MessageAction.COPY -> clipboard.setText(AnnotatedString(text))
+                MessageAction.SHARE -> context.startActivity(
+                    Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+                )
+                MessageAction.ADD_RECORD -> viewModel.onPatchCompleted(messageId, text)
+            }
+        }, onDismissRequest = { viewModel.toggleLoading() })
+    }
+    ocrRequest.value?.let { (url, callback) ->
+        MediaPickerScreen("photo", { ocrRequest.value = null }) { uris ->
+            if (uris.isNotEmpty()) viewModel.onMediaRecognize(url, uris.toTypedArray())
+            callback?.onResult(uris.isNotEmpty())
+        }
+    }
     val callback = scanCallback.value ?: return
     BackHandler { scanCallback.value = null }
     val configuration = LocalConfiguration.current
