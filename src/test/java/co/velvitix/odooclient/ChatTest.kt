@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.work.impl.WorkManagerImpl
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
 import co.velvitix.odooclient.domain.features.ai.models.MessageState
 import co.velvitix.odooclient.odoo.core.WVJBWebView
@@ -54,6 +55,9 @@ class ChatTest {
 
     @Test
     fun aQuestionIsAnsweredInStreamedPartsByTheFirstActiveModelShownInTheSheetAndARefusedKeyEndsInFailure() {
+        // WorkManager keeps its first instance (an earlier test's application and graph) in this JVM.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app = launchApp()
         val screen = Screen(app.get())
         val activity = screen.activity
