@@ -142,6 +142,30 @@ class OdooPageTest {
         assertTrue(logs, logs.startsWith("Chrome Version: 131.0.6778.39\n") && logs.contains("Uncaught TypeError: x is undefined") && logs.contains("odoo.exceptions.UserError, Traceback: stock.picking"))
     }
 
+    /** The page's file input: the file picked in the system's picker goes back to the page. */
+    @Test
+    fun fileInputGetsThePickedFile() {
+        val screen = openOdooPage(odoo.url)
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "order.csv").apply { writeText("ref,qty\nA,1\n") }
+        var answer: Array<android.net.Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf(".csv")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        }
+        screen.page().webChromeClient.onShowFileChooser(screen.webViewOrNull()!!.view as android.webkit.WebView, { answer = it }, params)
+        val activity = screen.activity as androidx.activity.ComponentActivity
+        assertTrue(screen.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        activity.activityResultRegistry.dispatchResult(picker.requestCode, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        assertTrue(screen.waitUntil { answer != null })
+        assertEquals(listOf(android.net.Uri.fromFile(file)), answer!!.toList())
+    }
+
     private companion object {
         /** The login form's icon buttons, with an account saved: the saved accounts' is the third, the profile's the last. */
         const val ACCOUNTS_BUTTON = 2

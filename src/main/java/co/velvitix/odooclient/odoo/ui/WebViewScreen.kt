@@ -30,6 +30,7 @@ import co.velvitix.odooclient.odoo.core.WVJBWebView
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
 import unnamed.ChatCompletionRef
 import unnamed.ChatFlexibleBottomSheet
 import unnamed.ChromeVersionUtil
@@ -159,6 +160,10 @@ fun WebViewScreen(
     // page, then recognized for the page's url (its model); the page is told whether one was taken.
     val ocrRequest = remember { mutableStateOf<Pair<String, WebAddonCallback?>?>(null) }
 
+    // A file chooser the page opened takes the back press first.
+    val fileChooserOpen = remember { mutableStateOf(false) }
+    val fileChooserCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+    val fileChooserTitle = remember { mutableStateOf("") }
     val serverInfo = formState.serverInfo ?: return
     val webView = remember(formState.secret) {
         WVJBWebView(
@@ -199,6 +204,19 @@ fun WebViewScreen(
                     onConsoleMessage(consoleMessage.messageLevel().name, consoleMessage.message())
                     return true
                 }
+
+                // The page's file input: a photo taken, an image or any file picked, for the page.
+                override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
+                    fileChooserCallback.value = callback
+                    val accepts = params?.acceptTypes.orEmpty().filter { it.isNotBlank() }
+                    fileChooserTitle.value = when {
+                        params?.isCaptureEnabled == true -> "photo"
+                        accepts.isNotEmpty() && accepts.all { it.startsWith("image/") } -> "image"
+                        else -> "document"
+                    }
+                    fileChooserOpen.value = true
+                    return true
+                }
             }
         }
     }
@@ -214,11 +232,11 @@ fun WebViewScreen(
             if (!visible) context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(webView.windowToken, 0)
         }
     }
-    // A file chooser the page opened takes the back press first.
-    val fileChooserOpen = remember { mutableStateOf(false) }
-    val fileChooserCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
-    val fileChooserTitle = remember { mutableStateOf("") }
-    BackHandler { WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle) }
+    BackHandler {
+        WebViewBackCoroutine(webView, onBack, fileChooserOpen, fileChooserCallback, fileChooserTitle)
+        // A closed chooser has had its answer.
+        if (!fileChooserOpen.value) fileChooserCallback.value = null
+    }
     // The page's `reader.enableReader` turns NFC foreground dispatch on while this screen is shown.
     NfcReaderLifecycleBridge(viewModel)
     // Another account's page is a new web view: the view is made again for it.
@@ -238,6 +256,12 @@ fun WebViewScreen(
                 MessageAction.ADD_RECORD -> viewModel.onPatchCompleted(messageId, text)
             }
         }, onDismissRequest = { viewModel.toggleLoading() })
+    }
+    if (fileChooserOpen.value) {
+        MediaPickerScreen(fileChooserTitle.value, { fileChooserOpen.value = false }) { uris ->
+            fileChooserCallback.value?.onReceiveValue(uris.toTypedArray())
+            fileChooserCallback.value = null
+        }
     }
     ocrRequest.value?.let { (url, callback) ->
         MediaPickerScreen("photo", { ocrRequest.value = null }) { uris ->
