@@ -2,8 +2,6 @@ package co.velvitix.odooclient
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.work.impl.WorkManagerImpl
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
 import co.velvitix.odooclient.domain.features.ai.models.MessageState
@@ -50,26 +48,15 @@ class ChatTest {
         odoo.stop()
     }
 
-    private fun find(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
     @Test
     fun aQuestionIsAnsweredInStreamedPartsByTheFirstActiveModelShownInTheSheetAndARefusedKeyEndsInFailure() {
         // WorkManager keeps its first instance (an earlier test's application and graph) in this JVM.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app = launchApp()
-        val screen = Screen(app.get())
+        val screen = openOdooPage(odoo.url, app)
         val activity = screen.activity
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { find(activity.window.decorView) != null })
-        val page = shadowOf(find(activity.window.decorView)!!.view as android.webkit.WebView)
+        val page = screen.page()
         // The chat sheet's squiggly underlines animate without end; with Robolectric's free-running
         // frames, idling the main looper would then never end: frames now run as the clock moves on.
         ShadowChoreographer.setPaused(true)

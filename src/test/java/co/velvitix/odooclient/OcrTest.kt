@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
@@ -56,9 +54,6 @@ class OcrTest {
         odoo.stop()
     }
 
-    private fun find(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
     private fun product(name: String, expensed: Boolean) =
         odoo.addRecord("product.product", buildJsonObject { put("name", name); put("can_be_expensed", expensed) })
 
@@ -74,21 +69,13 @@ class OcrTest {
         val travel = product("Travel", true)
         product("Office Chair", false)
         app = launchApp()
-        val screen = Screen(app.get())
-        val activity = screen.activity
+        val activity = app.get()
         val graph = (activity.application as JetcasterApplication).generatedComponent() as AppComponent.AppComponentImpl
         runBlocking {
             graph.createLlmRepository().save(LlmDto(1, "Gemini", "Receipts", llm.url, "sk-ocr", "ocr-1", 1f, 1f, "", true, false, true, Clock.System.now()))
         }
-        screen.click("Accept")
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { find(activity.window.decorView) != null })
-        val page = shadowOf(find(activity.window.decorView)!!.view as android.webkit.WebView)
+        val screen = openOdooPage(odoo.url, app)
+        val page = screen.page()
         // The chat sheet's squiggly underlines animate without end; with Robolectric's free-running
         // frames, idling the main looper would then never end: frames now run as the clock moves on.
         ShadowChoreographer.setPaused(true)

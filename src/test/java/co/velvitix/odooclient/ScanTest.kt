@@ -76,6 +76,9 @@ class ScanTest {
         showCamera(BarcodeFormat.QR_CODE to "[FURN_0269] Office Chair")
         screen.scan("1")
         assertTrue(screen.waitUntil { answered("1", "[FURN_0269] Office Chair") })
+        // The closed scanner's last frames see no code, so its late answers do not come after the next.
+        showCamera()
+        screen.waitUntil(1000) { false }
         showCamera(BarcodeFormat.EAN_13 to "5901234123457")
         screen.scan("2")
         assertTrue(screen.waitUntil { answered("2", "5901234123457") })

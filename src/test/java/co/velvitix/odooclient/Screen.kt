@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * Starts the app, accepts the terms and logs in to the Odoo server at [url] as admin ([beforeLogin]
- * runs just before "Log in"), declines automatic login, and waits for the Odoo page to load.
+ * On the started [app], accepts the terms and logs in to the Odoo server at [url] as admin
+ * ([beforeLogin] runs just before "Log in"), declines automatic login, and waits for the Odoo page.
  */
-fun openOdooPage(url: String, beforeLogin: Screen.() -> Unit = {}): Screen {
-    val screen = Screen(launchApp().get())
+fun openOdooPage(url: String, app: ActivityController<MainActivity> = launchApp(), beforeLogin: Screen.() -> Unit = {}): Screen {
+    val screen = Screen(app.get())
     screen.click("Accept")
     assertTrue(screen.waitUntil { texts().contains("Log in") })
     screen.type("Server URL", url)
