@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowWebView
 fun openOdooPage(url: String, app: ActivityController<MainActivity> = launchApp(), beforeLogin: Screen.() -> Unit = {}): Screen {
     val screen = Screen(app.get())
     screen.click("Accept")
-    assertTrue(screen.waitUntil { texts().contains("Log in") })
+    val loginShown = screen.waitUntil { texts().contains("Log in") }
+    assertTrue("after Accept: ${screen.texts()}", loginShown)
     screen.type("Server URL", url)
     screen.type("Username", "admin")
     screen.type("Password", "secret")
