@@ -2,7 +2,6 @@ package co.velvitix.odooclient
 
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import co.velvitix.odooclient.domain.features.ai.models.MessageSpeaker
 import co.velvitix.odooclient.domain.features.ai.models.MessageState
 import co.velvitix.odooclient.odoo.core.WVJBWebView
@@ -50,9 +49,6 @@ class ChatTest {
 
     @Test
     fun aQuestionIsAnsweredInStreamedPartsByTheFirstActiveModelShownInTheSheetAndARefusedKeyEndsInFailure() {
-        // WorkManager keeps its first instance (an earlier test's application and graph) in this JVM.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app = launchApp()
         val screen = openOdooPage(odoo.url, app)
         val activity = screen.activity

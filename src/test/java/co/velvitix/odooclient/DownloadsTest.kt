@@ -6,9 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.MediaStore
 import co.velvitix.odooclient.odoo.core.WVJBWebView
-import androidx.core.content.FileProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,16 +34,7 @@ class DownloadsTest {
     @After
     fun stopServer() {
         odoo.stop()
-        forgetFileProviderRoots()
     }
-
-    /**
-     * FileProvider keeps the folders it may hand out per authority for the whole process, while
-     * Robolectric gives each test another cache folder: an earlier test's would be kept.
-     */
-    @Before
-    fun forgetFileProviderRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     private companion object {
         /** A download runs as WorkManager work on its own threads: on a busy machine it takes a while. */

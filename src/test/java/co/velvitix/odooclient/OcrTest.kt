@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.core.content.FileProvider
-import androidx.work.impl.WorkManagerImpl
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import co.velvitix.odooclient.ui.MainActivity
 import java.time.LocalDate
@@ -59,11 +57,6 @@ class OcrTest {
 
     @Test
     fun aReceiptPhotoBecomesAnExpenseWithItsAttachmentThatThePageOpens() {
-        // WorkManager keeps its first instance (an earlier test's application and graph) in this JVM.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        // Robolectric keeps FileProvider's roots from an earlier test's cache folder in this JVM.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         product("Meals", true)
         val travel = product("Travel", true)

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
+import androidx.work.impl.WorkManagerImpl
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -49,9 +51,10 @@ fun openOdooPage(url: String, app: ActivityController<MainActivity> = launchApp(
     return screen
 }
 
-/** Starts MainActivity as Android does, after [Screen.releaseMainDispatcher]. */
+/** Starts MainActivity as Android does, after [Screen.releaseMainDispatcher] and [Screen.forgetEarlierApps]. */
 fun launchApp(): ActivityController<MainActivity> {
     Screen.releaseMainDispatcher()
+    Screen.forgetEarlierApps()
     return Robolectric.buildActivity(MainActivity::class.java).setup()
 }
 
@@ -71,6 +74,17 @@ class Screen(val activity: Activity) {
             val callback = field.get(dispatcher)
             (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
             (callback as Runnable).run()
+        }
+
+        /**
+         * WorkManager keeps its first instance (an earlier test's application and graph) and
+         * FileProvider the folders it may hand out (an earlier test's cache folder) for the whole
+         * JVM, while each test has its own application.
+         */
+        fun forgetEarlierApps() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         }
     }
 
