@@ -61,8 +61,8 @@ class ScanTest {
         }
     }
 
-    private fun Screen.scan(callbackId: String) {
-        (page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.scanBarcode", "{}", callbackId)
+    private fun Screen.scan(callbackId: String, action: String = "barcode.scanBarcode") {
+        (page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute(action, "{}", callbackId)
     }
 
     private fun Screen.answered(callbackId: String, data: String) =
@@ -107,7 +107,7 @@ class ScanTest {
         val screen = openOdooPage(odoo.url)
         ShadowChoreographer.setPaused(true)
         showCamera(BarcodeFormat.EAN_13 to "4006381333931")
-        (screen.page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute("barcode.startScan2AddProduct", "{}", "5")
+        screen.scan("5", "barcode.startScan2AddProduct")
         assertTrue(screen.waitUntil { answered("5", "4006381333931") })
         showCamera(BarcodeFormat.EAN_13 to "5901234123457")
         assertTrue(screen.waitUntil { answered("5", "5901234123457") })
