@@ -32,9 +32,9 @@ import standin.odoo.OdooStandIn
 
 /**
  * J13: the page's file input shows the picked picture or PDF for review; a line drawn on it with
- * the draw tool is saved over the picture as a new PNG, or on the PDF's page in a new PDF, in
- * Downloads, which goes back to the page. (The PDF's page itself is not drawn here: the viewer's
- * PDFium is native Android code.) Native graphics, so that the saved pixels can be read.
+ * the draw tool and a text are saved over the picture as a new PNG, or on the PDF's page in a new
+ * PDF, in Downloads, which goes back to the page. (The PDF's page itself is not drawn here: the
+ * viewer's PDFium is native Android code.) Native graphics, so that the saved pixels can be read.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,7 @@ class AnnotateTest {
 
     /**
      * Picks [picked] in the page's file input that accepts [accept], draws a line across the review just
-     * above its tools and confirms it: what the page is given.
+     * above its tools, writes a text right of them and confirms it: what the page is given.
      */
     private fun drawOnPicked(picked: Uri, accept: String): Uri {
         val screen = openOdooPage(odoo.url)
@@ -68,18 +68,26 @@ class AnnotateTest {
 
         // The review: the drawing tools (select, hand, undo, redo, draw, text), the top bar's back
         // arrow and check mark. A line is drawn across the picture just above the tools,
-        // then the hand tool hides the draw tool's settings again.
+        // then the hand tool hides the tools' settings again.
         screen.waitUntil(2000) { settle(); false }
         screen.clickIcon(4)
         val root = activity.window.decorView
         val y = root.height * 0.48f
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0)
+        fun touch(action: Int, x: Float, atY: Float = y) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, atY, 0)
             .also { root.dispatchTouchEvent(it); it.recycle() }
         touch(MotionEvent.ACTION_DOWN, root.width * 0.2f)
         for (step in 1..6) touch(MotionEvent.ACTION_MOVE, root.width * (0.2f + step * 0.1f))
         touch(MotionEvent.ACTION_UP, root.width * 0.8f)
         screen.settle()
+        // The text tool: a tap right of the tools asks for the text, which "Add" puts there.
+        screen.clickIcon(5)
+        screen.settle()
+        touch(MotionEvent.ACTION_DOWN, root.width * 0.7f, root.height * 0.65f)
+        touch(MotionEvent.ACTION_UP, root.width * 0.7f, root.height * 0.65f)
+        assertTrue(screen.waitUntil { texts().contains("Enter text") })
+        screen.type("Enter text", "WWW")
+        screen.click("Add")
         screen.clickIcon(1)
         screen.waitUntil(1000) { settle(); false }
         screen.clickIcon(7)
@@ -107,6 +115,8 @@ class AnnotateTest {
         // The black line crosses the picture's middle column above its middle, over the white picture.
         assertTrue((0 until 60).any { y -> image.getRGB(50, y) and 0xffffff == 0 })
         assertEquals(0xffffff, image.getRGB(50, 90) and 0xffffff)
+        // The text stands right of the middle, below the line.
+        assertTrue((60 until 100).any { x -> (55 until 85).any { y -> image.getRGB(x, y) and 0xffffff != 0xffffff } })
     }
 
     @Test
