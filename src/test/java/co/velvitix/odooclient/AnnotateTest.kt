@@ -49,7 +49,7 @@ class AnnotateTest {
      * Picks [picked] in the page's file input that accepts [accept], draws a line across the review just
      * above its tools, writes a text right of them and confirms it: what the page is given.
      */
-    private fun drawOnPicked(picked: Uri, accept: String): Uri {
+    private fun drawOnPicked(picked: Uri, accept: String, beforeDrawing: Screen.() -> Unit = {}): Uri {
         val screen = openOdooPage(odoo.url)
         val activity = screen.activity as ComponentActivity
         var answer: Array<Uri>? = null
@@ -66,10 +66,11 @@ class AnnotateTest {
         val gallery = shadowOf(activity).nextStartedActivityForResult
         activity.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(picked))
 
-        // The review: the drawing tools (select, hand, undo, redo, draw, text), the top bar's back
-        // arrow and check mark. A line is drawn across the picture just above the tools,
+        // The review: the drawing tools (select, hand, undo, redo, draw, text), and last the top
+        // bar's check mark (for a PDF, followed by the switch "Overwrite the original"). A line is drawn across the picture just above the tools,
         // then the hand tool hides the tools' settings again.
         screen.waitUntil(2000) { settle(); false }
+        screen.beforeDrawing()
         screen.clickIcon(4)
         val root = activity.window.decorView
         val y = root.height * 0.48f
@@ -90,7 +91,7 @@ class AnnotateTest {
         screen.click("Add")
         screen.clickIcon(1)
         screen.waitUntil(1000) { settle(); false }
-        screen.clickIcon(7)
+        screen.clickIcon(if (accept == ".pdf") -2 else -1)
         assertTrue(screen.waitUntil { answer != null })
         return answer!!.single()
     }
@@ -120,16 +121,20 @@ class AnnotateTest {
     }
 
     @Test
-    fun aLineDrawnOnThePickedPdfIsSavedOnItsPageInANewPdfForThePage() {
+    fun aLineDrawnOnAPageOfThePickedPdfIsSavedOnThatPageInANewPdfForThePage() {
         val picked = downloaded("order.pdf", "application/pdf") { out ->
-            PDDocument().use { it.addPage(PDPage(PDRectangle(200f, 100f))); it.save(out) }
+            PDDocument().use { pdf -> repeat(3) { pdf.addPage(PDPage(PDRectangle(200f, 100f))) }; pdf.save(out) }
         }
-        val saved = drawOnPicked(picked, ".pdf")
+        // The viewer's page bar: the second page.
+        val saved = drawOnPicked(picked, ".pdf") {
+            assertTrue(texts().contains("1 / 3"))
+            clickIcon(7)
+            assertTrue(waitUntil { texts().contains("2 / 3") })
+        }
         assertNotEquals(picked, saved)
         val file = media.folder.listFiles()!!.single { it.name.startsWith("modified_pdf_") && it.name.endsWith(".pdf") }
         PDDocument.load(file).use { pdf ->
-            assertEquals(1, pdf.numberOfPages)
-            assertEquals(1, pdf.getPage(0).resources.xObjectNames.count())
+            assertEquals(listOf(0, 1, 0), pdf.pages.map { it.resources?.xObjectNames?.count() ?: 0 })
         }
     }
 }

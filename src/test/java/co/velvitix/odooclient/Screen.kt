@@ -121,12 +121,12 @@ class Screen(val activity: Activity) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Clicks the [index]th clickable element (in tree order) that shows no text: an icon button. */
+    /** Clicks the [index]th clickable element (in tree order; the last for -1) that shows no text: an icon button. */
     fun clickIcon(index: Int) {
         val icons = rootNodes().flatMap { it.all() }.filter { node ->
             node.config.contains(SemanticsActions.OnClick) && node.all().none { it.ownText().isNotEmpty() }
         }
-        icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+        icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
