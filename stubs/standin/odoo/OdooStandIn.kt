@@ -3,7 +3,7 @@
  * 127.0.0.1 that keeps its databases, users and sessions in memory and answers the requests the
  * app makes, from that state. Sessions travel in the `session_id` cookie, as Odoo's do. The tests
  * and the README's start command run it; the user types its URL in the login form. It also prints
- * reports (`POST /report/download`, for a session: a PDF named after the report and its records)
+ * reports (`POST /report/download`, for a session: a PDF or text named after the report and its records)
  * and serves its attachments (`GET /web/content/<id>`: public ones to anyone, the rest to a
  * session), each with the Content-Disposition name Odoo gives. Its models' records (say,
  * `product.product`, `hr.expense`) are kept in memory too: `call_kw` (`/web/dataset/call_kw/<model>/<method>`,
@@ -149,16 +149,27 @@ class OdooStandIn(port: Int = 0) {
         else -> null
     }
 
-    /** The form's `data` is `["/report/pdf/<report>/<ids>", "qweb-pdf"]`, as the web client posts it. */
+    /**
+     * The form's `data` is `["/report/pdf/<report>/<ids>", "qweb-pdf"]`, as the web client posts it
+     * (or `/report/text/...` with `qweb-text`). A PDF report is one blank A4 page whose title says
+     * what was printed for whom; a text report is that line.
+     */
     private fun report(exchange: HttpExchange, session: Session?) {
         if (session == null) return reply(exchange, 403, "text/plain", "Session expired")
         val form = exchange.requestBody.readBytes().decodeToString().split("&").map { it.split("=", limit = 2) }
             .associate { java.net.URLDecoder.decode(it[0], "UTF-8") to java.net.URLDecoder.decode(it.getOrElse(1) { "" }, "UTF-8") }
         val reportUrl = kotlinx.serialization.json.Json.parseToJsonElement(form["data"].orEmpty()).let { (it as JsonArray)[0].jsonPrimitive.content }
-        val (report, ids) = reportUrl.removePrefix("/report/pdf/").split("/", limit = 2)
-        val name = "${report.substringAfterLast('.')} - $ids.pdf"
-        val body = "%PDF-1.4\n% $report $ids printed for ${session.user.name}\n%%EOF\n"
-        reply(exchange, 200, "application/pdf", body, "Content-Disposition" to disposition(name))
+        val (type, report, ids) = reportUrl.removePrefix("/report/").split("/", limit = 3)
+        val printed = "$report $ids printed for ${session.user.name}"
+        val name = "${report.substringAfterLast('.')} - $ids." + if (type == "text") "txt" else "pdf"
+        if (type == "text") return reply(exchange, 200, "text/plain", printed, "Content-Disposition" to disposition(name))
+        val pdf = java.io.ByteArrayOutputStream()
+        com.tom_roush.pdfbox.pdmodel.PDDocument().use { document ->
+            document.addPage(com.tom_roush.pdfbox.pdmodel.PDPage(com.tom_roush.pdfbox.pdmodel.common.PDRectangle.A4))
+            document.documentInformation.title = printed
+            document.save(pdf)
+        }
+        reply(exchange, 200, "application/pdf", pdf.toByteArray(), "Content-Disposition" to disposition(name))
     }
 
     private fun content(exchange: HttpExchange, id: Long?, session: Session?) {
@@ -228,9 +239,11 @@ class OdooStandIn(port: Int = 0) {
 
     private fun json(exchange: HttpExchange, body: JsonElement) = reply(exchange, 200, "application/json", body.toString())
 
-    private fun reply(exchange: HttpExchange, status: Int, type: String, body: String, vararg headers: Pair<String, String>) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+    private fun reply(exchange: HttpExchange, status: Int, type: String, body: String, vararg headers: Pair<String, String>) =
+        reply(exchange, status, "$type; charset=utf-8", body.toByteArray(), *headers)
+
+    private fun reply(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray, vararg headers: Pair<String, String>) {
+        exchange.responseHeaders.add("Content-Type", type)
         headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

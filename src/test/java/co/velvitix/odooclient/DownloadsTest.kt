@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.provider.MediaStore
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -24,9 +26,11 @@ import standin.odoo.OdooStandIn
 /**
  * J11/J12: the page's `file_manager` downloads a report and a file into Downloads (the device's
  * MediaStore, here its stand-in), records them in table_downloads and opens the file; its
- * downloader lists them, opens and deletes them.
+ * downloader lists them, opens and deletes them. Android's PDF renderer and print service, which
+ * a report goes on to, are stand-ins too (PrintStandIns.kt).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class, PrintServiceStandIn::class])
 class DownloadsTest {
     private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
     private val media = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
@@ -110,6 +114,27 @@ class DownloadsTest {
         screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && downloads().containsKey("report_saleorder - 7.pdf") })
         assertTrue(saved(downloads().getValue("report_saleorder - 7.pdf")).contains("sale.report_saleorder 7 printed for Mitchell Admin"))
+    }
+
+    /**
+     * J13's printing: a report, with no printer set up, is checked with Android's PDF renderer and
+     * goes to its print service; a text report is refused by the check, whose reason the page
+     * shows.
+     */
+    @Test
+    fun aReportIsPrintedThroughAndroidsPrintServiceAndOneThatIsNoPdfIsRefused() {
+        val screen = openOdooPage(odoo.url)
+        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && PrintServiceStandIn.jobs.isNotEmpty() })
+        val job = PrintServiceStandIn.jobs.single()
+        assertArrayEquals(java.io.File(media.folder, downloads().getValue("report_saleorder - 7.pdf")).readBytes(), job.bytes)
+
+        val toasts = ShadowToast.shownToastCount()
+        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/text/sale.report_saleorder/7\",\"qweb-text\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && ShadowToast.shownToastCount() > toasts })
+        assertEquals(PdfRendererStandIn.NOT_A_PDF, ShadowToast.getTextOfLatestToast())
+        assertTrue(downloads().containsKey("report_saleorder - 7.txt"))
+        assertEquals(1, PrintServiceStandIn.jobs.size)
     }
 
     @Test
