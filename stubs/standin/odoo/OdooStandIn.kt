@@ -151,8 +151,8 @@ class OdooStandIn(port: Int = 0) {
 
     /**
      * The form's `data` is `["/report/pdf/<report>/<ids>", "qweb-pdf"]`, as the web client posts it
-     * (or `/report/text/...` with `qweb-text`). A PDF report is one blank A4 page whose title says
-     * what was printed for whom; a text report is that line.
+     * (or `/report/text/...` with `qweb-text`). A PDF report is a blank A4 page per record (the ids
+     * are comma-separated), its title saying what was printed for whom; a text report is that line.
      */
     private fun report(exchange: HttpExchange, session: Session?) {
         if (session == null) return reply(exchange, 403, "text/plain", "Session expired")
@@ -165,7 +165,7 @@ class OdooStandIn(port: Int = 0) {
         if (type == "text") return reply(exchange, 200, "text/plain", printed, "Content-Disposition" to disposition(name))
         val pdf = java.io.ByteArrayOutputStream()
         com.tom_roush.pdfbox.pdmodel.PDDocument().use { document ->
-            document.addPage(com.tom_roush.pdfbox.pdmodel.PDPage(com.tom_roush.pdfbox.pdmodel.common.PDRectangle.A4))
+            ids.split(",").forEach { _ -> document.addPage(com.tom_roush.pdfbox.pdmodel.PDPage(com.tom_roush.pdfbox.pdmodel.common.PDRectangle.A4)) }
             document.documentInformation.title = printed
             document.save(pdf)
         }

@@ -6,6 +6,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.MediaStore
 import co.velvitix.odooclient.odoo.core.WVJBWebView
+import androidx.lifecycle.ViewModelProvider
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -20,14 +28,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import standin.ipp.IppPrinterStandIn
 import standin.mediastore.MediaStoreStandIn
 import standin.odoo.OdooStandIn
+import unnamed.SectionType
+import unnamed.SettingsViewModel
 
 /**
  * J11/J12: the page's `file_manager` downloads a report and a file into Downloads (the device's
  * MediaStore, here its stand-in), records them in table_downloads and opens the file; its
- * downloader lists them, opens and deletes them. Android's PDF renderer and print service, which
- * a report goes on to, are stand-ins too (PrintStandIns.kt).
+ * downloader lists them, opens and deletes them. A report goes on to printing: J13's system print
+ * and J14's IPP printer. Android's PDF renderer and print service are stand-ins too
+ * (PrintStandIns.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class, PrintServiceStandIn::class])
@@ -135,6 +147,40 @@ class DownloadsTest {
         assertEquals(PdfRendererStandIn.NOT_A_PDF, ShadowToast.getTextOfLatestToast())
         assertTrue(downloads().containsKey("report_saleorder - 7.txt"))
         assertEquals(1, PrintServiceStandIn.jobs.size)
+    }
+
+    /**
+     * J14: with a network printer's address set, a report opens the printer sheet; the IPP printer
+     * picked there gets each page of the report as a JPEG of its own job. The code sends IPP to
+     * port 631 of that address: the JVM's proxy selector takes such requests to the printer's
+     * stand-in, which listens on a free port.
+     */
+    @Test
+    fun aReportPrintedOnTheIppPrinterSendsEachPageAsAJpeg() {
+        val printer = IppPrinterStandIn().start()
+        val proxies = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) =
+                if (uri.port == 631) listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", printer.port))) else proxies.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
+        try {
+            val app = launchApp()
+            ViewModelProvider(app.get())[SettingsViewModel::class.java].setUserToken(SectionType.IPP_PRINTER, "127.0.0.1", "")
+            val screen = openOdooPage(odoo.url, app)
+            screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7,8\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+            assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && texts().contains("127.0.0.1") })
+            screen.click("127.0.0.1")
+            screen.click("Select")
+            assertTrue(screen.waitUntil { printer.jobs.size == 2 })
+            assertEquals(listOf("image/jpeg", "image/jpeg"), printer.jobs.map { it.format })
+            // Each page is drawn at twice its size in whole points (A4: 595 x 841).
+            val page = ImageIO.read(printer.jobs[0].document.inputStream())
+            assertEquals(1190 to 1682, page.width to page.height)
+        } finally {
+            ProxySelector.setDefault(proxies)
+            printer.stop()
+        }
     }
 
     @Test
