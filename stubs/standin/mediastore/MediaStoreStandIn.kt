@@ -66,10 +66,12 @@ class MediaStoreStandIn : ContentProvider() {
         return ParcelFileDescriptor.open(file(row), ParcelFileDescriptor.parseMode(mode))
     }
 
+    /** One row by its URI, or the collection's rows with the selection the app uses, `_display_name = ?`. */
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-        val row = rows.remove(ContentUris.parseId(uri)) ?: return 0
-        file(row).delete()
-        return 1
+        val id = uri.lastPathSegment?.toLongOrNull()
+        val removed = rows.values.filter { if (id != null) it.id == id else it.displayName == selectionArgs?.firstOrNull() }
+        removed.forEach { row -> rows.remove(row.id); file(row).delete() }
+        return removed.size
     }
 
     override fun getType(uri: Uri): String? = rows[ContentUris.parseId(uri)]?.mimeType

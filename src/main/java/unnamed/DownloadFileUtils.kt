@@ -1,18 +1,24 @@
 package unnamed
 
 import android.content.Context
+import android.provider.MediaStore
 import android.util.Base64
 import java.io.File
 import java.net.URLDecoder
 
 /**
- * Files of the downloads folder: finds a downloaded file and saves `data:` URLs the page hands
- * over.
+ * Files of the downloads folder: finds and removes a downloaded file and saves `data:` URLs the
+ * page hands over.
  */
 object DownloadFileUtils {
     /** The saved download [fileName] in [path], as a readable file; null when it is not there. */
     fun getFile(context: Context, fileName: String, path: String): File? =
         MediaFiles.INSTANCE.resolveFile(context, fileName, path)
+
+    /** Removes the saved download [fileName] from the downloads collection. */
+    fun delete(context: Context, fileName: String) {
+        context.contentResolver.delete(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf(fileName))
+    }
 
     /**
      * Writes the content of a `data:[mime][;base64],content` URL as a new file in [path]; answers

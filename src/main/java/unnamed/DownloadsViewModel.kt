@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The downloads of the current session (its "secret" in the saved state), newest first, and
- * their removal.
+ * their removal with their files.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class DownloadsViewModel(
@@ -30,8 +30,10 @@ class DownloadsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
 
+    /** Removes the listed download [id]: its record and its saved file. */
     fun deleteDownloadFile(id: Long) {
-        viewModelScope.launch { deleteDownloadFileUseCase(DeleteDownloadFileUseCase.Params(id)) }
+        val fileName = pendingState.value.firstOrNull { it.id == id }?.fileName.orEmpty()
+        viewModelScope.launch { deleteDownloadFileUseCase(DeleteDownloadFileUseCase.Params(id, fileName)) }
     }
 
     fun onDeleteDownload(id: Long) = deleteDownloadFile(id)

@@ -234,7 +234,8 @@ class OdooRpcRepository(
      */
     override suspend fun takeNextEvent() = eventBuffer.replayCache
 
-    override suspend fun deleteById(id: Long) {
+    override suspend fun deleteById(id: Long, fileName: String) {
+        if (fileName.isNotEmpty()) DownloadFileUtils.delete(context, fileName)
         dataSource.deleteById(id)
     }
 

@@ -18,7 +18,8 @@ interface RpcRepository : TemplateRepository {
     /** The console lines kept, oldest first. */
     suspend fun takeNextEvent(): List<String>
 
-    suspend fun deleteById(id: Long)
+    /** Deletes the download record [id], and the saved file [fileName] unless it is empty. */
+    suspend fun deleteById(id: Long, fileName: String = "")
 
     fun findBySecret(secret: String): Flow<List<DownloadItem>>
 

@@ -107,13 +107,15 @@ class DownloadsTest {
         // A file is saved under the server's name and opened through the app's FileProvider.
         screen.execute("file_manager.downloadFile", """{"url":"/web/content/42","form":{"method":"GET"}}""")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && downloads().containsKey("Stock Count.csv") })
-        assertEquals("product,qty\nDesk,3\n", saved(downloads().getValue("Stock Count.csv")))
+        val stockCount = downloads().getValue("Stock Count.csv")
+        assertEquals("product,qty\nDesk,3\n", saved(stockCount))
         assertEquals("product,qty\nDesk,3\n", opened(screen))
         // A data: URL is saved as it is, without the network.
         screen.execute("file_manager.downloadFile", """{"url":"data:text/plain;base64,SGVsbG8=","form":{}}""")
         assertTrue(screen.waitUntil { media.folder.listFiles()!!.any { it.readText() == "Hello" } })
 
-        // The page's downloader lists the account's downloads; a row opens its file, its icon deletes it.
+        // The page's downloader lists the account's downloads; a row opens its file, its icon
+        // deletes it and its file.
         assertEquals("true", Regex(""""responseData":(\w+)""").find(screen.execute("file_manager.startDownloader", "{}")!!)!!.groupValues[1])
         assertTrue(screen.waitUntil { settle(); texts().contains("Stock Count.csv") })
         screen.click("Stock Count.csv")
@@ -121,6 +123,7 @@ class DownloadsTest {
         screen.clickIcon(0)
         assertTrue(screen.waitUntil { settle(); texts().contains("No downloads yet") })
         assertEquals(emptyMap<String, String>(), downloads())
+        assertTrue(screen.waitUntil { !java.io.File(media.folder, stockCount).exists() })
 
         // A report is posted with the page's form and the session cookie; the server names it.
         screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
