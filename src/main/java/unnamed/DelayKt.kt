@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.ContinuationInterceptor
@@ -6,6 +9,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Suspends until the coroutine is cancelled
