@@ -1,46 +1,48 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
 public interface PkixObjectIds {
-	k0 ocspIdentifier = w89.T;
+	ASN1ObjectIdentifier ocspIdentifier = PKCSObjectIdentifiers.data;
 
-	k0 ocspNonce = w89.U;
+	ASN1ObjectIdentifier ocspNonce = PKCSObjectIdentifiers.signedData;
 
-	k0 caIssuersIdentifier = w89.V;
+	ASN1ObjectIdentifier caIssuersIdentifier = PKCSObjectIdentifiers.envelopedData;
 
-	k0 timestampIdentifier = w89.W;
+	ASN1ObjectIdentifier timestampIdentifier = PKCSObjectIdentifiers.signedAndEnvelopedData;
 
-	k0 ocspKeyIdentifier = w89.X;
+	ASN1ObjectIdentifier ocspKeyIdentifier = PKCSObjectIdentifiers.digestedData;
 
-	k0 ocspStandardIdentifier = w89.Y;
+	ASN1ObjectIdentifier ocspStandardIdentifier = PKCSObjectIdentifiers.encryptedData;
 
-	k0 ocspBasicIdentifier = w89.B0;
+	ASN1ObjectIdentifier ocspBasicIdentifier = PKCSObjectIdentifiers.id_ct_authData;
 
-	k0 ocspResponseIdentifier = w89.D0;
+	ASN1ObjectIdentifier ocspResponseIdentifier = PKCSObjectIdentifiers.id_ct_compressedData;
 
-	k0 ocspOcsp = w89.E0;
+	ASN1ObjectIdentifier ocspOcsp = PKCSObjectIdentifiers.id_ct_authEnvelopedData;
 
-	k0 ocspCrlIdentifier = w89.F0;
+	ASN1ObjectIdentifier ocspCrlIdentifier = PKCSObjectIdentifiers.id_ct_timestampedData;
 
 	/**
 	 * Identifiers under this arc are built by appending one more component, so pkixOcspArc becomes
 	 * "1.3.6.1.5.5.7.16.2".
 	 */
-	k0 pkixAccessArc = new k0("1.3.6.1.5.5.7.16");
+	ASN1ObjectIdentifier pkixAccessArc = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.16");
 
-	k0 pkixOcspArc = pkixAccessArc.v("2");
+	ASN1ObjectIdentifier pkixOcspArc = pkixAccessArc.branch("2");
 
-	k0 pkixCaIssuersArc = pkixAccessArc.v("4");
+	ASN1ObjectIdentifier pkixCaIssuersArc = pkixAccessArc.branch("4");
 
 	/**
 	 * The four qualifier identifiers below add components 30 to 33 to this arc.
 	 */
-	k0 pkixQualifierArc = new k0("1.3.6.1.5.5.7.6");
+	ASN1ObjectIdentifier pkixQualifierArc = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.6");
 
-	k0 pkixQualifierOne = pkixQualifierArc.v("30");
+	ASN1ObjectIdentifier pkixQualifierOne = pkixQualifierArc.branch("30");
 
-	k0 pkixQualifierTwo = pkixQualifierArc.v("31");
+	ASN1ObjectIdentifier pkixQualifierTwo = pkixQualifierArc.branch("31");
 
-	k0 pkixQualifierThree = pkixQualifierArc.v("32");
+	ASN1ObjectIdentifier pkixQualifierThree = pkixQualifierArc.branch("32");
 
-	k0 pkixQualifierFour = pkixQualifierArc.v("33");
+	ASN1ObjectIdentifier pkixQualifierFour = pkixQualifierArc.branch("33");
 }
