@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class BytesUtil {
   public static final Charset ISO_8859_1 = Charset.forName("ISO-8859-1");
   public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
   public static final ByteBuffer EMPTY_BYTE_BUFFER = ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
-  public static final xp1 EMPTY_BYTE_STRING = xp1.k(BytesUtil.EMPTY_BYTE_ARRAY);
+  public static final ByteString EMPTY_BYTE_STRING = ByteString.copyFrom(BytesUtil.EMPTY_BYTE_ARRAY);
 
   private BytesUtil() {}
 

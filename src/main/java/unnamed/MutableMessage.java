@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Builder contract with two ways to produce a y7g. It extends Cloneable, so implementations can be
+ * Builder contract with two ways to produce a MessageLite. It extends Cloneable, so implementations can be
  * copied with clone.
  */
-public interface MutableMessage extends Cloneable, d8g {
-	y7g buildCopy();
+public interface MutableMessage extends Cloneable, MessageLiteOrBuilder {
+	MessageLite buildCopy();
 
-	y7g buildPartial();
+	MessageLite buildPartial();
 }

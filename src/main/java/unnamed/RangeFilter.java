@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RangeFilter implements ValueVerifier {
-   public static final ValueVerifier instance = (ValueVerifier)(new RangeFilter());
+import com.google.protobuf.Internal;
+
+public final class RangeFilter implements Internal.EnumVerifier {
+   public static final Internal.EnumVerifier instance = (Internal.EnumVerifier)(new RangeFilter());
 
    private RangeFilter() {
    }
 
    @Override
-   public final boolean accepts(int it) {
+   public final boolean isInRange(int it) {
       boolean accepted;
       switch(it) {
       case 0:

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class SmallIntPredicate implements IntChecker {
-        public static final IntChecker INSTANCE = new SmallIntPredicate();
+import com.google.protobuf.Internal;
+
+public final class SmallIntPredicate implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = new SmallIntPredicate();
 
         private SmallIntPredicate() {
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ValidStateChecker implements StateValidator {
-    public static final StateValidator INSTANCE = new ValidStateChecker();
+import com.google.protobuf.Internal;
+
+public final class ValidStateChecker implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ValidStateChecker();
 
     private ValidStateChecker() {
     }
 
     @Override
-    public final boolean isValid(int state) {
+    public final boolean isInRange(int state) {
         return state == 0 || state == 1 || state == 2;
     }
 }
