@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsMessage settings;
-    private ByteValue payload = ByteValue.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private int mode = 1;
     private float scale = 0.75f;
     private boolean enabled = true;
@@ -12,7 +17,7 @@ public final class ConfigMessage extends ProtoLiteBase implements ProtoMessageCo
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoLiteBase.registerDefaultInstance(ConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
     private ConfigMessage() {
@@ -25,29 +30,29 @@ public final class ConfigMessage extends ProtoLiteBase implements ProtoMessageCo
     /**
      * Performs dynamic behavior for the `ConfigMessage` class based on the given operation.
      *
-     * @param operation An integer representing the operation to be performed:
-     * - `1`: Returns the byte value `1`.
-     * - `3`: Returns the message info built from the field table.
-     * - `4`: Creates and returns a new instance of `ConfigMessage`.
-     * - `5`: Returns a new builder instance for `ConfigMessage`.
-     * - `6`: Returns the default instance of `ConfigMessage`.
+     * @param operation The operation to be performed:
+     * - `GET_MEMOIZED_IS_INITIALIZED`: Returns the byte value `1`.
+     * - `BUILD_MESSAGE_INFO`: Returns the message info built from the field table.
+     * - `NEW_MUTABLE_INSTANCE`: Creates and returns a new instance of `ConfigMessage`.
+     * - `NEW_BUILDER`: Returns a new builder instance for `ConfigMessage`.
+     * - `GET_DEFAULT_INSTANCE`: Returns the default instance of `ConfigMessage`.
      * @param unused1 Not used.
      * @param unused2 Not used.
      * @return The result of the operation, or null for any other operation.
      */
     @Override
-    public final Object dynamicMethod(int operation, Object unused1, Object unused2) {
-        switch (operation - 1) {
-            case 0:
+    public final Object dynamicMethod(MethodToInvoke operation, Object unused1, Object unused2) {
+        switch (operation) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] args = {"", "", "", "", "", ""};
-                return ProtoLiteBase.newMessageInfo(DEFAULT_INSTANCE, "", args);
-            case 3:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", args);
+            case NEW_MUTABLE_INSTANCE:
                 return new ConfigMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new ConfigMessageBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;

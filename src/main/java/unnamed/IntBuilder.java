@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntBuilder extends AbstractMessageBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
     private IntBuilder() {
         super(null);
         throw null;
@@ -11,13 +13,13 @@ public final class IntBuilder extends AbstractMessageBuilder implements ProtoMes
      * can be chained.
      */
     public final IntBuilder setIndex(int index) {
-        this.ensureMutable();
+        this.copyOnWrite();
         ((IntMessage)this.instance).setIndex(index);
         return this;
     }
 
     public final IntBuilder setLimit(int limit) {
-        this.ensureMutable();
+        this.copyOnWrite();
         ((IntMessage)this.instance).setLimit(limit);
         return this;
     }

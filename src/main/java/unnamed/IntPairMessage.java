@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class IntPairMessage extends s1g implements d8g {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final IntPairMessage DEFAULT_INSTANCE = new IntPairMessage();
     static {
-        s1g.A(IntPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private IntPairMessage() {
@@ -31,7 +35,7 @@ public final class IntPairMessage extends s1g implements d8g {
 
     // Builder
     public static kcf newBuilder() {
-        return (kcf) DEFAULT_INSTANCE.d();
+        return (kcf) DEFAULT_INSTANCE.createBuilder();
     }
     private int bitField0_;
 
@@ -42,21 +46,21 @@ public final class IntPairMessage extends s1g implements d8g {
     private byte memoizedIsInitialized = 2;
 
     @Override
-    public final Object G(int method, Object arg1, Object arg2) {
-        switch (method - 1) {
-            case 0 -> {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED -> {
                 return memoizedIsInitialized;
             }
-            case 2 -> {
-                return s1g.x(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case BUILD_MESSAGE_INFO -> {
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
-            case 3 -> {
+            case NEW_MUTABLE_INSTANCE -> {
                 return new IntPairMessage();
             }
-            case 4 -> {
+            case NEW_BUILDER -> {
                 return new kcf(null);
             }
-            case 5 -> {
+            case GET_DEFAULT_INSTANCE -> {
                 return DEFAULT_INSTANCE;
             }
             default -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.List;
 
 /**
@@ -14,9 +15,9 @@ public final class ListMerger implements FieldAccessor {
      * @param target 字段所在的对象
      * @param offset 字段相对于对象地址的偏移量
      */
-    public static ProtoLists.MutableProtoList listAt(Object target, long offset) {
+    public static Internal.ProtobufList listAt(Object target, long offset) {
         //直接获取
-        return (ProtoLists.MutableProtoList) UnsafeUtil.getObject(target, offset);
+        return (Internal.ProtobufList) UnsafeUtil.getObject(target, offset);
     }
 
     /**
@@ -30,14 +31,14 @@ public final class ListMerger implements FieldAccessor {
 
     @Override
     public void writeField(Object message, Object newList, long offset) {
-        ProtoLists.MutableProtoList mutableList = listAt(message, offset);
-        ProtoLists.MutableProtoList newListNode = listAt(newList, offset);
+        Internal.ProtobufList mutableList = listAt(message, offset);
+        Internal.ProtobufList newListNode = listAt(newList, offset);
         int size1 = mutableList.size();
         int size2 = newListNode.size();
         // Merging appends the incoming list; an unmodifiable target is first copied with room for
         // both sizes.
         if (size1 > 0 && size2 > 0) {
-            ProtoLists.MutableProtoList list = mutableList.isModifiable() ? mutableList
+            Internal.ProtobufList list = mutableList.isModifiable() ? mutableList
                     : mutableList.mutableCopyWithCapacity(size1 + size2);
             list.addAll(newListNode);
             mutableList = list;
@@ -49,12 +50,12 @@ public final class ListMerger implements FieldAccessor {
 
     @Override
     public List readField(Object message, long offset) {
-        ProtoLists.MutableProtoList mutableListNode = listAt(message, offset);
+        Internal.ProtobufList mutableListNode = listAt(message, offset);
         // A frozen list is replaced by a mutable copy with capacity doubled, or 10 when empty, and
         // that copy is written back so later callers get the same list.
         if (!mutableListNode.isModifiable()) {
             int size = mutableListNode.size();
-            ProtoLists.MutableProtoList newList = mutableListNode.mutableCopyWithCapacity(
+            Internal.ProtobufList newList = mutableListNode.mutableCopyWithCapacity(
                     size == 0 ? 10 : size * 2);
             UnsafeUtil.putObject(message, offset, newList);
             return newList;

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ListMessage extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ListMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int bitField1;
     private int bitField2;
     private int bitField3;
-    private ProtoList unknownFields = ProtoLiteBase.emptyProtobufList();
+    private Internal.ProtobufList unknownFields = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ListMessage defaultInstance = new ListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLiteBase.registerDefaultInstance(ListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
     }
 
     private ListMessage() {
@@ -22,19 +27,19 @@ public final class ListMessage extends ProtoLiteBase implements ProtoMessageCont
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
-            case 0:
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
-                return ProtoLiteBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, "", "", ""});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueVerifier.INSTANCE, "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new ListMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new ListMessageBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Operations that act on a message passed in as Object, rather than being methods of the message
  * itself.

@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
-public final class ParsedListMessage extends s1g implements d8g {
+public final class ParsedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ParsedListMessage DEFAULT_INSTANCE = new ParsedListMessage();
     static {
-        s1g.A(ParsedListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ParsedListMessage.class, DEFAULT_INSTANCE);
     }
 
     private ParsedListMessage() {
@@ -16,11 +23,11 @@ public final class ParsedListMessage extends s1g implements d8g {
     private int intValue_;
 
     // Repeated field
-    private u2g items_ = s1g.u();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     private String label_ = "";
 
-    private pvf payload_ = pvf.b;
+    private ByteString payload_ = ByteString.EMPTY;
 
     // Repeated field access
     public final List getItems() {
@@ -31,30 +38,30 @@ public final class ParsedListMessage extends s1g implements d8g {
         return DEFAULT_INSTANCE;
     }
 
-    public static ParsedListMessage parseFrom(byte [] bytes, xxf extensionRegistryLite)
+    public static ParsedListMessage parseFrom(byte [] bytes, ExtensionRegistryLite extensionRegistryLite)
     {
-        return (ParsedListMessage) s1g.k(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return (ParsedListMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    public final Object G(int method, Object arg1, Object arg2) {
-        switch (method - 1) {
-            case 0 -> {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED -> {
                 return memoizedIsInitialized;
             }
-            case 2 -> {
-                return s1g.x(DEFAULT_INSTANCE, "", new Object[]{"", "", mof.class, "", rdf.a, "", ""});
+            case BUILD_MESSAGE_INFO -> {
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", mof.class, "", rdf.a, "", ""});
             }
 
-            case 3 -> {
+            case NEW_MUTABLE_INSTANCE -> {
                 return new ParsedListMessage();
             }
-            case 4 -> {
+            case NEW_BUILDER -> {
                 return new igg(null);
             }
-            case 5 -> {
+            case GET_DEFAULT_INSTANCE -> {
                 return DEFAULT_INSTANCE;
             }
         }

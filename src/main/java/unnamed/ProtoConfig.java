@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoConfig extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private int presenceBits;
     private int firstField;
@@ -14,18 +18,18 @@ public final class ProtoConfig extends ProtoLiteBase implements ProtoMessageCont
 
     static {
         DEFAULT_INSTANCE = new ProtoConfig();
-        ProtoLiteBase.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind: initialization flag, message info, new instance, builder, default instance.
     @Override
-    public final Object dispatch(int method, Object firstArg, Object secondArg) {
-        int kind = method - 1;
-        if (kind != 0) {
-            if (kind != 2) {
-                if (kind != 3) {
-                    if (kind != 4) {
-                        if (kind != 5) {
+    public final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        MethodToInvoke kind = method;
+        if (kind != MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {
+            if (kind != MethodToInvoke.BUILD_MESSAGE_INFO) {
+                if (kind != MethodToInvoke.NEW_MUTABLE_INSTANCE) {
+                    if (kind != MethodToInvoke.NEW_BUILDER) {
+                        if (kind != MethodToInvoke.GET_DEFAULT_INSTANCE) {
                             return null;
                         }
                         return DEFAULT_INSTANCE;
@@ -35,7 +39,7 @@ public final class ProtoConfig extends ProtoLiteBase implements ProtoMessageCont
                 return new ProtoConfig();
             }
             Object[] objects = new Object[]{"", "", EnumValueVerifier.INSTANCE, "", "", ""};
-            return ProtoLiteBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private QualitySettings qualitySettings;
     private FinishingSettings finishingSettings;
     private SourceConfig sourceConfig;
@@ -32,24 +36,24 @@ public final class ProtoMessage extends ProtoLiteBase implements ProtoMessageCon
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
-        switch (method - 1) {
-            case 0: {
+    public final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;
             }
-            case 1: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case 2: {
-                return ProtoLiteBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValueVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValueVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             }
-            case 3: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ProtoMessage();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new ProtoMessageBuilder(null);
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
         }
@@ -57,6 +61,6 @@ public final class ProtoMessage extends ProtoLiteBase implements ProtoMessageCon
     }
 
     static {
-        ProtoLiteBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 }

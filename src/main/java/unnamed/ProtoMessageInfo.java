@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ProtoSyntax;
+
 /**
  * {@link MessageInfo} backed by an encoded info string and an object array.
  */
@@ -55,15 +58,15 @@ public final class ProtoMessageInfo implements MessageInfo {
     }
 
     @Override
-    public Syntax getSyntax() {
+    public ProtoSyntax getSyntax() {
         // Proto2 is tested first, so it wins when bits 1 and 4 are both set; with neither set the
         // result is proto3.
         if ((flags & PROTO2_FLAG) != 0) {
-            return Syntax.PROTO2;
+            return ProtoSyntax.PROTO2;
         } else if ((flags & EDITIONS_FLAG) == EDITIONS_FLAG) {
-            return Syntax.EDITIONS;
+            return ProtoSyntax.EDITIONS;
         } else {
-            return Syntax.PROTO3;
+            return ProtoSyntax.PROTO3;
         }
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-public final class ProtoPlaceholder extends ProtoBuilder implements ProtoMessageController {
+public final class ProtoPlaceholder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * This constructor always throws and cannot complete.
      */

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SectionTextMessage extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SectionTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SectionTextMessage defaultInstance = new SectionTextMessage();
     private String description = "";
     private int revision;
@@ -8,7 +12,7 @@ public final class SectionTextMessage extends ProtoLiteBase implements ProtoMess
     private String name = "";
 
     static {
-        ProtoLiteBase.registerDefaultInstance(SectionTextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SectionTextMessage.class, defaultInstance);
     }
 
     private SectionTextMessage() {}
@@ -18,21 +22,21 @@ public final class SectionTextMessage extends ProtoLiteBase implements ProtoMess
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object first, Object second) {
+    public final Object dynamicMethod(MethodToInvoke method, Object first, Object second) {
         Object newMessageInfo;
-        switch (method - 1) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 newMessageInfo = newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
                 break;
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new SectionTextMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new ProtoBuilderState(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             default:
                 return null;

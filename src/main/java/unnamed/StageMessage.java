@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StageMessage extends ProtoLiteBase implements ProtoMessageController {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StageMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private String stageId_ = "";
@@ -10,7 +14,7 @@ public final class StageMessage extends ProtoLiteBase implements ProtoMessageCon
     static {
         StageMessage stageMessage = new StageMessage();
         DEFAULT_INSTANCE = stageMessage;
-        ProtoLiteBase.registerDefault(StageMessage.class, stageMessage);
+        GeneratedMessageLite.registerDefaultInstance(StageMessage.class, stageMessage);
     }
 
     private StageMessage() {
@@ -25,17 +29,17 @@ public final class StageMessage extends ProtoLiteBase implements ProtoMessageCon
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object arg1, Object arg2) {
-        switch (i - 1) {
-            case 0:
+    public final Object dynamicMethod(MethodToInvoke i, Object arg1, Object arg2) {
+        switch (i) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return memoizedIsInitialized;
-            case 2:
-                return ProtoLiteBase.buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new StageMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new StageMessageBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 if (arg1 == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueBuilder extends AbstractMessageBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {
     private ValueBuilder() {
         super(null);
         throw null;
@@ -11,13 +13,13 @@ public final class ValueBuilder extends AbstractMessageBuilder implements ProtoM
      * can be chained.
      */
     public final ValueBuilder setSize(int size) {
-        this.ensureMutable();
+        this.copyOnWrite();
         ((ValueMessage)this.instance).setSize(size);
         return this;
     }
 
     public final ValueBuilder setTimestamp(long timestamp) {
-        this.ensureMutable();
+        this.copyOnWrite();
         ((ValueMessage)this.instance).setTimestamp(timestamp);
         return this;
     }
