@@ -115,6 +115,19 @@ public class JavacCompat {
                         && !existing.contains(twin + desc)) {
                     twins.add(new String[]{String.valueOf(access), name, desc, null, twin}); // raw, as the decompiled callers are
                     existing.add(twin + desc);
+                    if ((access & Opcodes.ACC_ABSTRACT) != 0) {
+                        // An abstract one calls its twin, which calls it back: a Java class implements
+                        // the twin, a Kotlin class the original, and either call reaches the one written.
+                        int concrete = access & ~Opcodes.ACC_ABSTRACT;
+                        MethodVisitor mv = super.visitMethod(concrete, name, desc, sig, exc);
+                        return new MethodVisitor(Opcodes.ASM9, mv) {
+                            @Override
+                            public void visitEnd() {
+                                emitCall(mv, isInterface[0], owner[0], concrete, desc, twin);
+                                super.visitEnd();
+                            }
+                        };
+                    }
                 }
                 return super.visitMethod(access, name, desc, sig, exc);
             }
@@ -134,7 +147,12 @@ public class JavacCompat {
         // subclass that overrides the original, and an interface method can't be final.
         int acc = access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED | Opcodes.ACC_STATIC);
         if (isStatic && !itf) acc |= Opcodes.ACC_FINAL;
-        MethodVisitor mv = cv.visitMethod(acc, twin, desc, sig, null);
+        emitCall(cv.visitMethod(acc, twin, desc, sig, null), itf, owner, access, desc, name);
+    }
+
+    /** Writes into [mv] a body that passes its arguments on to [target] of [owner] and returns its result. */
+    static void emitCall(MethodVisitor mv, boolean itf, String owner, int access, String desc, String target) {
+        boolean isStatic = (access & Opcodes.ACC_STATIC) != 0;
         mv.visitCode();
         int slot = 0;
         if (!isStatic) mv.visitVarInsn(Opcodes.ALOAD, slot++);
@@ -144,7 +162,7 @@ public class JavacCompat {
         }
         int op = isStatic ? Opcodes.INVOKESTATIC : itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
         if (!isStatic && (access & Opcodes.ACC_PRIVATE) != 0) op = Opcodes.INVOKESPECIAL;
-        mv.visitMethodInsn(op, owner, name, desc, itf);
+        mv.visitMethodInsn(op, owner, target, desc, itf);
         mv.visitInsn(Type.getReturnType(desc).getOpcode(Opcodes.IRETURN));
         mv.visitMaxs(slot + 2, slot);
         mv.visitEnd();

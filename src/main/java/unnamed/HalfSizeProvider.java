@@ -25,7 +25,7 @@ public final class HalfSizeProvider implements Shape {
     }
 
     @Override
-    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline$Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
         float radius = Size.getMinDimension$impl(size) / 2.0F;
         long bits = Float.floatToRawIntBits(radius);
         // Packs the same radius into both halves, giving equal x and y corner radii.

@@ -20,7 +20,7 @@ public final class InlineContentMeasurePolicy implements MeasurePolicy {
     public static final InlineContentMeasurePolicy INSTANCE;
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+    public final MeasureResult measure$3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
         List placeables = new ArrayList<>(measurables.size());
         int itemsCount = ((Collection) measurables).size();
 

@@ -42,7 +42,7 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+   public MeasureResult measure$3p2s80s(MeasureScope scope, List measurables, long constraints) {
       return this.measurePolicy.measure$3p2s80s(scope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope), constraints);
    }
 
