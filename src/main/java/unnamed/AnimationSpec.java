@@ -50,7 +50,7 @@ public final class AnimationSpec implements IndicationNodeFactory {
             // Without an explicit provider, report the fixed duration.
             resolved = new ColorProducer() {
                 @Override
-                public final long get() {
+                public final long invoke$0d7_KjU() {
                     return duration;
                 }
             };

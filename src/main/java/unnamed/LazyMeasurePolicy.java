@@ -76,7 +76,7 @@ public final class LazyMeasurePolicy implements PopupPositionProvider {
    private final Function2 arrangement;
 
    @Override
-   public long calculatePosition(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
+   public long calculatePosition$llwVHH4(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
       State spacing = this.spacing;
       if (spacing != null) {
          // Only the read matters; the value is discarded.

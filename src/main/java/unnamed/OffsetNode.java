@@ -49,7 +49,7 @@ public final class OffsetNode extends Modifier.Node implements LayoutModifierNod
     }
 
     @Override
-    public MeasureResult measure(MeasureScope xy7Var, Measurable sy7Var, long j) {
+    public MeasureResult measure$3p2s80s(MeasureScope xy7Var, Measurable sy7Var, long j) {
         final Placeable mm9VarG0 = sy7Var.measure$BRTryo0(j);
         return MeasureScope.layout$default(xy7Var, mm9VarG0.getWidth(), mm9VarG0.getHeight(), null,
                 given0 -> measure$lambda$0(this, mm9VarG0, (Placeable.PlacementScope) given0), 4, null);

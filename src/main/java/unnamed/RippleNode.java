@@ -52,7 +52,7 @@ public final class RippleNode extends DelegatingNode implements CompositionLocal
     private void createRipple() {
         final ColorProducer colorProducer = new ColorProducer() {
             @Override
-            public final long produce() {
+            public final long invoke$0d7_KjU() {
                 // Precedence is this producer first, then the configuration color, then the
                 // content color.
                 long colorFromThisColorProducer = RippleNode.this.colorProducer.invoke$0d7_KjU();

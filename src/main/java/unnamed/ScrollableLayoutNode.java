@@ -77,8 +77,8 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
    }
 
    @Override
-   public int I(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
-      return measurable.f0(this.vertical ? Integer.MAX_VALUE : size);
+   public int minIntrinsicHeight(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : size);
    }
 
    @Override
@@ -108,7 +108,7 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
    }
 
    @Override
-   public MeasureResult measure(MeasureScope $this$measure, Measurable measurable, long constraints) {
+   public MeasureResult measure$3p2s80s(MeasureScope $this$measure, Measurable measurable, long constraints) {
       CheckScrollableContainerConstraintsKt.checkScrollableContainerConstraints$K40F9xA(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
       // Along the scroll axis the child gets Integer.MAX_VALUE as its bound, so it can exceed the
       // viewport. The cross axis keeps the incoming limit.
@@ -134,17 +134,17 @@ public final class ScrollableLayoutNode extends Modifier.Node implements LayoutM
    }
 
    @Override
-   public int h(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
-      return measurable.b0(this.vertical ? Integer.MAX_VALUE : size);
+   public int maxIntrinsicHeight(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : size);
    }
 
    @Override
-   public int p(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
-      return measurable.n(!this.vertical ? Integer.MAX_VALUE : size);
+   public int minIntrinsicWidth(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : size);
    }
 
    @Override
-   public int y(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
-      return measurable.T(!this.vertical ? Integer.MAX_VALUE : size);
+   public int maxIntrinsicWidth(IntrinsicMeasureScope $this$intrinsic, IntrinsicMeasurable measurable, int size) {
+      return measurable.maxIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : size);
    }
 }
