@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.aallam.openai.api.chat.ChatCompletionChunk as ChatChunk
+import com.aallam.openai.client.internal.JsonLenient as appJson
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel
