@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import io.ktor.client.call.HttpClientCall
@@ -11,13 +14,13 @@ public object PayloadFactory {
    * channel is used up.
    */
   public suspend fun buildPayload(call: HttpClientCall): SavedHttpCall {
-      val channel = call.f().c()
+      val channel = call.response.rawContent
       // Suspends until the channel is closed; a large body is held entirely in memory.
       val packet = channel.readRemaining()
       return SavedHttpCall(
-          call.d(),
-          call.e(),
-          call.f(),
+          call.client,
+          call.request,
+          call.response,
           packet.readByteArray(),
       )
   }
