@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.ComposeUiFlags;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.NodeKind;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -18,7 +22,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Shape;
-public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, LayerBlockNode {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
 
     private Function1 block;
     private boolean attached;
@@ -28,22 +32,22 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
     }
 
     @Override
-    public boolean isOpaque() {
+    public boolean isImportantForBounds() {
         return false;
     }
 
     @Override
-    public void onDraw(SemanticsPropertyReceiver scope) {
-        // Drawing does nothing unless the layer-block flag is on.
-        if (FeatureFlags.layerBlockEnabled) {
+    public void applySemantics(SemanticsPropertyReceiver scope) {
+        // Nothing is set unless the graphics-layer shape semantics flag is on.
+        if (ComposeUiFlags.isGraphicsLayerShapeSemanticsEnabled) {
             NodeCoordinator nodeCoordinator = DelegatableNodeKt.requireCoordinator$64DMado(this, NodeKind.constructor$impl(2));
             Shape shape;
             boolean clip;
             // A cached layer supplies shape and clip directly; otherwise the block is run to
             // compute them.
-            if (nodeCoordinator.isLayerCached()) {
-                shape = nodeCoordinator.getLayerShape();
-                clip = nodeCoordinator.getLayerClip();
+            if (nodeCoordinator.getWasLayerBlockInvoked$ui()) {
+                shape = nodeCoordinator.getLastShape$ui();
+                clip = nodeCoordinator.getLastClip$ui();
             } else {
                 // Reuse the shared layer scope, creating it on first use
                 if (LayerScopeHolder.get() == null) {
@@ -60,7 +64,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
                 Intrinsics.checkNotNull(absoluteDelegatingLayerNode);
                 // The scope must hold the node's current density and size before the block reads
                 // them.
-                absoluteDelegatingLayerNode.setDensity(nodeCoordinator.getLayoutNode().getDensity());
+                absoluteDelegatingLayerNode.setGraphicsDensity$ui(nodeCoordinator.getLayoutNode().getDensity());
                 absoluteDelegatingLayerNode.setSize$uvyYCjk(IntSizeKt.toSize$ozmzZPI(nodeCoordinator.getSize$YbymL2g()));
                 Snapshot.Companion snapshots = Snapshot.Companion;
                 Snapshot graphicsLayerScope = snapshots.getCurrentThreadSnapshot();
@@ -88,17 +92,17 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
                 clip = absoluteDelegatingLayerNode.getClip();
             }
 
-            // The shape is applied only when clipping; without clip the call leaves the canvas as
-            // it was.
+            // The shape is set only when clipping; without clip the semantics are left as they
+            // were.
             if (clip) {
-                LayerOutlineSupport.applyShape(scope, shape);
+                SemanticsPropertiesKt.setShape(scope, shape);
             }
 
         }
     }
 
     @Override
-    public MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public MeasureResult measure$3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
         final Placeable placeable = measurable.measure$BRTryo0(constraints);
         // Reports the child's own size and places it through the owner's layer block.
         return MeasureScope.layout$default(measureScope, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), null, new PlacementBlock(placeable, this), 4, null);
@@ -115,7 +119,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
     }
 
     public final void invalidateLayer() {
-        LayerInvalidation.invalidate(this, (Function1) block);
+        LayoutModifierNodeKt.updateLayerBlock(this, (Function1) block);
     }
 
     public final void setBlock(Function1 block) {

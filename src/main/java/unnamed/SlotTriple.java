@@ -1,29 +1,31 @@
 package unnamed;
 
 
+import androidx.compose.material3.adaptive.layout.AdaptStrategy;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Holds exactly three slots that are addressed by SlotType rather than by position.
+ * Holds exactly three slots that are addressed by ThreePaneScaffoldRole rather than by position.
  */
 public final class SlotTriple {
     public static final int DEFAULT_INDEX = 0;
 
-    private final Slot primary;
-    private final Slot secondary;
-    private final Slot tertiary;
+    private final AdaptStrategy primary;
+    private final AdaptStrategy secondary;
+    private final AdaptStrategy tertiary;
 
-    public SlotTriple(Slot primary, Slot secondary, Slot tertiary) {
+    public SlotTriple(AdaptStrategy primary, AdaptStrategy secondary, AdaptStrategy tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
 
     /**
-     * Maps each SlotType constant to its field. A constant added to SlotType without a case here
-     * reaches the throw below.
+     * Maps each ThreePaneScaffoldRole constant to its field. A constant added to
+     * ThreePaneScaffoldRole without a case here reaches the throw below.
      */
-    public final Slot select(SlotType type) {
+    public final AdaptStrategy get(ThreePaneScaffoldRole type) {
         switch (type) {
             case Primary:
                 return primary;

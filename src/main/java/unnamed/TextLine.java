@@ -6,19 +6,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.foundation.lazy.LazyListLayoutInfo;
-import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLine;
+import androidx.compose.foundation.gestures.snapping.LazyGridSnapLayoutInfoProviderKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
- * Immutable snapshot of one list measure pass; scrolling produces a new instance instead of
+ * Immutable snapshot of one lazy grid measure pass; scrolling produces a new instance instead of
  * mutating this one.
  */
-public final class TextLine implements LazyListLayoutInfo, MeasureResult {
-    private final LazyListMeasuredItem firstVisibleItem;
+public final class TextLine implements LazyGridLayoutInfo, MeasureResult {
+    private final LazyGridMeasuredLine firstVisibleItem;
     private final int firstItemOffset;
     private final boolean canScrollForward;
     private final float consumedScroll;
@@ -30,7 +32,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     private final int constraint;
     private final Function1 measureCallback;
     private final Function1 layoutCallback;
-    private final List<LazyListMeasuredItem> visibleItems;
+    private final List<LazyGridMeasuredItem> visibleItems;
     private final int viewportStartOffset;
     private final int viewportEndOffset;
     private final int itemCount;
@@ -39,9 +41,9 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     private final int endPadding;
     private final int itemSpacing;
 
-    public TextLine(LazyListMeasuredItem firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
+    public TextLine(LazyGridMeasuredLine firstVisibleItem, int firstItemOffset, boolean canScrollForward, float consumedScroll,
             MeasureResult layout, float extraScroll, boolean remeasureNeeded, CoroutineScope scope, Density density,
-            int constraint, Function1 measureCallback, Function1 layoutCallback, List<LazyListMeasuredItem> visibleItems,
+            int constraint, Function1 measureCallback, Function1 layoutCallback, List<LazyGridMeasuredItem> visibleItems,
             int viewportStartOffset, int viewportEndOffset, int itemCount, boolean reversed, Orientation axis,
             int endPadding, int itemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
@@ -66,7 +68,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
         this.itemSpacing = itemSpacing;
     }
 
-    public final int getConstraint() {
+    public final int getMaxSpan() {
         return this.constraint;
     }
 
@@ -76,7 +78,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     }
 
     @Override
-    public long getViewportSize() {
+    public long getViewportSize$YbymL2g() {
         int width = getWidth();
         // Width in the upper 32 bits, height in the lower 32 bits.
         return IntSize.constructor$impl(getHeight() & 0xffffffffL | (long) width << 32);
@@ -148,11 +150,11 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
      * fall back to remeasuring.
      */
     public final TextLine copyWithScrollDelta(int delta, boolean updateAnimations) {
-        LazyListMeasuredItem firstItem = this.firstVisibleItem;
+        LazyGridMeasuredLine firstItem = this.firstVisibleItem;
         if (this.remeasureNeeded || getVisibleItemsInfo().isEmpty() || firstItem == null) {
             return null;
         }
-        int firstItemSize = firstItem.getSize();
+        int firstItemSize = firstItem.getMainAxisSizeWithSpacings();
         // Delta is subtracted, so a positive delta moves toward later content; offset 10 with
         // delta 4 gives 6.
         int newOffset = this.firstItemOffset - delta;
@@ -160,28 +162,28 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
         if (newOffset < 0 || newOffset >= firstItemSize) {
             return null;
         }
-        LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsKt.first(getVisibleItemsInfo());
-        LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsKt.last(getVisibleItemsInfo());
+        LazyGridMeasuredItem first = (LazyGridMeasuredItem) CollectionsKt.first(getVisibleItemsInfo());
+        LazyGridMeasuredItem last = (LazyGridMeasuredItem) CollectionsKt.last(getVisibleItemsInfo());
         // Items that refuse scrolling force a full measure.
         if (first.getNonScrollableItem() || last.getNonScrollableItem()) {
             return null;
         }
         // The delta has to be smaller than the distance of the first and last items to the viewport edges.
         if (delta < 0) {
-            if (Math.min(ItemOffsets.getMainAxisOffset(first, getOrientation()) + first.getSize() - getViewportStartOffset(),
-                    ItemOffsets.getMainAxisOffset(last, getOrientation()) + last.getSize() - getViewportEndOffset()) <= -delta) {
+            if (Math.min(LazyGridSnapLayoutInfoProviderKt.offsetOnMainAxis(first, getOrientation()) + first.getMainAxisSizeWithSpacings() - getViewportStartOffset(),
+                    LazyGridSnapLayoutInfoProviderKt.offsetOnMainAxis(last, getOrientation()) + last.getMainAxisSizeWithSpacings() - getViewportEndOffset()) <= -delta) {
                 return null;
             }
-        } else if (Math.min(getViewportStartOffset() - ItemOffsets.getMainAxisOffset(first, getOrientation()),
-                getViewportEndOffset() - ItemOffsets.getMainAxisOffset(last, getOrientation())) <= delta) {
+        } else if (Math.min(getViewportStartOffset() - LazyGridSnapLayoutInfoProviderKt.offsetOnMainAxis(first, getOrientation()),
+                getViewportEndOffset() - LazyGridSnapLayoutInfoProviderKt.offsetOnMainAxis(last, getOrientation())) <= delta) {
             return null;
         }
         List items = getVisibleItemsInfo();
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            ((LazyListMeasuredItem) items.get(index)).applyScrollDelta(delta, updateAnimations);
+            ((LazyGridMeasuredItem) items.get(index)).applyScrollDelta(delta, updateAnimations);
         }
-        LazyListMeasuredItem newFirstItem = this.firstVisibleItem;
+        LazyGridMeasuredLine newFirstItem = this.firstVisibleItem;
         int newFirstItemOffset = this.firstItemOffset - delta;
         // Once a positive delta is consumed, forward scrolling is reported as possible.
         boolean newCanScrollForward = this.canScrollForward || delta > 0;
@@ -210,7 +212,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
     }
 
     public final boolean canScrollBackward() {
-        LazyListMeasuredItem firstItem = this.firstVisibleItem;
+        LazyGridMeasuredLine firstItem = this.firstVisibleItem;
         // Backward scrolling is possible unless the list sits exactly at index 0 with offset 0;
         // with no first item the index counts as 0.
         return (firstItem != null ? firstItem.getIndex() : 0) != 0 || this.firstItemOffset != 0;
@@ -232,7 +234,7 @@ public final class TextLine implements LazyListLayoutInfo, MeasureResult {
         return this.density;
     }
 
-    public final LazyListMeasuredItem getFirstVisibleItem() {
+    public final LazyGridMeasuredLine getFirstVisibleItem() {
         return this.firstVisibleItem;
     }
 

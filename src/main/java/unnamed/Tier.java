@@ -1,9 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.material3.adaptive.layout.PaneScaffoldRole;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-public enum Tier implements Ranked {
+public enum Tier implements PaneScaffoldRole {
     Primary,
     Secondary,
     Tertiary;

@@ -1,16 +1,25 @@
 package unnamed;
 
 
+import androidx.compose.material3.adaptive.layout.PaneMotionData;
+import androidx.compose.material3.adaptive.layout.PaneScaffoldMotionDataProvider;
+import androidx.compose.material3.adaptive.layout.PaneScaffoldRole;
+import androidx.compose.material3.adaptive.layout.PredictiveBackScaleState;
+import androidx.compose.material3.adaptive.layout.ThreePaneMotion;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldHorizontalOrder;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldState;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-public final class TriSlotGroup implements BucketGroup {
+public final class TriSlotGroup implements PaneScaffoldMotionDataProvider {
 
-    private LayoutOrder ltrOrder;
-    private ParentState parentState;
-    private final Bucket primaryBucket = new Bucket();
-    private final Bucket secondaryBucket = new Bucket();
-    private final Bucket tertiaryBucket = new Bucket();
-    private final DeferredState deferredState;
+    private ThreePaneScaffoldHorizontalOrder ltrOrder;
+    private ThreePaneScaffoldState parentState;
+    private final PaneMotionData primaryBucket = new PaneMotionData();
+    private final PaneMotionData secondaryBucket = new PaneMotionData();
+    private final PaneMotionData tertiaryBucket = new PaneMotionData();
+    private final PredictiveBackScaleState deferredState;
     private long timestamp;
     private final int slotCount;
 
@@ -18,44 +27,44 @@ public final class TriSlotGroup implements BucketGroup {
       TriSlotGroup group = this;
       // The lambdas read the group's fields when they are called, so later timestamp and parent
       // changes are seen.
-      deferredState = new DeferredState(() -> currentTimestamp(group), () -> isParentAttached(group));
-      timestamp = Timestamp.Companion.now();
+      deferredState = new PredictiveBackScaleState(() -> currentTimestamp(group), () -> isParentAttached(group));
+      timestamp = IntSize.Companion.getZero$YbymL2g();
       this.slotCount = 3;
    }
 
-   private static final Timestamp currentTimestamp(TriSlotGroup group) {
-      return Timestamp.of(group.getTimestamp());
+   private static final IntSize currentTimestamp(TriSlotGroup group) {
+      return IntSize.box$impl(group.getScaffoldSize$YbymL2g());
    }
 
    /**
     * With no parent state set, the group counts as not attached.
     */
    private static final boolean isParentAttached(TriSlotGroup group) {
-      ParentState parentState = group.parentState;
+      ThreePaneScaffoldState parentState = group.parentState;
       if (parentState != null) {
-         return parentState.isAttached();
+         return parentState.isPredictiveBackInProgress();
       }
       return false;
    }
 
    @Override
-   public Bucket getBucket(Slot slot) {
-      // Throws ClassCastException if the slot is not a Tier.
-      return this.bucketFor((Tier) slot);
+   public PaneMotionData get(PaneScaffoldRole slot) {
+      // Throws ClassCastException if the slot is not a ThreePaneScaffoldRole.
+      return this.bucketFor((ThreePaneScaffoldRole) slot);
    }
 
    @Override
-   public long getTimestamp() {
+   public long getScaffoldSize$YbymL2g() {
       return this.timestamp;
    }
 
    @Override
-   public Bucket get(int index) {
-      Tier direction = this.directionAt(index);
+   public PaneMotionData get(int index) {
+      ThreePaneScaffoldRole direction = this.getRoleAt(index);
       return this.bucketFor(direction);
    }
 
-   public Bucket bucketFor(Tier slot) {
+   public PaneMotionData bucketFor(ThreePaneScaffoldRole slot) {
       switch (slot) {
          case Primary:
             return this.primaryBucket;
@@ -68,7 +77,7 @@ public final class TriSlotGroup implements BucketGroup {
       }
    }
 
-   public final DeferredState getDeferredState() {
+   public final PredictiveBackScaleState getDeferredState() {
       return this.deferredState;
    }
 
@@ -82,13 +91,13 @@ public final class TriSlotGroup implements BucketGroup {
     * exception.
     */
    @Override
-   public Tier directionAt(int key) {
-      LayoutOrder ltrOrder = this.ltrOrder;
+   public ThreePaneScaffoldRole getRoleAt(int key) {
+      ThreePaneScaffoldHorizontalOrder ltrOrder = this.ltrOrder;
       if (ltrOrder == null) {
          Intrinsics.throwUninitializedPropertyAccessException("ltrOrder");
          ltrOrder = null;
       }
-      return ltrOrder.tierAt(key);
+      return ltrOrder.get(key);
    }
 
    public void setTimestamp(long value) {
@@ -96,21 +105,21 @@ public final class TriSlotGroup implements BucketGroup {
    }
 
 
-   public final void setParentState(ParentState value) {
+   public final void setParentState(ThreePaneScaffoldState value) {
       this.parentState = value;
    }
 
-   public final void initialize(DensityProvider density, LayoutOrder ltrOrder) {
-      // Set before the loop because directionAt and get both read it.
+   public final void initialize(ThreePaneMotion density, ThreePaneScaffoldHorizontalOrder ltrOrder) {
+      // Set before the loop because getRoleAt and get both read it.
       this.ltrOrder = ltrOrder;
       int count = this.getCount();
 
       for (int i = 0; i < count; i++) {
-         Tier tier = this.directionAt(i);
-         Bucket bucket = this.get(i);
+         ThreePaneScaffoldRole tier = this.getRoleAt(i);
+         PaneMotionData bucket = this.get(i);
          // Each bucket takes the density for its own tier and starts out not dirty.
-         bucket.setDensity(density.densityOf(tier));
-         bucket.setDirty(false);
+         bucket.setMotion$adaptive_layout(density.get(tier));
+         bucket.setOriginSizeAndPositionSet$adaptive_layout(false);
       }
 
    }
