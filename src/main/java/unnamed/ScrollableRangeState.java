@@ -17,6 +17,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -25,7 +26,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 /**
  * Int value held between 0 and a max and moved by scroll deltas.
  */
-public final class ScrollableRangeState implements Scrollable {
+public final class ScrollableRangeState implements ScrollableState {
   public static final Companion Companion = new Companion(null);
 
   /**
@@ -127,18 +128,18 @@ public final class ScrollableRangeState implements Scrollable {
   }
 
   @Override
-  public boolean canScrollBackward() {
+  public boolean getCanScrollBackward() {
       return (Boolean) this.canScrollBackwardDerived.getValue();
   }
 
   @Override
-  public boolean canScrollForward() {
+  public boolean getCanScrollForward() {
       return (Boolean) this.canScrollForwardDerived.getValue();
   }
 
   public final Object animateScrollBy(int value, AnimationSpec animation, Continuation continuation) {
       // Takes a target value, not a distance: from 30, a value of 50 scrolls by 20.
-      Object objA = ScrollAnimations.animateScrollBy(this, value - getValue(), animation, continuation);
+      Object objA = ScrollExtensionsKt.animateScrollBy(this, value - getValue(), animation, continuation);
       if (objA == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
           return objA;
       }
