@@ -4,25 +4,26 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import androidx.compose.ui.window.PopupLayoutHelper;
 
 /**
  * Forwards straight to the platform View and WindowManager calls.
  */
-public class WindowHelperImpl implements WindowLayoutHelper {
-    @Override // unnamed.WindowLayoutHelper
+public class WindowHelperImpl implements PopupLayoutHelper {
+    @Override // androidx.compose.ui.window.PopupLayoutHelper
     public void getWindowVisibleDisplayFrame(View view, Rect rect) {
         view.getWindowVisibleDisplayFrame(rect);
     }
 
-    @Override // unnamed.WindowLayoutHelper
+    @Override // androidx.compose.ui.window.PopupLayoutHelper
     public void updateViewLayout(WindowManager windowManager, View view, ViewGroup.LayoutParams layoutParams) {
         windowManager.updateViewLayout(view, layoutParams);
     }
 
     /**
-     * Does nothing here; the view size is left unchanged.
+     * Does nothing here; no gesture exclusion rects are set for the view.
      */
-    @Override // unnamed.WindowLayoutHelper
-    public void applyViewSize(View view, int i, int i2) {
+    @Override // androidx.compose.ui.window.PopupLayoutHelper
+    public void setGestureExclusionRects(View view, int i, int i2) {
     }
 }
