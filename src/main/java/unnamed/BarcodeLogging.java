@@ -3,7 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+
+import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.HashMap;
 
@@ -15,20 +23,20 @@ public final class BarcodeLogging {
     private static final ModuleNameMap OPTIONAL_MODULES = ModuleNameMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     private static LanguageList cachedLanguages = null;
     private final int moduleVersion;
-    private final PendingResult cachedLanguage;
+    private final Task cachedLanguage;
     private final String languageCode;
     private final DetectorOptions detectorOptions;
-    private final VersionSource settingsProvider;
+    private final SharedPrefManager settingsProvider;
     private final String packageName;
-    private final PendingResult versionProvider;
+    private final Task versionProvider;
     private final String signature;
 
 
-    public BarcodeLogging(Context context, VersionSource settingsProvider, DetectorOptions detectorOptions, String languageCode) {
+    public BarcodeLogging(Context context, SharedPrefManager settingsProvider, DetectorOptions detectorOptions, String languageCode) {
         new HashMap<>();
         new HashMap<>();
         this.packageName = context.getPackageName();
-        this.signature = ContextStrings.getSignature(context);
+        this.signature = CommonUtils.getAppVersion(context);
         this.settingsProvider = settingsProvider;
         this.detectorOptions = detectorOptions;
         MetricsLogging.initialize();
@@ -37,14 +45,14 @@ public final class BarcodeLogging {
         this.languageCode = languageCode;
         // Both lookups start in the background. Readers use a result only once it has succeeded;
         // otherwise they repeat the lookup synchronously.
-        this.cachedLanguage = BackgroundExecutor.getInstance().submit(() -> LibraryVersions.getInstance().getVersion(this.languageCode));
-        this.versionProvider = BackgroundExecutor.getInstance().submit(settingsProvider::get);
+        this.cachedLanguage = MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(this.languageCode));
+        this.versionProvider = MLTaskExecutor.getInstance().scheduleCallable(settingsProvider::getMlSdkInstanceId);
         ModuleNameMap moduleNames = OPTIONAL_MODULES;
-        this.moduleVersion = moduleNames.containsKey(languageCode) ? DynamiteModule.b(context, (String) moduleNames.get(languageCode)) : -1;
+        this.moduleVersion = moduleNames.containsKey(languageCode) ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(languageCode)) : -1;
     }
 
     private final String resolveLanguage() {
-        return this.cachedLanguage.isSuccessful() ? (String) this.cachedLanguage.getResult() : LibraryVersions.getInstance().getVersion(this.languageCode);
+        return this.cachedLanguage.isSuccessful() ? (String) this.cachedLanguage.getResult() : LibraryVersion.getInstance().getVersion(this.languageCode);
     }
 
 
@@ -57,10 +65,10 @@ public final class BarcodeLogging {
         if (languages != null) {
             return languages;
         }
-        LocaleSet locales = ConfigurationLocales.getLocales(Resources.getSystem().getConfiguration());
+        LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
         LanguageListBuilder builder = new LanguageListBuilder();
         for (int i = 0; i < locales.size(); i++) {
-            builder.add(ContextStrings.toLanguageTag(locales.get(i)));
+            builder.add(CommonUtils.languageTagFromLocale(locales.get(i)));
         }
         LanguageList builtLanguages = builder.build();
         cachedLanguages = builtLanguages;
@@ -75,9 +83,9 @@ public final class BarcodeLogging {
         metadata.setEnabled(true);
         metadata.setEventName(eventName);
         metadata.setEventType(eventType);
-        // Falls back to a direct settingsProvider.get() while the background task is still running
+        // Falls back to a direct settingsProvider.getMlSdkInstanceId() while the background task is still running
         // or has failed.
-        metadata.setVersion(this.versionProvider.isSuccessful() ? (String) this.versionProvider.getResult() : this.settingsProvider.get());
+        metadata.setVersion(this.versionProvider.isSuccessful() ? (String) this.versionProvider.getResult() : this.settingsProvider.getMlSdkInstanceId());
         metadata.setSchemaVersion(10);
         metadata.setModuleVersion(this.moduleVersion);
         return metadata;

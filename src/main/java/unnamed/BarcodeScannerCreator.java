@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface BarcodeScannerCreator
 extends IInterface {
-    public BarcodeScannerBinder newBarcodeScanner(WrappedObject wrapper, BarcodeScannerOptionsParcel options);
+    public BarcodeScannerBinder newBarcodeScanner(IObjectWrapper wrapper, BarcodeScannerOptionsParcel options);
 }

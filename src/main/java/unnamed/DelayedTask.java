@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * All instances share one main-thread handler.
@@ -13,7 +14,7 @@ public abstract class DelayedTask {
 
    public DelayedTask(AppServices services) {
       super();
-      Preconditions3.checkNotNull(services);
+      Preconditions.checkNotNull(services);
        this.services = services;
        this.runnable = new ScheduleRunnable(this, services);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps ApiManager registrations for an activity in step with its lifecycle.
@@ -60,7 +61,7 @@ public final class LifecycleConnectionlessHelper extends LifecycleHelperBase {
             helper = new LifecycleConnectionlessHelper(fragment, manager, ApiAvailability.getInstance());
         }
 
-        Preconditions3.checkNotNull(apiKey, "ApiKey cannot be null");
+        Preconditions.checkNotNull(apiKey, "ApiKey cannot be null");
         helper.apiKeys.add(apiKey);
         manager.register(helper);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Event with its name, parameters, origin and timestamp.
@@ -31,10 +32,10 @@ public final class OriginParams extends ParcelableBase {
 
     /**
      * Copies name, params and origin from another event but stamps the given timestamp; the source
-     * must pass zy9.k.
+     * must pass Preconditions.checkNotNull.
      */
     public OriginParams(OriginParams conditionalUserProperty, long timestamp) {
-        zy9.k(conditionalUserProperty);
+        Preconditions.checkNotNull(conditionalUserProperty);
         name = conditionalUserProperty.name;
         params = conditionalUserProperty.params;
         origin = conditionalUserProperty.origin;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 public class RemoteModelFileManager {
     /**
      * A single logger tagged with the class name, shared by all instances.
      */
-    private static final rg5 LOG = new rg5("RemoteModelFileManager", "");
+    private static final GmsLogger LOG = new GmsLogger("RemoteModelFileManager", "");
 
     private h58 modelStore;
     private n78 downloadClient;

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceConnectionHandler
         implements Handler.Callback {
@@ -62,7 +63,7 @@ public final class ServiceConnectionHandler
 
                         if (name == null) {
                             String packageName = key.getPackageName();
-                            zy9.k(packageName);
+                            Preconditions.checkNotNull(packageName);
                             name = new ComponentName(packageName, "unknown");
                         }
                         entry.onServiceDisconnected(name);

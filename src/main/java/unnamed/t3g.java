@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class t3g extends h3g {
     public final Activity f;
@@ -34,6 +35,6 @@ public final class t3g extends h3g {
         } else {
             bundle = null;
         }
-        ((fsf) zy9.k(this.g.a.k())).onActivityCreatedByScionActivityInfo(svf.b(this.f), bundle, this.b);
+        ((fsf) Preconditions.checkNotNull(this.g.a.k())).onActivityCreatedByScionActivityInfo(svf.b(this.f), bundle, this.b);
     }
 }
