@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.NoSuchElementException
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import kotlinx.collections.immutable.implementations.immutableList.indexSegment
 
 internal class TrieIterator(
     root: Array<Any?>,
     offset: Int,
     endIndex: Int,
     private var depth: Int
-) : IndexedListIterator(offset, endIndex) {
+) : AbstractListIterator<Any?>(offset, endIndex) {
     /**
      * One node per level: path[0] is the root and path[depth - 1] is the leaf holding the current
      * element.
@@ -27,7 +31,7 @@ internal class TrieIterator(
      */
     private fun currentElement(): Any? {
         // The low 5 bits of the index pick the slot in a 32-wide leaf.
-        val index = currentIndex and 0x1f
+        val index = this.index and 0x1f
         @Suppress("UNCHECKED_CAST")
         val leaf = path[depth - 1] as Array<Any?>
         return leaf[index]
@@ -43,7 +47,7 @@ internal class TrieIterator(
         for (i: Int in fromLevel until depth) {
             @Suppress("UNCHECKED_CAST")
             val node: Array<Any?> = path[i - 1] as Array<Any?>
-            path[i] = node[BitUtils.indexAt(index, level)]
+            path[i] = node[indexSegment(index, level)]
             level -= 5
         }
     }
@@ -53,20 +57,20 @@ internal class TrieIterator(
 
         // The loop counts how many low 5-bit digits equal bit: 0 after stepping forward, 0x1f
         // after stepping back. Each such digit means a node boundary was crossed.
-        while (BitUtils.indexAt(currentIndex, i) == bit) {
+        while (indexSegment(index, i) == bit) {
             i += 5
         }
 
         if (i > 0) {
             // Only the levels below the highest changed digit are rebuilt. For example, i = 5
             // refreshes just the leaf.
-            fillPath(currentIndex, depth - 1 - (i / 5) + 1)
+            fillPath(index, depth - 1 - (i / 5) + 1)
         }
     }
 
     fun reset(buffer: Array<Any?>, index: Int, endIndex: Int, depth: Int) {
-        currentIndex = index
-        this.endIndex = endIndex
+        this.index = index
+        this.size = endIndex
         this.depth = depth
 
         // The path array is reused when it is large enough, so this iterator can be reset without
@@ -76,8 +80,8 @@ internal class TrieIterator(
         }
 
         this.path[0] = buffer
-        this.atEnd = currentIndex == endIndex
-        fillPath(currentIndex - if (atEnd) 1 else 0, 1)
+        this.atEnd = this.index == endIndex
+        fillPath(this.index - if (atEnd) 1 else 0, 1)
     }
 
     override fun next(): Any? {
@@ -86,9 +90,9 @@ internal class TrieIterator(
         }
 
         val element: Any? = currentElement()
-        currentIndex++
+        index++
 
-        if (currentIndex == endIndex) {
+        if (index == size) {
             // At the end the path is not advanced, so it still points to the last element for
             // previous().
             atEnd = true
@@ -104,7 +108,7 @@ internal class TrieIterator(
             throw NoSuchElementException()
         }
 
-        currentIndex--
+        index--
 
         if (atEnd) {
             // The path already points at the last element, so no realignment is needed.
