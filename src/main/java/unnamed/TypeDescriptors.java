@@ -10,7 +10,6 @@ import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.UnitSerializer;
 
 public abstract class TypeDescriptors {
     private static final Set<SerialDescriptor> KNOWN_TYPES = SetsKt.setOf(new SerialDescriptor[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE).getDescriptor(), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE).getDescriptor(), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(),
@@ -22,7 +21,7 @@ public abstract class TypeDescriptors {
      */
     public static final boolean isNullableUnit(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
-        return serialDescriptor.isNullable() && Intrinsics.areEqual(serialDescriptor, UnitSerializer.INSTANCE.getDescriptor());
+        return serialDescriptor.isNullable() && Intrinsics.areEqual(serialDescriptor, Types.unit());
     }
 
     /**
