@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -19,6 +20,6 @@ public final class ArrayUtils {
     }
 
     public static Map emptyMap() {
-        return MapUtils.newMap();
+        return Maps.newLinkedHashMap();
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Pool of reusable byte arrays; the queue and currentSize are only touched while holding the lock
  * on this pool.
  */
 public abstract class ByteArrayPool {
     private int currentSize;
-    private final ObjectQueue buffers = new ObjectQueue();
+    private final ArrayDeque buffers = new ArrayDeque();
 
     public final byte[] getBuffer(int size) {
         byte[] buffer;
         synchronized (this) {
-            buffer = (byte[]) buffers.poll();
+            buffer = (byte[]) buffers.removeLastOrNull();
             if (buffer != null) {
                 // Each taken buffer lowers currentSize by half its length, e.g. a 4096-byte array
                 // lowers it by 2048.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 public final class ConfigHolder2 {
   /**
    * Built from an empty Builder, so its config is null.
    */
   private static final ConfigHolder2 DEFAULT = new Builder().build();
 
-  private final ConfigData config;
+  private final MessagingClientEvent config;
 
-  public ConfigHolder2(ConfigData config) {
+  public ConfigHolder2(MessagingClientEvent config) {
     this.config = config;
   }
 
@@ -17,12 +20,12 @@ public final class ConfigHolder2 {
     return new Builder();
   }
 
-  public ConfigData getConfig() {
+  public MessagingClientEvent getConfig() {
     return config;
   }
 
   public byte[] toByteArray() {
-    return ConfigBytes.encode(this);
+    return ProtoEncoderDoNotUse.encode(this);
   }
 
   /** Builder to construct instances of {@link ConfigHolder2}. */
@@ -30,7 +33,7 @@ public final class ConfigHolder2 {
     /**
      * Stays null unless setConfig is called. build passes it on without a check.
      */
-    private ConfigData config = null;
+    private MessagingClientEvent config = null;
 
     public ConfigHolder2 build() {
       return new ConfigHolder2(
@@ -41,7 +44,7 @@ public final class ConfigHolder2 {
     /**
      * Returns the same builder so that calls can be chained.
      */
-    public Builder setConfig(ConfigData config) {
+    public Builder setConfig(MessagingClientEvent config) {
       this.config = config;
       return this;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 public final class FloatPairStats {
-    private final FloatStats xStats = new FloatStats(true);
-    private final FloatStats yStats = new FloatStats(true);
+    private final VelocityTracker1D xStats = new VelocityTracker1D(true);
+    private final VelocityTracker1D yStats = new VelocityTracker1D(true);
 
     /**
      * The high 32 bits of the packed value carry x and the low 32 bits carry y, each as raw float
@@ -11,8 +13,8 @@ public final class FloatPairStats {
     public final void add(long timestamp, long packedValue) {
         float lowX = Float.intBitsToFloat((int) (packedValue >> 32));
         float highY = Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
-        xStats.add(timestamp, lowX);
-        yStats.add(timestamp, highY);
+        xStats.addDataPoint(timestamp, lowX);
+        yStats.addDataPoint(timestamp, highY);
     }
 
     /**
@@ -20,8 +22,8 @@ public final class FloatPairStats {
      * x, y layout.
      */
     public final long getMinimum() {
-        float minX = xStats.valueOrDefault(Float.MAX_VALUE);
-        float minY = yStats.valueOrDefault(Float.MAX_VALUE);
+        float minX = xStats.calculateVelocity(Float.MAX_VALUE);
+        float minY = yStats.calculateVelocity(Float.MAX_VALUE);
         return FloatPacking.packFloats(minX, minY);
     }
 }
