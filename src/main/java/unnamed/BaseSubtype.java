@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Provider;
+
 /**
- * Adds no members; any BaseSubtype is usable wherever Base is expected.
+ * Adds no members; any BaseSubtype is usable wherever Provider is expected.
  */
-public interface BaseSubtype extends Base {
+public interface BaseSubtype extends Provider {
 }

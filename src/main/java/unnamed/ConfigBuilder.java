@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzqi;
+
 /**
  * Mutable builder. Fields stay null until set, and build hands this builder to ConfigCountKey.
  */
 public final class ConfigBuilder {
-    private CachePolicy policy;
+    private zzqi policy;
     private Integer limit;
 
-    public final ConfigBuilder setPolicy(CachePolicy policy) {
+    public final ConfigBuilder setPolicy(zzqi policy) {
         this.policy = policy;
         return this;
     }
@@ -28,7 +30,7 @@ public final class ConfigBuilder {
     /**
      * Static accessors that read the builder's fields, which may still be null if never set.
      */
-    public static CachePolicy getPolicy(ConfigBuilder builder) {
+    public static zzqi getPolicy(ConfigBuilder builder) {
         return builder.policy;
     }
 

@@ -1,24 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.zzqi;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzqj;
+
 import java.util.Objects;
 
 /**
  * Cache key built from a builder's policy and limit; offset and enabled are always null here.
  */
 public final class ConfigCountKey {
-    public ConfigCountKey(ConfigBuilder configBuilder, ConfigOptions configOptions) {
+    public ConfigCountKey(ConfigBuilder configBuilder, zzqj configOptions) {
         this.config = ConfigBuilder.getPolicy(configBuilder);
         this.count = ConfigBuilder.getLimit(configBuilder);
         this.offset = null;
         this.enabled = null;
     }
 
-    private final CachePolicy config;
+    private final zzqi config;
     private final Integer count;
     private final Integer offset;
     private final Boolean enabled;
 
-    public final CachePolicy getConfig() {
+    public final zzqi getConfig() {
         return this.config;
     }
 

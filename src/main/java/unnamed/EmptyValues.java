@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 public abstract class EmptyValues {
     private static final int[] EMPTY_INTS = {};
-    private static final OptionSet EMPTY_OPTIONS = new OptionSet(0);
+    private static final MutableIntSet EMPTY_OPTIONS = new MutableIntSet(0);
 
     /**
      * A shared empty {@code int[]}.
      */
     public static final int[] emptyIntArray() { return EMPTY_INTS; }
 
-    public static final OptionSet newDefaultOptions() {
-        return new OptionSet(0, 1, null);
+    public static final MutableIntSet newDefaultOptions() {
+        return new MutableIntSet(0, 1, null);
     }
 }
