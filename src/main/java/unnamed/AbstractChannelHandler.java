@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public abstract class AbstractChannelHandler {
 
     /**
@@ -15,8 +19,8 @@ public abstract class AbstractChannelHandler {
     /**
      * Called with the input, the output to write into, and the current time in milliseconds.
      */
-    public abstract void process(ChannelInput source,
-                                 ChannelOutput injector,
+    public abstract void process(PointerEvent source,
+                                 PointerEventPass injector,
                                  long timeMillis);
 
     public abstract void reset();
