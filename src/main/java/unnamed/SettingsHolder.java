@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class SettingsHolder {
    public static final SettingsHolder.Companion Companion = new SettingsHolder.Companion(null);
-   private final SettingsSource settings;
+   private final Function2 settings;
 
-   private SettingsHolder(SettingsSource settings) {
+   private SettingsHolder(Function2 settings) {
       this.settings = settings;
    }
 
-   public SettingsHolder(SettingsSource settings, DefaultConstructorMarker marker) {
+   public SettingsHolder(Function2 settings, DefaultConstructorMarker marker) {
       this(settings);
    }
 
-   public final SettingsSource getSettings() {
+   public final Function2 getSettings() {
       return this.settings;
    }
 
