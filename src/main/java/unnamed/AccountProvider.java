@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /**
@@ -13,5 +14,5 @@ public interface AccountProvider {
    /**
     * Options are passed as a raw List; element type is not fixed here.
     */
-   AccountResult load(List options);
+   ListenableFuture load(List options);
 }

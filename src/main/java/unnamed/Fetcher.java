@@ -1,10 +1,11 @@
 package unnamed;
 
 
+import io.ktor.network.sockets.ASocket;
 import kotlin.coroutines.Continuation;
 /**
- * A Fetchable whose fetch may suspend and report its result through the continuation.
+ * An ASocket whose fetch may suspend and report its result through the continuation.
  */
-public interface Fetcher extends Fetchable {
+public interface Fetcher extends ASocket {
     Object fetch(Continuation completion);
 }
