@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import java.util.List;
 
 /**
  * A node at a nesting level, with anchors and weights that can be changed and a list of child
  * nodes.
  */
-public final class GroupNode implements Containable {
-   private Anchor start;
+public final class GroupNode implements OwnerScope {
+   private ScrollAxisRange start;
    private Float startWeight;
    private Float endWeight;
    private final int level;
    private final List<GroupNode> children;
-   private Anchor end;
+   private ScrollAxisRange end;
 
    /**
     * The children list is stored as given. It is not copied.
     */
-   public GroupNode(int level, List children, Float startWeight, Float endWeight, Anchor start, Anchor end) {
+   public GroupNode(int level, List children, Float startWeight, Float endWeight, ScrollAxisRange start, ScrollAxisRange end) {
       this.level = level;
       this.children = children;
       this.startWeight = startWeight;
@@ -26,7 +28,7 @@ public final class GroupNode implements Containable {
       this.end = end;
    }
 
-   public final Anchor getStart() {
+   public final ScrollAxisRange getStart() {
       return this.start;
    }
 
@@ -42,11 +44,11 @@ public final class GroupNode implements Containable {
       return this.level;
    }
 
-   public final Anchor getEnd() {
+   public final ScrollAxisRange getEnd() {
       return this.end;
    }
 
-   public final void setStart(Anchor start) {
+   public final void setStart(ScrollAxisRange start) {
       this.start = start;
    }
 
@@ -58,13 +60,13 @@ public final class GroupNode implements Containable {
       this.endWeight = endWeight;
    }
 
-   public final void setEnd(Anchor end) {
+   public final void setEnd(ScrollAxisRange end) {
       this.end = end;
    }
 
    // True when this node is listed among its own children.
    @Override
-   public boolean isContained() {
+   public boolean isValidOwnerScope() {
       return this.children.contains(this);
    }
 }
