@@ -1,54 +1,64 @@
 package unnamed;
 
-public final class CallbackRegistry {
-    private final CallbackEntries entries;
-    private final CallbackSource source;
-    private final EventHandler handler;
-    private final ListenerList listeners;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.EmptySemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsListener;
+import androidx.compose.ui.semantics.SemanticsNode;
 
-    public CallbackRegistry(CallbackSource source,
-                            EventHandler handler,
-                            CallbackEntries entries
+public final class CallbackRegistry {
+    private final IntObjectMap entries;
+    private final LayoutNode source;
+    private final EmptySemanticsModifier handler;
+    private final MutableObjectList listeners;
+
+    public CallbackRegistry(LayoutNode source,
+                            EmptySemanticsModifier handler,
+                            IntObjectMap entries
     ) {
         this.source = source;
         this.handler = handler;
         this.entries = entries;
         // The listener list starts with room for two listeners.
-        listeners = new ListenerList(2);
+        listeners = new MutableObjectList(2);
     }
 
-    public final CallbackEvent getEntry(int id) {
-        // The entry is cast to CallbackEvent, so a stored entry of another type fails here.
-        return (CallbackEvent) entries.get(id);
+    public final SemanticsInfo getEntry(int id) {
+        // The entry is cast to SemanticsInfo, so a stored entry of another type fails here.
+        return (SemanticsInfo) entries.get(id);
     }
 
-    public final ListenerList getHandler() {
+    public final MutableObjectList getHandler() {
         return listeners;
     }
 
-    public final CallbackEvent getSource() {
+    public final SemanticsInfo getSource() {
         return source;
     }
 
-    public final CallbackProcessor createProcessor() {
-        return new CallbackProcessor(handler,
+    public final SemanticsNode createProcessor() {
+        return new SemanticsNode(handler,
                 false,
                 source,
-                new EventBundle());
+                new SemanticsConfiguration());
     }
 
     /**
      * Listeners are called in list order with the same event and payload. The count is read once
      * before the loop starts.
      */
-    public final void dispatch(CallbackEvent event, EventBundle payload) {
-        ListenerArray listArray = this.listeners;
-        Object[] items = listArray.items;
-        int count = listArray.count;
+    public final void dispatch(SemanticsInfo event, SemanticsConfiguration payload) {
+        ObjectList listArray = this.listeners;
+        Object[] items = listArray.content;
+        int count = listArray._size;
 
         for (int index = 0; index < count; ++index) {
-            Listener item = (Listener) items[index];
-            item.handle(event, payload);
+            SemanticsListener item = (SemanticsListener) items[index];
+            item.onSemanticsChanged(event, payload);
         }
 
     }
