@@ -1,35 +1,37 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.PlatformFontLoader;
 import kotlin.coroutines.Continuation;
 /**
- * A {@link Provider} that delegates its logic to a {@link FetchScope.Delegate}.
+ * A {@link PlatformFontLoader} that delegates its logic to a {@link Font.ResourceLoader}.
  */
-public final class DelegatingProvider2 implements Provider {
+public final class DelegatingProvider2 implements PlatformFontLoader {
     /**
      * All fetch logic is delegated. This class adds only its own lock object.
      */
-    private final FetchScope.Delegate delegate;
+    private final Font.ResourceLoader delegate;
     private final Object lock;
 
-    public DelegatingProvider2(FetchScope.Delegate delegate) {
+    public DelegatingProvider2(Font.ResourceLoader delegate) {
         this.delegate = delegate;
         // Each provider owns a separate lock, so two providers never contend with each other.
         lock = new Object();
     }
 
     @Override
-    public Object fetchOrNull(FetchScope scope, Continuation continuation) {
-        return delegate.fetch(scope);
+    public Object awaitLoad(Font scope, Continuation continuation) {
+        return delegate.load(scope);
     }
 
     @Override
-    public Object getLock() {
+    public Object getCacheKey() {
         return lock;
     }
 
     @Override
-    public Object fetchDirect(FetchScope scope) {
-        return delegate.fetch(scope);
+    public Object loadBlocking(Font scope) {
+        return delegate.load(scope);
     }
 }
