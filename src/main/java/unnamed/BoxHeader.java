@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.xmss.XMSSAddress;
+import org.bouncycastle.util.Pack;
+
 /**
- * Box that writes three ints after the base header, at byte offsets 16, 20 and 24.
+ * XMSSAddress that writes three ints after the base header, at byte offsets 16, 20 and 24.
  */
-public final class BoxHeader extends Box {
+public final class BoxHeader extends XMSSAddress {
     private final static int VERSION = 2;
     private final static int FLAGS = 0;
 
@@ -19,13 +22,13 @@ public final class BoxHeader extends Box {
     }
 
     @Override
-    public byte[] encode() {
+    public byte[] toByteArray() {
         // The base encoding must already be at least 28 bytes long, or these writes run past the
         // end.
-        byte[] data = super.encode();
-        ByteArrayWriter.writeInt(reserved, data, 16);
-        ByteArrayWriter.writeInt(firstValue, data, 20);
-        ByteArrayWriter.writeInt(secondValue, data, 24);
+        byte[] data = super.toByteArray();
+        Pack.intToBigEndian(reserved, data, 16);
+        Pack.intToBigEndian(firstValue, data, 20);
+        Pack.intToBigEndian(secondValue, data, 24);
         return data;
     }
 
@@ -37,7 +40,7 @@ public final class BoxHeader extends Box {
         return this.secondValue;
     }
 
-    public static class Builder extends Box.Builder {
+    public static class Builder extends XMSSAddress.Builder {
         private int firstValue = 0;
         private int secondValue  = 0;
 
@@ -55,12 +58,12 @@ public final class BoxHeader extends Box {
             return this;
         }
 
-        public Box build() {
+        public XMSSAddress build() {
             return new BoxHeader(this);
         }
 
         @Override
-        public BoxHeader.Builder self() {
+        public BoxHeader.Builder getThis() {
             return this;
         }
     }
