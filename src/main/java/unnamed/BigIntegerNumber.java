@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.field.FiniteField;
 
-public class BigIntegerNumber implements NumberValue {
+public class BigIntegerNumber implements FiniteField {
 
     public final BigInteger value;
 
@@ -15,12 +16,12 @@ public class BigIntegerNumber implements NumberValue {
      * Always reports kind 1 for BigInteger values.
      */
     @Override
-    public int getKind() {
+    public int getDimension() {
         return 1;
     }
 
     @Override
-    public BigInteger getValue() {
+    public BigInteger getCharacteristic() {
         return value;
     }
 
