@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MissingKeyException extends UnsupportedOperationException {
-   private final po4 missing;
+import com.google.android.gms.common.Feature;
 
-   public MissingKeyException(po4 missing) {
+public final class MissingKeyException extends UnsupportedOperationException {
+   private final Feature missing;
+
+   public MissingKeyException(Feature missing) {
       this.missing = missing;
    }
 

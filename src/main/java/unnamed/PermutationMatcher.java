@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.camera.core.impl.SurfaceConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 public final class PermutationMatcher {
-    private final List<PatternPart> matchers = new ArrayList<PatternPart>();
+    private final List<SurfaceConfig> matchers = new ArrayList<SurfaceConfig>();
 
     private final List<int[]> permutationsOf(int n) {
         List list = new ArrayList();
@@ -22,7 +23,7 @@ public final class PermutationMatcher {
             return null;
         }
         List<int[]> permutations = this.permutationsOf(this.matchers.size());
-        PatternPart[] result = new PatternPart[list.size()];
+        SurfaceConfig[] result = new SurfaceConfig[list.size()];
         Iterator<int[]> iterator = permutations.iterator();
         boolean found = false;
         while (iterator.hasNext()) {
@@ -30,7 +31,7 @@ public final class PermutationMatcher {
             boolean matches = true;
             for (int i = 0; i < this.matchers.size(); ++i) {
                 if (permutation[i] >= list.size()) continue;
-                matches &= this.matchers.get(i).matches((PatternPart)list.get(permutation[i]));
+                matches &= this.matchers.get(i).isSupported((SurfaceConfig)list.get(permutation[i]));
                 if (!matches) {
                     break;
                 }
@@ -58,7 +59,7 @@ public final class PermutationMatcher {
         }
     }
 
-    public final boolean addMatcher(PatternPart part) {
+    public final boolean addMatcher(SurfaceConfig part) {
         return this.matchers.add(part);
     }
 }

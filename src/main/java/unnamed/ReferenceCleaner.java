@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.mlkit.common.sdkinternal.Cleaner;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public final class ReferenceCleaner implements Runnable {
       // stops once the set is empty.
       while(!this.references.isEmpty()) {
          try {
-            ((CleanableRef)localQueue.remove()).clean();
+            ((Cleaner.Cleanable)localQueue.remove()).clean();
          } catch (InterruptedException e) {
          }
       }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.rometools.rome.feed.impl.CopyFromHelper;
+import com.rometools.rome.feed.synd.SyndEnclosure;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class SerializableTypeMap implements Serializable, TypedRecord {
+public abstract class SerializableTypeMap implements Serializable, SyndEnclosure {
 
     private static final long SERIAL_VERSION = 1L;
 
-    private static final PropertyTypeMap CLASS_MAP;
+    private static final CopyFromHelper CLASS_MAP;
 
     static {
         // Property names mapped to value types; length uses the primitive long class, not Long.
@@ -17,6 +19,6 @@ public abstract class SerializableTypeMap implements Serializable, TypedRecord {
         map.put("url", String.class);
         map.put("type", String.class);
         map.put("length", long.class);
-        CLASS_MAP = new PropertyTypeMap(TypedRecord.class, map, Collections.EMPTY_MAP);
+        CLASS_MAP = new CopyFromHelper(SyndEnclosure.class, map, Collections.EMPTY_MAP);
     }
 }

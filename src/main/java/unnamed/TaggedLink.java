@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Keeps a fixed tag beside a link that can be replaced after construction.
@@ -13,24 +14,24 @@ public abstract class TaggedLink {
 
     private final Object tag;
 
-    public final Link getLink() {
+    public final Easing getLink() {
         return link;
     }
 
-    public final void setLink(Link link) {
+    public final void setLink(Easing link) {
         this.link = link;
     }
 
-    private Link link;
+    private Easing link;
 
     /**
      * Public entry point that ignores the marker and delegates to the private constructor.
      */
-    public TaggedLink(Object obj, Link link, DefaultConstructorMarker defaultConstructorMarker) {
+    public TaggedLink(Object obj, Easing link, DefaultConstructorMarker defaultConstructorMarker) {
         this(obj, link);
     }
 
-    private TaggedLink(Object obj, Link link) {
+    private TaggedLink(Object obj, Easing link) {
         this.tag = obj;
         this.link = link;
     }
