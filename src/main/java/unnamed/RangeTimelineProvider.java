@@ -1,11 +1,14 @@
 package unnamed;
 
 
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function2;
 /**
  * isEnabled only reports the constructor flag; timelineBetween never checks it.
  */
-public final class RangeTimelineProvider implements TimelineProvider {
+public final class RangeTimelineProvider implements SizeTransform {
    private final boolean enabled;
    private final Function2 source;
 
@@ -15,13 +18,13 @@ public final class RangeTimelineProvider implements TimelineProvider {
    }
 
    @Override
-   public Timeline timelineBetween(final long startMicros, final long endMicros) {
+   public FiniteAnimationSpec createAnimationSpec$TemP2vQ(final long startMicros, final long endMicros) {
       // Start and end are boxed and passed in that order; the source's result is cast to Timeline.
-      return (Timeline)this.source.invoke(TimePoint.box(startMicros), TimePoint.box(endMicros));
+      return (FiniteAnimationSpec)this.source.invoke(IntSize.box$impl(startMicros), IntSize.box$impl(endMicros));
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean getClip() {
       return this.enabled;
    }
 }

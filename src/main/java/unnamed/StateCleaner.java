@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
 /**
  * Field clearer that always clears the holder's state.
  */
-public final class StateCleaner implements Cleaner {
+public final class StateCleaner implements SubcomposeSlotReusePolicy {
     public static final StateCleaner INSTANCE = new StateCleaner();
 
     private StateCleaner() {}
 
     @Override
-    public void clearState(Cleaner.Holder holder) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet holder) {
         holder.clear();
     }
 
@@ -17,7 +19,7 @@ public final class StateCleaner implements Cleaner {
      * Never treats two values as equal, not even the same reference.
      */
     @Override
-    public boolean areContentsEqual(Object old, Object current) {
+    public boolean areCompatible(Object old, Object current) {
         return false;
     }
 

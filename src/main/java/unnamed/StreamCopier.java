@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.filter.DecodeResult;
+import com.tom_roush.pdfbox.filter.Filter;
+import com.tom_roush.pdfbox.io.IOUtils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class StreamCopier extends wr4 {
+public final class StreamCopier extends Filter {
     @Override
-    public fi3 a(InputStream inputStream, OutputStream outputStream, ax0 progressCallback, int bufferSize) throws IOException {
-        jy5.c(inputStream, outputStream);
+    public DecodeResult decode(InputStream inputStream, OutputStream outputStream, COSDictionary progressCallback, int bufferSize) throws IOException {
+        IOUtils.copy(inputStream, outputStream);
         // Flushing ensures buffered bytes reach the destination before returning.
         outputStream.flush();
-        return new fi3(progressCallback);
+        return new DecodeResult(progressCallback);
     }
 
     @Override
-    public void c(InputStream inputStream, OutputStream outputStream, ax0 progressCallback) {
+    public void encode(InputStream inputStream, OutputStream outputStream, COSDictionary progressCallback) {
         // Any failure, checked IOException included, propagates unchanged even though c declares
         // no throws.
         try {
-            jy5.c(inputStream, outputStream);
+            IOUtils.copy(inputStream, outputStream);
             outputStream.flush();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

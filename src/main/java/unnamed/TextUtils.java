@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.HexFormat;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class TextUtils {
     public static final boolean hasLetter(final String str) {
@@ -17,9 +18,9 @@ public abstract class TextUtils {
         }
         return false;
     }
-    private static final TextConfig buildWith(final Function1 callback) {
+    private static final HexFormat buildWith(final Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "builderAction");
-        TextConfig.Builder builder = new TextConfig.Builder();
+        HexFormat.Builder builder = new HexFormat.Builder();
         callback.invoke(builder);
         return builder.build();
     }
