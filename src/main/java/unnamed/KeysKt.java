@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public abstract class KeysKt {
    /**
     * Each key is built once when the class loads. The getters always return that same instance,
     * never a new one.
     */
-   private static final xv9 primaryKey = createKey(1000);
-   private static final xv9 quaternaryKey = createKey(1002);
-   private static final xv9 secondaryKey = createKey(1007);
-   private static final xv9 tertiaryKey = createKey(1008);
+   private static final PointerIcon primaryKey = createKey(1000);
+   private static final PointerIcon quaternaryKey = createKey(1002);
+   private static final PointerIcon secondaryKey = createKey(1007);
+   private static final PointerIcon tertiaryKey = createKey(1008);
 
-   public static final xv9 createKey(int key) {
-      return new lk(key);
+   public static final PointerIcon createKey(int key) {
+      return new AndroidPointerIconType(key);
    }
 
-   public static final xv9 getSecondaryKey() {
+   public static final PointerIcon getSecondaryKey() {
       return secondaryKey;
    }
 
-   public static final xv9 getPrimaryKey() {
+   public static final PointerIcon getPrimaryKey() {
       return primaryKey;
    }
 
-   public static final xv9 getQuaternaryKey() {
+   public static final PointerIcon getQuaternaryKey() {
       return quaternaryKey;
    }
 
-   public static final xv9 getTertiaryKey() {
+   public static final PointerIcon getTertiaryKey() {
       return tertiaryKey;
    }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-public final class ProviderDescriptor implements d57.a {
+public final class ProviderDescriptor implements LazyLayoutIntervalContent.Interval {
     private final Function1 key;
     private final Function1 type;
     private final Function4 factory;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 /**
- * Process-wide holder that hands out one shared Engine; the Engine is built on first request and
+ * Process-wide holder that hands out one shared PackageManagerWrapper; the PackageManagerWrapper is built on first request and
  * reused after that.
  */
 public class SingletonHolder {
 
     private static final SingletonHolder INSTANCE = new SingletonHolder();
 
-    private Engine cachedEngine = null;
+    private PackageManagerWrapper cachedEngine = null;
 
-    public static Engine getInstance(Context context) {
+    public static PackageManagerWrapper getInstance(Context context) {
         return INSTANCE.getOrCreate(context);
     }
 
     // Lazily creates the engine once, preferring the application context when there is one.
-    public final synchronized Engine getOrCreate(Context context) {
+    public final synchronized PackageManagerWrapper getOrCreate(Context context) {
         if (cachedEngine == null) {
             // The application context outlives any one activity, so the cached engine does not pin
             // a short-lived context.
@@ -25,7 +26,7 @@ public class SingletonHolder {
                     ? context.getApplicationContext()
                     : context;
 
-            cachedEngine = new Engine(appCtx);
+            cachedEngine = new PackageManagerWrapper(appCtx);
         }
         return cachedEngine;
     }

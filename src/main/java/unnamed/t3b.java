@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface t3b extends op3 {
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface t3b extends DelegatableNode {
     /**
      * Returns a boolean outcome for the given event.
      */
-    boolean S0(u3b event);
+    boolean S0(RotaryScrollEvent event);
 
-    boolean w0(u3b event);
+    boolean w0(RotaryScrollEvent event);
 }
