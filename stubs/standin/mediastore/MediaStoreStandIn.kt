@@ -41,13 +41,11 @@ class MediaStoreStandIn : ContentProvider() {
         return ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, row.id)
     }
 
-    /** Only the selection the app uses, `_display_name = ?`, or none. */
+    /** The rows [matching] picks. */
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
         val columns = projection ?: arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE)
         val cursor = MatrixCursor(columns)
-        rows.values.sortedBy { it.id }
-            .filter { selection == null || it.displayName == selectionArgs?.firstOrNull() }
-            .filter { uri.lastPathSegment?.toLongOrNull()?.let { id -> id == it.id } ?: true }
+        matching(uri, selection, selectionArgs).sortedBy { it.id }
             .forEach { row ->
                 cursor.addRow(columns.map { column ->
                     when (column) {
@@ -66,13 +64,17 @@ class MediaStoreStandIn : ContentProvider() {
         return ParcelFileDescriptor.open(file(row), ParcelFileDescriptor.parseMode(mode))
     }
 
-    /** One row by its URI, or the collection's rows with the selection the app uses, `_display_name = ?`. */
+    /** The same selection as [query]. */
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
-        val id = uri.lastPathSegment?.toLongOrNull()
-        val removed = rows.values.filter { if (id != null) it.id == id else it.displayName == selectionArgs?.firstOrNull() }
+        val removed = matching(uri, selection, selectionArgs)
         removed.forEach { row -> rows.remove(row.id); file(row).delete() }
         return removed.size
     }
+
+    /** The row [uri] names, or the collection's; only the selection the app uses, `_display_name = ?`, or none. */
+    private fun matching(uri: Uri, selection: String?, selectionArgs: Array<out String>?): List<Row> =
+        rows.values.filter { selection == null || it.displayName == selectionArgs?.firstOrNull() }
+            .filter { uri.lastPathSegment?.toLongOrNull()?.let { id -> id == it.id } ?: true }
 
     override fun getType(uri: Uri): String? = rows[ContentUris.parseId(uri)]?.mimeType
 

@@ -66,6 +66,13 @@ class DownloadsTest {
         return page.lastEvaluatedJavascript
     }
 
+    /**
+     * The page's report download, as the web client posts it: `/report/<kind>/<report>/<ids>` with
+     * its report type, the form's method and the CSRF token.
+     */
+    private fun Screen.downloadReport(kind: String, ids: String, type: String) =
+        execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/$kind/sale.report_saleorder/$ids\",\"$type\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+
     /** table_downloads' rows: server's file name → saved file name. */
     private fun downloads(): Map<String, String> {
         val database = RuntimeEnvironment.getApplication().getDatabasePath("odoo.db").path
@@ -126,7 +133,7 @@ class DownloadsTest {
         assertTrue(screen.waitUntil { !java.io.File(media.folder, stockCount).exists() })
 
         // A report is posted with the page's form and the session cookie; the server names it.
-        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        screen.downloadReport("pdf", "7", "qweb-pdf")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && downloads().containsKey("report_saleorder - 7.pdf") })
         assertTrue(saved(downloads().getValue("report_saleorder - 7.pdf")).contains("sale.report_saleorder 7 printed for Mitchell Admin"))
     }
@@ -139,13 +146,13 @@ class DownloadsTest {
     @Test
     fun aReportIsPrintedThroughAndroidsPrintServiceAndOneThatIsNoPdfIsRefused() {
         val screen = openOdooPage(odoo.url)
-        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        screen.downloadReport("pdf", "7", "qweb-pdf")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && PrintServiceStandIn.jobs.isNotEmpty() })
         val job = PrintServiceStandIn.jobs.single()
         assertArrayEquals(java.io.File(media.folder, downloads().getValue("report_saleorder - 7.pdf")).readBytes(), job.bytes)
 
         val toasts = ShadowToast.shownToastCount()
-        screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/text/sale.report_saleorder/7\",\"qweb-text\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+        screen.downloadReport("text", "7", "qweb-text")
         assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && ShadowToast.shownToastCount() > toasts })
         assertEquals(PdfRendererStandIn.NOT_A_PDF, ShadowToast.getTextOfLatestToast())
         assertTrue(downloads().containsKey("report_saleorder - 7.txt"))
@@ -171,7 +178,7 @@ class DownloadsTest {
             val app = launchApp()
             ViewModelProvider(app.get())[SettingsViewModel::class.java].setUserToken(SectionType.IPP_PRINTER, "127.0.0.1", "")
             val screen = openOdooPage(odoo.url, app)
-            screen.execute("file_manager.downloadFile", """{"url":"/report/download","data":{"data":"[\"/report/pdf/sale.report_saleorder/7,8\",\"qweb-pdf\"]","context":"{}"},"form":{"method":"POST"},"csrf_token":"c5f"}""")
+            screen.downloadReport("pdf", "7,8", "qweb-pdf")
             assertTrue(screen.waitUntil(DOWNLOAD_WAIT_MS) { networkUp() && texts().contains("127.0.0.1") })
             screen.click("127.0.0.1")
             screen.click("Select")
