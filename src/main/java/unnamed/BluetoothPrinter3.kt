@@ -229,7 +229,7 @@ class BluetoothPrinter3(
             job = currentCoroutineContext()[Job]
 
             // Set printer-specific parameters
-            val width = printerSettings.paperWidth()
+            val width = printerSettings.paperWidth
             ImageSettings.instance.width = width
             ImageSettings.instance.dither = DitherType.Type_Dither
 
@@ -267,7 +267,7 @@ class BluetoothPrinter3(
             )
             // The initialize command is sent before the image data so the printer starts from its
             // default state.
-            connection?.send(PrinterCommands.initialize())
+            connection?.send(PrinterCommands.initCommand())
             connection?.send(imgData)
 
             // Finalize print

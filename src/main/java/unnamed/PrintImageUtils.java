@@ -119,7 +119,7 @@ public abstract class PrintImageUtils {
     public static byte[] bitmapToPrintBytes(Bitmap bitmap, int typesetting, int bmpLeftBlank, int gray) {
         byte[] bs;
         int disPlacement = 0;
-        DebugLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() ----begin");
+        PrintLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() ----begin");
         // A threshold outside 0..254 falls back to 128, and 255 falls back as well.
         gray = (gray < 0 | gray > 255 | gray == 255 ? 128 : gray);
         int originBmpWidth = bitmap.getWidth();
@@ -165,7 +165,7 @@ public abstract class PrintImageUtils {
         } else {
             originByteWritdIndex = originBmpWidth / 8 + 1;
         }
-        DebugLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() 图片数据每点行有多少个字节：" + originByteWritdIndex);
+        PrintLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() 图片数据每点行有多少个字节：" + originByteWritdIndex);
         int disPlace = disPlacement / 8;
 
         if (disPlacement % 8 != 0) {
@@ -250,8 +250,8 @@ public abstract class PrintImageUtils {
                 break;
             }
         }
-        DebugLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() length:" + (itemByteWidth + 4) * originBmpHeight + ",s:" + autualWriteIndex);
-        DebugLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() ----end");
+        PrintLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() length:" + (itemByteWidth + 4) * originBmpHeight + ",s:" + autualWriteIndex);
+        PrintLog.debug(TAG, "yxz at Utils.java originalBmpToPrintByte() ----end");
         bs = new byte[autualWriteIndex + 1];
         System.arraycopy(tempBytes, 0, bs, 0, autualWriteIndex + 1);
         return bs;

@@ -170,7 +170,7 @@ public class Printer {
         // Write results are ignored, so the method returns true even if sending fails.
         this.transferData2(cmdData);
         this.transferData2(data);
-        PrintLog.error(TAG, "drawGraphicLabel:" + HexDump.toHex(cmdData, cmdData.length));
+        PrintLog.error(TAG, "drawGraphicLabel:" + HexUtils.toHexString(cmdData, cmdData.length));
         return true;
     }
 
@@ -182,7 +182,7 @@ public class Printer {
 
             try {
                 data = str.getBytes(charset);
-                PrintLog.debug(TAG, "data:" + HexDump.toHex(data, data.length));
+                PrintLog.debug(TAG, "data:" + HexUtils.toHexString(data, data.length));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 // Falls back to the platform default charset when the configured one is

@@ -12,7 +12,7 @@ import android.hardware.usb.UsbManager;
  * Talks to one USB device through the bulk endpoints of its first interface; only two
  * vendor/product pairs are accepted.
  */
-public class UsbPort implements DevicePort {
+public class UsbPort implements PrinterPort {
 
     private static final String TAG = "USBPort";
     private Context context;
@@ -46,7 +46,7 @@ public class UsbPort implements DevicePort {
         boolean hasPermission = usbManager.hasPermission(device);
         if (!hasPermission) {
             connectFailed = true;
-            LogUtils.info(TAG, "USBPort.java connectUsbDevice() usb device doesn't has permission.");
+            PrintLog.info(TAG, "USBPort.java connectUsbDevice() usb device doesn't has permission.");
         }
         try {
             // Throws if the device reports no interfaces; the catch below turns that into a logged
@@ -72,11 +72,11 @@ public class UsbPort implements DevicePort {
             } else {
                 // A successful open counts as connected even without a granted permission
                 connectFailed = false;
-                LogUtils.info(TAG, "USBPort.java connect() open success.");
+                PrintLog.info(TAG, "USBPort.java connect() open success.");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.error(TAG, "USBPort.java connect() open exception:" + e.getMessage());
+            PrintLog.error(TAG, "USBPort.java connect() open exception:" + e.getMessage());
         }
         // Releases the interface and closes the connection, so a failed attempt leaves nothing
         // open.
@@ -100,7 +100,7 @@ public class UsbPort implements DevicePort {
     }
 
     @Override
-    public boolean reconnect() {
+    public boolean openPort() {
         // Drops the current connection first, so the interface is not claimed twice.
         if (connected) {
             disconnect();
@@ -128,7 +128,7 @@ public class UsbPort implements DevicePort {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.error(TAG, "USBPort.java connect() close exception:" + e.getMessage());
+            PrintLog.error(TAG, "USBPort.java connect() close exception:" + e.getMessage());
 
         }
     }
@@ -143,7 +143,7 @@ public class UsbPort implements DevicePort {
         try {
             writeLength = connection.bulkTransfer(outEndpoint, bytes, bytes.length, timeout);
         } catch (Exception e) {
-            LogUtils.error(TAG, "USBPort.java write()  write failed:" + e.getMessage());
+            PrintLog.error(TAG, "USBPort.java write()  write failed:" + e.getMessage());
             e.printStackTrace();
         }
         return writeLength;
