@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesKt;
 
 public abstract class PointerInputModifiers {
 
@@ -21,7 +23,7 @@ public abstract class PointerInputModifiers {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, PointerInputKey.KEY, new PointerInputEventHandler() {
             @Override
             public final Object invoke(PointerInputScope scope, Continuation continuation) {
-                Object result = TapGestures.detectTaps(scope, callback, continuation);
+                Object result = RightClickGesturesKt.onRightClickDown(scope, callback, continuation);
                 // Pass the suspension marker through while the detection is still running.
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     // The suspended marker must be returned unchanged so the coroutine can resume
@@ -36,8 +38,8 @@ public abstract class PointerInputModifiers {
     /**
      * Emits a Tap event at the pointer position, with null as its second argument.
      */
-    private static final Unit emitTapEvent(EventSink sink, PointerInputChange change) {
-        sink.emit(new EventSink.Event.Tap(change.getPosition$F1C5BW0(), null));
+    private static final Unit emitTapEvent(ContextMenuState sink, PointerInputChange change) {
+        sink.setStatus(new ContextMenuState.Status.Open(change.getPosition$F1C5BW0(), null));
         return Unit.INSTANCE;
     }
 }
