@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.foundation.gestures.TouchSlopDetector;
+import androidx.compose.ui.input.pointer.PointerId;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
  * Closed set of mutable per-request states; the marker constructor lets only the nested subclasses
  * extend it.
@@ -65,14 +68,14 @@ public abstract class RequestState {
     }
 
     public static final class DurationState extends RequestState {
-        private InputHandle handle;
+        private PointerInputChange handle;
         private long timeout;
 
-        public DurationState(InputHandle handle, long timeout, boolean isActive, DefaultConstructorMarker marker) {
+        public DurationState(PointerInputChange handle, long timeout, boolean isActive, DefaultConstructorMarker marker) {
             this(handle, timeout, isActive);
         }
 
-        private DurationState(InputHandle handle, long timeout, boolean isActive) {
+        private DurationState(PointerInputChange handle, long timeout, boolean isActive) {
             super(null);
             this.handle = handle;
             this.timeout = timeout;
@@ -80,20 +83,20 @@ public abstract class RequestState {
         }
 
         // Falls back to the default of every argument whose bit is set in mask.
-        public DurationState(InputHandle handle, long timeout, boolean isActive, int mask, DefaultConstructorMarker marker) {
+        public DurationState(PointerInputChange handle, long timeout, boolean isActive, int mask, DefaultConstructorMarker marker) {
             // Defaults are a null handle, a timeout of Long.MAX_VALUE meaning no limit, and
             // inactive; for example, mask 2 keeps the handle and the flag and only unsets the
             // timeout.
-            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? false : isActive, null);
+            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? PointerId.constructor$impl(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? false : isActive, null);
         }
 
         private boolean isActive;
 
-        public final InputHandle getHandle() {
+        public final PointerInputChange getHandle() {
             return this.handle;
         }
 
-        public final void setHandle(InputHandle handle) {
+        public final void setHandle(PointerInputChange handle) {
             this.handle = handle;
         }
 
@@ -129,7 +132,7 @@ public abstract class RequestState {
         // Falls back to the default timeout when bit 1 of mask is set.
         public TimeoutState(long timeout, int mask, DefaultConstructorMarker marker) {
             // Long.MAX_VALUE is the default for an unset timeout.
-            this((mask & 1) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, null);
+            this((mask & 1) != 0 ? PointerId.constructor$impl(Long.MAX_VALUE) : timeout, null);
         }
 
         public final long getTimeout() {
@@ -142,15 +145,15 @@ public abstract class RequestState {
     }
 
     public static final class TimedState extends RequestState {
-        private InputHandle handle;
-        private StateOptions options;
+        private PointerInputChange handle;
+        private TouchSlopDetector options;
         private long timeout;
 
-        public TimedState(InputHandle handle, long timeout, StateOptions options, DefaultConstructorMarker marker) {
+        public TimedState(PointerInputChange handle, long timeout, TouchSlopDetector options, DefaultConstructorMarker marker) {
             this(handle, timeout, options);
         }
 
-        private TimedState(InputHandle handle, long timeout, StateOptions options) {
+        private TimedState(PointerInputChange handle, long timeout, TouchSlopDetector options) {
             super(null);
             this.handle = handle;
             this.timeout = timeout;
@@ -158,17 +161,17 @@ public abstract class RequestState {
         }
 
         // Falls back to the default of every argument whose bit is set in mask.
-        public TimedState(InputHandle handle, long timeout, StateOptions options, int mask, DefaultConstructorMarker marker) {
+        public TimedState(PointerInputChange handle, long timeout, TouchSlopDetector options, int mask, DefaultConstructorMarker marker) {
             // Bits 1, 2 and 4 reset the handle to null, the timeout to Long.MAX_VALUE and the
             // options to null.
-            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? LongValues.of(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? null : options, null);
+            this((mask & 1) != 0 ? null : handle, (mask & 2) != 0 ? PointerId.constructor$impl(Long.MAX_VALUE) : timeout, (mask & 4) != 0 ? null : options, null);
         }
 
-        public final InputHandle getHandle() {
+        public final PointerInputChange getHandle() {
             return this.handle;
         }
 
-        public final void setHandle(InputHandle handle) {
+        public final void setHandle(PointerInputChange handle) {
             this.handle = handle;
         }
 
@@ -183,7 +186,7 @@ public abstract class RequestState {
         /**
          * Options can be set here, but this class has no getter for them.
          */
-        public final void setOptions(StateOptions options) {
+        public final void setOptions(TouchSlopDetector options) {
             this.options = options;
         }
     }
