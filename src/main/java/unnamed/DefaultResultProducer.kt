@@ -1,34 +1,39 @@
 package unnamed
 
+import coil3.ImageLoader
+import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+
 object DefaultResultProducer : ResultProducer {
 
     override suspend fun produce(
-        fetcher: Fetcher,
-        options: Options,
-    ): ProducerResult.State {
+        fetcher: ImageLoader,
+        options: ImageRequest,
+    ): AsyncImagePainter.State {
         // A stream output is always transformed with the options config.
-        return when (val output = fetcher.fetch(options)) {
-            is StreamOutput -> {
-                ProducerResult.State.FromStream(
-                    bitmap = Bitmaps.transform(
-                        input = output.data(),
-                        config = options.config()
+        return when (val output = fetcher.execute(options)) {
+            is SuccessResult -> {
+                AsyncImagePainter.State.Success(
+                    painter = output.image.asPainter(
+                        context = options.context
                     ),
-                    output = output
+                    result = output
                 )
             }
 
-            is BitmapOutput -> {
+            is ErrorResult -> {
                 // A null bitmap payload gives a null bitmap and skips the transform. The output is
                 // still attached.
-                ProducerResult.State.FromBitmap(
-                    bitmap = output.data()?.let { data ->
-                        Bitmaps.transform(
-                            input = data,
-                            config = options.config()
+                AsyncImagePainter.State.Error(
+                    painter = output.image?.let { data ->
+                        data.asPainter(
+                            context = options.context
                         )
                     },
-                    output = output
+                    result = output
                 )
             }
         }

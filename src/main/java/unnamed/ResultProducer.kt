@@ -1,7 +1,11 @@
 package unnamed
 
+import coil3.ImageLoader
+import coil3.compose.AsyncImagePainter
+import coil3.request.ImageRequest
+
 interface ResultProducer {
-    suspend fun produce(fetcher: Fetcher, options: Options): ProducerResult.State
+    suspend fun produce(fetcher: ImageLoader, options: ImageRequest): AsyncImagePainter.State
 
     companion object {
         @JvmField
