@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResultState extends BaseState {
+import androidx.compose.foundation.interaction.Interaction;
+
+public interface ResultState extends Interaction {
 
 
 
