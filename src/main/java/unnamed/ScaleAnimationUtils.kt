@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
@@ -21,11 +22,11 @@ object ScaleAnimationUtils {
     private const val UNIT_SCALE: Float = 1f
     private const val QUARTER_PI: Double = 0.7853981633974483
 
-    private val identityConverter: FloatConverter = object : FloatConverter {
-        override fun convert(value: Float): Float = value
+    private val identityConverter: ScrollScope = object : ScrollScope {
+        override fun scrollBy(value: Float): Float = value
     }
 
-    fun getIdentityConverter(): FloatConverter = identityConverter
+    fun getIdentityConverter(): ScrollScope = identityConverter
 
     /**
      * Any custom FlingBehavior counts as non-default; only DefaultFlingBehavior instances return
