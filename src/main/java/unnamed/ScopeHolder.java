@@ -2,14 +2,18 @@ package unnamed;
 
 
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.PointerEvent_androidKt;
+import androidx.compose.ui.input.pointer.PointerKeyboardModifiers;
+import androidx.compose.ui.platform.WindowInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ScopeHolder
-implements StateOwner {
+implements WindowInfo {
     public static final Companion Companion = new Companion(null);
-    private static final ConnectionState scope = SnapshotStateKt.mutableStateOf$default(StateWrappers.wrap(StateDefaults.initial()), null, 2, null);
+    private static final MutableState scope = SnapshotStateKt.mutableStateOf$default(PointerKeyboardModifiers.box$impl(PointerEvent_androidKt.EmptyPointerKeyboardModifiers()), null, 2, null);
 
-    public static final ConnectionState getScope() {
+    public static final MutableState getScope() {
         return scope;
     }
 
@@ -21,7 +25,7 @@ implements StateOwner {
             this();
         }
 
-        public final ConnectionState getScope() {
+        public final MutableState getScope() {
             return ScopeHolder.getScope();
         }
     }
