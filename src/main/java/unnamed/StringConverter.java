@@ -1,16 +1,21 @@
 package unnamed;
 
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.map.Mapper;
+import coil3.request.Options;
+
 /**
  * Converts string values to parsed values; options are ignored.
  */
-public final class StringConverter implements Converter {
+public final class StringConverter implements Mapper {
   @Override
-  public Object convert(Object value, final ConversionOptions options) {
+  public Object map(Object value, final Options options) {
     // A value that is not a String fails the cast.
     return convertString((String) value, options);
   }
 
-  public ParsedValue convertString(String value, final ConversionOptions options) {
-    return ParsedValues.parse(value, null, 1, null);
+  public Uri convertString(String value, final Options options) {
+    return UriKt.toUri$default(value, null, 1, null);
   }
 }
