@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.PinnableContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class NullScopeFactory
@@ -13,7 +14,7 @@ implements Function0 {
     }
 
     @Override
-    public final ScopeValue invoke() {
+    public final PinnableContainer invoke() {
         return null;
     }
 }
