@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.DimensionDescription;
+
 public interface WrapperFactory {
 
     public static final Companion companion = Companion.INSTANCE;
@@ -12,7 +14,7 @@ public interface WrapperFactory {
 
         public final WrapperFactory wrap() {
             // Every call returns a new factory named "wrap".
-            return new NamedWrapperFactory("wrap");
+            return new DimensionDescription("wrap");
         }
     }
 }
