@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import com.skydoves.flexible.core.FlexibleBottomSheetWindow;
+import com.skydoves.flexible.core.FlexibleSheetState;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -48,7 +50,7 @@ public abstract class FlexibleBottomSheetPopupKt {
     * content in 10-11. Under mask 0x493, the value 1170 (2+16+128+1024) is the all-equal,
     * not-forced case that skips the body.
     */
-   public static final void FlexibleBottomSheetPopup(Function0 onDismissRequest, WindowInsets windowInsets, gw4 sheetState, Function3 content, Composer $composer, int $changed) {
+   public static final void FlexibleBottomSheetPopup(Function0 onDismissRequest, WindowInsets windowInsets, FlexibleSheetState sheetState, Function3 content, Composer $composer, int $changed) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
@@ -97,12 +99,12 @@ public abstract class FlexibleBottomSheetPopupKt {
          Object popupValue = $composer3.rememberedValue();
          if (popupValue == composerCompanion.getEmpty()) {
             Intrinsics.checkNotNull(popupId);
-            cw4 newPopup = new cw4(onDismissRequest, view, sheetState, popupId);
+            FlexibleBottomSheetWindow newPopup = new FlexibleBottomSheetWindow(onDismissRequest, view, sheetState, popupId);
             popupValue = newPopup;
-            newPopup.q(scope, ComposableLambdaKt.composableLambdaInstance(-501757589, true, (Function2) (given0, given1) -> j(windowInsets, contentState, (Composer) given0, (Integer) given1)));
+            newPopup.setCustomContent(scope, ComposableLambdaKt.composableLambdaInstance(-501757589, true, (Function2) (given0, given1) -> j(windowInsets, contentState, (Composer) given0, (Integer) given1)));
             $composer3.updateRememberedValue(popupValue);
          }
-         cw4 popup = (cw4) popupValue;
+         FlexibleBottomSheetWindow popup = (FlexibleBottomSheetWindow) popupValue;
 
          // The dismiss handler is set up only while sheetState.l() is false. Both branches open a
          // differently keyed X, which the R() below closes.
@@ -228,13 +230,13 @@ public abstract class FlexibleBottomSheetPopupKt {
       return Unit.INSTANCE;
    }
 
-   private static final DisposableEffectResult m(cw4 popup, DisposableEffectScope $this$DisposableEffect) {
+   private static final DisposableEffectResult m(FlexibleBottomSheetWindow popup, DisposableEffectScope $this$DisposableEffect) {
       Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-      popup.r();
+      popup.show();
       return new PopupDisposable(popup);
    }
 
-   private static final Unit n(Function0 onDismissRequest, WindowInsets windowInsets, gw4 sheetState, Function3 content, int $$changed, Composer $tmp0, int changed) {
+   private static final Unit n(Function0 onDismissRequest, WindowInsets windowInsets, FlexibleSheetState sheetState, Function3 content, int $$changed, Composer $tmp0, int changed) {
       // Replays with bit 0 set, so the 0x493 test can never equal 1170.
       FlexibleBottomSheetPopup(onDismissRequest, windowInsets, sheetState, content, $tmp0, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       return Unit.INSTANCE;

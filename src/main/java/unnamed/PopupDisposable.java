@@ -1,21 +1,22 @@
 package unnamed;
 
 
+import com.skydoves.flexible.core.FlexibleBottomSheetWindow;
 import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Returned by m in FlexibleBottomSheetPopupKt. e() runs popup.f() and then popup.n().
  */
 public final class PopupDisposable implements DisposableEffectResult {
-   public final cw4 popup;
+   public final FlexibleBottomSheetWindow popup;
 
-   public PopupDisposable(cw4 popup) {
+   public PopupDisposable(FlexibleBottomSheetWindow popup) {
       this.popup = popup;
    }
 
    @Override
    public void dispose() {
-      popup.f();
-      popup.n();
+      popup.dismiss();
+      popup.disposeComposition();
    }
 
 
