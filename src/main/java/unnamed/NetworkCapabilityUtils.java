@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 import android.os.Build;
+import androidx.work.impl.utils.NetworkRequest28;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public abstract class NetworkCapabilityUtils {
         int[] capabilityTypes = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
         Collection result = new ArrayList();
         for (int element : capabilityTypes) {
-            if (NetworkRequestCompat.INSTANCE.hasCapability(networkRequest, element)) {
+            if (NetworkRequest28.INSTANCE.hasCapability$work_runtime_release(networkRequest, element)) {
                 result.add(Integer.valueOf(element));
             }
         }
@@ -39,7 +40,7 @@ public abstract class NetworkCapabilityUtils {
         int[] transportTypes = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
         Collection result = new ArrayList();
         for (int element : transportTypes) {
-            if (NetworkRequestCompat.INSTANCE.hasTransport(networkRequest, element)) {
+            if (NetworkRequest28.INSTANCE.hasTransport$work_runtime_release(networkRequest, element)) {
                 result.add(Integer.valueOf(element));
             }
         }
