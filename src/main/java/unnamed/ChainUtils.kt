@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.areObjectsOfSameType
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
@@ -63,7 +67,7 @@ internal fun Modifier.Element.compareRank(other: Modifier.Element): Int {
     // Equality is checked first, so ChainRanks.isSame only sees unequal elements.
     return if (this == other) {
         RANK_NONE
-    } else if (ChainRanks.isSame(this, other)) {
+    } else if (areObjectsOfSameType(this, other)) {
         RANK_PARTIAL
     } else {
         RANK_SAME
