@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.Adaptation
 import androidx.compose.ui.graphics.colorspace.ColorModel
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.Illuminant
 import androidx.compose.ui.graphics.colorspace.RenderIntent
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.graphics.colorspace.adapt
@@ -39,8 +43,8 @@ open class ColorTransform private constructor(
             if (isSourceRgb && isDestinationRgb) return null
             if (!isSourceRgb && !isDestinationRgb) return null
             val rgb = (if (isSourceRgb) source else destination) as Rgb
-            val sourceXyz = if (isSourceRgb) rgb.whitePoint.toXyz() else t16.a.c()
-            val destinationXyz = if (isDestinationRgb) rgb.whitePoint.toXyz() else t16.a.c()
+            val sourceXyz = if (isSourceRgb) rgb.whitePoint.toXyz() else Illuminant.D50Xyz
+            val destinationXyz = if (isDestinationRgb) rgb.whitePoint.toXyz() else Illuminant.D50Xyz
             // Ratio of source to destination white XYZ per axis. Equal white points give [1, 1,
             // 1].
             return floatArrayOf(
@@ -65,8 +69,8 @@ open class ColorTransform private constructor(
     internal constructor(source: ColorSpace, destination: ColorSpace, renderingIntent: RenderIntent) : this(
         source,
         destination,
-        if (source.model == ColorModel.Rgb) source.adapt(t16.a.b()) else source,
-        if (destination.model == ColorModel.Rgb) destination.adapt(t16.a.b()) else destination,
+        if (source.model == ColorModel.Rgb) source.adapt(Illuminant.D50) else source,
+        if (destination.model == ColorModel.Rgb) destination.adapt(Illuminant.D50) else destination,
         renderingIntent,
         computeAdaptationMatrix(source, destination, renderingIntent)
     )
@@ -116,17 +120,17 @@ open class ColorTransform private constructor(
                 val srcWhitePoints = a.whitePoint.toXyz()
                 val dstWhitePoints = b.whitePoint.toXyz()
 
-                if (!compare(a.whitePoint, t16.a.b())) {
+                if (!compare(a.whitePoint, Illuminant.D50)) {
                     transform = mul3x3(
-                        chromaticAdaptation(z8.b.a().b(), srcWhitePoints, t16.a.f()),
+                        chromaticAdaptation(Adaptation.Bradford.transform, srcWhitePoints, Illuminant.newD50Xyz()),
                         a.transform
                     )
                 }
 
-                if (!compare(b.whitePoint, t16.a.b())) {
+                if (!compare(b.whitePoint, Illuminant.D50)) {
                     invBTransform = inverse3x3(
                         mul3x3(
-                            chromaticAdaptation(z8.b.a().b(), dstWhitePoints, t16.a.f()),
+                            chromaticAdaptation(Adaptation.Bradford.transform, dstWhitePoints, Illuminant.newD50Xyz()),
                             b.transform
                         )
                     )
