@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.text.DefaultCursorThickness
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -12,6 +16,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.platform.LocalCursorBlinkEnabled
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.math.floor
 import kotlin.math.round
@@ -28,9 +35,9 @@ import kotlin.math.round
  */
 fun cursorModifier(
     modifier: Modifier,
-    fieldState: za7,
+    fieldState: LegacyTextFieldState,
     value: TextFieldValue,
-    offsetMapping: bw8,
+    offsetMapping: OffsetMapping,
     cursorBrush: Brush,
     enabled: Boolean
 ): Modifier {
@@ -50,12 +57,12 @@ fun cursorModifier(
 @Composable
 private fun cursorBlinkModifier(
     cursorBrush: Brush,
-    fieldState: za7,
+    fieldState: LegacyTextFieldState,
     value: TextFieldValue,
-    offsetMapping: bw8,
+    offsetMapping: OffsetMapping,
     modifier: Modifier
 ):Modifier {
-    val blinkEnabled = ot2.f().current
+    val blinkEnabled = LocalCursorBlinkEnabled.current
     // Keyed on blinkEnabled, so a new controller is made whenever that value changes.
     val cursorState = remember(blinkEnabled) { ProgressController(blinkEnabled) }
 
@@ -63,8 +70,8 @@ private fun cursorBlinkModifier(
     // The cursor is shown only for a collapsed selection with a specified brush. Otherwise a plain
     // Modifier is returned.
     val resultModifier = if (
-        LocalCursorBlink.current.isEnabled() &&
-        fieldState.h() &&
+        LocalWindowInfo.current.isWindowFocused &&
+        fieldState.hasFocus &&
         value.selection.collapsed &&
         !isBrushUnspecified
     ) {
@@ -88,9 +95,9 @@ private fun cursorBlinkModifier(
  */
 private fun drawCursor(
     cursorState: ProgressController,
-    offsetMapping: bw8,
+    offsetMapping: OffsetMapping,
     value: TextFieldValue,
-    fieldState: za7,
+    fieldState: LegacyTextFieldState,
     cursorBrush: Brush,
     drawScope: ContentDrawScope
 ) {
@@ -99,12 +106,12 @@ private fun drawCursor(
     val alpha = cursorState.getProgress()
     // A fully transparent phase skips the layout lookup and the drawing.
     if (alpha != 0f) {
-        val transformedOffset = offsetMapping.b(value.selection.end)
+        val transformedOffset = offsetMapping.originalToTransformed(value.selection.end)
         // Without a layout the cursor falls back to an empty rect at the origin.
-        val cursorRect = fieldState.n()?.f()?.e(transformedOffset) ?: Rect(0f, 0f, 0f, 0f)
+        val cursorRect = fieldState.layoutResult?.value?.getCursorRect(transformedOffset) ?: Rect(0f, 0f, 0f, 0f)
         // Width is whole pixels and at least 1. With width 2 and field width 100, a cursor at left
         // 100 is clamped to centre 99.
-        val cursorWidth = floor(with(drawScope) { t8d.a().toPx() }).coerceAtLeast(1f)
+        val cursorWidth = floor(with(drawScope) { DefaultCursorThickness.toPx() }).coerceAtLeast(1f)
 
         // shift cursor to the left when its on the edge of the field so that it is visible
         val cursorLeft = (cursorRect.left + cursorWidth / 2)
