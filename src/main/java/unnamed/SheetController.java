@@ -1,28 +1,30 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 public interface SheetController {
     /**
      * Suspending call that takes the continuation as its last parameter.
      */
-    Object show(SheetShowMode mode, Continuation continuation);
+    Object show(MutatePriority mode, Continuation continuation);
 
-    public static Object show$default(SheetController sheetController, SheetShowMode mode, Continuation continuation, int i, Object obj) {
+    public static Object show$default(SheetController sheetController, MutatePriority mode, Continuation continuation, int i, Object obj) {
         // Super calls with defaults arrive with a non-null marker and are rejected.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: show");
         }
         if ((i & 1) != 0) {
             // Bit 1 means the caller left out mode.
-            mode = SheetShowMode.Default;
+            mode = MutatePriority.Default;
         }
         return sheetController.show(mode, continuation);
     }
 
     void cancel();
 
-    SheetState getState();
+    MutableTransitionState getState();
 
     boolean isOpen();
 
