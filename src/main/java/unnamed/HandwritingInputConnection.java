@@ -4,13 +4,15 @@ import android.os.CancellationSignal;
 import android.view.KeyEvent;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.content.TransferableContent;
+import androidx.compose.foundation.text.input.TextFieldCharSequence;
+import androidx.compose.foundation.text.input.internal.ImeEditCommandScope;
 
 /**
  * Text input connection that also takes handwriting gestures and previews of them.
  */
-public interface HandwritingInputConnection extends HandwritingSource {
-   TextFieldValue getText();
+public interface HandwritingInputConnection extends ImeEditCommandScope {
+   TextFieldCharSequence getText();
 
    void sendKeyEvent(KeyEvent event);
 
@@ -25,7 +27,7 @@ public interface HandwritingInputConnection extends HandwritingSource {
     */
    int performGesture(HandwritingGesture gesture);
 
-   boolean handleGesture(HandwritingGesturePreview preview);
+   boolean handleGesture(TransferableContent preview);
 
    boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal);
 }
