@@ -2,11 +2,17 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchScope;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.layout.CacheWindowLogic;
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 /**
  * Layer painter that reuses one DrawingScope for every draw call instead of allocating one each
  * frame.
  */
-public final class DrawingDelegate extends CanvasLayer implements LayerPainter {
+public final class DrawingDelegate extends CacheWindowLogic implements LazyGridPrefetchStrategy {
 
     /**
      * Shared, mutable scope; its density and direction are set again before each use, so draws
@@ -14,37 +20,37 @@ public final class DrawingDelegate extends CanvasLayer implements LayerPainter {
      */
     private final DrawingScope drawScope = new DrawingScope();
 
-    public DrawingDelegate(CanvasHost canvas) {
+    public DrawingDelegate(LazyLayoutCacheWindow canvas) {
         super(canvas, false, 2, null);
     }
 
-    private final void drawInScope(ScreenDensity density, Direction layoutDirection, Function1 drawBlock) {
+    private final void drawInScope(LazyGridPrefetchScope density, LazyGridLayoutInfo layoutDirection, Function1 drawBlock) {
         // Direction and density must be set before the block runs, or it would see the values left
         // by the previous draw.
-        drawScope.setLayoutDirection(layoutDirection);
-        drawScope.setDensity(density);
+        drawScope.setLayoutInfo(layoutDirection);
+        drawScope.setPrefetchScope(density);
         drawBlock.invoke(drawScope);
     }
 
     @Override
-    public void fillRange(IndexConsumer consumer, int start) {
-        int count = consumer.count();
+    public void onNestedPrefetch(NestedPrefetchScope consumer, int start) {
+        int count = consumer.getNestedPrefetchItemCount();
         for (int i = 0; i < count; i++) {
-            consumer.accept(start + i);
+            consumer.schedulePrecomposition(start + i);
         }
     }
 
     @Override
-    public void drawFill(ScreenDensity density, Direction layoutDirection) {
-        drawScope.setLayoutDirection(layoutDirection);
-        drawScope.setDensity(density);
-        fill(drawScope);
+    public void onVisibleItemsUpdated(LazyGridPrefetchScope density, LazyGridLayoutInfo layoutDirection) {
+        drawScope.setLayoutInfo(layoutDirection);
+        drawScope.setPrefetchScope(density);
+        onVisibleItemsUpdated(drawScope);
     }
 
     @Override
-    public void drawAlpha(ScreenDensity density, float alpha, Direction layoutDirection) {
-        drawScope.setLayoutDirection(layoutDirection);
-        drawScope.setDensity(density);
-        fillWithAlpha(drawScope, alpha);
+    public void onScroll(LazyGridPrefetchScope density, float alpha, LazyGridLayoutInfo layoutDirection) {
+        drawScope.setLayoutInfo(layoutDirection);
+        drawScope.setPrefetchScope(density);
+        onScroll(drawScope, alpha);
     }
 }
