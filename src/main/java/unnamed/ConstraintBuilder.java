@@ -1,7 +1,13 @@
 package unnamed;
 
-public class ConstraintBuilder implements ConstraintNode, Key {
-  public final Ids ids;
+import androidx.constraintlayout.core.state.Reference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.Facade;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Guideline;
+
+public class ConstraintBuilder implements Facade, Reference {
+  public final State ids;
 
   private Object key;
 
@@ -14,14 +20,14 @@ public class ConstraintBuilder implements ConstraintNode, Key {
   private float biasValue = 0f;
   private int margin;
 
-  public ConstraintBuilder(Ids ids) {
+  public ConstraintBuilder(State ids) {
     this.ids = ids;
   }
 
   @Override
-  public Node getNode() {
+  public ConstraintWidget getConstraintWidget() {
     if (node == null) {
-      node = new ChildNode();
+      node = new Guideline();
     }
     return node;
   }
@@ -32,13 +38,13 @@ public class ConstraintBuilder implements ConstraintNode, Key {
    */
   @Override
   public void apply() {
-    node.setMargin(margin);
+    node.setOrientation(margin);
     if (startRef != -1) {
-      node.setStartRef(startRef);
+      node.setGuideBegin(startRef);
     } else if (endRef != -1) {
-      node.setEndRef(endRef);
+      node.setGuideEnd(endRef);
     } else {
-      node.setBiasValue(biasValue);
+      node.setGuidePercent(biasValue);
     }
   }
 
@@ -47,28 +53,28 @@ public class ConstraintBuilder implements ConstraintNode, Key {
     this.key = key;
   }
 
-  private ChildNode node;
+  private Guideline node;
 
   /**
    * A node that is not a ChildNode clears the stored node instead of keeping the old one.
    */
   @Override
-  public void setNode(Node node) {
-    if (node instanceof ChildNode) {
-      this.node = (ChildNode) node;
+  public void setConstraintWidget(ConstraintWidget node) {
+    if (node instanceof Guideline) {
+      this.node = (Guideline) node;
     } else {
       this.node = null;
     }
   }
 
   @Override
-  public ConstraintNode getParent() {
+  public Facade getFacade() {
     return null;
   }
 
   public ConstraintBuilder setEndRef(Object other) {
     startRef = -1;
-    endRef = ids.resolve(other);
+    endRef = ids.convertDimension(other);
     biasValue = 0f;
     return this;
   }
@@ -90,7 +96,7 @@ public class ConstraintBuilder implements ConstraintNode, Key {
   }
 
   public ConstraintBuilder setStartRef(Object other) {
-    startRef = ids.resolve(other);
+    startRef = ids.convertDimension(other);
     endRef = -1;
     biasValue = 0f;
     return this;
