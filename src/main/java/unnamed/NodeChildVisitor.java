@@ -1,46 +1,55 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTargetNodeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeKind;
+
 /**
  * Walks the nodes below the given node whose kind matches the mask and hands each one that implements
  * [VisitableNode] to the visitor.
  */
 public abstract class NodeChildVisitor {
-	public static final void visitChildren(ModifierNode node) {
-		int mask = BufferPool.acquire(1024);
-		// An unattached node only logs a warning; the walk still goes ahead.
+	public static final void visitChildren(FocusPropertiesModifierNode node) {
+		int mask = NodeKind.constructor$impl(1024);
+		// An unattached node is an error: throwIllegalStateException throws.
 		if (!node.getNode().isAttached()) {
-			Logger.warn("visitChildren called on an unattached node");
+			InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
 		}
 
-		NodeList stack = new NodeList(new ModifierTarget.Node[16], 0);
+		MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
 		// With no next sibling the walk starts from the node's own children; otherwise it starts
 		// from that sibling.
-		ModifierTarget.Node nodeChild = node.getNode().getNext();
+		Modifier.Node nodeChild = node.getNode().getChild$ui();
 		if (nodeChild == null) {
 			NodeStackUtil.pushChildren(stack, node.getNode(), false);
 		} else {
 			stack.add(nodeChild);
 		}
 
-		while (stack.size() != 0) {
-			nodeChild = (ModifierTarget.Node) stack.get(stack.size() - 1);
-			if ((nodeChild.getChildMask() & mask) == 0) {
+		while (stack.getSize() != 0) {
+			nodeChild = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+			if ((nodeChild.getAggregateChildKindSet$ui() & mask) == 0) {
 				NodeStackUtil.pushChildren(stack, nodeChild, false);
 				continue;
 			}
 
-			for (; nodeChild != null; nodeChild = nodeChild.getNext()) {
-				if ((nodeChild.getKindMask() & mask) != 0) {
-					NodeList pending = null;
+			for (; nodeChild != null; nodeChild = nodeChild.getChild$ui()) {
+				if ((nodeChild.getKindSet$ui() & mask) != 0) {
+					MutableVector pending = null;
 					while (nodeChild != null) {
-						if (nodeChild instanceof VisitableNode) {
-							NodeVisitorUtil.visit((VisitableNode) nodeChild);
-						} else if ((nodeChild.getKindMask() & mask) != 0 && nodeChild instanceof ParentNode) {
+						if (nodeChild instanceof FocusTargetNode) {
+							FocusTargetNodeKt.invalidateFocusTarget((FocusTargetNode) nodeChild);
+						} else if ((nodeChild.getKindSet$ui() & mask) != 0 && nodeChild instanceof DelegatingNode) {
 							// Follow the matching delegates; a single match is visited directly, several are queued
-							ModifierTarget.Node parent = ((ParentNode) nodeChild).getChildren();
+							Modifier.Node parent = ((DelegatingNode) nodeChild).getDelegate$ui();
 							int count = 0;
-							for (; parent != null; parent = parent.getNext()) {
-								if ((parent.getKindMask() & mask) != 0) {
+							for (; parent != null; parent = parent.getChild$ui()) {
+								if ((parent.getKindSet$ui() & mask) != 0) {
 									// The first match takes over nodeChild, so no list is made for
 									// a single match. A second match moves the earlier one into
 									// pending.
@@ -48,7 +57,7 @@ public abstract class NodeChildVisitor {
 										nodeChild = parent;
 									} else {
 										if (pending == null) {
-											pending = new NodeList(new ModifierTarget.Node[16], 0);
+											pending = new MutableVector(new Modifier.Node[16], 0);
 										}
 
 										if (nodeChild != null) {
