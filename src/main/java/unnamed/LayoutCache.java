@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Result;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * after insertion.
  */
 public final class LayoutCache {
-   private final ConcurrentHashMap<List<KeyElement>, CacheEntry> cache = new ConcurrentHashMap<>();
+   private final ConcurrentHashMap<List<KeyElement>, Result> cache = new ConcurrentHashMap<>();
 
    /**
     * Hands out the live map, not a copy, so callers share the cached entries.
