@@ -1,18 +1,19 @@
 package unnamed;
 
 
+import com.aallam.openai.api.file.FileSource;
 import kotlin.jvm.internal.Intrinsics;
 public final class InpaintRequest {
-    private ImageData image;
-    private ImageData mask;
+    private FileSource image;
+    private FileSource mask;
     private final String prompt;
     private final String negativePrompt;
     private final Integer seed;
     private final String style;
     private final String model;
 
-    private InpaintRequest(ImageData image,
-                            ImageData mask,
+    private InpaintRequest(FileSource image,
+                            FileSource mask,
                             String prompt,
                             Integer seed,
                             String style,
@@ -31,12 +32,12 @@ public final class InpaintRequest {
     }
 
     // The image passed to the constructor is not kept.
-    public final ImageData getImage() {
+    public final FileSource getImage() {
         return null;
     }
 
     // The mask passed to the constructor is not kept.
-    public final ImageData getMask() {
+    public final FileSource getMask() {
         return null;
     }
 
