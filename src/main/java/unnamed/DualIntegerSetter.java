@@ -1,57 +1,62 @@
 package unnamed;
 
-/**
- * Keeps two nullable integers in one two-slot array stored in the container under key gx0.L6.
- */
-public class DualIntegerSetter implements lx0 {
-   private final ax0 container;
-   private Class<? extends lx0> type;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
-   public DualIntegerSetter(ax0 container, Class type) {
+/**
+ * Keeps two nullable integers in one two-slot array stored in the container under key COSName.LIMITS.
+ */
+public class DualIntegerSetter implements COSObjectable {
+   private final COSDictionary container;
+   private Class<? extends COSObjectable> type;
+
+   public DualIntegerSetter(COSDictionary container, Class type) {
       this.container = container;
       this.type = type;
    }
 
    // Stores the value at index 0 of the two-element array, creating the array when absent.
    private void setFirstValue(Integer value) {
-      gx0 key = gx0.L6;
-      ww0 ar = (ww0)this.container.P2(key);
+      COSName key = COSName.LIMITS;
+      COSArray ar = (COSArray)this.container.getDictionaryObject(key);
       // Both slots are added before either is written, so index 0 and index 1 exist no matter
       // which setter runs first. The array is registered at once, so the other setter reuses it.
       if (ar == null) {
-         ar = new ww0();
-         ar.j2(null);
-         ar.j2(null);
-         this.container.v3(key, ar);
+         ar = new COSArray();
+         ar.add(null);
+         ar.add(null);
+         this.container.setItem(key, ar);
       }
 
       if (value != null) {
-         ar.T2(0, value);
+         ar.setInt(0, value);
       } else {
-         ar.R2(0, null);
+         ar.set(0, null);
       }
    }
 
    // Stores the value at index 1 of the two-element array, creating the array when absent.
    private void setSecondValue(Integer value) {
-      gx0 key = gx0.L6;
-      ww0 ar = (ww0)this.container.P2(key);
+      COSName key = COSName.LIMITS;
+      COSArray ar = (COSArray)this.container.getDictionaryObject(key);
       if (ar == null) {
-         ar = new ww0();
-         ar.j2(null);
-         ar.j2(null);
-         this.container.v3(key, ar);
+         ar = new COSArray();
+         ar.add(null);
+         ar.add(null);
+         this.container.setItem(key, ar);
       }
 
       if (value != null) {
-         ar.T2(1, value);
+         ar.setInt(1, value);
       } else {
-         ar.R2(1, null);
+         ar.set(1, null);
       }
    }
 
    @Override
-   public ax0 S0() {
+   public COSDictionary getCOSObject() {
       return this.container;
    }
 }

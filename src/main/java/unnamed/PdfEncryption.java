@@ -1,142 +1,152 @@
 package unnamed;
 
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSBoolean;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSString;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
+import com.tom_roush.pdfbox.pdmodel.encryption.PDCryptFilterDictionary;
+import com.tom_roush.pdfbox.pdmodel.encryption.SecurityHandler;
+import com.tom_roush.pdfbox.pdmodel.encryption.SecurityHandlerFactory;
 import java.io.IOException;
 
 /**
  * Wraps an encryption dictionary. Setters write entries straight into it, and getters read them
  * back, falling back to defaults where an entry is missing.
  */
-public class PdfEncryption implements lx0 {
+public class PdfEncryption implements COSObjectable {
 
     /**
      * The security handler to be used
      */
-    private hqb securityHandler;
+    private SecurityHandler securityHandler;
 
     /**
      * The encryption dictionary.
      */
-    private final ax0 dictionary;
+    private final COSDictionary dictionary;
 
     // Encryption dictionary
     public PdfEncryption() {
         // securityHandler stays null with this constructor, so getSecurityHandler throws for such
         // instances.
-        this.dictionary = new ax0();
+        this.dictionary = new COSDictionary();
     }
 
     /* Setters */
     public void setRecipients(byte[][] recipients) {
-        final ww0 recipientsArray = new ww0();
+        final COSArray recipientsArray = new COSArray();
         for (final byte[] bytes : recipients) {
-            final qx0 value = new qx0(bytes);
-            recipientsArray.j2(value);
+            final COSString value = new COSString(bytes);
+            recipientsArray.add(value);
         }
-        this.dictionary.v3(gx0.Z8, recipientsArray);
-        recipientsArray.Y1(true);
+        this.dictionary.setItem(COSName.RECIPIENTS, recipientsArray);
+        recipientsArray.setDirect(true);
     }
 
     public void setRevision(int revision) {
-        this.dictionary.t3(gx0.R8, revision);
+        this.dictionary.setInt(COSName.R, revision);
     }
 
-    public void setEmbeddedFile(m69 embeddedFile) {
-        embeddedFile.S0().Y1(true);
-        setSubDictionaryEntry(gx0.Q9, embeddedFile);
+    public void setEmbeddedFile(PDCryptFilterDictionary embeddedFile) {
+        embeddedFile.getCOSObject().setDirect(true);
+        setSubDictionaryEntry(COSName.STD_CF, embeddedFile);
     }
 
-    public void setStreamFilter(gx0 name) {
-        this.dictionary.v3(gx0.T9, name);
+    public void setStreamFilter(COSName name) {
+        this.dictionary.setItem(COSName.STM_F, name);
     }
 
-    public void setStringFilter(gx0 name) {
-        this.dictionary.v3(gx0.U9, name);
+    public void setStringFilter(COSName name) {
+        this.dictionary.setItem(COSName.STR_F, name);
     }
 
     public void setSubFilterName(String name) {
-        this.dictionary.A3(gx0.aa, name);
+        this.dictionary.setName(COSName.SUB_FILTER, name);
     }
 
     public void setUserEncryptionKey(byte[] key) {
-        this.dictionary.v3(gx0.Pa, new qx0(key));
+        this.dictionary.setItem(COSName.UE, new COSString(key));
     }
 
     public void setOwnerEncryptionKey(byte[] key) {
-        this.dictionary.v3(gx0.Oa, new qx0(key));
+        this.dictionary.setItem(COSName.U, new COSString(key));
     }
 
     public void setPermissions(int permissions) {
-        this.dictionary.t3(gx0.Xa, permissions);
+        this.dictionary.setInt(COSName.V, permissions);
     }
 
     @Override
-    public ax0 S0() {
+    public COSDictionary getCOSObject() {
         return dictionary;
     }
 
     /**
-     * Returns null when the K2 entry or the named entry is missing or is not a dictionary. Each
-     * call wraps the entry in a new m69.
+     * Returns null when the CF entry or the named entry is missing or is not a dictionary. Each
+     * call wraps the entry in a new PDCryptFilterDictionary.
      */
-    public m69 getSubDictionary(gx0 dictionaryName) {
-        final yw0 cryptDictionaryObject = dictionary.P2(gx0.K2);
-        if (cryptDictionaryObject instanceof ax0) {
-            final yw0 cryptObject = ((ax0) cryptDictionaryObject).P2(dictionaryName);
-            if (cryptObject instanceof ax0) {
-                return new m69((ax0) cryptObject);
+    public PDCryptFilterDictionary getSubDictionary(COSName dictionaryName) {
+        final COSBase cryptDictionaryObject = dictionary.getDictionaryObject(COSName.CF);
+        if (cryptDictionaryObject instanceof COSDictionary) {
+            final COSBase cryptObject = ((COSDictionary) cryptDictionaryObject).getDictionaryObject(dictionaryName);
+            if (cryptObject instanceof COSDictionary) {
+                return new PDCryptFilterDictionary((COSDictionary) cryptObject);
             }
         }
         return null;
     }
 
-    public m69 getCryptFilterDictionary() {
-        return getSubDictionary(gx0.M3);
+    public PDCryptFilterDictionary getCryptFilterDictionary() {
+        return getSubDictionary(COSName.DEFAULT_CRYPT_FILTER);
     }
 
     public final String getFilterName() {
-        return dictionary.g3(gx0.e5);
+        return dictionary.getNameAsString(COSName.FILTER);
     }
 
     public int getLength() {
         // Length defaults to 40 when the entry is absent.
-        return dictionary.X2(gx0.H6, 40);
+        return dictionary.getInt(COSName.LENGTH, 40);
     }
 
     public byte[] getOwnerKey() {
         // The cast throws ClassCastException if the entry has another type. A missing entry
         // returns null.
-        final qx0 value  = (qx0) dictionary.P2(gx0.M7);
+        final COSString value  = (COSString) dictionary.getDictionaryObject(COSName.OE);
         if (value != null) {
-            return value.h2();
+            return value.getBytes();
         }
         return null;
     }
 
     public byte[] getUserKey() {
-        final qx0 value = (qx0) dictionary.P2(gx0.E7);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.O);
         if (value != null) {
-            return value.h2();
+            return value.getBytes();
         }
         return null;
     }
 
     public int getVersion() {
-        return dictionary.X2(gx0.g8, 0);
+        return dictionary.getInt(COSName.P, 0);
     }
 
     public byte[] getEncryptedPermissions() {
-        final qx0 value = (qx0) dictionary.P2(gx0.x8);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.PERMS);
         if (value != null) {
-            return value.h2();
+            return value.getBytes();
         }
         return null;
     }
 
     public int getRevision() {
-        return dictionary.X2(gx0.R8, 0);
+        return dictionary.getInt(COSName.R, 0);
     }
 
-    public hqb getSecurityHandler() {
+    public SecurityHandler getSecurityHandler() {
         // Callers cannot write catch (IOException) around this call alone, because the compiler
         // rejects catching a checked exception that is never declared. They must catch Exception
         // instead.
@@ -147,115 +157,115 @@ public class PdfEncryption implements lx0 {
         return securityHandler;
     }
 
-    public m69 getEmbeddedFile() {
-        return getSubDictionary(gx0.Q9);
+    public PDCryptFilterDictionary getEmbeddedFile() {
+        return getSubDictionary(COSName.STD_CF);
     }
 
-    public gx0 getStreamFilter() {
-        final gx0 name = (gx0) dictionary.P2(gx0.T9);
+    public COSName getStreamFilter() {
+        final COSName name = (COSName) dictionary.getDictionaryObject(COSName.STM_F);
         if (name == null) {
-            // Falls back to W5 when no stream filter is set. getStringFilter behaves the same way.
-            return gx0.W5;
+            // Falls back to IDENTITY when no stream filter is set. getStringFilter behaves the same way.
+            return COSName.IDENTITY;
         }
         return name;
     }
 
-    public gx0 getStringFilter() {
-        final gx0 name = (gx0) dictionary.P2(gx0.U9);
+    public COSName getStringFilter() {
+        final COSName name = (COSName) dictionary.getDictionaryObject(COSName.STR_F);
         if (name == null) {
-            return gx0.W5;
+            return COSName.IDENTITY;
         }
         return name;
     }
 
     public byte[] getUserEncryptionKey() {
-        final qx0 value = (qx0) dictionary.P2(gx0.Pa);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.UE);
         if (value != null) {
-            return value.h2();
+            return value.getBytes();
         }
         return null;
     }
 
     public byte[] getOwnerEncryptionKey() {
-        final qx0 value = (qx0) dictionary.P2(gx0.Oa);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.U);
         if (value != null) {
-            return value.h2();
+            return value.getBytes();
         }
         return null;
     }
 
     public int getPermissions() {
-        return dictionary.X2(gx0.Xa, 0);
+        return dictionary.getInt(COSName.V, 0);
     }
 
     public boolean isEncryptMetadata() {
-        // Metadata counts as encrypted unless the entry exists and is a zw0.
-        final yw0 value = dictionary.P2(gx0.P4);
-        if (value instanceof zw0) {
-            return ((zw0) value).j2();
+        // Metadata counts as encrypted unless the entry exists and is a COSBoolean.
+        final COSBase value = dictionary.getDictionaryObject(COSName.ENCRYPT_META_DATA);
+        if (value instanceof COSBoolean) {
+            return ((COSBoolean) value).getValue();
         }
         return true;
     }
 
     public void clearSecurityEntries() {
-        // Removes only the K2 sub-dictionary and both filter names. Keys, length and permissions
+        // Removes only the CF sub-dictionary and both filter names. Keys, length and permissions
         // stay.
-        dictionary.v3(gx0.K2, null);
-        dictionary.v3(gx0.T9, null);
-        dictionary.v3(gx0.U9, null);
+        dictionary.setItem(COSName.CF, null);
+        dictionary.setItem(COSName.STM_F, null);
+        dictionary.setItem(COSName.STR_F, null);
     }
 
-    public void setSubDictionaryEntry(gx0 dictionaryName, m69 subDictionary) {
+    public void setSubDictionaryEntry(COSName dictionaryName, PDCryptFilterDictionary subDictionary) {
 
         // We add sub dictionary if not present
-        final ax0 cryptSubDictionary;
-        // An existing K2 sub-dictionary is reused, so any entries already under it survive.
-        final ax0 cryptObject = dictionary.M2(gx0.K2);
+        final COSDictionary cryptSubDictionary;
+        // An existing CF sub-dictionary is reused, so any entries already under it survive.
+        final COSDictionary cryptObject = dictionary.getCOSDictionary(COSName.CF);
         if (cryptObject == null) {
-            cryptSubDictionary = new ax0();
-            dictionary.v3(gx0.K2, cryptSubDictionary);
+            cryptSubDictionary = new COSDictionary();
+            dictionary.setItem(COSName.CF, cryptSubDictionary);
         } else {
             cryptSubDictionary = cryptObject;
         }
-        cryptSubDictionary.Y1(true);
+        cryptSubDictionary.setDirect(true);
 
         // We add the filter to the sub dictionary
-        cryptSubDictionary.v3(dictionaryName, subDictionary.S0());
+        cryptSubDictionary.setItem(dictionaryName, subDictionary.getCOSObject());
     }
 
-    public void setCryptFilterDictionary(m69 cryptDictionary) {
-        cryptDictionary.S0().Y1(true);
-        setSubDictionaryEntry(gx0.M3, cryptDictionary);
+    public void setCryptFilterDictionary(PDCryptFilterDictionary cryptDictionary) {
+        cryptDictionary.getCOSObject().setDirect(true);
+        setSubDictionaryEntry(COSName.DEFAULT_CRYPT_FILTER, cryptDictionary);
     }
 
     /* Setters */
     public void setFilterName(String name) {
-        // The plain string is converted through gx0.p2 before it is stored.
-        dictionary.v3(gx0.e5, gx0.p2(name));
+        // The plain string is converted through COSName.getPDFName before it is stored.
+        dictionary.setItem(COSName.FILTER, COSName.getPDFName(name));
     }
 
     public void setLength(int length) {
-        dictionary.t3(gx0.H6, length);
+        dictionary.setInt(COSName.LENGTH, length);
     }
 
     public void setOwnerKey(byte[] key) {
-        dictionary.v3(gx0.M7, new qx0(key));
+        dictionary.setItem(COSName.OE, new COSString(key));
     }
 
     public void setUserKey(byte[] key) {
-        dictionary.v3(gx0.E7, new qx0(key));
+        dictionary.setItem(COSName.O, new COSString(key));
     }
 
     public void setEncryptedPermissions(byte[] permissions) {
-        dictionary.v3(gx0.x8, new qx0(permissions));
+        dictionary.setItem(COSName.PERMS, new COSString(permissions));
     }
 
     // We define the security handler
-    public PdfEncryption(ax0 dictionary) {
+    public PdfEncryption(COSDictionary dictionary) {
         this.dictionary = dictionary;
         // The handler is chosen from the filter name once, here. A later setFilterName does not
         // change it.
-        this.securityHandler = iqb.c.b(getFilterName());
+        this.securityHandler = SecurityHandlerFactory.INSTANCE.newSecurityHandlerForFilter(getFilterName());
     }
 
     /**

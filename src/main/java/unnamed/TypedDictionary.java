@@ -1,13 +1,17 @@
 package unnamed;
 
-public class TypedDictionary extends d89 {
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.documentinterchange.markedcontent.PDPropertyList;
 
-    public TypedDictionary(ax0 dictionary) {
+public class TypedDictionary extends PDPropertyList {
+
+    public TypedDictionary(COSDictionary dictionary) {
         super(dictionary);
-        // Throws IllegalArgumentException unless the Ka entry equals K7. The check runs after
+        // Throws IllegalArgumentException unless the TYPE entry equals OCMD. The check runs after
         // super() has already received the dictionary.
-        if (!dictionary.b3(gx0.Ka).equals(gx0.K7)) {
-            throw new IllegalArgumentException("Provided dictionary is not of type '" + gx0.K7 + "'");
+        if (!dictionary.getItem(COSName.TYPE).equals(COSName.OCMD)) {
+            throw new IllegalArgumentException("Provided dictionary is not of type '" + COSName.OCMD + "'");
         }
     }
 }
