@@ -1,16 +1,22 @@
 package unnamed;
 
+import org.jdom2.Content;
+import org.jdom2.IllegalDataException;
+import org.jdom2.Parent;
+import org.jdom2.Text;
+import org.jdom2.Verifier;
+
 /**
  * A character data node, for things like {@code <![CDATA[data]]>}
  *
  */
-public class CDataNode extends TextNode {
+public class CDataNode extends Text {
     /**
      * Create a new CData node
      * @param text raw CDATA string (excluding &lt;![CDATA[ ]]&gt;)
      */
     public CDataNode(String text) {
-        super(ContentNode.Kind.CDATA);
+        super(Content.CType.CDATA);
         setText(text);
     }
 
@@ -25,7 +31,7 @@ public class CDataNode extends TextNode {
     }
 
     @Override
-    public CDataNode setParent(NodeParent parent) {
+    public CDataNode setParent(Parent parent) {
         return (CDataNode) super.setParent(parent);
     }
 
@@ -42,7 +48,7 @@ public class CDataNode extends TextNode {
             this.value = "";
             return this;
         }
-        String err = XmlVerifier.checkCDataSection (data);
+        String err = Verifier.checkCDATASection (data);
         if (err != null) {
             throw new IllegalDataException(data, "CDATA section", err);
         }
