@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public abstract class DerUtf8String extends p0 implements v0 {
     /**
      * Twelve is the universal tag number for UTF8String in ASN.1.
@@ -20,7 +22,7 @@ public abstract class DerUtf8String extends p0 implements v0 {
     public DerUtf8String(byte[] contents, boolean copy) {
         // With copy set, the instance holds its own copy and is unaffected by later writes to the
         // caller's array.
-        this.contents = copy ? zy.e(contents) : contents;
+        this.contents = copy ? Arrays.clone(contents) : contents;
     }
 
     @Override
@@ -30,7 +32,7 @@ public abstract class DerUtf8String extends p0 implements v0 {
 
     @Override
     public final int hashCode() {
-        return zy.q(this.contents);
+        return Arrays.hashCode(this.contents);
     }
 
     @Override
@@ -39,7 +41,7 @@ public abstract class DerUtf8String extends p0 implements v0 {
             return false;
         } else {
             DerUtf8String that = (DerUtf8String)other;
-            return zy.a(this.contents, that.contents);
+            return Arrays.areEqual(this.contents, that.contents);
         }
     }
 

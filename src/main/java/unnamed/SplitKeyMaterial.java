@@ -1,43 +1,47 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.ntruprime.SNTRUPrimeKeyParameters;
+import org.bouncycastle.pqc.crypto.ntruprime.SNTRUPrimeParameters;
+import org.bouncycastle.util.Arrays;
+
 /**
- * Passes true to u6b together with the private parameter, and keeps five separate byte arrays.
+ * Passes true to SNTRUPrimeKeyParameters together with the private parameter, and keeps five separate byte arrays.
  */
-public class SplitKeyMaterial extends u6b {
+public class SplitKeyMaterial extends SNTRUPrimeKeyParameters {
     private final byte[] firstPart;
     private final byte[] secondPart;
     private final byte[] thirdPart;
     private final byte[] fourthPart;
     private final byte[] fifthPart;
 
-    public SplitKeyMaterial(v6b privateParameter, byte[] firstPart, byte[] secondPart, byte[] thirdPart, byte[] fourthPart, byte[] fifthPart) {
+    public SplitKeyMaterial(SNTRUPrimeParameters privateParameter, byte[] firstPart, byte[] secondPart, byte[] thirdPart, byte[] fourthPart, byte[] fifthPart) {
         super(true, privateParameter);
-        // Each part goes through zy.e both when it is stored and when it is returned by its
+        // Each part goes through Arrays.clone both when it is stored and when it is returned by its
         // getter.
-        this.firstPart = zy.e(firstPart);
-        this.secondPart = zy.e(secondPart);
-        this.thirdPart = zy.e(thirdPart);
-        this.fourthPart = zy.e(fourthPart);
-        this.fifthPart = zy.e(fifthPart);
+        this.firstPart = Arrays.clone(firstPart);
+        this.secondPart = Arrays.clone(secondPart);
+        this.thirdPart = Arrays.clone(thirdPart);
+        this.fourthPart = Arrays.clone(fourthPart);
+        this.fifthPart = Arrays.clone(fifthPart);
     }
 
     public byte[] getFirstPart() {
-        return zy.e(firstPart);
+        return Arrays.clone(firstPart);
     }
 
     public byte[] getSecondPart() {
-        return zy.e(secondPart);
+        return Arrays.clone(secondPart);
     }
 
     public byte[] getFifthPart() {
-        return zy.e(fifthPart);
+        return Arrays.clone(fifthPart);
     }
 
     public byte[] getThirdPart() {
-        return zy.e(thirdPart);
+        return Arrays.clone(thirdPart);
     }
 
     public byte[] getFourthPart() {
-        return zy.e(fourthPart);
+        return Arrays.clone(fourthPart);
     }
 }
