@@ -1,33 +1,47 @@
 package unnamed;
 
-public class ParamsWrapper extends hsa {
-	private ow6 owner;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.KeyTransRecipientInfo;
+import org.bouncycastle.asn1.cms.RecipientIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.AuthAttributesProvider;
+import org.bouncycastle.cms.CMSSecureReadable;
+import org.bouncycastle.cms.KeyTransRecipient;
+import org.bouncycastle.cms.KeyTransRecipientId;
+import org.bouncycastle.cms.Recipient;
+import org.bouncycastle.cms.RecipientInformation;
+import org.bouncycastle.cms.RecipientOperator;
 
-	public ParamsWrapper(ow6 owner, ya environment,
-			sw0 trapdoor,
-			j20 baseDerivationParameters) {
-		super(owner.l(), environment, trapdoor, baseDerivationParameters);
+public class ParamsWrapper extends RecipientInformation {
+	private KeyTransRecipientInfo owner;
+
+	public ParamsWrapper(KeyTransRecipientInfo owner, AlgorithmIdentifier environment,
+			CMSSecureReadable trapdoor,
+			AuthAttributesProvider baseDerivationParameters) {
+		super(owner.getKeyEncryptionAlgorithm(), environment, trapdoor, baseDerivationParameters);
 		this.owner = owner;
 
 		// The parameters are encoded either as a single value or as a two-part sequence
-		fsa info = owner.m();
-		boolean flag = info.l();
-		v value = info.j();
-		nw6 spec;
+		RecipientIdentifier info = owner.getRecipientIdentifier();
+		boolean flag = info.isTagged();
+		ASN1Encodable value = info.getId();
+		KeyTransRecipientId spec;
 		if (flag) {
-			l0 parsed = l0.x(value);
-			spec = new nw6(parsed.z());
+			ASN1OctetString parsed = ASN1OctetString.getInstance(value);
+			spec = new KeyTransRecipientId(parsed.getOctets());
 		} else {
-			ul6 sequence = ul6.j(value);
-			spec = new nw6(sequence.k(), sequence.l().z());
+			IssuerAndSerialNumber sequence = IssuerAndSerialNumber.getInstance(value);
+			spec = new KeyTransRecipientId(sequence.getName(), sequence.getSerialNumber().getValue());
 		}
 		// The spec is assigned after the superclass constructor has run, so the superclass cannot
 		// see it while it is being built.
-		a = spec;
+		rid = spec;
 	}
 
 	@Override
-	public ksa e(csa params) {
-		return ((mw6) params).a(b, c, owner.j().z());
+	public RecipientOperator getRecipientOperator(Recipient params) {
+		return ((KeyTransRecipient) params).getRecipientOperator(keyEncAlg, messageAlgorithm, owner.getEncryptedKey().getOctets());
 	}
 }
