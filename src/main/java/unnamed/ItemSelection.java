@@ -34,8 +34,8 @@ public class ItemSelection extends ParcelableBase {
         this.description = description;
     }
 
-    public static ItemSelection fromResult(ItemResult result) {
-        return fromItems(result.getGroups(), true);
+    public static ItemSelection fromResult(com.google.android.gms.common.moduleinstall.ModuleInstallRequest result) {
+        return fromItems(result.getApis(), true);
     }
 
     /**
@@ -44,8 +44,8 @@ public class ItemSelection extends ParcelableBase {
      */
     public static ItemSelection fromItems(List list, boolean z) {
         TreeSet treeSet = new TreeSet(ORDERING);
-        for (ItemGroup group : (List<ItemGroup>) list) {
-            Collections.addAll(treeSet, group.getItems());
+        for (com.google.android.gms.common.api.OptionalModuleApi group : (List<com.google.android.gms.common.api.OptionalModuleApi>) list) {
+            Collections.addAll(treeSet, group.getOptionalFeatures());
         }
         return new ItemSelection(new ArrayList(treeSet), z, null, null);
     }
