@@ -2,10 +2,11 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.atomicfu.AtomicBoolean;
 import kotlinx.coroutines.sync.Mutex;
 public final class MutexGuard implements LockHandle {
     private final Mutex mutex;
-    private final BooleanFlag locked;
+    private final AtomicBoolean locked;
 
     public MutexGuard(Mutex mutex) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
@@ -25,6 +26,6 @@ public final class MutexGuard implements LockHandle {
 
     @Override
     public boolean isLocked() {
-        return locked.get();
+        return locked.getValue();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +34,7 @@ public final class SurfaceListUtils {
         int i = 0;
         while (true) {
             try {
-                list.get(i).open();
+                list.get(i).incrementUseCount();
                 i++;
                 // Stops once the last surface opens; an empty list returns before the loop so
                 // get(0) cannot fail.
@@ -50,7 +54,7 @@ public final class SurfaceListUtils {
     private static Object completeSurfaceList(ListenableFuture future, Executor executor, boolean flag, Collection collection, CallbackToFutureAdapter.Completer completer) throws Exception {
         // Cancelling the outer future also cancels the source future.
         completer.addCancellationListener(() -> future.cancel(true), executor);
-        Futures.addCallback(future, new SurfaceListCallback(flag, completer), executor);
+        Futures.addCallback(future, new FilteredListCallback(flag, completer), executor);
         // The returned text only labels the future for debugging.
         return "surfaceList[" + collection + "]";
     }

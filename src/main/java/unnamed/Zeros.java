@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicInt;
+
 public abstract class Zeros {
 
     /**
-     * Created once at class load through b10.c(0). Every getter call returns this same instance.
+     * Created once at class load through AtomicFU.atomic(0). Every getter call returns this same instance.
      */
-    private static final e10 zeroValue = b10.c(0);
+    private static final AtomicInt zeroValue = AtomicFU.atomic(0);
 
-    public static final e10 getZeroValue() {
+    public static final AtomicInt getZeroValue() {
         return zeroValue;
     }
 }
