@@ -8,6 +8,12 @@ import androidx.core.os.LocaleListCompat;
 
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.internal.mlkit_common.zzac;
+import com.google.android.gms.internal.mlkit_common.zzaf;
+import com.google.android.gms.internal.mlkit_common.zzai;
+import com.google.android.gms.internal.mlkit_common.zzqt;
+import com.google.android.gms.internal.mlkit_common.zzrz;
+import com.google.android.gms.internal.mlkit_common.zzsv;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.sdkinternal.CommonUtils;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
@@ -20,26 +26,26 @@ public final class BarcodeLogging {
      * Only this one language code maps to an optional module. Any other code gets moduleVersion
      * -1.
      */
-    private static final ModuleNameMap OPTIONAL_MODULES = ModuleNameMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
-    private static LanguageList cachedLanguages = null;
+    private static final zzai OPTIONAL_MODULES = zzai.zzc("optional-module-barcode", "com.google.android.gms.vision.barcode");
+    private static zzaf cachedLanguages = null;
     private final int moduleVersion;
     private final Task cachedLanguage;
     private final String languageCode;
-    private final DetectorOptions detectorOptions;
+    private final zzrz detectorOptions;
     private final SharedPrefManager settingsProvider;
     private final String packageName;
     private final Task versionProvider;
     private final String signature;
 
 
-    public BarcodeLogging(Context context, SharedPrefManager settingsProvider, DetectorOptions detectorOptions, String languageCode) {
+    public BarcodeLogging(Context context, SharedPrefManager settingsProvider, zzrz detectorOptions, String languageCode) {
         new HashMap<>();
         new HashMap<>();
         this.packageName = context.getPackageName();
         this.signature = CommonUtils.getAppVersion(context);
         this.settingsProvider = settingsProvider;
         this.detectorOptions = detectorOptions;
-        MetricsLogging.initialize();
+        zzsv.zza();
         // This must be set before the next submit, because the task reads this field, possibly at
         // once on another thread.
         this.languageCode = languageCode;
@@ -47,7 +53,7 @@ public final class BarcodeLogging {
         // otherwise they repeat the lookup synchronously.
         this.cachedLanguage = MLTaskExecutor.getInstance().scheduleCallable(() -> LibraryVersion.getInstance().getVersion(this.languageCode));
         this.versionProvider = MLTaskExecutor.getInstance().scheduleCallable(settingsProvider::getMlSdkInstanceId);
-        ModuleNameMap moduleNames = OPTIONAL_MODULES;
+        zzai moduleNames = OPTIONAL_MODULES;
         this.moduleVersion = moduleNames.containsKey(languageCode) ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(languageCode)) : -1;
     }
 
@@ -60,34 +66,34 @@ public final class BarcodeLogging {
      * Built once from the system locales and cached in a static field. Later locale changes are
      * not picked up.
      */
-    private static synchronized LanguageList getSystemLanguages() {
-        LanguageList languages = cachedLanguages;
+    private static synchronized zzaf getSystemLanguages() {
+        zzaf languages = cachedLanguages;
         if (languages != null) {
             return languages;
         }
         LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
-        LanguageListBuilder builder = new LanguageListBuilder();
+        zzac builder = new zzac();
         for (int i = 0; i < locales.size(); i++) {
-            builder.add(CommonUtils.languageTagFromLocale(locales.get(i)));
+            builder.zzb(CommonUtils.languageTagFromLocale(locales.get(i)));
         }
-        LanguageList builtLanguages = builder.build();
+        zzaf builtLanguages = builder.zzc();
         cachedLanguages = builtLanguages;
         return builtLanguages;
     }
 
-    private final EventMetadata buildRequest(String eventName, String eventType) {
-        EventMetadata metadata = new EventMetadata();
-        metadata.setPackageName(this.packageName);
-        metadata.setSignature(this.signature);
-        metadata.setLanguages(getSystemLanguages());
-        metadata.setEnabled(true);
-        metadata.setEventName(eventName);
-        metadata.setEventType(eventType);
+    private final zzqt buildRequest(String eventName, String eventType) {
+        zzqt metadata = new zzqt();
+        metadata.zzb(this.packageName);
+        metadata.zzc(this.signature);
+        metadata.zzh(getSystemLanguages());
+        metadata.zzg(true);
+        metadata.zzl(eventName);
+        metadata.zzj(eventType);
         // Falls back to a direct settingsProvider.getMlSdkInstanceId() while the background task is still running
         // or has failed.
-        metadata.setVersion(this.versionProvider.isSuccessful() ? (String) this.versionProvider.getResult() : this.settingsProvider.getMlSdkInstanceId());
-        metadata.setSchemaVersion(10);
-        metadata.setModuleVersion(this.moduleVersion);
+        metadata.zzi(this.versionProvider.isSuccessful() ? (String) this.versionProvider.getResult() : this.settingsProvider.getMlSdkInstanceId());
+        metadata.zzd(10);
+        metadata.zzk(this.moduleVersion);
         return metadata;
     }
 }
