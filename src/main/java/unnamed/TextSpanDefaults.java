@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 /**
  * Values are computed once at class load: border 1, small spacing 4 and large spacing 32, each
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.Dp;
 public final class TextSpanDefaults {
 
     private static final float borderWidth;
-    private static final o2c defaultStyle;
+    private static final Shape defaultStyle;
 
     private static final float spacingLarge;
     private static final float spacingSmall;
@@ -32,7 +34,7 @@ public final class TextSpanDefaults {
     }
 
     static {
-        defaultStyle = sta.a();
+        defaultStyle = RectangleShapeKt.getRectangleShape();
         borderWidth = Dp.constructor$impl((float) 1.0);
         spacingSmall = Dp.constructor$impl((float) 4.0);
         spacingLarge = Dp.constructor$impl((float) 32.0);
