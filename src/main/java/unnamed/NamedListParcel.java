@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -6,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class NamedListParcel extends m4 {
+public final class NamedListParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<NamedListParcel> CREATOR = new x7f();
 	private final List items;
 	private final String name;
