@@ -7,22 +7,8 @@ import android.graphics.drawable.Icon
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import co.velvitix.odooclient.ui.MainActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,23 +21,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.shadows.ShadowToast
 import standin.nfc.NfcTagStandIn
 import standin.odoo.OdooStandIn
-import unnamed.Contact
-import unnamed.NfcReaderLifecycleBridge
-import unnamed.NfcReaderRef
-import unnamed.OdooDomUiState
-import unnamed.OdooWebViewModel
-import unnamed.ReaderDataRef
-import unnamed.SaveContactsRef
-import unnamed.WebAddonArgs
-import unnamed.WebAddonCallback
 
 /**
- * J16, J17, J10: the page's reader, shortcut and contacts addons, after logging in to the Odoo
- * stand-in. The addons are called on a bridge web view the test builds as the page screen does,
- * whose calls go to the page's view model (the graph's, for the account's secret); the shortcut's
- * launch is read from the web view the page screen shows.
+ * J16, J17, J10: the page's reader, shortcut and contacts addons, called as the page calls them
+ * (its JS bridge), after logging in to the Odoo stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAddonsTest {
@@ -60,46 +36,28 @@ class DeviceAddonsTest {
         // The phone has NFC, from before the app first asks for the adapter.
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        // Granted at install, as the launcher's shortcut permission is on a phone.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.android.launcher.permission.INSTALL_SHORTCUT")
     }
     private val app: ActivityController<MainActivity> = launchApp()
     private val activity = app.get()
-    private val secret = logIn()
-    private val page: OdooWebViewModel = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory,
-        MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("secret" to secret)) })[OdooWebViewModel::class]
-    @Suppress("UNCHECKED_CAST")
-    private val webView = WVJBWebView(activity, { "[]" }, page::callWebAddon, OdooDomUiState(), { page.isPermissionGranted(activity, it) },
-        { _, granted, _ -> granted() }, {}, {}, {}, SaveContactsRef(page) as (Contact) -> Unit, {}, {}, {}, {}, { _, _ -> }, { _, _, _, _ -> }, {},
-        { _, _ -> }, { _, _ -> }, { _, _ -> }, NfcReaderRef(page) as (Boolean, WebAddonCallback?) -> Unit,
-        ReaderDataRef(page) as (WebAddonArgs, WebAddonCallback?) -> Unit, { _, _ -> }, { page.createHomeShortcut(activity, it) },
-        {}, {}, { _, _ -> }).apply { init() }
-        .also { Screen(activity).waitUntil { page.formState.value.secret == secret } }
+    private val screen = openOdooPage(odoo.url, app)
 
     @After
     fun stopServer() = odoo.stop()
 
-    private fun logIn(): String {
-        val screen = Screen(activity)
-        screen.click("Accept")
-        screen.waitUntil { texts().contains("Log in") }
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        if (screen.waitUntil(3000) { texts().contains("alpha") }) { screen.click("alpha"); screen.click("Log in") }
-        assertTrue(screen.waitUntil { !texts().contains("Log in") })
-        return runBlocking { activity.settingsDataStore.secretFlow.first() }
-    }
-
     /** Calls [action] ("alias.method") as the page does and returns what the page was answered. */
     private fun call(action: String, args: String, id: String): String? {
-        webView.InJavaScriptLocalObj().execute(action, args, id)
-        Screen(activity).waitUntil(3000) { answer(id) != null }
+        execute(action, args, id)
+        screen.waitUntil(3000) { answer(id) != null }
         return answer(id)
     }
 
+    private fun execute(action: String, args: String, id: String) =
+        (screen.page().getJavascriptInterface("OdooDeviceUtility") as WVJBWebView.InJavaScriptLocalObj).execute(action, args, id)
+
     private fun answer(id: String): String? {
-        val script = shadowOf(webView.view as WebView).lastEvaluatedJavascript ?: return null
+        val script = screen.page().lastEvaluatedJavascript ?: return null
         return Regex("""\{"responseId":"$id","responseData":(.*)\}\)$""").find(script)?.groupValues?.get(1)
     }
 
@@ -113,9 +71,6 @@ class DeviceAddonsTest {
 
     @Test
     fun readerAnswersTheMimeRecordsOfTheTagsReadInOrderIgnoresOthersAndForgetsThemWhenSwitchedOff() {
-        val shown = mutableStateOf(true)
-        activity.addContentView(ComposeView(activity).apply { setContent { if (shown.value) NfcReaderLifecycleBridge(page) } },
-            ViewGroup.LayoutParams(1, 1))
         assertEquals("true", call("reader.enableReader", "{}", "1"))
         ShadowLooper.idleMainLooper()
         assertEquals(activity, shadowOf(NfcAdapter.getDefaultAdapter(activity)).enabledActivity)
@@ -129,16 +84,19 @@ class DeviceAddonsTest {
 
         // Leaving the page switches the reader off and forgets what was read meanwhile.
         hold(NdefMessage(mime("application/vnd.odoo.lot", "LOT-0003")))
-        shown.value = false
-        Screen(activity).waitUntil(1000) { false }
+        screen.back()
+        assertTrue(screen.waitUntil { texts().contains("Log in") })
         assertEquals(activity, shadowOf(NfcAdapter.getDefaultAdapter(activity)).disabledActivity)
+        screen.type("Password", "secret")
+        screen.click("Log in")
+        assertTrue(screen.waitUntil { webViewOrNull() != null && page().lastLoadedUrl != null })
         assertEquals("[]", call("reader.getReaderData", "{}", "4"))
     }
 
     @Test
     fun addHomeShortcutPinsThePageWithItsIconAndLaunchingItReopensThatPage() {
         val url = "${odoo.url}/odoo/action-sale.action_orders"
-        webView.InJavaScriptLocalObj().execute("shortcut.addHomeShortcut",
+        execute("shortcut.addHomeShortcut",
             """{"title":"Orders","shortcut_url":"$url","web_icon":"${odoo.url}/web/image/res.company/1/logo"}""", "5")
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
         assertTrue(Screen(activity).waitUntil { shortcuts.pinnedShortcuts.isNotEmpty() })
@@ -150,19 +108,19 @@ class DeviceAddonsTest {
 
         // Launched over another account's page, the shortcut turns the page to its account, at its URL.
         assertEquals(MainActivity::class.java.name, shortcut.intent!!.component?.className)
-        val running = Screen(activity)
+        val running = screen
         running.back()
         assertTrue(running.waitUntil { texts().contains("Log in") })
         running.type("Username", "demo")
         running.type("Password", "demo")
         running.click("Log in")
         assertTrue(running.waitUntil { loadedUrl(activity) == "${odoo.url}/web" })
-        val otherAccountsPage = pageView(activity.window.decorView)
+        val otherAccountsPage = screen.webViewOrNull()
         app.newIntent(shortcut.intent)
-        assertTrue(running.waitUntil { loadedUrl(activity) == url && pageView(activity.window.decorView) !== otherAccountsPage })
+        assertTrue(running.waitUntil { loadedUrl(activity) == url && screen.webViewOrNull() !== otherAccountsPage })
         // Launched while the account's page shows another of its pages, it reopens the page at its URL.
         val otherPage = "${odoo.url}/odoo/action-stock.action_picking_tree_all"
-        pageView(activity.window.decorView)!!.loadUrl(otherPage)
+        screen.webViewOrNull()!!.loadUrl(otherPage)
         assertTrue(running.waitUntil { loadedUrl(activity) == otherPage })
         app.newIntent(shortcut.intent)
         assertTrue(running.waitUntil { loadedUrl(activity) == url })
@@ -179,16 +137,12 @@ class DeviceAddonsTest {
     }
 
     /** The URL the app's page (the web view the page screen shows) last loaded. */
-    private fun loadedUrl(activity: Activity): String? = pageView(activity.window.decorView)?.let { shadowOf(it.view as WebView).lastLoadedUrl }
-    private fun pageView(view: View): WVJBWebView? = view as? WVJBWebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { pageView(group.getChildAt(it)) } }
+    private fun loadedUrl(activity: Activity): String? = Screen(activity).webViewOrNull()?.let { shadowOf(it.view as android.webkit.WebView).lastLoadedUrl }
 
     @Test
     fun addContactAnswersThatSavingContactsIsNotImplemented() {
-        val messages = mutableListOf<String>()
-        page.viewModelScope.launch(Dispatchers.Main.immediate) { page.getMessageEvents().collect { messages += it } }
-        webView.InJavaScriptLocalObj().execute("contacts.addContact", """{"name":"Deco Addict","phone":"+32 2 290 34 90"}""", "6")
-        assertTrue(Screen(activity).waitUntil(3000) { messages.isNotEmpty() })
-        assertEquals(listOf("Not Implement"), messages)
+        execute("contacts.addContact", """{"name":"Deco Addict","phone":"+32 2 290 34 90"}""", "6")
+        assertTrue(screen.waitUntil(3000) { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Not Implement", ShadowToast.getTextOfLatestToast())
     }
 }
