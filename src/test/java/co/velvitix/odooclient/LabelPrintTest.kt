@@ -60,7 +60,8 @@ class LabelPrintTest {
     /** The app started with a TSC printer paired, Bluetooth printing on and the cloud paper cutter at the stand-in. */
     /** [address]: one per test that prints, as the app keeps one connection per printer for the process. */
     private fun startWithPairedPrinter(address: String = "00:11:22:33:44:55"): Printing {
-        val activity = launchApp().get()
+        val app = launchApp()
+        val activity = app.get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         val adapter = activity.getSystemService(BluetoothManager::class.java)!!.adapter
         val device = ShadowBluetoothDevice.newInstance(address)
@@ -71,19 +72,12 @@ class LabelPrintTest {
         val printerBytes = PrinterBytes()
         shadowOf(device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)).setOutputStream(printerBytes)
 
-        val screen = Screen(activity)
-        screen.click("Accept")
         val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
-        // The switch reports its state before the toggle: off, so this turns Bluetooth printing on.
-        settings.setFeatureEnabled(SectionType.BLUETOOTH_PRINTER, false)
-        settings.setUserToken(SectionType.CLOUD_PAPER_CUTTER, "label-token", converter.url.removePrefix("http://"))
-        assertTrue(screen.waitUntil { texts().contains("Log in") })
-        screen.type("Server URL", odoo.url)
-        screen.type("Username", "admin")
-        screen.type("Password", "secret")
-        screen.click("Log in")
-        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
-        assertTrue(screen.waitUntil { webViewOrNull() != null })
+        val screen = openOdooPage(odoo.url, app) {
+            // The switch reports its state before the toggle: off, so this turns Bluetooth printing on.
+            settings.setFeatureEnabled(SectionType.BLUETOOTH_PRINTER, false)
+            settings.setUserToken(SectionType.CLOUD_PAPER_CUTTER, "label-token", converter.url.removePrefix("http://"))
+        }
         // The page's own view model, which its web view calls back.
         val page = WVJBWebView::class.java.getDeclaredField("loadOdooAddons").apply { isAccessible = true }
             .get(screen.webViewOrNull()).let { (it as CallableReference).boundReceiver as OdooWebViewModel }
