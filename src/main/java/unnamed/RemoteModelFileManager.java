@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.GmsLogger;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.ModelType;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelValidator;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelFileMover;
 
 public class RemoteModelFileManager {
     /**
@@ -8,11 +14,11 @@ public class RemoteModelFileManager {
      */
     private static final GmsLogger LOG = new GmsLogger("RemoteModelFileManager", "");
 
-    private h58 modelStore;
-    private n78 downloadClient;
-    private o78 fileStorage;
-    private k78 metadataStore;
-    private r3c executor;
-    private fwa observer;
+    private MlKitContext modelStore;
+    private ModelType downloadClient;
+    private ModelValidator fileStorage;
+    private ModelFileHelper metadataStore;
+    private SharedPrefManager executor;
+    private RemoteModelFileMover observer;
     private String modelName;
 }
