@@ -212,7 +212,7 @@ public abstract class AppUpdateDialogKt {
             } else if (state instanceof AppUpdateState.AppUpdateUpToDate) {
                 appUpdateInfoA = ((AppUpdateState.AppUpdateUpToDate) state).getInfo();
             } else {
-                // These four states are the only accepted variants, and any other throws vp8.
+                // These four states are the only accepted variants, and any other throws NoWhenBranchMatchedException.
                 if (!(state instanceof AppUpdateState.AppUpdateFailed)) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -35,17 +35,18 @@ public final class ComposableSingletons {
 
     /**
      * Shared header row for the sheet: a full-width row with 32 horizontal and 16 vertical
-     * padding, holding a weighted title. The first argument to yb2.c is the same number passed to
-     * js2.q below. Keep the two equal when editing.
+     * padding, holding a weighted title. The first argument to
+     * ComposableLambdaKt.composableLambdaInstance is the same number passed to
+     * ComposerKt.traceEventStart below. Keep the two equal when editing.
      */
     private static Function3 listHeaderItem = ComposableLambdaKt.composableLambdaInstance(-619004904, false, (Function3) (scope, composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // mb5 lambdas take scope, composer and flags, so the test masks 0x11 against 16. The
-        // two-argument kb5 lambdas below mask 3 against 2 instead. If the test fails, only
-        // composer.N() runs and nothing is emitted.
+        // Function3 lambdas take scope, composer and flags, so the test masks 0x11 against 16. The
+        // two-argument Function2 lambdas below mask 3 against 2 instead. If the test fails, only
+        // composer.skipToGroupEnd() runs and nothing is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // js2.q and js2.p are both gated by js2.m(), so they always come as a pair. Add
+            // traceEventStart and traceEventEnd are both gated by isTraceInProgress(), so they always come as a pair. Add
             // nothing between them that could return early.
             if (ComposerKt.isTraceInProgress()) {
                 // The label names the source file and line. The line number also appears in the
@@ -53,8 +54,8 @@ public final class ComposableSingletons {
                 ComposerKt.traceEventStart(-619004904, changed, -1, "co.velvitix.odooclient.bluetooth.ui.ComposableSingletons$PrinterFlexibleBottomSheetKt.lambda$-619004904.<anonymous> (PrinterFlexibleBottomSheet.kt:200)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            // k7c.h fills the width. The two f14.k values are the 32 and 16 padding amounts passed
-            // to m99.p.
+            // fillMaxWidth fills the width. The two Dp values are the 32 and 16 padding amounts passed
+            // to padding.
             Modifier modifier = PaddingKt.padding$VpY3zN4(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.constructor$impl(32), Dp.constructor$impl(16));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The trailing 48 is a flags value for the measure policy call. Changing the alignment
@@ -81,7 +82,7 @@ public final class ComposableSingletons {
             } else {
                 composer.useNode();
             }
-            // The five h8e calls write the measure policy, locals, key hash, a companion value and
+            // The five Updater calls write the measure policy, locals, key hash, a companion value and
             // the modifier, each under its own nodeCompanion key. Each value must go with its
             // matching key.
             Composer updater = Updater.constructor$impl(composer);
@@ -198,7 +199,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     });
     /**
-     * kb5 has no scope parameter, so the skip test masks the flags with 3 rather than 0x11.
+     * A Function2 has no scope parameter, so the skip test masks the flags with 3 rather than 0x11.
      */
     private static Function2 label405 = ComposableLambdaKt.composableLambdaInstance(-754512776, false, (Function2) (composerArg, changedArg) -> {
         Composer composer = (Composer) composerArg;

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import co.velvitix.odooclient.R;
 public abstract class DiscoverKt {
    /**
-    * Built once when the class loads and passed to every e2d.P call in PodcastCategoryTabs.
+    * Built once when the class loads and passed to every ScrollableTabRow call in PodcastCategoryTabs.
     */
    private static final Function3 tabsContent;
 
@@ -76,7 +76,7 @@ public abstract class DiscoverKt {
       int modifierDefault = $default & 4;
       Modifier modifier5;
       if (modifierDefault != 0) {
-         // An omitted modifier gets both bits (0x180), so it is never compared. The default r78.g0
+         // An omitted modifier gets both bits (0x180), so it is never compared. The default Modifier.Companion
          // is put in only once the body runs.
          $dirty |= 0x180;
          modifier5 = modifier;
@@ -256,11 +256,11 @@ public abstract class DiscoverKt {
             ComposerKt.traceEventStart(-1471567822, $dirty, -1, "co.velvitix.odooclient.ui.home.discover.PodcastCategoryTabs (Discover.kt:128)");
          }
 
-         // Every tab's index is compared with this position. The same value also goes to e2d.P and
+         // Every tab's index is compared with this position. The same value also goes to ScrollableTabRow and
          // into each tab lambda.
          int selectedIndex = CollectionsKt.indexOf(filterableCategoriesModel.getCategories(), filterableCategoriesModel.getSelectedCategory());
 
-         // $dirty >> 3 & 0x70 moves modifier's bits 7-8 to bits 4-5, the slot where e2d.P receives
+         // $dirty >> 3 & 0x70 moves modifier's bits 7-8 to bits 4-5, the slot where ScrollableTabRow receives
          // modifier5; for example, 0x100 becomes 0x20.
          TabRowKt.ScrollableTabRow$sKfQg0A(selectedIndex, modifier5, Color.Companion.getTransparent$0d7_KjU(), 0L, KeylinesKt.getKeyline1(), tabsContent, DiscoverComposableSingletons.INSTANCE.getLambda2(), ComposableLambdaKt.rememberComposableLambda(-752423598, true, (Function2) (given0, given1) -> PodcastCategoryTabItems(filterableCategoriesModel, selectedIndex, onCategorySelected, (Composer) given0, (Integer) given1), $composer3, 54), $composer3, $dirty >> 3 & 0x70 | 0xdb0180, 8);
          if (ComposerKt.isTraceInProgress()) {
@@ -281,7 +281,7 @@ public abstract class DiscoverKt {
    }
 
    /**
-    * Emits one p0d.n per category, in list order. An empty list emits nothing.
+    * Emits one Tab per category, in list order. An empty list emits nothing.
     */
    private static final Unit PodcastCategoryTabItems(FilterableCategoriesModel filterableCategoriesModel, int selectedIndex, Function1 onCategorySelected, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -301,7 +301,7 @@ public abstract class DiscoverKt {
             boolean selected = index == selectedIndex;
 
             // The click lambda is rebuilt when invalid is true or when the value read back is
-            // rr2.Companion.a(). Otherwise the instance from the earlier pass is passed on again.
+            // Composer.Companion.getEmpty(). Otherwise the instance from the earlier pass is passed on again.
             boolean invalid = $composer.changedInstance(onCategorySelected) | $composer.changed(cat);
             Object onClick = $composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -383,7 +383,7 @@ public abstract class DiscoverKt {
    }
 
    /**
-    * Grid variant of the overload above. It uses b97.g and addPodcastGridItems and has the same
+    * Grid variant of the overload above. It uses LazyListScope.item and addPodcastGridItems and has the same
     * c() early exit.
     */
    public static final void discoverItems(LazyListScope $this$discoverItems, FilterableCategoriesModel filterableCategoriesModel, PodcastCategoryFilterResult podcastCategoryFilterResult, Function1 navigateToPodcastDetails, Function1 navigateToPlayer, Function1 onCategorySelected, Function1 onTogglePodcastFollowed, Function1 onQueueEpisode) {
@@ -402,7 +402,7 @@ public abstract class DiscoverKt {
    }
 
    /**
-    * Places 8-unit spacers above and below the tab row. 384 marks the k7c.h modifier as not
+    * Places 8-unit spacers above and below the tab row. 384 marks the fillMaxWidth modifier as not
     * needing comparison, the same as in PodcastCategoryTab.
     */
    private static final Unit DiscoverItemContent(FilterableCategoriesModel filterableCategoriesModel, Function1 onCategorySelected, LazyItemScope $this$item, Composer $composer, int $changed) {

@@ -203,7 +203,7 @@ public class DynamicColorScheme {
 
       /**
        * Breakpoints form half-open ranges [b[i], b[i+1]); the first range holding the source hue
-       * returns hues[i] through tx7.a.c. A hue outside every range, or equal to the last
+       * returns hues[i] through MathUtils.INSTANCE.sanitizeDegrees. A hue outside every range, or equal to the last
        * breakpoint, is returned unchanged. Example: breakpoints {0, 60, 360}, hues {10, 200},
        * source hue 75 matches [60, 360) and gives 200.
        */
@@ -227,7 +227,7 @@ public class DynamicColorScheme {
 
       /**
        * Picks the rotation of the range holding the source hue and adds it to that hue, passing
-       * the sum through tx7.a.c.
+       * the sum through MathUtils.INSTANCE.sanitizeDegrees.
        */
       public final double getRotatedHue(Hct sourceColorHct, double[] hueBreakpoints, double[] rotations) {
          Intrinsics.checkNotNullParameter(sourceColorHct, "sourceColorHct");

@@ -183,7 +183,7 @@ public abstract class EpisodeListItemKt {
       Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier2);
       ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
       Function0 factory = uiNode.getConstructor();
-      // Nodes may only be emitted while the composer has an applier. Without one, aq2.d() raises
+      // Nodes may only be emitted while the composer has an applier. Without one, ComposablesKt.invalidApplier() raises
       // an error before any node is created.
       if ($composer.getApplier() == null) {
         ComposablesKt.invalidApplier();

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LlmSettingComposables {
     public static final LlmSettingComposables INSTANCE = new LlmSettingComposables();
     /**
-     * Every field below pairs a key with one render method. The int passed to yb2.c must equal the
-     * first argument of js2.q in the method it wraps (for example -1296191888 here and in
+     * Every field below pairs a key with one render method. The int passed to
+     * composableLambdaInstance must equal the first argument of traceEventStart in the method it wraps (for example -1296191888 here and in
      * renderTextButton219). Changing one without the other breaks that pairing.
      */
     private static Function3 textButton219 = ComposableLambdaKt.composableLambdaInstance(-1296191888, false, (Function3) (scope, composerImpl, changed) -> renderTextButton219((RowScope) scope, (Composer) composerImpl, ((Integer) changed).intValue()));
@@ -64,7 +64,7 @@ public final class LlmSettingComposables {
         // argument is false. For changed = 17 or 0, it is true. The methods that take a receiver
         // use this mask, while the methods without a receiver use 3.
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
-            // js2.q and js2.p sit behind the same js2.m() check, so each q has a matching p. If
+            // traceEventStart and traceEventEnd sit behind the same isTraceInProgress() check, so each start has a matching end. If
             // one of the two guards is removed, they fall out of step.
             if (ComposerKt.isTraceInProgress()) {
                 // The number in this string matches the key above, and ":219" matches the field
@@ -84,7 +84,7 @@ public final class LlmSettingComposables {
             // call.
             $composer.skipToGroupEnd();
         }
-        // Every path returns m6e.a, whichever branch ran.
+        // Every path returns Unit.INSTANCE, whichever branch ran.
         return Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class LlmSettingComposables {
      * 650.
      */
     private static final Unit renderTextButton225(RowScope $this$TextButton, Composer $composer, int $changed) {
-        // The literal passed to xg6.h is the receiver's parameter name, so it must be renamed
+        // The literal passed to Intrinsics.checkNotNullParameter is the receiver's parameter name, so it must be renamed
         // together with the parameter.
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($composer.shouldExecute(($changed & 17) != 16, $changed & 1))) {
@@ -111,7 +111,7 @@ public final class LlmSettingComposables {
     }
 
     /**
-     * This method has no receiver, so it takes no y4b and there is no xg6.h check.
+     * This method has no receiver, so it takes no RowScope and there is no checkNotNullParameter check.
      */
     private static final Unit renderContent197(Composer $composer, int $changed) {
         // The mask 3 checks bits 0 and 1. For changed = 2, 2 & 3 = 2, so the first argument is

@@ -37,7 +37,7 @@ public final class SizeConverter extends State {
     }
 
     /**
-     * Linear scan returning the key of the first entry whose binding target matches per xg6.d;
+     * Linear scan returning the key of the first entry whose binding target matches per Intrinsics.areEqual;
      * null when nothing matches or the map is empty.
      */
     public final Object findKeyByValue(HelperWidget value) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 /**
  * Values are computed once at class load: border 1, small spacing 4 and large spacing 32, each
- * passed through f14.k.
+ * passed through Dp.constructor$impl.
  */
 public final class TextSpanDefaults {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
- * Conversions between qc6 timestamps and java.time.Instant.
+ * Conversions between kotlin.time.Instant timestamps and java.time.Instant.
  */
 public abstract class TimestampConversionsKt {
 
