@@ -1,29 +1,32 @@
 package unnamed
 
+import androidx.collection.MutableOrderedScatterSet
+import androidx.collection.OrderedSetWrapper
+
 /**
  * [MutableSet] which delegates all operations to [parent].
  */
-class sc8<T>(private val parent: rc8<T>) : c29<T>(parent), MutableSet<T> {
-    override fun add(element: T) = parent.g(element)
+class sc8<T>(private val parent: MutableOrderedScatterSet<T>) : OrderedSetWrapper<T>(parent), MutableSet<T> {
+    override fun add(element: T) = parent.add(element)
 
-    override fun addAll(elements: Collection<T>) = parent.h(elements)
+    override fun addAll(elements: Collection<T>) = parent.addAll(elements)
 
-    override fun clear() = parent.k()
+    override fun clear() = parent.clear()
 
     override fun iterator(): MutableIterator<T> = SetIterator()
 
-    override fun remove(element: T) = parent.y(element)
+    override fun remove(element: T) = parent.remove(element)
 
-    override fun removeAll(elements: Collection<T>) = parent.z(elements)
+    override fun removeAll(elements: Collection<T>) = parent.removeAll(elements)
 
-    override fun retainAll(elements: Collection<T>) = parent.D(elements)
+    override fun retainAll(elements: Collection<T>) = parent.retainAll(elements)
 
     inner class SetIterator : MutableIterator<T> {
         private var position = -1
-        // Walks entries starting from parent.e and stops at Int.MAX_VALUE.
+        // Walks entries starting from parent.head and stops at Int.MAX_VALUE.
         private val delegate = iterator {
-            var current = parent.e
-            val hashes = parent.c
+            var current = parent.head
+            val hashes = parent.nodes
             // Int.MAX_VALUE marks the end of the linked entries
             while (current != Int.MAX_VALUE) {
                 // The next index is read from bit 31 upward before yielding, so the walk continues
@@ -32,7 +35,7 @@ class sc8<T>(private val parent: rc8<T>) : c29<T>(parent), MutableSet<T> {
                 // Recorded before yield so remove() targets the element last returned by next().
                 setPosition(current)
                 @Suppress("UNCHECKED_CAST")
-                yield(parent.b[current] as T)
+                yield(parent.elements[current] as T)
                 current = next
             }
         }
@@ -48,7 +51,7 @@ class sc8<T>(private val parent: rc8<T>) : c29<T>(parent), MutableSet<T> {
         override fun remove() {
             // Before the first next(), or after a second remove(), this does nothing.
             if (position != -1) {
-                parent.A(position)
+                parent.removeElementAt(position)
                 position = -1
             }
         }
