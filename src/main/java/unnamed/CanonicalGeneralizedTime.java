@@ -1,6 +1,11 @@
 package unnamed;
 
-public class CanonicalGeneralizedTime extends b0
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.util.Strings;
+
+public class CanonicalGeneralizedTime extends ASN1GeneralizedTime
 {
     public CanonicalGeneralizedTime(
         byte[]  string)
@@ -10,45 +15,45 @@ public class CanonicalGeneralizedTime extends b0
 
     private byte[] toCanonicalBytes()
     {
-        if (this.a[this.a.length - 1] == 0x5a)       // Z
+        if (this.contents[this.contents.length - 1] == 0x5a)       // Z
         {
             // replace the trailing 'Z' with a fixed suffix
-            if (!F())
+            if (!hasMinutes())
             {
-                byte[] orig = this.a;
+                byte[] orig = this.contents;
                 byte[] bytes = new byte[orig.length + 4];
 
                 System.arraycopy(orig, 0, bytes, 0, orig.length - 1);
 
-                System.arraycopy(npc.e(""), 0, bytes, this.a.length - 1, 5);
+                System.arraycopy(Strings.toByteArray(""), 0, bytes, this.contents.length - 1, 5);
 
                 return bytes;
             }
-            else if (!G())
+            else if (!hasSeconds())
             {
-                byte[] orig = this.a;
+                byte[] orig = this.contents;
                 byte[] bytes = new byte[orig.length + 2];
                 System.arraycopy(orig, 0, bytes, 0, orig.length - 1);
 
-                System.arraycopy(npc.e(""), 0, bytes, this.a.length - 1, 3);
+                System.arraycopy(Strings.toByteArray(""), 0, bytes, this.contents.length - 1, 3);
 
                 return bytes;
             }
-            else if (E())
+            else if (hasFractionalSeconds())
             {
                 // drop trailing '0's, and the '.' if nothing is left after it
 
-                int index = this.a.length - 2;
-                while (index > 0 && this.a[index] == 0x30)
+                int index = this.contents.length - 2;
+                while (index > 0 && this.contents[index] == 0x30)
                 {
                     index--;
                 }
 
-                if (this.a[index] == 0x2e)
+                if (this.contents[index] == 0x2e)
                 {
                     byte[] bytes = new byte[index + 1];
 
-                    System.arraycopy(this.a, 0, bytes, 0, index);
+                    System.arraycopy(this.contents, 0, bytes, 0, index);
                     bytes[index] =  0x5a;
                     return bytes;
                 }
@@ -56,36 +61,36 @@ public class CanonicalGeneralizedTime extends b0
                 {
                     byte[] bytes = new byte[index + 1 + 1];
 
-                    System.arraycopy(this.a, 0, bytes, 0, index + 1);
+                    System.arraycopy(this.contents, 0, bytes, 0, index + 1);
                     bytes[index + 1] = 0x5a;
                     return bytes;
                 }
             }
         }
 
-        return this.a;
+        return this.contents;
     }
 
     @Override
-    public void k(n0 out, boolean withTag)
+    public void encode(ASN1OutputStream out, boolean withTag)
     {
-        out.o(withTag, 24, this.toCanonicalBytes());
+        out.writeEncodingDL(withTag, 24, this.toCanonicalBytes());
     }
 
     @Override
-    public int n(boolean withTag)
+    public int encodedLength(boolean withTag)
     {
-        return n0.g(withTag, this.toCanonicalBytes().length);
+        return ASN1OutputStream.getLengthOfEncodingDL(withTag, this.toCanonicalBytes().length);
     }
 
     @Override
-    public p0 t()
+    public ASN1Primitive toDERObject()
     {
         return this;
     }
 
     @Override
-    public p0 u()
+    public ASN1Primitive toDLObject()
     {
         return this;
     }

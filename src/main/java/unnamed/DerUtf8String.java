@@ -1,22 +1,29 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.ASN1UniversalType;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERUTF8String;
 import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Strings;
 
-public abstract class DerUtf8String extends p0 implements v0 {
+public abstract class DerUtf8String extends ASN1Primitive implements ASN1String {
     /**
      * Twelve is the universal tag number for UTF8String in ASN.1.
      */
-    public static final d1 CODEC = new d1(DerUtf8String.class, 12) {
+    public static final ASN1UniversalType CODEC = new ASN1UniversalType(DerUtf8String.class, 12) {
         @Override
-        public p0 d(xd3 octets) {
-            return DerUtf8String.create(octets.z());
+        public ASN1Primitive fromImplicitPrimitive(DEROctetString octets) {
+            return DerUtf8String.create(octets.getOctets());
         }
     };
     public final byte[] contents;
 
     public static DerUtf8String create(byte[] contents) {
         // The array is kept without a copy, so later changes to it show through in this value.
-        return new fe3(contents, false);
+        return new DERUTF8String(contents, false);
     }
 
     public DerUtf8String(byte[] contents, boolean copy) {
@@ -26,8 +33,8 @@ public abstract class DerUtf8String extends p0 implements v0 {
     }
 
     @Override
-    public final String f() {
-        return npc.c(this.contents);
+    public final String getString() {
+        return Strings.fromUTF8ByteArray(this.contents);
     }
 
     @Override
@@ -36,7 +43,7 @@ public abstract class DerUtf8String extends p0 implements v0 {
     }
 
     @Override
-    public final boolean j(p0 other) {
+    public final boolean asn1Equals(ASN1Primitive other) {
         if (!(other instanceof DerUtf8String)) {
             return false;
         } else {
@@ -46,24 +53,24 @@ public abstract class DerUtf8String extends p0 implements v0 {
     }
 
     @Override
-    public final void k(n0 out, boolean withTag) {
-        out.o(withTag, 12, this.contents);
+    public final void encode(ASN1OutputStream out, boolean withTag) {
+        out.writeEncodingDL(withTag, 12, this.contents);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean encodeConstructed() {
         // Returns false, so this value is never treated as constructed.
         return false;
     }
 
     @Override
-    public final int n(boolean withTag) {
+    public final int encodedLength(boolean withTag) {
         // The encoded length covers the content bytes, plus the tag when withTag is set.
-        return n0.g(withTag, this.contents.length);
+        return ASN1OutputStream.getLengthOfEncodingDL(withTag, this.contents.length);
     }
 
     @Override
     public String toString() {
-        return this.f();
+        return this.getString();
     }
 }

@@ -1,33 +1,36 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.InstallationResponse.ResponseCode;
+import com.google.firebase.installations.remote.TokenResult;
+
 /**
- * Immutable value holding the five nc6 fields. The constructor is private, so instances come only
- * from Builder.a().
+ * Immutable value holding the five InstallationResponse fields. The constructor is private, so instances come only
+ * from Builder.build().
  */
-public final class InstallationResponse extends nc6 {
+public final class InstallationResponse extends com.google.firebase.installations.remote.InstallationResponse {
     private final String uri;
     private final String fid;
     private final String refreshToken;
-    private final rsd authToken;
-    private final nc6.b responseCode;
+    private final TokenResult authToken;
+    private final ResponseCode responseCode;
 
     @Override
-    public rsd b() {
+    public TokenResult getAuthToken() {
         return authToken;
     }
 
     @Override
-    public String c() {
+    public String getFid() {
         return fid;
     }
 
     @Override
-    public String d() {
+    public String getRefreshToken() {
         return refreshToken;
     }
 
     @Override
-    public nc6.b e() {
+    public ResponseCode getResponseCode() {
         return responseCode;
     }
 
@@ -36,20 +39,20 @@ public final class InstallationResponse extends nc6 {
         if (object == this) {
             return true;
         }
-        // Any nc6 can compare equal, not only this class, because the other side is read through
+        // Any InstallationResponse can compare equal, not only this class, because the other side is read through
         // its accessors. A null field matches only a null field.
-        if (object instanceof nc6) {
-            nc6 result = (nc6) object;
+        if (object instanceof com.google.firebase.installations.remote.InstallationResponse) {
+            com.google.firebase.installations.remote.InstallationResponse result = (com.google.firebase.installations.remote.InstallationResponse) object;
             String uri = this.uri;
-            if (uri != null ? uri.equals(result.f()) : result.f() == null) {
+            if (uri != null ? uri.equals(result.getUri()) : result.getUri() == null) {
                 String fid = this.fid;
-                if (fid != null ? fid.equals(result.c()) : result.c() == null) {
+                if (fid != null ? fid.equals(result.getFid()) : result.getFid() == null) {
                     String refreshToken = this.refreshToken;
-                    if (refreshToken != null ? refreshToken.equals(result.d()) : result.d() == null) {
-                        rsd authToken = this.authToken;
-                        if (authToken != null ? authToken.equals(result.b()) : result.b() == null) {
-                            nc6.b responseCode = this.responseCode;
-                            if (responseCode != null ? responseCode.equals(result.e()) : result.e() == null) {
+                    if (refreshToken != null ? refreshToken.equals(result.getRefreshToken()) : result.getRefreshToken() == null) {
+                        TokenResult authToken = this.authToken;
+                        if (authToken != null ? authToken.equals(result.getAuthToken()) : result.getAuthToken() == null) {
+                            ResponseCode responseCode = this.responseCode;
+                            if (responseCode != null ? responseCode.equals(result.getResponseCode()) : result.getResponseCode() == null) {
                                 return true;
                             }
                         }
@@ -61,7 +64,7 @@ public final class InstallationResponse extends nc6 {
     }
 
     @Override
-    public String f() {
+    public String getUri() {
         return this.uri;
     }
 
@@ -78,9 +81,9 @@ public final class InstallationResponse extends nc6 {
         int h2 = (h1 ^ (fid == null ? 0 : fid.hashCode())) * 1000003;
         String refreshToken = this.refreshToken;
         int h3 = (h2 ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003;
-        rsd authToken = this.authToken;
+        TokenResult authToken = this.authToken;
         int h4 = (h3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
-        nc6.b responseCode = this.responseCode;
+        ResponseCode responseCode = this.responseCode;
         if (responseCode != null) {
             i = responseCode.hashCode();
         }
@@ -92,7 +95,7 @@ public final class InstallationResponse extends nc6 {
         return "InstallationResponse{uri=" + this.uri + ", fid=" + this.fid + ", refreshToken=" + this.refreshToken + ", authToken=" + this.authToken + ", responseCode=" + this.responseCode + "}";
     }
 
-    private InstallationResponse(String uri2, String fid2, String refreshToken2, rsd authToken2, nc6.b responseCode2) {
+    private InstallationResponse(String uri2, String fid2, String refreshToken2, TokenResult authToken2, ResponseCode responseCode2) {
         this.uri = uri2;
         this.fid = fid2;
         this.refreshToken = refreshToken2;
@@ -101,64 +104,64 @@ public final class InstallationResponse extends nc6 {
     }
 
     /**
-     * Mutable builder. Unset fields stay null, and a() builds without checking any of them.
+     * Mutable builder. Unset fields stay null, and build() builds without checking any of them.
      */
-    public static final class Builder extends nc6.a {
-        private rsd authToken;
+    public static final class Builder extends com.google.firebase.installations.remote.InstallationResponse.Builder {
+        private TokenResult authToken;
         private String fid;
         private String refreshToken;
-        private nc6.b responseCode;
+        private ResponseCode responseCode;
         private String uri;
 
         public Builder() {
         }
 
         @Override
-        public nc6.a f(String uri2) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setUri(String uri2) {
             this.uri = uri2;
             return this;
         }
 
         @Override
-        public nc6.a c(String fid2) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setFid(String fid2) {
             this.fid = fid2;
             return this;
         }
 
         @Override
-        public nc6.a d(String refreshToken2) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setRefreshToken(String refreshToken2) {
             this.refreshToken = refreshToken2;
             return this;
         }
 
         @Override
-        public nc6.a b(rsd authToken2) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setAuthToken(TokenResult authToken2) {
             this.authToken = authToken2;
             return this;
         }
 
         @Override
-        public nc6.a e(nc6.b responseCode2) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setResponseCode(ResponseCode responseCode2) {
             this.responseCode = responseCode2;
             return this;
         }
 
         @Override
-        public nc6 a() {
+        public com.google.firebase.installations.remote.InstallationResponse build() {
             // Every call creates a new instance from the current values, so setter calls made
             // later do not change instances already built.
             return new InstallationResponse(this.uri, this.fid, this.refreshToken, this.authToken, this.responseCode);
         }
 
         /**
-         * Seeds the builder from an existing nc6 so that a modified copy can be built from it.
+         * Seeds the builder from an existing InstallationResponse so that a modified copy can be built from it.
          */
-        private Builder(nc6 response) {
-            this.uri = response.f();
-            this.fid = response.c();
-            this.refreshToken = response.d();
-            this.authToken = response.b();
-            this.responseCode = response.e();
+        private Builder(com.google.firebase.installations.remote.InstallationResponse response) {
+            this.uri = response.getUri();
+            this.fid = response.getFid();
+            this.refreshToken = response.getRefreshToken();
+            this.authToken = response.getAuthToken();
+            this.responseCode = response.getResponseCode();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Absent;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Present;
+
 import java.io.Serializable;
 
 /**
@@ -12,13 +16,13 @@ public abstract class o19<T> implements Serializable {
     }
 
     public static <T> o19<T> a() {
-        // Returns an absent holder from x1.
-        return x1.f();
+        // Returns an absent holder from Absent.
+        return Absent.withType();
     }
 
     public static <T> o19<T> d(T reference) {
-        // The reference is passed through az9.j before wrapping in j1a.
-        return new j1a(az9.j(reference));
+        // The reference is passed through Preconditions.checkNotNull before wrapping in Present.
+        return new Present(Preconditions.checkNotNull(reference));
     }
 
     public abstract boolean c();
