@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DependencyFactory implements eia {
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class DependencyFactory implements Provider {
 	private final DependencyModule module;
 
 	private DependencyFactory(DependencyModule module) {
@@ -9,7 +12,7 @@ public final class DependencyFactory implements eia {
 
 	public static Dependencies.Dependency provideDependency(DependencyModule module) {
 		// Calls module.provide() again each time; nothing is cached here.
-		return (Dependencies.Dependency) dz9.d(module.provide());
+		return (Dependencies.Dependency) Preconditions.checkNotNullFromProvides(module.provide());
 	}
 
 	@Override

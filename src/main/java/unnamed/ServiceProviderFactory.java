@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ServiceProviderFactory implements eia {
-    private final eia provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    private ServiceProviderFactory(eia provider2) {
+public final class ServiceProviderFactory implements Provider {
+    private final Provider provider;
+
+    private ServiceProviderFactory(Provider provider2) {
         this.provider = provider2;
     }
 
     /**
-     * Nothing is cached. Every get() reads the provider and calls ServiceModule again.
+     * Nothing is cached. Every get() reads the provider and calls PodcastDataModule again.
      */
-    public static jf4 provideService(ea3 provider2) {
-        return (jf4) dz9.d(ServiceModule.INSTANCE.provideService(provider2));
+    public static EpisodePlayer provideService(CoroutineDispatcher provider2) {
+        return (EpisodePlayer) Preconditions.checkNotNullFromProvides(PodcastDataModule.INSTANCE.provideEpisodePlayer(provider2));
     }
 
     @Override
-    public jf4 get() {
-        return provideService((ea3) this.provider.get());
+    public EpisodePlayer get() {
+        return provideService((CoroutineDispatcher) this.provider.get());
     }
 }
