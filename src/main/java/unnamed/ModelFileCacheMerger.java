@@ -3,12 +3,18 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
+import androidx.collection.LongSparseArray;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 public final class ModelFileCacheMerger {
-    private final ls7 cache = new ls7(0, 1, null);
+    private final LongSparseArray cache = new LongSparseArray(0, 1, null);
 
     public final void clear() {
-        this.cache.a();
+        this.cache.clear();
     }
 
     /**
@@ -16,23 +22,23 @@ public final class ModelFileCacheMerger {
      * earlier merges replace the record's values. Without a hit, verified is false. The cache is
      * read before it is updated, so each entry reflects only earlier calls.
      */
-    public final cg6 merge(fw9 files, hy9 stampBytes) {
-        ls7 ls7Var = new ls7(files.b().size());
-        List<gw9> listB = files.b();
+    public final InternalPointerEvent merge(PointerInputEvent files, PositionCalculator stampBytes) {
+        LongSparseArray ls7Var = new LongSparseArray(files.getPointers().size());
+        List<PointerInputEventData> listB = files.getPointers();
         int size = listB.size();
         for (int i = 0; i < size; i++) {
-            gw9 modelFileRecord = listB.get(i);
-            CachedFileEntry cachedFileEntry = (CachedFileEntry) this.cache.f(modelFileRecord.d());
-            ls7Var.p(modelFileRecord.d(), new dw9(modelFileRecord.d(), modelFileRecord.k(), modelFileRecord.f(), modelFileRecord.b(), modelFileRecord.h(), cachedFileEntry != null ? cachedFileEntry.getSizeBytes() : modelFileRecord.k(), cachedFileEntry != null ? stampBytes.h(cachedFileEntry.getLastModified()) : modelFileRecord.f(), cachedFileEntry != null ? cachedFileEntry.isVerified() : false, false, modelFileRecord.j(), modelFileRecord.c(), modelFileRecord.i(), modelFileRecord.e(), null));
+            PointerInputEventData modelFileRecord = listB.get(i);
+            CachedFileEntry cachedFileEntry = (CachedFileEntry) this.cache.get(modelFileRecord.getId$J3iCeTQ());
+            ls7Var.put(modelFileRecord.getId$J3iCeTQ(), new PointerInputChange(modelFileRecord.getId$J3iCeTQ(), modelFileRecord.getUptime(), modelFileRecord.getPosition$F1C5BW0(), modelFileRecord.getDown(), modelFileRecord.getPressure(), cachedFileEntry != null ? cachedFileEntry.getSizeBytes() : modelFileRecord.getUptime(), cachedFileEntry != null ? stampBytes.screenToLocal$MK$Hz9U(cachedFileEntry.getLastModified()) : modelFileRecord.getPosition$F1C5BW0(), cachedFileEntry != null ? cachedFileEntry.isVerified() : false, false, modelFileRecord.getType$T8wyACA(), modelFileRecord.getHistorical(), modelFileRecord.getScrollDelta$F1C5BW0(), modelFileRecord.getOriginalEventPosition$F1C5BW0(), null));
             // Only records with b() true stay cached, and they are stored with verified set to
             // b(). All others are evicted.
-            if (modelFileRecord.b()) {
-                this.cache.p(modelFileRecord.d(), new CachedFileEntry(modelFileRecord.k(), modelFileRecord.g(), modelFileRecord.b(), null));
+            if (modelFileRecord.getDown()) {
+                this.cache.put(modelFileRecord.getId$J3iCeTQ(), new CachedFileEntry(modelFileRecord.getUptime(), modelFileRecord.getPositionOnScreen$F1C5BW0(), modelFileRecord.getDown(), null));
             } else {
-                this.cache.r(modelFileRecord.d());
+                this.cache.remove(modelFileRecord.getId$J3iCeTQ());
             }
         }
-        return new cg6(ls7Var, files);
+        return new InternalPointerEvent(ls7Var, files);
     }
 
     public static final class CachedFileEntry {
