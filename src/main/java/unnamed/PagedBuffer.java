@@ -1,6 +1,12 @@
 package unnamed;
 
 
+import androidx.compose.foundation.lazy.layout.DummyHandle;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.lazy.layout.PrefetchMetrics;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -8,18 +14,18 @@ import java.util.List;
 
 /**
  * Holds the page store and hands request creation to requestFactory. With no factory set, requests
- * fall back to k64.a.
+ * fall back to DummyHandle.INSTANCE.
  */
 public final class PagedBuffer {
-    private final d1a pages = new d1a();
+    private final PrefetchMetrics pages = new PrefetchMetrics();
     private int size;
-    private c1a requestFactory;
+    private PrefetchHandleProvider requestFactory;
     /**
      * -1 marks limit and pageSize as unset until their setters are called.
      */
     private int limit = -1;
     private int pageSize = -1;
-    private g1a source;
+    private PrefetchScheduler source;
     private Function1 callback;
 
     public PagedBuffer() {
@@ -48,11 +54,11 @@ public final class PagedBuffer {
         this.limit = i;
     }
 
-    public final c1a getRequestFactory() {
+    public final PrefetchHandleProvider getRequestFactory() {
         return this.requestFactory;
     }
 
-    public final void setRequestFactory(c1a requestFactory) {
+    public final void setRequestFactory(PrefetchHandleProvider requestFactory) {
         this.requestFactory = requestFactory;
     }
 
@@ -60,11 +66,11 @@ public final class PagedBuffer {
         this.pageSize = i;
     }
 
-    public final g1a getSource() {
+    public final PrefetchScheduler getSource() {
         return this.source;
     }
 
-    public PagedBuffer(g1a source, Function1 callback2) {
+    public PagedBuffer(PrefetchScheduler source, Function1 callback2) {
         this();
         this.source = source;
         this.callback = callback2;
@@ -79,7 +85,7 @@ public final class PagedBuffer {
         // The capacity is -1 if setPageSize was never called.
         Collector collector = new Collector(this.pageSize);
         callback.invoke(collector);
-        List<e1a> items = collector.getItems();
+        List<PrefetchRequest> items = collector.getItems();
         // size reflects only the most recent collection.
         this.size = items.size();
         return items;
@@ -91,14 +97,14 @@ public final class PagedBuffer {
 
     public final Request dispatchRequest(int i, long j, boolean z, Function1 callback) {
         Request request;
-        c1a factory = this.requestFactory;
-        // Returns k64.a when no factory is set or when the factory returns null, so callers never
+        PrefetchHandleProvider factory = this.requestFactory;
+        // Returns DummyHandle.INSTANCE when no factory is set or when the factory returns null, so callers never
         // receive null.
-        return (factory == null || (request = factory.h(i, j, this.pages, z, callback)) == null) ? k64.a : request;
+        return (factory == null || (request = factory.schedulePremeasure$m8Kt_7k(i, j, this.pages, z, callback)) == null) ? DummyHandle.INSTANCE : request;
     }
 
-    public final class Collector implements dm8 {
-        private final List<e1a> items;
+    public final class Collector implements NestedPrefetchScope {
+        private final List<PrefetchRequest> items;
         private final int capacity;
 
         public Collector(int i) {
@@ -106,12 +112,12 @@ public final class PagedBuffer {
             this.items = new ArrayList();
         }
 
-        public final List<e1a> getItems() {
+        public final List<PrefetchRequest> getItems() {
             return this.items;
         }
 
         @Override
-        public int b() {
+        public int getNestedPrefetchItemCount() {
             return this.capacity;
         }
 
@@ -120,10 +126,10 @@ public final class PagedBuffer {
          * there can be fewer items than calls.
          */
         @Override
-        public void a(int i) {
-            c1a requestFactory = PagedBuffer.this.getRequestFactory();
+        public void schedulePrefetch(int i) {
+            PrefetchHandleProvider requestFactory = PagedBuffer.this.getRequestFactory();
             if (requestFactory != null) {
-                getItems().add(requestFactory.d(i, PagedBuffer.this.pages));
+                getItems().add(requestFactory.createNestedPrefetchRequest(i, PagedBuffer.this.pages));
             }
         }
     }
