@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.layout.OffsetElement;
+import androidx.compose.foundation.layout.OffsetPxElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public abstract class OffsetModifierKt {
     * values separately.
     */
    public static final Modifier offset(Modifier $this$offset, Function1 offset) {
-      return $this$offset.then(new gw8(offset, true, given0 -> offsetInspector(offset, (InspectorInfo) given0)));
+      return $this$offset.then(new OffsetPxElement(offset, true, given0 -> offsetInspector(offset, (InspectorInfo) given0)));
    }
 
    private static final Unit offsetInspector(Function1 offset, InspectorInfo $this$null) {
@@ -39,7 +41,7 @@ public abstract class OffsetModifierKt {
    }
 
    public static final Modifier offset(Modifier $this$offset, float x, float y) {
-      return $this$offset.then(new wv8(x, y, true, given0 -> offsetInspectorXY(x, y, (InspectorInfo) given0), null));
+      return $this$offset.then(new OffsetElement(x, y, true, given0 -> offsetInspectorXY(x, y, (InspectorInfo) given0), null));
    }
 
    /**
