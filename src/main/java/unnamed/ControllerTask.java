@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ControllerTask implements Runnable {
-    public final z6f controller;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.zacm;
 
-    public ControllerTask(z6f controller) {
+public final class ControllerTask implements Runnable {
+    public final zacm controller;
+
+    public ControllerTask(zacm controller) {
         this.controller = controller;
     }
 
     @Override
     public final void run() {
-        // Each run posts a new ew2(4) to the object returned by m0.
-        z6f.m0(this.controller).c(new ew2(4));
+        // Each run posts a new ConnectionResult(4) to the object returned by m0.
+        zacm.m0(this.controller).zaa(new ConnectionResult(4));
     }
 }
