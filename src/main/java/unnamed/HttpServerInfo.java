@@ -52,7 +52,7 @@ public final class HttpServerInfo extends ResponsePacket {
 		return (StringValue) this.getOperationGroup().B("status-message");
 	}
 
-	public final ji6 getUnsupportedResult() {
+	public final AttributeGroup getUnsupportedResult() {
 		return this.getGroup(AttributeTag.Unsupported);
 	}
 
