@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.aallam.openai.client.Chat;
+
 /**
- * Combines the ri1 contract with AutoCloseable so instances can be used in try-with-resources.
+ * Combines the Chat contract with AutoCloseable so instances can be used in try-with-resources.
  */
-public interface ManagedResource extends ri1, AutoCloseable {
+public interface ManagedResource extends Chat, AutoCloseable {
 }
