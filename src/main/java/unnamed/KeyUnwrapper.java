@@ -12,6 +12,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.SecretKey;
 
+import org.bouncycastle.operator.jcajce.JceAsymmetricKeyUnwrapper;
+
 public abstract class KeyUnwrapper
 implements KeyUnwrapOperator {
     public OperatorHelper activeProviders;
@@ -47,7 +49,7 @@ implements KeyUnwrapOperator {
                     throw new CauseException("exception unwrapping key: " + exception.getMessage(), exception);
                 }
             }
-            xm6 unwrapper = this.activeProviders.createAsymmetricUnwrapper(keyEncryptionAlgorithm, this.privateKey).setOaepEnabled(this.oaepEnabled);
+            JceAsymmetricKeyUnwrapper unwrapper = this.activeProviders.createAsymmetricUnwrapper(keyEncryptionAlgorithm, this.privateKey).setMustProduceEncodableUnwrappedKey(this.oaepEnabled);
             if (!this.parameters.isEmpty()) {
                 for (ObjectId key : (Set<ObjectId>) this.parameters.keySet()) {
                     unwrapper.setAlgorithmMapping(key, (String)this.parameters.get(key));
