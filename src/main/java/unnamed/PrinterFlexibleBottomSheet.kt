@@ -30,6 +30,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +45,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -92,7 +100,7 @@ private fun recomposePaperWidthSlider(
 ): Unit {
     // changed or 1 sets the low bit so the restarted call always executes instead of skipping on
     // stale flags; the same holds for every recompose helper here.
-    PaperWidthSlider(paperWidth, onPaperWidthChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    PaperWidthSlider(paperWidth, onPaperWidthChange, composer, updateChangedFlags(changed or 1))
     return Unit
 }
 
@@ -100,20 +108,20 @@ private fun sliderThumbValueContent(unit: String, valueText: String, composer: C
     // Mask 3 covers the low bit and the single slot; 2 means the inputs were reported unchanged,
     // so drawing is skipped.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -2015052200, changed, -1,
                 "co.velvitix.odooclient.bluetooth.ui.SliderThumbValue.<anonymous> (PrinterFlexibleBottomSheet.kt:1090)"
             )
         }
         Texts.text(
             if (unit.length == 0) valueText else valueText + " " + unit,
-            Paddings.paddingAll(Modifier.Companion, DpValues.of(4f)),
+            Paddings.paddingAll(Modifier.Companion, Dp(4f)),
             AppTheme.INSTANCE.colors(composer, AppTheme.STABLE).thumbValueColor(), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136
         )
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -169,17 +177,17 @@ private fun PrintTemplateRow(
     // (0x492) means every parameter was reported unchanged, so the body is skipped unless the low
     // bit forces execution.
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 282711426, dirty, -1,
                 "co.velvitix.odooclient.bluetooth.ui.PrintTemplateRow (PrinterFlexibleBottomSheet.kt:479)"
             )
         }
         val modifierRoot: Modifier.Companion = Modifier.Companion
         val fullWidth: Modifier = Sizes.fillMaxWidthDefault(modifierRoot, 0.0f, 1, null)
-        val horizontalPadding = DpValues.of(16f)
+        val horizontalPadding = Dp(16f)
         val verticalPadding = 4f
-        val paddedModifier: Modifier = Paddings.paddingHorizontalVertical(fullWidth, horizontalPadding, DpValues.of(verticalPadding))
+        val paddedModifier: Modifier = Paddings.paddingHorizontalVertical(fullWidth, horizontalPadding, Dp(verticalPadding))
         val arrangements = Arrangements.INSTANCE
         val measurePolicy: MeasurePolicy =
             ColumnKt.columnMeasurePolicy(arrangements.top(), Alignments.DEFAULTS.startAlignment(), composer1, 0)
@@ -221,7 +229,7 @@ private fun PrintTemplateRow(
             val hintStyle: TextStyle = theme.typography(composer1, themeFlags).hintStyle()
             val hintColor = theme.colors(composer1, themeFlags).hintColor()
             Texts.text(
-                emptyText, Paddings.paddingDefault(modifierRoot, 0.0f, DpValues.of(verticalPadding), 0.0f, 0.0f, 13, null),
+                emptyText, Paddings.paddingDefault(modifierRoot, 0.0f, Dp(verticalPadding), 0.0f, 0.0f, 13, null),
                 hintColor, null, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, hintStyle, composer1, 48, 0, 131064
             )
@@ -229,9 +237,9 @@ private fun PrintTemplateRow(
         } else {
             composer1.startReplaceGroup(-1805626019)
             val rowModifier: Modifier = Paddings.paddingDefault(
-                Sizes.fillMaxWidthDefault(modifierRoot, 0.0f, 1, null), 0.0f, DpValues.of(verticalPadding), 0.0f, 0.0f, 13, null
+                Sizes.fillMaxWidthDefault(modifierRoot, 0.0f, 1, null), 0.0f, Dp(verticalPadding), 0.0f, 0.0f, 13, null
             )
-            val itemSpacing: Arrangements.Spacing = arrangements.spacedBy(DpValues.of(8f))
+            val itemSpacing: Arrangements.Spacing = arrangements.spacedBy(Dp(8f))
             // The remembered row content captures all four parameters, so it must be rebuilt when
             // any of them differs; otherwise the row would keep showing an old list, old selection
             // or stale callbacks.
@@ -256,8 +264,8 @@ private fun PrintTemplateRow(
         }
         // Must pair with startReusableNode above, or the slot table is left unbalanced.
         composer1.endNode()
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer1.skipToGroupEnd()
@@ -280,7 +288,7 @@ private fun recomposeSliderThumbValue(
     composer: Composer,
     flags: Int,
 ): Unit {
-    SliderThumbValue(unit, valueText, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults)
+    SliderThumbValue(unit, valueText, composer, updateChangedFlags(changed or 1), defaults)
     return Unit
 }
 
@@ -304,8 +312,8 @@ private fun saveButtonContent(
     changed: Int,
 ): Unit {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -2122434188, changed, -1,
                 "co.velvitix.odooclient.bluetooth.ui.BottomSheetContent.<anonymous> (PrinterFlexibleBottomSheet.kt:419)"
             )
@@ -327,8 +335,8 @@ private fun saveButtonContent(
             onClick as Function0<Any?>, null, enabled, null, null, null, null, null, null,
             SheetComposableSingletons.INSTANCE.saveLabel(), composer, 805306368, 506
         )
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -373,13 +381,13 @@ private fun SwitchItem(label: String, checked: Boolean, onCheckedChange: Functio
     // 0x93 covers the low bit and the first three slots; 146 means all three were reported
     // unchanged.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1083994350, dirty, -1,
                 "co.velvitix.odooclient.bluetooth.ui.SwitchItem (PrinterFlexibleBottomSheet.kt:768)"
             )
         }
-        val rowModifier: Modifier = Sizes.height(Sizes.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), DpValues.of(48f))
+        val rowModifier: Modifier = Sizes.height(Sizes.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), Dp(48f))
         // Only the callback slot (0x380) and the checked slot (0x70) feed the click lambda, so it
         // is rebuilt only when one of them was reported changed; the label does not matter here.
         val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else changedMark)
@@ -426,8 +434,8 @@ private fun SwitchItem(label: String, checked: Boolean, onCheckedChange: Functio
         // callback into the first two slots the switch expects (mask 0x7e).
         Switches.switchControl(checked, onCheckedChange, null, null, false, null, null, composer1, dirty shr 3 and 0x7e, 124)
         composer1.endNode()
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer1.skipToGroupEnd()
@@ -511,8 +519,8 @@ private fun cancelButtonContent(
     changed: Int,
 ): Unit {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1438473482, changed, -1,
                 "co.velvitix.odooclient.bluetooth.ui.BottomSheetContent.<anonymous> (PrinterFlexibleBottomSheet.kt:433)"
             )
@@ -530,8 +538,8 @@ private fun cancelButtonContent(
             onClick as Function0<Any?>, null, false, null, null, null, null, null, null,
             SheetComposableSingletons.INSTANCE.cancelLabel(), composer, 805306374, 510
         )
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -550,7 +558,7 @@ private fun recomposePrintTemplateRow(
 ): Unit {
     PrintTemplateRow(
         templates, selectedTemplateId, onTemplateSelected, onTemplateDeleted, composer,
-        RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+        updateChangedFlags(changed or 1)
     )
     return Unit
 }
@@ -563,7 +571,7 @@ private fun recomposeSwitchItem(
     composer: Composer,
     flags: Int,
 ): Unit {
-    SwitchItem(label, checked, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+    SwitchItem(label, checked, onCheckedChange, composer, updateChangedFlags(changed or 1))
     return Unit
 }
 
@@ -597,8 +605,8 @@ fun PrintableMarginSlider(printableMargin: Int, onPrintableMarginChange: Functio
     // 0x13 covers the low bit and both parameter slots; 18 means both value and callback were
     // reported unchanged.
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -143685535, dirty, -1,
                 "co.velvitix.odooclient.bluetooth.ui.PrintableMarginSlider (PrinterFlexibleBottomSheet.kt:1020)"
             )
@@ -610,8 +618,8 @@ fun PrintableMarginSlider(printableMargin: Int, onPrintableMarginChange: Functio
             printableMargin, IntRange(0, 30), "mm", onPrintableMarginChange, composer1,
             (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00)
         )
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer1.skipToGroupEnd()
@@ -636,8 +644,8 @@ fun ThresholdSlider(threshold: Int, onThresholdChange: Function1<Any?, Any?>, co
         dirty = dirty or if (composer1.changedInstance(onThresholdChange)) 32 else 16
     }
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 901931063, dirty, -1,
                 "co.velvitix.odooclient.bluetooth.ui.ThresholdSlider (PrinterFlexibleBottomSheet.kt:1032)"
             )
@@ -647,8 +655,8 @@ fun ThresholdSlider(threshold: Int, onThresholdChange: Function1<Any?, Any?>, co
             threshold, IntRange(100, 255), "", onThresholdChange, composer1,
             (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00)
         )
-        if (ComposeTracer.isTraceInProgress()) {
-            ComposeTracer.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer1.skipToGroupEnd()
