@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.splineBasedDecay
+import androidx.compose.foundation.gestures.DefaultScrollMotionDurationScale
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableDefaultFlingBehavior
+import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import java.util.concurrent.CancellationException
@@ -10,13 +17,12 @@ import kotlinx.coroutines.withContext
 
 internal class FloatAnimation(
     private var spec: DecayAnimationSpec<Float>,
-    private val coroutineContext: CoroutineContext = defaultFlingContext()
-) : FlingHandler {
+    private val coroutineContext: CoroutineContext = DefaultScrollMotionDurationScale
+) : ScrollableDefaultFlingBehavior {
 
     var progress: Int = 0
 
-    override suspend fun animateDecay(
-        decay: FloatDecay,
+    override suspend fun ScrollScope.performFling(
         initialVelocity: Float
     ): Float {
 
@@ -35,7 +41,7 @@ internal class FloatAnimation(
             try {
                 state.animateDecay(spec) {
                     val deltaSpec = this.value - previousVal
-                    val deltaCal = decay.predict(deltaSpec)
+                    val deltaCal = scrollBy(deltaSpec)
                     previousVal = this.value
                     velocity = this.velocity
 
@@ -58,7 +64,7 @@ internal class FloatAnimation(
         }
     }
 
-    override fun setCallback(callback: Callback) {
-        this.spec = decaySpecFor(callback)
+    override fun updateDensity(callback: Density) {
+        this.spec = splineBasedDecay(callback)
     }
 }
