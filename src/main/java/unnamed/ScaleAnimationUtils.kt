@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
@@ -37,7 +41,7 @@ object ScaleAnimationUtils {
     fun isNonDefaultFlingBehavior(flingBehavior: FlingBehavior): Boolean = isNotDefault(flingBehavior)
 
     suspend fun animateDecay(
-        c: OffsetAnimation,
+        c: ScrollingLogic,
         state: Offset,
     ): Offset = animateSuspend(c, state)
 
@@ -102,7 +106,7 @@ object ScaleAnimationUtils {
 
     // Animates a scroll by the given offset and returns the amount actually consumed.
     private suspend fun animateSuspend(
-        c: OffsetAnimation,
+        c: ScrollingLogic,
         state: Offset,
     ): Offset {
         var consumedTotal = 0f
@@ -112,12 +116,12 @@ object ScaleAnimationUtils {
             // consumedTotal falls behind, so the next request also carries the shortfall.
             animate(
                 initialValue = 0f,
-                targetValue = c.getValue(state),
+                targetValue = c.toFloat(state),
             ) { value, _ ->
-                val consumed = c.adjustDirection(
-                    c.getValue(
+                val consumed = c.reverseIfNeeded(
+                    c.toFloat(
                         scrollBy(
-                            c.convert(c.adjustDirection(value - consumedTotal)),
+                            c.toOffset(c.reverseIfNeeded(value - consumedTotal)),
                             NestedScrollSource.UserInput,
                         ),
                     ),
@@ -127,6 +131,6 @@ object ScaleAnimationUtils {
         }
         // Returns what the scroll consumed, not the target, so the result can be smaller than the
         // requested offset.
-        return c.convert(consumedTotal)
+        return c.toOffset(consumedTotal)
     }
 }
