@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.AbstractCoroutine
@@ -15,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 open class DeferredValue(parentContext: CoroutineContext, active: Boolean) :
     AbstractCoroutine<Any?>(parentContext, true, active), Deferred<Any?> {
 
-    override fun getCompleted(): Any? = getCompletedInternal()
+    override fun getCompleted(): Any? = super.getCompletedInternal()
 
     override suspend fun await(): Any? = awaitInternal()
 
