@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.internal.ThreadState
 import kotlin.coroutines.CoroutineContext
 
 abstract class ThreadContextUtils {
 
     companion object {
-        val EMPTY_MARKER = Marker(
+        val EMPTY_MARKER = Symbol(
             "NO_THREAD_ELEMENTS"
         )
 
@@ -67,9 +69,9 @@ abstract class ThreadContextUtils {
             if (element is ThreadContextElement<*>) {
                 // Records each element's previous value so ThreadState can put it back later.
                 val contextElement = element as ThreadContextElement<Any?>
-                threadState.set(
+                threadState.append(
                     contextElement, contextElement.updateThreadContext(
-                        threadState.values
+                        threadState.context
                     )
                 )
             }
