@@ -1,6 +1,9 @@
 package unnamed
 
-class MutableSetAdapter(private val parent: SetStorage) : SetAdapterBase(parent),
+import androidx.collection.MutableScatterSet
+import androidx.collection.SetWrapper
+
+class MutableSetAdapter(private val parent: MutableScatterSet<Any?>) : SetWrapper<Any?>(parent),
     MutableSet<Any?> {
 
     override fun add(element: Any?): Boolean = parent.add(element)
@@ -18,7 +21,7 @@ class MutableSetAdapter(private val parent: SetStorage) : SetAdapterBase(parent)
         // most recently.
         private var index = -1
         private val sequence = iterator {
-            val control = parent.control
+            val control = parent.metadata
             // With fewer than two control words, nothing is yielded.
             val last = control.size - 2
             if (last < 0) return@iterator
@@ -38,7 +41,7 @@ class MutableSetAdapter(private val parent: SetStorage) : SetAdapterBase(parent)
                             // Records the slot before yielding so remove() can delete this
                             // element.
                             setIndex(index)
-                            yield(parent.slots[index])
+                            yield(parent.elements[index])
                         }
                         n = n shr 8
                     }
@@ -57,7 +60,7 @@ class MutableSetAdapter(private val parent: SetStorage) : SetAdapterBase(parent)
             if (index != -1) {
                 // Resetting to -1 makes a repeated remove() do nothing until the next element is
                 // reached.
-                parent.removeAt(index)
+                parent.removeElementAt(index)
                 index = -1
             }
         }
