@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
-internal abstract class InputMethodBridge(val view: View) : InputMethodInterface {
+internal abstract class InputMethodBridge(val view: View) : ComposeInputMethodManager {
     /**
      * Created without locking, so the first access must not race between threads.
      */
@@ -13,7 +15,7 @@ internal abstract class InputMethodBridge(val view: View) : InputMethodInterface
         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    private val inputConnectionHelper = InputConnectionHelper(view)
+    private val inputConnectionHelper = SoftwareKeyboardControllerCompat(view)
 
     override fun updateSelection(
             selectionStart: Int,
