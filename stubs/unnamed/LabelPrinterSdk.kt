@@ -6,7 +6,6 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import android.graphics.Bitmap
 import java.io.IOException
-import java.util.UUID
 
 /** Told the outcome of a connection attempt: status 0 when connected, -1 when it failed. */
 interface ConnectListener {
@@ -27,7 +26,7 @@ class ConnectionManager private constructor() {
     fun connect(device: BluetoothDevice, listener: ConnectListener): Handle? {
         val thread = Thread {
             val status = try {
-                device.createRfcommSocketToServiceRecord(SPP).connect()
+                device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid).connect()
                 0
             } catch (e: IOException) {
                 -1
@@ -39,7 +38,6 @@ class ConnectionManager private constructor() {
     }
 
     companion object {
-        private val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
         private val manager = ConnectionManager()
 
         fun instance(): ConnectionManager = manager

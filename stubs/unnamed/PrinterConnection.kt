@@ -10,7 +10,6 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.os.Handler
 import java.io.IOException
-import java.util.UUID
 
 class PrinterConnection(private val context: Context, private val handler: Handler) {
     @Volatile
@@ -20,7 +19,7 @@ class PrinterConnection(private val context: Context, private val handler: Handl
         state(2)
         Thread {
             try {
-                val opened = device.createRfcommSocketToServiceRecord(SPP)
+                val opened = device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)
                 opened.connect()
                 socket = opened
                 state(3)
@@ -52,8 +51,4 @@ class PrinterConnection(private val context: Context, private val handler: Handl
     }
 
     private fun state(state: Int) = handler.obtainMessage(1, state, 0).sendToTarget()
-
-    private companion object {
-        val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
-    }
 }

@@ -8,16 +8,14 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.graphics.Bitmap
 import java.io.IOException
-import java.util.UUID
 
 object PrinterDriver {
-    private val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
     private var socket: BluetoothSocket? = null
 
     /** 0 when connected, -1 when the printer cannot be reached. */
     fun connect(context: Context, address: String): Int = try {
         val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return -1
-        val opened = adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(SPP)
+        val opened = adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)
         opened.connect()
         socket = opened
         0
@@ -34,8 +32,7 @@ object PrinterDriver {
         val rows = BitmapConverter.convert(bitmap, x, y, 128)
         val widthBytes = (bitmap.width - x) / 8
         val height = bitmap.height - y
-        val header = byteArrayOf(0x1D, 0x76, 0x30, 0x00, widthBytes.toByte(), (widthBytes shr 8).toByte(), height.toByte(), (height shr 8).toByte())
-        return write(header + rows)
+        return write(PrinterCommands.rasterHeader(widthBytes, height) + rows)
     }
 
     fun sendZpl(zpl: String): Int = write(zpl.toByteArray(Charsets.UTF_8))

@@ -10,7 +10,6 @@ import java.io.IOException
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
-import java.util.UUID
 
 /** A connection to a printer that takes bytes. */
 interface PrinterPort {
@@ -52,13 +51,9 @@ abstract class StreamPort : PrinterPort {
 /** The printer's Bluetooth serial port (RFCOMM, Serial Port Profile). */
 class BluetoothPort(private val device: BluetoothDevice) : StreamPort() {
     override fun open(): OutputStream {
-        val socket = device.createRfcommSocketToServiceRecord(SPP)
+        val socket = device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)
         socket.connect()
         return socket.outputStream
-    }
-
-    companion object {
-        private val SPP: UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
     }
 }
 

@@ -46,10 +46,10 @@ object BitmapConverter {
         image.getPixels(grey, 0, width, 0, 0, width, height)
         for (i in grey.indices) {
             val pixel = grey[i]
-            grey[i] = if (Color.alpha(pixel) < 128) 255 else (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
+            grey[i] = if (Color.alpha(pixel) < 128) 255 else luminance(pixel)
         }
         val out = ByteArray(8 + widthBytes * height)
-        byteArrayOf(0x1D, 0x76, 0x30, 0x00, widthBytes.toByte(), (widthBytes shr 8).toByte(), height.toByte(), (height shr 8).toByte()).copyInto(out)
+        PrinterCommands.rasterHeader(widthBytes, height).copyInto(out)
         for (y in 0 until height) {
             for (x in 0 until width) {
                 val old = grey[y * width + x]
@@ -71,7 +71,9 @@ object BitmapConverter {
 
     fun isBlack(pixel: Int, threshold: Int): Boolean {
         if (Color.alpha(pixel) < 128) return false
-        val luminance = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
-        return luminance < threshold
+        return luminance(pixel) < threshold
     }
+
+    private fun luminance(pixel: Int): Int =
+        (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000
 }

@@ -12,11 +12,7 @@ class BitmapEncoder {
         val threshold = printerSettings.threshold.takeIf { it in 1..255 } ?: 128
         val widthBytes = (scaled.width + 7) / 8
         val height = scaled.height
-        val header = byteArrayOf(
-            0x1D, 0x76, 0x30, 0x00,
-            (widthBytes and 0xFF).toByte(), ((widthBytes shr 8) and 0xFF).toByte(),
-            (height and 0xFF).toByte(), ((height shr 8) and 0xFF).toByte(),
-        )
+        val header = PrinterCommands.rasterHeader(widthBytes, height)
         val data = ByteArray(widthBytes * height)
         val row = IntArray(scaled.width)
         for (y in 0 until height) {
