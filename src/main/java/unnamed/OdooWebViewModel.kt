@@ -21,6 +21,7 @@ import java.io.OutputStream
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -894,8 +895,9 @@ class OdooWebViewModel(
         backButtonState.value = isEnabled
         if (!isEnabled) {
             // Disabling clears the stored tags. The callback gets the flag right away, without
-            // waiting for the clear to finish.
-            viewModelScope.launch { clearTagsUseCase.invoke(Unit) }
+            // waiting for the clear to finish, which also runs when leaving the page clears this
+            // view model meanwhile.
+            viewModelScope.launch(NonCancellable) { clearTagsUseCase.invoke(Unit) }
         }
         callback?.onResult(isEnabled)
     }
