@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -31,6 +45,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.isTraceInProgress
@@ -114,10 +129,10 @@ private fun sliderThumbValueContent(unit: String, valueText: String, composer: C
                 "co.velvitix.odooclient.bluetooth.ui.SliderThumbValue.<anonymous> (PrinterFlexibleBottomSheet.kt:1090)"
             )
         }
-        Texts.text(
+        TextKt.Text(
             if (unit.length == 0) valueText else valueText + " " + unit,
-            Paddings.paddingAll(Modifier.Companion, Dp(4f)),
-            AppTheme.INSTANCE.colors(composer, AppTheme.STABLE).thumbValueColor(), null, 0L, null,
+            Modifier.padding(Dp(4f)),
+            MaterialTheme.getColorScheme(composer, MaterialTheme.`$stable`).thumbValueColor(), null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136
         )
         if (isTraceInProgress()) {
@@ -184,23 +199,22 @@ private fun PrintTemplateRow(
             )
         }
         val modifierRoot: Modifier.Companion = Modifier.Companion
-        val fullWidth: Modifier = Sizes.fillMaxWidthDefault(modifierRoot, 0.0f, 1, null)
+        val fullWidth: Modifier = modifierRoot.fillMaxWidth()
         val horizontalPadding = Dp(16f)
         val verticalPadding = 4f
-        val paddedModifier: Modifier = Paddings.paddingHorizontalVertical(fullWidth, horizontalPadding, Dp(verticalPadding))
-        val arrangements = Arrangements.INSTANCE
-        val measurePolicy: MeasurePolicy =
-            ColumnKt.columnMeasurePolicy(arrangements.top(), Alignments.DEFAULTS.startAlignment(), composer1, 0)
+        val paddedModifier: Modifier = fullWidth.padding(horizontal = horizontalPadding, vertical = Dp(verticalPadding))
+                val measurePolicy: MeasurePolicy =
+            ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer1, 0)
         // Column layout node
-        val keyHash = ComposeNodes.currentCompositeKeyHash(composer1, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val localMap: CompositionLocalMap = composer1.currentCompositionLocalMap
-        val materializedModifier: Modifier = ModifierMaterializer.materialize(composer1, paddedModifier)
-        val nodeOps: UiNodeFactory.Operations = UiNodeFactory.OPERATIONS
-        val nodeConstructor: Function0<Any?> = nodeOps.nodeConstructor()
+        val materializedModifier: Modifier = composer1.materialize(paddedModifier)
+        val nodeOps = ComposeUiNode.Companion
+        val nodeConstructor: Function0<Any?> = nodeOps.Constructor
         // Node creation needs an applier; without one the layout node cannot be inserted into the
         // tree.
         if (composer1.applier == null) {
-            ComposeNodes.invalidApplier()
+            invalidApplier()
         }
         composer1.startReusableNode()
         // On first composition the node is created; on recomposition the existing node is reused
@@ -210,36 +224,33 @@ private fun PrintTemplateRow(
         } else {
             composer1.useNode()
         }
-        val updater: Composer = NodeUpdater.of(composer1)
-        NodeUpdater.set(updater, measurePolicy, nodeOps.setMeasurePolicy())
-        NodeUpdater.set(updater, localMap, nodeOps.setCompositionLocals())
-        NodeUpdater.setCompositeKeyHash(updater, keyHash, nodeOps.setCompositeKeyHash())
-        NodeUpdater.initialize(updater, nodeOps.deactivationCheck())
-        NodeUpdater.set(updater, materializedModifier, nodeOps.setModifier())
-        val columnScope = ColumnScopeInstance.INSTANCE
-        SettingLabel(StringResources.stringResource(Strings.templatesTitle, composer1, 0), composer1, 0)
+        val updater = Updater<ComposeUiNode>(composer1)
+        updater.set(measurePolicy, nodeOps.SetMeasurePolicy)
+        updater.set(localMap, nodeOps.SetResolvedCompositionLocals)
+        updater.set(keyHash, nodeOps.SetCompositeKeyHash)
+        updater.init(nodeOps.ApplyOnDeactivatedNodeAssertion)
+        updater.set(materializedModifier, nodeOps.SetModifier)
+        val columnScope = ColumnScopeInstance
+        SettingLabel(StringResources_androidKt.stringResource(Strings.templatesTitle, composer1, 0), composer1, 0)
         // An empty list shows a hint text instead of the row; the two branches use distinct
         // replace-group keys so switching between them replaces the content rather than
         // mismatching slots.
         if (templates.isEmpty()) {
             composer1.startReplaceGroup(-1805952449)
-            val emptyText = StringResources.stringResource(Strings.noTemplates, composer1, 0)
-            val theme = AppTheme.INSTANCE
-            val themeFlags = AppTheme.STABLE
-            val hintStyle: TextStyle = theme.typography(composer1, themeFlags).hintStyle()
-            val hintColor = theme.colors(composer1, themeFlags).hintColor()
-            Texts.text(
-                emptyText, Paddings.paddingDefault(modifierRoot, 0.0f, Dp(verticalPadding), 0.0f, 0.0f, 13, null),
+            val emptyText = StringResources_androidKt.stringResource(Strings.noTemplates, composer1, 0)
+            val themeFlags = MaterialTheme.`$stable`
+            val hintStyle: TextStyle = MaterialTheme.getTypography(composer1, themeFlags).hintStyle()
+            val hintColor = MaterialTheme.getColorScheme(composer1, themeFlags).hintColor()
+            TextKt.Text(
+                emptyText, modifierRoot.padding(top = Dp(verticalPadding)),
                 hintColor, null, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, hintStyle, composer1, 48, 0, 131064
             )
             composer1.endReplaceGroup()
         } else {
             composer1.startReplaceGroup(-1805626019)
-            val rowModifier: Modifier = Paddings.paddingDefault(
-                Sizes.fillMaxWidthDefault(modifierRoot, 0.0f, 1, null), 0.0f, Dp(verticalPadding), 0.0f, 0.0f, 13, null
-            )
-            val itemSpacing: Arrangements.Spacing = arrangements.spacedBy(Dp(8f))
+            val rowModifier: Modifier = modifierRoot.fillMaxWidth().padding(top = Dp(verticalPadding))
+            val itemSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(8f))
             // The remembered row content captures all four parameters, so it must be rebuilt when
             // any of them differs; otherwise the row would keep showing an old list, old selection
             // or stale callbacks.
@@ -256,7 +267,7 @@ private fun PrintTemplateRow(
                 composer1.updateRememberedValue(rowContent)
             }
             @Suppress("UNCHECKED_CAST")
-            LazyRows.lazyRow(
+            LazyDslKt.LazyRow(
                 rowModifier, null, null, false, itemSpacing, null, null, false, null,
                 rowContent as Function1<Any?, Any?>, composer1, 24582, 494
             )
@@ -331,7 +342,7 @@ private fun saveButtonContent(
             onClick = click
         }
         @Suppress("UNCHECKED_CAST")
-        Buttons.textButton(
+        ButtonKt.TextButton(
             onClick as Function0<Any?>, null, enabled, null, null, null, null, null, null,
             SheetComposableSingletons.INSTANCE.saveLabel(), composer, 805306368, 506
         )
@@ -387,7 +398,7 @@ private fun SwitchItem(label: String, checked: Boolean, onCheckedChange: Functio
                 "co.velvitix.odooclient.bluetooth.ui.SwitchItem (PrinterFlexibleBottomSheet.kt:768)"
             )
         }
-        val rowModifier: Modifier = Sizes.height(Sizes.fillMaxWidthDefault(Modifier.Companion, 0.0f, 1, null), Dp(48f))
+        val rowModifier: Modifier = Modifier.Companion.fillMaxWidth().height(Dp(48f))
         // Only the callback slot (0x380) and the checked slot (0x70) feed the click lambda, so it
         // is rebuilt only when one of them was reported changed; the label does not matter here.
         val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0x70) != 32) 0 else changedMark)
@@ -401,18 +412,18 @@ private fun SwitchItem(label: String, checked: Boolean, onCheckedChange: Functio
         }
         @Suppress("UNCHECKED_CAST")
         val clickableModifier: Modifier =
-            Clickables.clickableDefault(rowModifier, false, null, null, null, onClick as Function0<Any?>, 15, null)
-        val verticalAlignment: Alignments.Vertical = Alignments.DEFAULTS.centerVertically()
+            rowModifier.clickable(onClick = onClick as Function0<Unit>)
+        val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
         val measurePolicy: MeasurePolicy =
-            RowKt.rowMeasurePolicy(Arrangements.INSTANCE.horizontalStart(), verticalAlignment, composer1, 54)
+            RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer1, 54)
         // Row layout node
-        val keyHash = ComposeNodes.currentCompositeKeyHash(composer1, 0).hashCode()
+        val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer1, 0).hashCode()
         val localMap: CompositionLocalMap = composer1.currentCompositionLocalMap
-        val materializedModifier: Modifier = ModifierMaterializer.materialize(composer1, clickableModifier)
-        val nodeOps: UiNodeFactory.Operations = UiNodeFactory.OPERATIONS
-        val nodeConstructor: Function0<Any?> = nodeOps.nodeConstructor()
+        val materializedModifier: Modifier = composer1.materialize(clickableModifier)
+        val nodeOps = ComposeUiNode.Companion
+        val nodeConstructor: Function0<Any?> = nodeOps.Constructor
         if (composer1.applier == null) {
-            ComposeNodes.invalidApplier()
+            invalidApplier()
         }
         composer1.startReusableNode()
         if (composer1.inserting) {
@@ -420,19 +431,19 @@ private fun SwitchItem(label: String, checked: Boolean, onCheckedChange: Functio
         } else {
             composer1.useNode()
         }
-        val updater: Composer = NodeUpdater.of(composer1)
-        NodeUpdater.set(updater, measurePolicy, nodeOps.setMeasurePolicy())
-        NodeUpdater.set(updater, localMap, nodeOps.setCompositionLocals())
-        NodeUpdater.setCompositeKeyHash(updater, keyHash, nodeOps.setCompositeKeyHash())
-        NodeUpdater.initialize(updater, nodeOps.deactivationCheck())
-        NodeUpdater.set(updater, materializedModifier, nodeOps.setModifier())
-        val rowScope = RowScopeInstance.INSTANCE
+        val updater = Updater<ComposeUiNode>(composer1)
+        updater.set(measurePolicy, nodeOps.SetMeasurePolicy)
+        updater.set(localMap, nodeOps.SetResolvedCompositionLocals)
+        updater.set(keyHash, nodeOps.SetCompositeKeyHash)
+        updater.init(nodeOps.ApplyOnDeactivatedNodeAssertion)
+        updater.set(materializedModifier, nodeOps.SetModifier)
+        val rowScope = RowScopeInstance
         // dirty and 0xe passes the label's slot on unchanged, since label is the first parameter
         // of both calls.
         SettingLabel(label, composer1, dirty and 0xe)
         // Shifting right by 3 drops the low bit and the label slot, moving checked and the
         // callback into the first two slots the switch expects (mask 0x7e).
-        Switches.switchControl(checked, onCheckedChange, null, null, false, null, null, composer1, dirty shr 3 and 0x7e, 124)
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer1, dirty shr 3 and 0x7e, 124)
         composer1.endNode()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -534,7 +545,7 @@ private fun cancelButtonContent(
             composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
-        Buttons.textButton(
+        ButtonKt.TextButton(
             onClick as Function0<Any?>, null, false, null, null, null, null, null, null,
             SheetComposableSingletons.INSTANCE.cancelLabel(), composer, 805306374, 510
         )
