@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StartedEagerly;
+import kotlinx.coroutines.flow.StartedLazily;
+import kotlinx.coroutines.flow.StartedWhileSubscribed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -22,8 +25,8 @@ public interface AppFlowFactory {
       static {
          Factory factory = new Factory();
          INSTANCE = factory;
-         immediate = new ImmediateFactory();
-         frameClock = new FrameFactory();
+         immediate = new StartedEagerly();
+         frameClock = new StartedLazily();
       }
 
       private Factory() {
@@ -45,8 +48,8 @@ public interface AppFlowFactory {
       }
 
       public final AppFlowFactory create(long start, long end) {
-         // A new TimedFactory is built on every call; nothing is cached.
-         return (AppFlowFactory)(new TimedFactory(start, end));
+         // A new StartedWhileSubscribed is built on every call; nothing is cached.
+         return (AppFlowFactory)(new StartedWhileSubscribed(start, end));
       }
 
       public final AppFlowFactory getImmediate() {

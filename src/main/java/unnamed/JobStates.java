@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Empty;
+import kotlinx.coroutines.IncompleteStateBox;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
@@ -19,8 +21,8 @@ public abstract class JobStates {
     private static final Symbol completingRetry;
     private static final Symbol tooLateToCancel;
     private static final Symbol sealed;
-    private static final EmptyState falseValue;
-    private static final EmptyState trueValue;
+    private static final Empty falseValue;
+    private static final Empty trueValue;
 
     public static final Symbol getAlreadyCompleting() {
         return alreadyCompleting;
@@ -30,11 +32,11 @@ public abstract class JobStates {
         return completingRetry;
     }
 
-    public static final EmptyState getTrueValue() {
+    public static final Empty getTrueValue() {
         return trueValue;
     }
 
-    public static final EmptyState getFalseValue() {
+    public static final Empty getFalseValue() {
         return falseValue;
     }
 
@@ -72,9 +74,9 @@ public abstract class JobStates {
         symbol = new Symbol("SEALED");
         sealed = symbol;
         // Exactly one shared instance is kept for each of the false and true empty states.
-        EmptyState emptyState = new EmptyState(false);
+        Empty emptyState = new Empty(false);
         falseValue = emptyState;
-        emptyState = new EmptyState(true);
+        emptyState = new Empty(true);
         trueValue = emptyState;
     }
 }
