@@ -4,7 +4,8 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
-public final class PrimitiveJsonDecoder extends TreeJsonDecoderBase {
+import kotlinx.serialization.json.internal.AbstractJsonTreeDecoder;
+public final class PrimitiveJsonDecoder extends AbstractJsonTreeDecoder {
    private final PolymorphicBase primitiveValue;
 
    public PrimitiveJsonDecoder(Json json, PolymorphicBase value, String type) {
