@@ -5,6 +5,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
+import com.aallam.openai.api.chat.ChatChunk;
+import com.aallam.openai.api.core.Usage;
+import com.aallam.openai.api.model.ModelId;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -31,14 +34,14 @@ public final class ChatCompletionChunk {
 
     public static final Companion Companion = new Companion(null);
     /**
-     * Only index 3 needs a list serializer built for ChunkChoice. The other slots stay null
+     * Only index 3 needs a list serializer built for ChatChunk. The other slots stay null
      * because writeSelf and childSerializers() use fixed serializers for them.
      */
-    private static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ChunkChoice.Serializer.INSTANCE), null, null};
+    private static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ChatChunk.$serializer.INSTANCE), null, null};
     private final String id;
     private final long created;
     private final String model;
-    private final List<ChunkChoice> choices;
+    private final List<ChatChunk> choices;
     private final Usage usage;
     private final String systemFingerprint;
 
@@ -64,10 +67,10 @@ public final class ChatCompletionChunk {
         output.encodeLongElement(descriptor, 1, self.created);
         // The model is kept as a raw String and boxed into ModelId only here, so the ModelId
         // serializer decides its encoded form.
-        output.encodeSerializableElement(descriptor, 2, ModelId.Serializer.INSTANCE, ModelId.boxImpl(self.model));
+        output.encodeSerializableElement(descriptor, 2, ModelId.$serializer.INSTANCE, ModelId.boxImpl(self.model));
         output.encodeSerializableElement(descriptor, 3, childSerializers[3], self.choices);
         if (output.shouldEncodeElementDefault(descriptor, 4) || self.usage != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, Usage.Serializer.INSTANCE, self.usage);
+            output.encodeNullableSerializableElement(descriptor, 4, Usage.$serializer.INSTANCE, self.usage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || self.systemFingerprint != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.systemFingerprint);
@@ -130,7 +133,7 @@ public final class ChatCompletionChunk {
         String id = this.id;
         long created = this.created;
         String model = ModelId.toStringImpl(this.model);
-        List<ChunkChoice> choices = this.choices;
+        List<ChatChunk> choices = this.choices;
         Usage usage = this.usage;
         String systemFingerprint = this.systemFingerprint;
         return "ChatCompletionChunk(id=" + id + ", created=" + created + ", model=" + model + ", choices=" + choices + ", usage=" + usage
@@ -142,7 +145,7 @@ public final class ChatCompletionChunk {
      * required fields, so seen = 27 (binary 011011) gives 27 & 15 = 11, model is missing, and this
      * throws.
      */
-    private ChatCompletionChunk(int seen, String id, long created, String model, List<ChunkChoice> choices, Usage usage, String systemFingerprint, SerializationConstructorMarker marker) {
+    private ChatCompletionChunk(int seen, String id, long created, String model, List<ChatChunk> choices, Usage usage, String systemFingerprint, SerializationConstructorMarker marker) {
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, ChatCompletionChunkSerializer.INSTANCE.getDescriptor());
         }
@@ -167,7 +170,7 @@ public final class ChatCompletionChunk {
     /**
      * Rejects a null id, model or choices, while usage and systemFingerprint may be null.
      */
-    private ChatCompletionChunk(String id, long created, String model, List<ChunkChoice> choices, Usage usage, String systemFingerprint) {
+    private ChatCompletionChunk(String id, long created, String model, List<ChatChunk> choices, Usage usage, String systemFingerprint) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(choices, "choices");
@@ -223,9 +226,9 @@ public final class ChatCompletionChunk {
             KSerializer[] childSerializers = ChatCompletionChunk.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer kSerializer = childSerializers[3];
-            KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(Usage.Serializer.INSTANCE);
+            KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(Usage.$serializer.INSTANCE);
             KSerializer kSerializerNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ModelId.Serializer.INSTANCE, kSerializer, kSerializerNullable, kSerializerNullable2};
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ModelId.$serializer.INSTANCE, kSerializer, kSerializerNullable, kSerializerNullable2};
         }
 
         @Override
@@ -245,10 +248,10 @@ public final class ChatCompletionChunk {
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeStringElement(descriptor2, 0);
                 created = compositeDecoder.decodeLongElement(descriptor2, 1);
-                ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.Serializer.INSTANCE, null);
+                ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.$serializer.INSTANCE, null);
                 model = modelId != null ? modelId.unboxImpl() : null;
                 choices = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, childSerializers[3], null);
-                usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.Serializer.INSTANCE, null);
+                usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.$serializer.INSTANCE, null);
                 systemFingerprint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                 // 63 is binary 111111, meaning elements 0 to 5 are all present.
                 i = 63;
@@ -280,7 +283,7 @@ public final class ChatCompletionChunk {
                         case 2:
                             // The previous value is passed back so that a repeated element is
                             // decoded against what was already read.
-                            ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.Serializer.INSTANCE, model != null ? ModelId.boxImpl(model) : null);
+                            ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.$serializer.INSTANCE, model != null ? ModelId.boxImpl(model) : null);
                             model = modelId != null ? modelId.unboxImpl() : null;
                             i |= 4;
                             break;
@@ -289,7 +292,7 @@ public final class ChatCompletionChunk {
                             i |= 8;
                             break;
                         case 4:
-                            usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.Serializer.INSTANCE, usage);
+                            usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.$serializer.INSTANCE, usage);
                             i |= 16;
                             break;
                         case 5:
