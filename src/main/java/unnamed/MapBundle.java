@@ -2,45 +2,47 @@ package unnamed;
 
 import android.util.ArrayMap;
 
+import androidx.camera.core.impl.TagBundle;
+
 import java.util.Map;
 import java.util.Set;
 
 /**
  * 基于 {@link ArrayMap} 的通用 Bundle 容器
  */
-public class MapBundle extends BaseBundle {
+public class MapBundle extends TagBundle {
     private MapBundle(Map<String, Object> values) {
         super(values);
     }
 
     /** 空 Bundle */
-    public static MapBundle empty() {
+    public static MapBundle create() {
         return new MapBundle(new ArrayMap<>());
     }
 
     /**
      * 从现有 Bundle 复制一份
      */
-    public static MapBundle copyOf(BaseBundle source) {
+    public static MapBundle from(TagBundle source) {
         Map<String, Object> copy = new ArrayMap<>();
         // Shallow copy: the map is new, but its values are the same objects.
-        for (String k : (Set<String>) source.keys()) {
-            copy.put(k, source.get(k));
+        for (String k : (Set<String>) source.listKeys()) {
+            copy.put(k, source.getTag(k));
         }
         return new MapBundle(copy);
     }
 
     /** 合并另一个 Bundle 的全部项 */
-    public void putAllFrom(BaseBundle other) {
+    public void addTagBundle(TagBundle other) {
         // Does nothing if either backing map is null.
-        if (backingMap != null && other.backingMap != null) {
-            backingMap.putAll(other.backingMap);
+        if (mTagMap != null && other.mTagMap != null) {
+            mTagMap.putAll(other.mTagMap);
         }
     }
 
     /** 设置一项 */
-    public void putValue(String key, Object value) {
+    public void putTag(String key, Object value) {
         // No null check here, unlike putAllFrom.
-        backingMap.put(key, value);
+        mTagMap.put(key, value);
     }
 }
