@@ -2,29 +2,34 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements BaseSubtype {
-    private final Base contextProvider;
-    private final Base dependencyProvider;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Provider;
 
-    public ContextBoundFactory(Base contextProvider, Base dependencyProvider) {
+public final class ContextBoundFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider dependencyProvider;
+
+    public ContextBoundFactory(Provider contextProvider, Provider dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ContextBoundFactory create(Base contextProvider, Base dependencyProvider) {
+    public static ContextBoundFactory create(Provider contextProvider, Provider dependencyProvider) {
         return new ContextBoundFactory(contextProvider, dependencyProvider);
     }
 
     /**
      * The dependency is cast unchecked, so a wrong type fails here with ClassCastException.
      */
-    public static ContextBoundObject createWith(Context context, Object dependency) {
-        return new ContextBoundObject(context, (Dependency) dependency);
+    public static MetadataBackendRegistry newInstance(Context context, Object dependency) {
+        return new MetadataBackendRegistry(context, (CreationContextFactory) dependency);
     }
 
     @Override
-    public ContextBoundObject get() {
+    public MetadataBackendRegistry get() {
         // Builds a new object on every call; nothing is cached.
-        return createWith((Context) this.contextProvider.get(), this.dependencyProvider.get());
+        return newInstance((Context) this.contextProvider.get(), this.dependencyProvider.get());
     }
 }
