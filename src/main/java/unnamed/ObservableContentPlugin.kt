@@ -1,13 +1,18 @@
 package unnamed
 
-object ObservableContentPlugin : ClientPlugin<ProgressListener> {
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.api.ClientHook
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.pipeline.PipelinePhase
+
+object ObservableContentPlugin : ClientHook<ProgressListener> {
 
     override fun install(client: HttpClient, handler: ProgressListener) {
         val phase = PipelinePhase("ObservableContent")
         // Placed just before SavePhase, so the handler runs before that phase.
         client.pipeline.insertPhaseBefore(SavePhase, phase)
         client.pipeline.intercept(phase) {
-            (subject as? ObservableContent)?.let { content -> handler(context, content)?.let { done -> proceedWith(done) } }
+            (subject as? OutgoingContent)?.let { content -> handler(context, content)?.let { done -> proceedWith(done) } }
         }
     }
 }
