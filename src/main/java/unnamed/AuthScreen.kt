@@ -22,13 +22,14 @@ fun AuthScreen(
     authViewModel: AuthViewModel = hiltViewModel()
 ) {
     val uiState by authViewModel.stateFlow.collectAsStateWithLifecycle()
-    // The event flow starts as false, so nothing navigates before the first emission.
-    val isLoginSuccess by authViewModel.eventFlow.collectAsStateWithLifecycle(false)
-
-    LaunchedEffect(isLoginSuccess) {
-        // Runs only when the event value changes; a later false value does nothing. The !! assumes
-        // the view model sets activeSession before it emits true, or this throws.
-        if (isLoginSuccess) navigateToOdoo(uiState.sessionModel!!)
+    // Nothing navigates before the first emission.
+    LaunchedEffect(authViewModel) {
+        // Runs for every emitted value, so a later success navigates even when an earlier one could
+        // not (the screen was not resumed yet); a false value does nothing. The !! assumes the view
+        // model sets sessionModel before it emits true, or this throws.
+        authViewModel.eventFlow.collect { isLoginSuccess ->
+            if (isLoginSuccess) navigateToOdoo(authViewModel.stateFlow.value.sessionModel!!)
+        }
     }
 
     // -1 means no session is selected

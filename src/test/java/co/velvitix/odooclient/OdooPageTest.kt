@@ -106,17 +106,39 @@ class OdooPageTest {
         assertEquals(300L, shadowOf(vibrator).milliseconds)
     }
 
-    /** J24: without a connection the page shows the offline dialog; its retry goes back to the login screen. */
+    /**
+     * J24: without a connection the page shows the offline dialog; its retry goes back to the login
+     * screen, where logging in opens the page again: while still offline (the dialog again), and
+     * once the network is back, as another user.
+     */
     @Test
-    fun offlinePageShowsTheDialogWhoseRetryGoesBackToLogin() {
+    fun offlinePageShowsTheDialogWhoseRetryGoesBackToLoginAndLoggingInOpensThePage() {
+        odoo.addUser("alpha", "demo", "demo", "Marc Demo")
         val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val network = connectivityManager.activeNetworkInfo
         val connectivity = shadowOf(connectivityManager)
         val screen = openOdooPage(odoo.url) { connectivity.setActiveNetworkInfo(null) }
         assertTrue(screen.texts().contains("No connection"))
+        screen.click("Retry")
+        assertTrue(screen.waitUntil { texts().contains("Log in") && !texts().contains("No connection") })
+        screen.type("Password", "secret")
+        screen.click("Log in")
+        assertTrue(screen.waitUntil { texts().contains("No connection") })
+
         connectivity.setActiveNetworkInfo(network)
         screen.click("Retry")
         assertTrue(screen.waitUntil { texts().contains("Log in") && !texts().contains("No connection") })
+        // The form holds the account's server; the URL field is left alone (its focus opens the
+        // saved accounts' menu).
+        screen.type("Username", "demo")
+        screen.type("Password", "demo")
+        screen.click("Log in")
+        if (screen.waitUntil(3000) { texts().contains("Automatic login") }) screen.click("No")
+        assertTrue(screen.waitUntil { !texts().contains("Log in") && webViewOrNull() != null })
+        val url = screen.page().lastLoadedUrl
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(url))
+        assertTrue(connection.inputStream.readBytes().decodeToString().contains("Marc Demo"))
     }
 
     /** J25: the page's console and the server's errors reach the log that Settings copies. */
