@@ -30,10 +30,10 @@ public abstract class CachedResponse {
         private final Function0 provider;
 
         public Primary(byte[] headers, Function0 provider, Long timestamp) {
+            super(headers, timestamp, null);
             // headers and provider are checked before construction; timestamp may be null.
             Intrinsics.checkNotNullParameter(headers, "headers");
             Intrinsics.checkNotNullParameter(provider, "provider");
-            super(headers, timestamp, null);
             this.provider = provider;
         }
 
@@ -46,9 +46,9 @@ public abstract class CachedResponse {
         private final Function0 provider;
 
         public Secondary(byte[] headers, Function0 provider, Long timestamp) {
+            super(headers, timestamp, null);
             Intrinsics.checkNotNullParameter(headers, "headers");
             Intrinsics.checkNotNullParameter(provider, "provider");
-            super(headers, timestamp, null);
             this.provider = provider;
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnexpectedStateException extends IllegalStateException {
     public UnexpectedStateException(String str) {
-        Intrinsics.checkNotNullParameter(str,"message");
         super(str);
+        Intrinsics.checkNotNullParameter(str,"message");
     }
 }
