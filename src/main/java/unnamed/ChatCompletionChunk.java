@@ -37,7 +37,7 @@ public final class ChatCompletionChunk {
      * Only index 3 needs a list serializer built for ChatChunk. The other slots stay null
      * because writeSelf and childSerializers() use fixed serializers for them.
      */
-    private static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ChatChunk.$serializer.INSTANCE), null, null};
+    private static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ChatChunk.Companion.serializer()), null, null};
     private final String id;
     private final long created;
     private final String model;
@@ -67,10 +67,10 @@ public final class ChatCompletionChunk {
         output.encodeLongElement(descriptor, 1, self.created);
         // The model is kept as a raw String and boxed into ModelId only here, so the ModelId
         // serializer decides its encoded form.
-        output.encodeSerializableElement(descriptor, 2, ModelId.$serializer.INSTANCE, ModelId.boxImpl(self.model));
+        output.encodeSerializableElement(descriptor, 2, ModelId.Companion.serializer(), ModelId.box$impl(self.model));
         output.encodeSerializableElement(descriptor, 3, childSerializers[3], self.choices);
         if (output.shouldEncodeElementDefault(descriptor, 4) || self.usage != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, Usage.$serializer.INSTANCE, self.usage);
+            output.encodeNullableSerializableElement(descriptor, 4, Usage.Companion.serializer(), self.usage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || self.systemFingerprint != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.systemFingerprint);
@@ -100,7 +100,7 @@ public final class ChatCompletionChunk {
         if (this.created != other.created) {
             return false;
         }
-        if (!ModelId.equalsImpl(this.model, other.model)) {
+        if (!ModelId.equals$impl0(this.model, other.model)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.choices, other.choices)) {
@@ -119,7 +119,7 @@ public final class ChatCompletionChunk {
     public int hashCode() {
         // Combines fields with multiplier 31 in the same order equals compares them. A null usage
         // or fingerprint contributes 0.
-        int i = (((this.id.hashCode() * 31) + Long.hashCode(this.created)) * 31) + ModelId.hashCodeImpl(this.model);
+        int i = (((this.id.hashCode() * 31) + Long.hashCode(this.created)) * 31) + ModelId.hashCode$impl(this.model);
         int i1 = (i * 31) + this.choices.hashCode();
         Usage usage = this.usage;
         int iCodeBefore = ((i1 * 31) + (usage == null ? 0 : usage.hashCode())) * 31;
@@ -132,7 +132,7 @@ public final class ChatCompletionChunk {
     public String toString() {
         String id = this.id;
         long created = this.created;
-        String model = ModelId.toStringImpl(this.model);
+        String model = ModelId.toString$impl(this.model);
         List<ChatChunk> choices = this.choices;
         Usage usage = this.usage;
         String systemFingerprint = this.systemFingerprint;
@@ -226,9 +226,9 @@ public final class ChatCompletionChunk {
             KSerializer[] childSerializers = ChatCompletionChunk.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer kSerializer = childSerializers[3];
-            KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(Usage.$serializer.INSTANCE);
+            KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(Usage.Companion.serializer());
             KSerializer kSerializerNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ModelId.$serializer.INSTANCE, kSerializer, kSerializerNullable, kSerializerNullable2};
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ModelId.Companion.serializer(), kSerializer, kSerializerNullable, kSerializerNullable2};
         }
 
         @Override
@@ -248,10 +248,10 @@ public final class ChatCompletionChunk {
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeStringElement(descriptor2, 0);
                 created = compositeDecoder.decodeLongElement(descriptor2, 1);
-                ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.$serializer.INSTANCE, null);
-                model = modelId != null ? modelId.unboxImpl() : null;
+                ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.Companion.serializer(), null);
+                model = modelId != null ? modelId.unbox$impl() : null;
                 choices = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, childSerializers[3], null);
-                usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.$serializer.INSTANCE, null);
+                usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.Companion.serializer(), null);
                 systemFingerprint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                 // 63 is binary 111111, meaning elements 0 to 5 are all present.
                 i = 63;
@@ -283,8 +283,8 @@ public final class ChatCompletionChunk {
                         case 2:
                             // The previous value is passed back so that a repeated element is
                             // decoded against what was already read.
-                            ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.$serializer.INSTANCE, model != null ? ModelId.boxImpl(model) : null);
-                            model = modelId != null ? modelId.unboxImpl() : null;
+                            ModelId modelId = (ModelId) compositeDecoder.decodeSerializableElement(descriptor2, 2, ModelId.Companion.serializer(), model != null ? ModelId.box$impl(model) : null);
+                            model = modelId != null ? modelId.unbox$impl() : null;
                             i |= 4;
                             break;
                         case 3:
@@ -292,7 +292,7 @@ public final class ChatCompletionChunk {
                             i |= 8;
                             break;
                         case 4:
-                            usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.$serializer.INSTANCE, usage);
+                            usage = (Usage) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, Usage.Companion.serializer(), usage);
                             i |= 16;
                             break;
                         case 5:
