@@ -182,7 +182,7 @@ public final class ChatCompletionChunk {
         this.systemFingerprint = systemFingerprint;
     }
 
-    public final class ChatCompletionChunkSerializer implements GeneratedSerializer {
+    public static final class ChatCompletionChunkSerializer implements GeneratedSerializer {
         public static final ChatCompletionChunkSerializer INSTANCE = new ChatCompletionChunkSerializer();
         private static final SerialDescriptor descriptor;
 
