@@ -1,4 +1,4 @@
-package unnamed;
+package com.tom_roush.pdfbox.filter;
 
 import com.tom_roush.pdfbox.cos.COSDictionary;
 import com.tom_roush.pdfbox.filter.DecodeResult;
