@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.camera.core.impl;
 
 import android.util.ArrayMap;
 
