@@ -10,6 +10,6 @@ public abstract class BackgroundExecutors {
      */
     public static Executor createSingleThreadExecutor() {
         // Tasks run in the order they are submitted, on one background thread.
-        return new ExecutorWrapper(Executors.newSingleThreadExecutor());
+        return new SafeLoggingExecutor(Executors.newSingleThreadExecutor());
     }
 }
