@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.datatransport.runtime;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
