@@ -13,6 +13,6 @@ public final class ControllerTask implements Runnable {
     @Override
     public final void run() {
         // Each run posts a new ConnectionResult(4) to the object returned by m0.
-        zacm.m0(this.controller).zaa(new ConnectionResult(4));
+        SignInCoordinatorAccess.callbackOf(this.controller).zaa(new ConnectionResult(4));
     }
 }
