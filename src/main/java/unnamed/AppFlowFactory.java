@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StartedEagerly;
-import kotlinx.coroutines.flow.StartedLazily;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
