@@ -3,8 +3,14 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.internal.zae;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.base.zac;
 
-public abstract class ModuleInstallCallbacksStub extends BaseBinderStub implements ModuleInstallCallbacks {
+public abstract class ModuleInstallCallbacksStub extends zab implements zae {
     public ModuleInstallCallbacksStub() {
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks");
     }
@@ -14,7 +20,7 @@ public abstract class ModuleInstallCallbacksStub extends BaseBinderStub implemen
      * other code returns false, which leaves it unhandled.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 is availability, 2 is the install result, 3 is install progress and 4 is a bare
         // status.
         if (code != 1) {
@@ -23,28 +29,28 @@ public abstract class ModuleInstallCallbacksStub extends BaseBinderStub implemen
                     if (code != 4) {
                         return false;
                     }
-                    Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                    Status status = (Status) zac.zaa(data, Status.CREATOR);
                     // Rejects trailing data so a sender with a different parcel layout is caught
                     // here rather than being silently misread.
-                    ParcelHelper.enforceNoDataAvail(data);
-                    onStatusReceived(status);
+                    zac.zad(data);
+                    zae(status);
                 } else {
-                    Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-                    InstallProgress progress = (InstallProgress) ParcelHelper.readParcelable(data, InstallProgress.CREATOR);
-                    ParcelHelper.enforceNoDataAvail(data);
-                    onInstallProgress(status, progress);
+                    Status status = (Status) zac.zaa(data, Status.CREATOR);
+                    ModuleInstallIntentResponse progress = (ModuleInstallIntentResponse) zac.zaa(data, ModuleInstallIntentResponse.CREATOR);
+                    zac.zad(data);
+                    zad(status, progress);
                 }
             } else {
-                Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-                InstallResult result = (InstallResult) ParcelHelper.readParcelable(data, InstallResult.CREATOR);
-                ParcelHelper.enforceNoDataAvail(data);
-                onInstallResult(status, result);
+                Status status = (Status) zac.zaa(data, Status.CREATOR);
+                ModuleInstallResponse result = (ModuleInstallResponse) zac.zaa(data, ModuleInstallResponse.CREATOR);
+                zac.zad(data);
+                zac(status, result);
             }
         } else {
-            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-            AvailabilityResult result = (AvailabilityResult) ParcelHelper.readParcelable(data, AvailabilityResult.CREATOR);
-            ParcelHelper.enforceNoDataAvail(data);
-            onAvailabilityResult(status, result);
+            Status status = (Status) zac.zaa(data, Status.CREATOR);
+            ModuleAvailabilityResponse result = (ModuleAvailabilityResponse) zac.zaa(data, ModuleAvailabilityResponse.CREATOR);
+            zac.zad(data);
+            zab(status, result);
         }
         return true;
     }
