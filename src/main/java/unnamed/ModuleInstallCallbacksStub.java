@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
@@ -20,7 +21,7 @@ public abstract class ModuleInstallCallbacksStub extends zab implements zae {
      * other code returns false, which leaves it unhandled.
      */
     @Override
-    public final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean zaa(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 1 is availability, 2 is the install result, 3 is install progress and 4 is a bare
         // status.
         if (code != 1) {
