@@ -106,7 +106,7 @@ extends ValueAdapter {
     }
 
     @Override
-    public void write(JsonStreamWriter writer, Object object) {
+    public void write(JsonStreamWriter writer, Object object) throws IOException {
         if (object == null) {
             writer.nullValue();
             return;
