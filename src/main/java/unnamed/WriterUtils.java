@@ -9,7 +9,7 @@ public final class WriterUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static void writeTo(JsonOutputWriter out, JsonValue value) {
+    public static void writeTo(JsonOutputWriter out, JsonValue value) throws IOException {
         ValueAdapters.JSON_VALUE.write(value, out);
     }
 
