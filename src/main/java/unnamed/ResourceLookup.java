@@ -1,22 +1,31 @@
 package unnamed;
 
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSObject;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
+import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColorSpace;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import java.lang.ref.SoftReference;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ResourceLookup implements Resource {
-    private final ResourceDictionary resources;
-    private final Map<PdfName, SoftReference<Object>> cache = new HashMap<>();
-    private final ColorConverter converter;
+public final class ResourceLookup implements COSObjectable {
+    private final COSDictionary resources;
+    private final Map<COSName, SoftReference<Object>> cache = new HashMap<>();
+    private final ResourceCache converter;
 
     public ResourceLookup() {
-        resources = new ResourceDictionary();
+        resources = new COSDictionary();
         converter = null;
     }
 
-    public ResourceLookup(ResourceDictionary resources, ColorConverter converter) {
+    public ResourceLookup(COSDictionary resources, ResourceCache converter) {
         if (resources == null) {
             throw new IllegalArgumentException("resourceDictionary is null");
         }
@@ -28,20 +37,20 @@ public final class ResourceLookup implements Resource {
      * Reuses the existing key when the same object is already registered under this category.
      * Otherwise it stores the object under a freshly generated key.
      */
-    private PdfName resolveKey(PdfName pdfName, String str, Resource resource) {
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
-        if (resourceDictionary != null && resourceDictionary.containsValue(resource.getPdfObject())) {
-            return resourceDictionary.getKeyForValue(resource.getPdfObject());
+    private COSName resolveKey(COSName pdfName, String str, COSObjectable resource) {
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
+        if (resourceDictionary != null && resourceDictionary.containsValue(resource.getCOSObject())) {
+            return resourceDictionary.getKeyForValue(resource.getCOSObject());
         }
         // The object may also be stored behind an indirect reference
-        if (resourceDictionary != null && PdfName.FONT.equals(pdfName)) {
+        if (resourceDictionary != null && COSName.FONT.equals(pdfName)) {
             for (Map.Entry entry : (Set<Map.Entry>) resourceDictionary.entrySet()) {
-                if ((entry.getValue() instanceof CosObject) && resource.getPdfObject() == ((CosObject) entry.getValue()).getObject()) {
-                    return (PdfName) entry.getKey();
+                if ((entry.getValue() instanceof COSObject) && resource.getCOSObject() == ((COSObject) entry.getValue()).getObject()) {
+                    return (COSName) entry.getKey();
                 }
             }
         }
-        PdfName pdfName2 = generateUniqueKey(pdfName, str);
+        COSName pdfName2 = generateUniqueKey(pdfName, str);
         store(pdfName, pdfName2, resource);
         return pdfName2;
     }
@@ -51,11 +60,11 @@ public final class ResourceLookup implements Resource {
      * with 2 entries and prefix "Im", it tries Im3, then Im4, and so on. An absent dictionary
      * gives prefix1.
      */
-    private PdfName generateUniqueKey(PdfName pdfName, String str) {
-        ResourceDictionary resources = this.resources;
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
+    private COSName generateUniqueKey(COSName pdfName, String str) {
+        COSDictionary resources = this.resources;
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
         if (resourceDictionary == null) {
-            return PdfName.getPdfName(str + 1);
+            return COSName.getPDFName(str + 1);
         }
         int nextNumber = resourceDictionary.keySet().size();
         String nextKey;
@@ -63,32 +72,32 @@ public final class ResourceLookup implements Resource {
             nextNumber++;
             nextKey = str + nextNumber;
         } while (resourceDictionary.containsKey(nextKey));
-        return PdfName.getPdfName(nextKey);
+        return COSName.getPDFName(nextKey);
     }
 
-    private PdfObject findEntry(PdfName pdfName, PdfName pdfName2) {
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
+    private COSBase findEntry(COSName pdfName, COSName pdfName2) {
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
         if (resourceDictionary == null) {
             return null;
         }
         return resourceDictionary.getDictionaryObject(pdfName2);
     }
 
-    private CosObject findResource(PdfName pdfName, PdfName pdfName2) {
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
+    private COSObject findResource(COSName pdfName, COSName pdfName2) {
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
         if (resourceDictionary == null) {
             return null;
         }
-        PdfObject pdfObject = resourceDictionary.getItem(pdfName2);
-        if (pdfObject instanceof CosObject) {
-            return (CosObject) pdfObject;
+        COSBase pdfObject = resourceDictionary.getItem(pdfName2);
+        if (pdfObject instanceof COSObject) {
+            return (COSObject) pdfObject;
         }
         return null;
     }
 
-    private Iterable<PdfName> keysOf(PdfName pdfName) {
-        ResourceDictionary resources = this.resources;
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
+    private Iterable<COSName> keysOf(COSName pdfName) {
+        COSDictionary resources = this.resources;
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
         if (resourceDictionary == null) {
             return Collections.EMPTY_SET;
         }
@@ -99,18 +108,18 @@ public final class ResourceLookup implements Resource {
      * Returns false when an image's named color space has a matching Default entry or is itself
      * present in this color space dictionary; otherwise returns true.
      */
-    private boolean shouldSkipResource(XObjectWrapper resource) {
-        if (resource instanceof ImageWrapper) {
-            PdfObject pdfObject = resource.getPdfObject().getDictionaryObject(PdfName.COLORSPACE);
-            if (pdfObject instanceof PdfName) {
-                PdfName colorSpaceName = (PdfName) pdfObject;
-                if (colorSpaceName.equals(PdfName.DEVICE_CMYK) && containsKey(PdfName.DEFAULT_CMYK)) {
+    private boolean shouldSkipResource(PDXObject resource) {
+        if (resource instanceof PDImageXObject) {
+            COSBase pdfObject = resource.getCOSObject().getDictionaryObject(COSName.COLORSPACE);
+            if (pdfObject instanceof COSName) {
+                COSName colorSpaceName = (COSName) pdfObject;
+                if (colorSpaceName.equals(COSName.DEVICECMYK) && containsKey(COSName.DEFAULT_CMYK)) {
                     return false;
                 }
-                if (colorSpaceName.equals(PdfName.DEVICE_RGB) && containsKey(PdfName.DEFAULT_RGB)) {
+                if (colorSpaceName.equals(COSName.DEVICERGB) && containsKey(COSName.DEFAULT_RGB)) {
                     return false;
                 }
-                if (colorSpaceName.equals(PdfName.DEVICE_GRAY) && containsKey(PdfName.DEFAULT_GRAY)) {
+                if (colorSpaceName.equals(COSName.DEVICEGRAY) && containsKey(COSName.DEFAULT_GRAY)) {
                     return false;
                 }
                 if (containsKey(colorSpaceName)) {
@@ -124,30 +133,30 @@ public final class ResourceLookup implements Resource {
     /**
      * Creates the category dictionary on first use so that later lookups find it.
      */
-    private void store(PdfName pdfName, PdfName pdfName2, Resource resource) {
-        ResourceDictionary resources = this.resources;
-        ResourceDictionary resourceDictionary = resources.getDictionary(pdfName);
+    private void store(COSName pdfName, COSName pdfName2, COSObjectable resource) {
+        COSDictionary resources = this.resources;
+        COSDictionary resourceDictionary = resources.getCOSDictionary(pdfName);
         if (resourceDictionary == null) {
-            resourceDictionary = new ResourceDictionary();
+            resourceDictionary = new COSDictionary();
             resources.setItem(pdfName, resourceDictionary);
         }
-        resourceDictionary.setResource(pdfName2, resource);
+        resourceDictionary.setItem(pdfName2, resource);
     }
 
-    public PdfName keyOfTemplate(ColorSpace resource) {
-        return resolveKey(PdfName.COLORSPACE, "cs", resource);
+    public COSName keyOfTemplate(PDColorSpace resource) {
+        return resolveKey(COSName.COLORSPACE, "cs", resource);
     }
 
-    public PdfName keyOfImage(ImageWrapper resource) {
-        return resolveKey(PdfName.XOBJECT, "Im", resource);
+    public COSName keyOfImage(PDImageXObject resource) {
+        return resolveKey(COSName.XOBJECT, "Im", resource);
     }
 
     @Override
-    public ResourceDictionary getPdfObject() {
+    public COSDictionary getCOSObject() {
         return this.resources;
     }
 
-    public ColorSpace get(PdfName pdfName) {
+    public PDColorSpace get(COSName pdfName) {
         return load(pdfName, false);
     }
 
@@ -156,29 +165,29 @@ public final class ResourceLookup implements Resource {
      * the stored entry, or from the bare name if no entry exists. The result is cached only when
      * both a converter and a reference are present.
      */
-    public ColorSpace load(PdfName pdfName, boolean z) {
-        PdfName pdfName2 = PdfName.COLORSPACE;
-        CosObject findResource = findResource(pdfName2, pdfName);
-        ColorConverter colorConverter = this.converter;
-        ColorSpace convert = (colorConverter == null || findResource == null) ? null : colorConverter.getColorSpace(findResource);
+    public PDColorSpace load(COSName pdfName, boolean z) {
+        COSName pdfName2 = COSName.COLORSPACE;
+        COSObject findResource = findResource(pdfName2, pdfName);
+        ResourceCache colorConverter = this.converter;
+        PDColorSpace convert = (colorConverter == null || findResource == null) ? null : colorConverter.getColorSpace(findResource);
         if (convert != null) {
             return convert;
         }
-        PdfObject pdfObject = findEntry(pdfName2, pdfName);
-        ColorSpace b = pdfObject != null ? ColorSpace.create(pdfObject, this, z) : ColorSpace.create(pdfName, this, z);
-        ColorConverter colorConverter2 = this.converter;
+        COSBase pdfObject = findEntry(pdfName2, pdfName);
+        PDColorSpace b = pdfObject != null ? PDColorSpace.create(pdfObject, this, z) : PDColorSpace.create(pdfName, this, z);
+        ResourceCache colorConverter2 = this.converter;
         if (colorConverter2 != null && findResource != null) {
-            colorConverter2.putColorSpace(findResource, b);
+            colorConverter2.put(findResource, b);
         }
         return b;
     }
 
-    public ColorConverter getCache() {
+    public ResourceCache getCache() {
         return this.converter;
     }
 
-    public boolean containsKey(PdfName pdfName) {
+    public boolean containsKey(COSName pdfName) {
         // XOR with true negates the null test, so this is true when an entry exists.
-        return (findEntry(PdfName.COLORSPACE, pdfName) == null) ^ true;
+        return (findEntry(COSName.COLORSPACE, pdfName) == null) ^ true;
     }
 }
