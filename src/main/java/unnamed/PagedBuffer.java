@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.foundation.lazy.layout.DummyHandle;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import androidx.compose.foundation.lazy.layout.PrefetchMetrics;
@@ -35,7 +36,7 @@ public final class PagedBuffer {
      * Default-argument bridge. Bit 4 of mask means the callback was omitted and is replaced by
      * null. i and j pass through unchanged, and obj is ignored.
      */
-    public static Request startRequest$default(PagedBuffer buffer, int i, long j, Function1 callback, int mask, Object obj) {
+    public static LazyLayoutPrefetchState.PrefetchHandle startRequest$default(PagedBuffer buffer, int i, long j, Function1 callback, int mask, Object obj) {
         if ((mask & 4) != 0) {
             callback = null;
         }
@@ -91,12 +92,12 @@ public final class PagedBuffer {
         return items;
     }
 
-    public final Request startRequest(int i, long j, Function1 callback) {
+    public final LazyLayoutPrefetchState.PrefetchHandle startRequest(int i, long j, Function1 callback) {
         return dispatchRequest(i, j, true, callback);
     }
 
-    public final Request dispatchRequest(int i, long j, boolean z, Function1 callback) {
-        Request request;
+    public final LazyLayoutPrefetchState.PrefetchHandle dispatchRequest(int i, long j, boolean z, Function1 callback) {
+        LazyLayoutPrefetchState.PrefetchHandle request;
         PrefetchHandleProvider factory = this.requestFactory;
         // Returns DummyHandle.INSTANCE when no factory is set or when the factory returns null, so callers never
         // receive null.
@@ -126,7 +127,7 @@ public final class PagedBuffer {
          * there can be fewer items than calls.
          */
         @Override
-        public void schedulePrefetch(int i) {
+        public void schedulePrecomposition(int i) {
             PrefetchHandleProvider requestFactory = PagedBuffer.this.getRequestFactory();
             if (requestFactory != null) {
                 getItems().add(requestFactory.createNestedPrefetchRequest(i, PagedBuffer.this.pages));
