@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.client.plugins.logging.LoggedContent
@@ -48,7 +50,7 @@ suspend fun collectWithTransform(
             // Only the inner source is transformed; the wrapper is rebuilt around the result.
             source.copy(innerResult)
         }
-        is OutgoingContent.NoContent -> {
+        is OutgoingContent.NoContent, is OutgoingContent.ProtocolUpgrade -> {
             // 没有内容可写：只结束 ByteWriteChannel，原样返回
             transformer.flushAndClose()
             // finalize is still called, so the transformer always ends even with no content.
