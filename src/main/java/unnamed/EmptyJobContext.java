@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyJobContext extends BaseController implements JobContext {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyJobContext extends GeneratedMessageLite.Builder implements JobContext {
 
     // Unused; always throws.
     private EmptyJobContext() {
