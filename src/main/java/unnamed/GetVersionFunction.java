@@ -14,7 +14,7 @@ public final class GetVersionFunction extends BuiltinFunction {
     }
 
     public GetVersionFunction(RuntimeHost version, String str) {
-        Objects.requireNonNull(version);
         super("getVersion");
+        Objects.requireNonNull(version);
     }
 }

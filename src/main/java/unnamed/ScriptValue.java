@@ -1,0 +1,5 @@
+// A value of the script engine GetVersionFunction.java belongs to: what a builtin call returns.
+package unnamed;
+
+public interface ScriptValue {
+}
