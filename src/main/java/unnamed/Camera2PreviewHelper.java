@@ -6,7 +6,10 @@ import android.hardware.camera2.CaptureRequest;
 import android.util.Rational;
 import android.util.Size;
 
-import androidx.camera.camera2.compat.quirk.PreviewPixelHDRnetQuirk;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.PreviewPixelHDRnetQuirk;
+import androidx.camera.core.impl.SessionConfig;
 
 public abstract class Camera2PreviewHelper {
     private static final Rational SIXTEEN_NINE_RATIO = new Rational(16, 9);
@@ -22,22 +25,22 @@ public abstract class Camera2PreviewHelper {
      * Sets high-quality tonemapping on the session when the device has the
      * {@link PreviewPixelHDRnetQuirk} and the resolution is not 16:9.
      */
-    public static final void applyHdrNetTonemap(SessionSettings.Builder builder, Size resolution) {
+    public static final void applyHdrNetTonemap(SessionConfig.Builder builder, Size resolution) {
         // The "<this>" label marks builder as the receiver.
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(resolution, "resolution");
         // Does the device include quirk? If not bypass
-        if (DeviceQuirkList.INSTANCE.get(PreviewPixelHDRnetQuirk.class) == null
+        if (DeviceQuirks.get(PreviewPixelHDRnetQuirk.class) == null
                 // Is this a 16:9 resolution?
                 || isAspectRatio(resolution, SIXTEEN_NINE_RATIO)) {
             return;
         }
-        CaptureOptions.Builder tonemapOptions = new CaptureOptions.Builder();
+        Camera2ImplConfig.Builder tonemapOptions = new Camera2ImplConfig.Builder();
         CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
         Intrinsics.checkNotNullExpressionValue(key, "TONEMAP_MODE");
         // Adds TONEMAP_MODE_HIGH_QUALITY as a session option on top of the options already in the
         // builder.
-        tonemapOptions.set(key, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);
-        builder.addOptions(tonemapOptions.build());
+        tonemapOptions.setCaptureRequestOption(key, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);
+        builder.addImplementationOptions(tonemapOptions.build());
     }
 }

@@ -5,7 +5,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Size;
 
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.impl.SurfaceConfig;
 
 public final class ExtraCroppingHelper {
 
@@ -14,7 +16,7 @@ public final class ExtraCroppingHelper {
     public ExtraCroppingHelper(ExtraCroppingQuirk extraCroppingQuirk, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 1 of i is set, the passed quirk is ignored and one is taken from the registry
         // instead.
-        this((i & 1) != 0 ? (ExtraCroppingQuirk) QuirkRegistry.INSTANCE.get(ExtraCroppingQuirk.class) : extraCroppingQuirk);
+        this((i & 1) != 0 ? (ExtraCroppingQuirk) DeviceQuirks.get(ExtraCroppingQuirk.class) : extraCroppingQuirk);
     }
 
     public final Size getMaxPreviewSize(Size defaultMaxPreviewResolution) {
@@ -23,7 +25,7 @@ public final class ExtraCroppingHelper {
         ExtraCroppingQuirk extraCroppingQuirk = this.quirk;
         // The quirk's size wins only with a strictly larger pixel area: 1920x1080 beats 1280x720,
         // but an equal area keeps the default.
-        if (extraCroppingQuirk != null && (size = extraCroppingQuirk.d(StreamConfig.ConfigType.PRIV)) != null) {
+        if (extraCroppingQuirk != null && (size = extraCroppingQuirk.getVerifiedResolution(SurfaceConfig.ConfigType.PRIV)) != null) {
             if (size.getWidth() * size.getHeight() > defaultMaxPreviewResolution.getWidth() * defaultMaxPreviewResolution.getHeight()) {
 
                 return size;
