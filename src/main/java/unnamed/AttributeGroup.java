@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -179,7 +180,7 @@ public final class AttributeGroup extends LinkedHashMap {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(values, "values");
-      this.addAttribute(new Attribute(name, tag, (Collection)ArrayConverter.asList(values)));
+      this.addAttribute(new Attribute(name, tag, (Collection)ArraysKt.asList(values)));
    }
 
    /**
