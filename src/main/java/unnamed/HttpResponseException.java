@@ -21,9 +21,9 @@ public final class HttpResponseException extends RequestException {
     private final InputStream body;
 
     public HttpResponseException(HttpRequestData request, Integer statusCode, Map headers, InputStream body, String message, Throwable cause) {
+        super(request, message, cause);
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(message, "message");
-        super(request, message, cause);
         this.statusCode = statusCode;
         this.headers = headers;
         this.body = body;
