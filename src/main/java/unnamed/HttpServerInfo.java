@@ -49,7 +49,7 @@ public final class HttpServerInfo extends ResponsePacket {
 	}
 
 	public final StringValue getStatusMessage() {
-		return (StringValue) this.getOperationGroup().B("status-message");
+		return (StringValue) this.getOperationGroup().findValue("status-message");
 	}
 
 	public final AttributeGroup getUnsupportedResult() {
