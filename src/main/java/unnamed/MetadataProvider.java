@@ -16,7 +16,7 @@ public final class MetadataProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Reading the holder makes sure it is initialised before the helper runs.
         Registry registry = RegistryHolder.REGISTRY;
         return MetadataHelper.create();

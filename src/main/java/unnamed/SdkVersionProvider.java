@@ -8,7 +8,7 @@ implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         FlagHolder holder = FlagRegistry.DEFAULT;
         return (int) FlagValues.readLongFlag();
     }
