@@ -5,7 +5,7 @@ public final class FeatureFlags implements Provider {
     /**
      * The flags are created once on first get and the same instance is reused afterwards.
      */
-    private final Provider supplier = Providers.memoized(new FlagsSupplier());
+    private final Provider supplier = Providers.memoized(FlagsSupplier.INSTANCE);
 
     public static boolean isEnabled() {
         return INSTANCE.get().isEnabled();
