@@ -1,0 +1,19 @@
+// Stand-in for play-services-measurement's runtime (shrunk, not served), as its services reach it:
+// the context, the clock and the logger (DelayedTask.java, PrioritizedFutureTask.java through
+// TaskRunner), and the stored bundle and its dispatcher (BundleDeliveryTask.java).
+package unnamed;
+
+import android.content.Context;
+import com.google.android.gms.common.util.Clock;
+
+public interface AppServices {
+    Context getContext();
+
+    Clock getClock();
+
+    Logger getLogger();
+
+    MeasurementStore getStore();
+
+    BundleDispatcher getDispatcher();
+}
