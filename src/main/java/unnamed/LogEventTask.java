@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -33,6 +34,6 @@ public final class LogEventTask extends BaseTask {
    public final void run() {
       // A null timestamp falls back to defaultTimestamp instead of the supplied value.
       long localTimestamp = timestamp == null ? defaultTimestamp : this.timestamp.longValue();
-      ((AnalyticsLogger) Ensure.nonNull(context.getAnalytics())).logEvent(eventName, origin, params, deferred, internal, localTimestamp);
+      ((AnalyticsLogger) Preconditions.checkNotNull(context.getAnalytics())).logEvent(eventName, origin, params, deferred, internal, localTimestamp);
    }
 }
