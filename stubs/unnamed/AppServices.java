@@ -1,6 +1,7 @@
 // Stand-in for play-services-measurement's runtime (shrunk, not served), as its services reach it:
 // the context, the clock and the logger (DelayedTask.java, PrioritizedFutureTask.java through
-// TaskRunner), and the stored bundle and its dispatcher (BundleDeliveryTask.java).
+// TaskRunner), the stored bundle and its dispatcher (BundleDeliveryTask.java), and under their
+// shrunk names the utilities (C) and the value DeferredEventTask.java sends a callback through them (f).
 package unnamed;
 
 import android.content.Context;
@@ -16,4 +17,8 @@ public interface AppServices {
     MeasurementStore getStore();
 
     BundleDispatcher getDispatcher();
+
+    ResultSender C();
+
+    Object f();
 }
