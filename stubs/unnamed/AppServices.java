@@ -1,7 +1,8 @@
 // Stand-in for play-services-measurement's runtime (shrunk, not served), as its services reach it:
 // the context, the clock and the logger (DelayedTask.java, PrioritizedFutureTask.java through
 // TaskRunner), the stored bundle and its dispatcher (BundleDeliveryTask.java), and under their
-// shrunk names the utilities (C) and the value DeferredEventTask.java sends a callback through them (f).
+// shrunk names the utilities (C) and the value DeferredEventTask.java sends a callback through
+// them (f).
 package unnamed;
 
 import android.content.Context;
