@@ -231,9 +231,12 @@ class OdooWebViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<PrinterTemplateItem>())
 
     // Saved printers come only from the printer list flow. Any savedPrinters value placed into
-    // printerUiState is overwritten here.
+    // printerUiState is overwritten here. A listed printer with a saved row (keyed by the name
+    // PrinterSettings.toModel gives it) carries that row's settings.
     private val printerState = combine(printerUiState, printerList) { state, printers ->
-        state.copy(savedPrinters = printers)
+        state.copy(savedPrinters = printers, printers = state.printers.map { entry ->
+            printers.firstOrNull { it.name == entry.name.ifEmpty { entry.address } }?.forEntry(entry) ?: entry
+        })
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PrinterState())
 
     fun getFormStateFlow(): StateFlow<FormState> {

@@ -119,6 +119,36 @@ class LabelPrintTest {
         assertTrue(printerBytes.text().contains("SIZE 41.0 mm,"))
     }
 
+    /** A printer's saved settings (no template) are what the next report's sheet shows for it and prints with. */
+    @Test
+    fun aPrintersSavedSettingsAreWhatItsSheetShowsAndPrintsWithForTheNextReport() = with(startWithPairedPrinter("00:11:22:33:44:77")) {
+        val file = labelFile(screen)
+        val report = DownloadObject("${odoo.url}/report/download", file.name, Uri.fromFile(file))
+        page.viewModelScope.launch { page.snackbarEvents.emit(report) }
+        assertTrue(screen.waitUntil { texts().contains("00:11:22:33:44:77") })
+        screen.click("00:11:22:33:44:77")
+        screen.click("00:11:22:33:44:77")
+        assertTrue(screen.waitUntil { texts().contains("Paper width") })
+        screen.click("+")
+        screen.click("Save")
+        assertTrue(screen.waitUntil { texts().contains("Save template") })
+        screen.click("Cancel")
+        assertTrue(screen.waitUntil { page.getPrinterState().value.savedPrinters.any { it.width == 41 } })
+        screen.click("Cancel")
+        assertTrue(screen.waitUntil { !texts().contains("00:11:22:33:44:77") })
+
+        page.viewModelScope.launch { page.snackbarEvents.emit(report) }
+        assertTrue(screen.waitUntil { texts().contains("00:11:22:33:44:77") })
+        screen.click("00:11:22:33:44:77")
+        screen.click("00:11:22:33:44:77")
+        assertTrue(screen.waitUntil { texts().contains("Paper width") })
+        assertTrue(screen.texts().contains("41 mm"))
+        screen.click("Cancel")
+        screen.click("Select")
+        assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
+        assertEquals("41", converter.requests.single()["paper_width_mm"])
+    }
+
     @Test
     fun convertsALabelFileAndPrintsItOnThePairedPrinterAndShowsTheServersError() = with(startWithPairedPrinter()) {
         page.resetKeyboardVisible()
