@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Memberless interface that ExtendedContract extends.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Memberless marker interface that CacheMarker extends.
+ */
+public interface BaseMarker {
+}

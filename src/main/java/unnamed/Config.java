@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The configuration ConfigBuilder2 builds; CompositeEventListener (left out) asks whether it is
+ * enabled.
+ */
+public interface Config {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item a Converter converts; the tree reads no member of it.
+ */
+public interface ConversionItem {
+}

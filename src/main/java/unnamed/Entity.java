@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that AbstractBaseEntity extends; the tree reads no member of it.
+ */
+public abstract class Entity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class that ExtendedLayoutBase extends; the tree reads no member of it.
+ */
+public abstract class LayoutBase {
+}

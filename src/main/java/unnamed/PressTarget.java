@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Memberless interface that Editable extends.
+ */
+public interface PressTarget {
+}
