@@ -1,14 +1,23 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+
 public class AsnSequence
-extends PssParametersBase {
-    public AsnIdentifier name;
+extends ASN1Object {
+    public ASN1ObjectIdentifier name;
     public TaggedContent taggedValue;
 
-    private AsnSequence(SequenceObject sequence) {
-        this.name = AsnIdentifier.getInstance(sequence.getObjectAt(0));
+    private AsnSequence(ASN1Sequence sequence) {
+        this.name = ASN1ObjectIdentifier.getInstance(sequence.getObjectAt(0));
         if (sequence.size() == 2) {
-            this.taggedValue = TaggedContent.getInstance((TaggedObject) sequence.getObjectAt(1), true);
+            this.taggedValue = TaggedContent.getInstance((ASN1TaggedObject) sequence.getObjectAt(1), true);
         }
     }
 
@@ -17,23 +26,23 @@ extends PssParametersBase {
             return (AsnSequence)object;
         }
         if (object != null) {
-            return new AsnSequence(SequenceObject.getInstance(object));
+            return new AsnSequence(ASN1Sequence.getInstance(object));
         }
         return null;
     }
 
     @Override
-    public AsnPrimitive toAsnPrimitive() {
-        EncodableVector vector = new EncodableVector(2);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector vector = new ASN1EncodableVector(2);
         vector.add(this.name);
         TaggedContent taggedContent = this.taggedValue;
         if (taggedContent != null) {
-            vector.add(new ExplicitTaggedObject(true, 0, taggedContent));
+            vector.add(new DERTaggedObject(true, 0, taggedContent));
         }
-        return new EncodedSequence(vector);
+        return new DERSequence(vector);
     }
 
-    public AsnIdentifier getName() {
+    public ASN1ObjectIdentifier getName() {
         return this.name;
     }
 }
