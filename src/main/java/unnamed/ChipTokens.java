@@ -64,7 +64,7 @@ public final class ChipTokens {
       primaryColor = ColorSchemeKeyTokens.Primary;
       // This chain, through pressedStateColor and the selected label colors, resolves to Primary.
       focusIndicatorColor = primaryColor;
-      iconSize = ElevationTokens.INSTANCE.getIconSize();
+      iconSize = ButtonIconTokens.INSTANCE.getIconSize();
       draggedContainerColor = focusIndicatorColor;
       hoveredContainerColor = draggedContainerColor;
       focusedContainerColor = hoveredContainerColor;
