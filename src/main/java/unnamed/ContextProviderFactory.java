@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class ContextProviderFactory implements Provider {
     private final Provider delegate;
@@ -18,6 +20,6 @@ public final class ContextProviderFactory implements Provider {
     }
 
     public static ContextService provide(Context context) {
-        return (ContextService) ResultUnwrapper.unwrap(AppModule.INSTANCE.provideContextService(context));
+        return (ContextService) Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContextService(context));
     }
 }

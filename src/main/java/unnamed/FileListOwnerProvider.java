@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import java.io.File;
 import java.util.List;
 
-public final class FileListOwnerProvider implements Provider2 {
+public final class FileListOwnerProvider implements Provider {
     private final FileListProcessor processor;
-    private final Provider2 fileProvider;
-    private final Provider2 listProvider;
-    private final Provider2 secondListProvider;
+    private final Provider fileProvider;
+    private final Provider listProvider;
+    private final Provider secondListProvider;
 
-    private FileListOwnerProvider(FileListProcessor processor, Provider2 fileProvider, Provider2 listProvider, Provider2 secondListProvider) {
+    private FileListOwnerProvider(FileListProcessor processor, Provider fileProvider, Provider listProvider, Provider secondListProvider) {
         this.processor = processor;
         this.fileProvider = fileProvider;
         this.listProvider = listProvider;
@@ -22,7 +24,7 @@ public final class FileListOwnerProvider implements Provider2 {
     public static ProcessedResult build(FileListProcessor processor, File file, List list, List secondList) {
         // The processor's result passes through ResultUnwrapper before the cast; anything other
         // than a ProcessedResult fails here with ClassCastException.
-        ProcessedResult result = (ProcessedResult) ResultUnwrapper.unwrap(processor.process(file, list, secondList));
+        ProcessedResult result = (ProcessedResult) Preconditions.checkNotNullFromProvides(processor.process(file, list, secondList));
         return result;
     }
 
