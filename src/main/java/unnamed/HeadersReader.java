@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.Headers;
+import okio.BufferedSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +14,16 @@ public final class HeadersReader {
     private static final int BUFFER_SIZE = 262144;
     public static final Companion Companion = new Companion(null);
 
-    private final LineSource source;
+    private final BufferedSource source;
     private long remaining;
 
-    public HeadersReader(LineSource source) {
+    public HeadersReader(BufferedSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.remaining = BUFFER_SIZE;
     }
 
-    public final Headers readHeaders() {
+    public final Headers readHeaders() throws IOException {
         Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = readLine();
@@ -32,8 +35,8 @@ public final class HeadersReader {
         }
     }
 
-    public final String readLine() {
-        String line = this.source.readUtf8Line(this.remaining);
+    public final String readLine() throws IOException {
+        String line = this.source.readUtf8LineStrict(this.remaining);
         // The budget only shrinks, so a long header block leaves later lines a smaller limit; line
         // terminators are not counted.
         this.remaining -= line.length();
