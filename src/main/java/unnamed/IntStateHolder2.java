@@ -1,6 +1,7 @@
 package unnamed;
 
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class IntStateHolder2 implements IntStateHolder {
     private final Function1 source;
-    private final ConnectionState state;
+    private final MutableState state;
 
     private IntStateHolder2(int init, Function1 source) {
         this.source = source;
-        this.state = StateFactory.mutableStateOf(IntValue.of(init), null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf$default(IntValue.of(init), null, 2, null);
     }
 
     public IntStateHolder2(int init, Function1 source, DefaultConstructorMarker marker) {
