@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What FlowFactory.createSharedFlow returns; the tree reads no member of it.
+ */
+public interface SharedSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What FlowFactory.createStateFlow returns; the tree reads no member of it.
+ */
+public interface StateSource {
+}
