@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a CallFactory builds from density, draw scope and layout coordinates.
+ */
+public interface Call {
+}

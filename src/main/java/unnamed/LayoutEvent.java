@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event that a LayoutEventListener receives from layout.
+ */
+public interface LayoutEvent {
+}
