@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback role that ObservableHost takes on.
+ */
+public interface HostCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host role that ObservableHost takes on.
+ */
+public interface HostComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Read side of a MutableItemCollection.
+ */
+public interface ReadableItems {
+}
