@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ComponentFactory (and a ComponentProvider) creates.
+ */
+public interface Component {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options a ComponentFactory creates a Component from.
+ */
+public interface ComponentOptions {
+}
