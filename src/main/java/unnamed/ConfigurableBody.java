@@ -1,9 +1,11 @@
 package unnamed;
 
 
+import io.ktor.util.StringValues;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 public interface ConfigurableBody
-extends BodyContainer {
+extends StringValues {
     public static final Companion Companion = ConfigurableBody.Companion.INSTANCE;
 
     public static final class Companion {
@@ -24,14 +26,14 @@ extends BodyContainer {
     }
 
     abstract class DefaultImpls {
-        public static String getNameOf(ConfigurableBody configurableBody, String name) {
+        public static String get(ConfigurableBody configurableBody, String name) {
             Intrinsics.checkNotNullParameter(name, "name");
-            return BodyContainer.DefaultImpls.getNameOf(configurableBody, name);
+            return StringValues.DefaultImpls.get(configurableBody, name);
         }
 
-        public static void setBody(ConfigurableBody configurableBody, BodyBlock body) {
+        public static void forEach(ConfigurableBody configurableBody, Function2 body) {
             Intrinsics.checkNotNullParameter(body, "body");
-            BodyContainer.DefaultImpls.setBody(configurableBody, body);
+            StringValues.DefaultImpls.forEach(configurableBody, body);
         }
     }
 }
