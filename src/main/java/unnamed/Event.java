@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event that an EventListener receives.
+ */
+public interface Event {
+}
