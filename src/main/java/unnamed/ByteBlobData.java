@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public class ByteBlobData extends ByteDataBase {
     private byte[] data;
 
     public ByteBlobData(DataParameters parameters, byte[] bytes) {
         super(false, parameters);
-        this.data = ArrayCopies.copyOf(bytes);
+        this.data = Arrays.clone(bytes);
     }
 
     public byte[] getBytes() {
         // data is assigned only in the constructor. No method here replaces it.
-        return ArrayCopies.copyOf(this.data);
+        return Arrays.clone(this.data);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public class EncodedKey extends AbstractKey
 {
     private final byte[] keyBytes;
@@ -8,12 +10,12 @@ public class EncodedKey extends AbstractKey
         super(false, algorithmId);
         // The key bytes are copied so a caller changing its array afterwards cannot alter this
         // key.
-        this.keyBytes = LongArrays.copyOf(keyBytes);
+        this.keyBytes = Arrays.clone(keyBytes);
     }
 
     public byte[] copyBytes() {
         // Each call hands out a fresh copy, so callers may change the result freely.
-        return LongArrays.copyOf(this.keyBytes);
+        return Arrays.clone(this.keyBytes);
     }
 
     public byte[] getEncoded() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 /**
  * Key material is copied on the way in and on every read, so callers cannot alter the stored
  * arrays.
@@ -13,25 +15,25 @@ public class SecretKeyBundle extends KeyParameters {
    public SecretKeyBundle(KeyAlgorithm algorithm, byte[] firstKeyBytes, byte[] secondKeyBytes, byte[] thirdKeyBytes, byte[] fourthKeyBytes) {
       // Passes true as the first flag to the superclass along with the algorithm.
       super(true, algorithm);
-      this.firstKey = ByteArrays.copy(firstKeyBytes);
-      this.secondKey = ByteArrays.copy(secondKeyBytes);
-      this.thirdKey = ByteArrays.copy(thirdKeyBytes);
-      this.fourthKey = ByteArrays.copy(fourthKeyBytes);
+      this.firstKey = Arrays.clone(firstKeyBytes);
+      this.secondKey = Arrays.clone(secondKeyBytes);
+      this.thirdKey = Arrays.clone(thirdKeyBytes);
+      this.fourthKey = Arrays.clone(fourthKeyBytes);
    }
 
    public byte[] getFirstKey() {
-      return ByteArrays.copy(this.firstKey);
+      return Arrays.clone(this.firstKey);
    }
 
    public byte[] getFourthKey() {
-      return ByteArrays.copy(this.fourthKey);
+      return Arrays.clone(this.fourthKey);
    }
 
    public byte[] getSecondKey() {
-      return ByteArrays.copy(this.secondKey);
+      return Arrays.clone(this.secondKey);
    }
 
    public byte[] getThirdKey() {
-      return ByteArrays.copy(this.thirdKey);
+      return Arrays.clone(this.thirdKey);
    }
 }
