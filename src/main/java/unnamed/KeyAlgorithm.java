@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameter set that SecretKeyBundle's key is for.
+ */
+public interface KeyAlgorithm {
+}
