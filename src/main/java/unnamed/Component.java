@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What a ComponentFactory (and a ComponentProvider) creates.
+ * What ComponentProvider.create (and ComponentFactory.create, left out) returns; the tree reads
+ * no member of it.
  */
 public interface Component {
 }

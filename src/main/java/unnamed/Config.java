@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Settings whose enabled flag decides whether CompositeEventListener adds its analytics listener
- * (also what ConfigBuilder2 builds).
+ * The configuration ConfigBuilder2 builds; CompositeEventListener (left out) asks whether it is
+ * enabled.
  */
 public interface Config {
     boolean isEnabled();
