@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import java.util.List;
 
 public final class ItemListProvider implements Provider<List<ItemAdapter.Item>> {
