@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that ItemModule.itemList takes.
+ */
+public interface Source {
+}
