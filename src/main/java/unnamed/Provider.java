@@ -1,9 +1,9 @@
-// A provider of one value (its get), as the play-services-measurement and Firebase copies name it:
-// FeatureFlags.java and IdsSupplier.java implement it, and AbstractProvider.java,
-// ContextProviderFactory.java, HeartbeatController.java and ItemListProvider.java (left out) use it
-// the same way. Which shrunk library interface each copy meant is not known, so the tree's own.
 package unnamed;
 
+/**
+ * Supplies a value on each get(); AbstractProvider implements it (FeatureFlags, IdsSupplier,
+ * ItemListProvider and HeartbeatController, left out, name it too).
+ */
 public interface Provider<T> {
     T get();
 }

@@ -1,24 +1,35 @@
-// Provider helpers, as the play-services-measurement copies name them: memoized, which
-// FeatureFlags.java wraps its flags supplier in, asks the supplier once, on the first get, and
-// hands out that value afterwards. (DelegatingProvider.java, left out, also names a resolve here.)
 package unnamed;
 
+/**
+ * Static helpers over providers: resolve reads a ValueProducer (DelegatingProvider), memoized
+ * keeps the first value of a Provider (FeatureFlags, left out).
+ */
 public final class Providers {
     private Providers() {
     }
 
-    public static <T> Provider<T> memoized(nlf supplier) {
+    /**
+     * Returns the producer's current value; the owner is not read (DelegatingProvider passes null).
+     */
+    public static Object resolve(ProviderOwner owner, ValueProducer producer) {
+        return producer.get();
+    }
+
+    /**
+     * The returned provider asks the delegate once, on its first get, and returns that value after.
+     */
+    public static <T> Provider<T> memoized(final Provider<T> delegate) {
         return new Provider<T>() {
-            private volatile boolean done;
+            private volatile boolean initialized;
             private T value;
 
             @Override
             public T get() {
-                if (!done) {
+                if (!initialized) {
                     synchronized (this) {
-                        if (!done) {
-                            value = (T) supplier.zza();
-                            done = true;
+                        if (!initialized) {
+                            value = delegate.get();
+                            initialized = true;
                         }
                     }
                 }
