@@ -1,5 +1,5 @@
-// Stand-in for the play-services-measurement service (shrunk, not served) that BundleDeliveryTask.java
-// hands a bundle to, with the caller's result reference.
+// Stand-in for the play-services-measurement service (shrunk, not served) that
+// BundleDeliveryTask.java hands a bundle to, with the caller's result reference.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
-// Stand-in for ipp-client-kotlin's IppMessage (de.gmuth.ipp.core, not served here): an IPP message's
-// operation or status code and its attribute groups, with the members HttpServerInfo.java (a copy
-// of its IppResponse) extends and calls: its description, the code, a group by tag, the operation
-// group, and the log of the message (its description, then each group, indented).
+// Stand-in for ipp-client-kotlin's IppMessage (de.gmuth.ipp.core, not served here): an IPP
+// message's operation or status code and its attribute groups, with the members HttpServerInfo.java
+// (a copy of its IppResponse) extends and calls: its description, the code, a group by tag, the
+// operation group, and the log of the message (its description, then each group, indented).
 package unnamed;
 
 import java.util.ArrayList;
