@@ -1,22 +1,31 @@
 package unnamed
 
+import androidx.compose.material3.adaptive.layout.MutableThreePaneScaffoldState
+import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldAdaptStrategies
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue
+import androidx.compose.material3.adaptive.layout.calculateThreePaneScaffoldValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.setValue
 
 class BackStack(
-    list: List<Entry>,
-    config: NavConfig,
-    mode: SlotTriple,
+    list: List<ThreePaneScaffoldDestinationItem<Any?>>,
+    config: PaneScaffoldDirective,
+    mode: ThreePaneScaffoldAdaptStrategies,
     multiple: Boolean,
 ) : NavStack {
     /**
      * Snapshot state list, so the derived currentRoute recomputes whenever entries are added or
      * removed.
      */
-    private val history = mutableStateListOf<Entry>()
+    private val history = mutableStateListOf<ThreePaneScaffoldDestinationItem<Any?>>()
 
     init {
         history.addAll(list)
@@ -44,8 +53,8 @@ class BackStack(
         }
     }
 
-    override suspend fun push(tier: Tier, argument: Any?) {
-        history.add(Entry(tier, argument))
+    override suspend fun push(tier: ThreePaneScaffoldRole, argument: Any?) {
+        history.add(ThreePaneScaffoldDestinationItem(tier, argument))
         applyState()
     }
 
@@ -53,15 +62,15 @@ class BackStack(
 
     override var multiple by mutableStateOf(multiple)
 
-    var mode: SlotTriple by mutableStateOf(mode)
+    var mode: ThreePaneScaffoldAdaptStrategies by mutableStateOf(mode)
 
-    override val currentRoute: NavRoute by derivedStateOf { stateAtTop(this) }
+    override val currentRoute: ThreePaneScaffoldValue by derivedStateOf { stateAtTop(this) }
 
     /**
      * Must stay below currentConfig, multiple and mode. Initializers run in declaration order, and
      * reading currentRoute here uses all three.
      */
-    override val navigator = Navigator(currentRoute)
+    override val navigator = MutableThreePaneScaffoldState(currentRoute)
 
     // Returns the index of the last entry to keep, or -1 when nothing can be popped.
     private fun findPopIndex(popMode: String): Int {
@@ -83,17 +92,17 @@ class BackStack(
         } else if (popMode == modes.TIER) {
             // Skips back over the run of entries that share the top entry's tier.
             for (i in history.lastIndex - 1 downTo 0) {
-                val tier = history[i].tier
+                val tier = history[i].pane
                 val top = lastEntry()
-                if (tier != top?.tier) {
+                if (tier != top?.pane) {
                     return i
                 }
             }
         } else if (popMode == modes.ENTRY) {
             for (i in history.lastIndex - 1 downTo 0) {
-                val argument = history[i].argument
+                val argument = history[i].contentKey
                 val top = lastEntry()
-                if (argument != top?.argument || createState(i) != currentRoute) {
+                if (argument != top?.contentKey || createState(i) != currentRoute) {
                     return i
                 }
             }
@@ -101,70 +110,70 @@ class BackStack(
         return -1
     }
 
-    private fun createState(i: Int): NavRoute {
+    private fun createState(i: Int): ThreePaneScaffoldValue {
         if (i == -1) {
-            val leading = currentConfig.leading
-            val trailing = currentConfig.trailing
+            val leading = currentConfig.maxHorizontalPartitions
+            val trailing = currentConfig.maxVerticalPartitions
             // Index -1 only occurs for an empty history, so the route is built with no entry.
-            return RouteFactory.single(leading, this.mode, null, trailing)
+            return calculateThreePaneScaffoldValue(leading, this.mode, null, trailing)
         } else if (this.multiple) {
-            val leading = currentConfig.leading
-            val trailing = currentConfig.trailing
+            val leading = currentConfig.maxHorizontalPartitions
+            val trailing = currentConfig.maxVerticalPartitions
             // Every entry up to i is passed. For example, i = 2 passes entries 0, 1 and 2.
-            return RouteFactory.multi(leading, this.mode, history.subList(0, i + 1), trailing)
+            return calculateThreePaneScaffoldValue(leading, this.mode, history.subList(0, i + 1), trailing)
         } else {
-            val leading = currentConfig.leading
-            val trailing = currentConfig.trailing
-            return RouteFactory.single(leading, this.mode, history[i], trailing)
+            val leading = currentConfig.maxHorizontalPartitions
+            val trailing = currentConfig.maxVerticalPartitions
+            return calculateThreePaneScaffoldValue(leading, this.mode, history[i], trailing)
         }
     }
 
     private suspend fun applyState() {
-        navigator.navigateTo(currentRoute)
+        navigator.animateTo(currentRoute)
     }
 
-    override fun lastEntry(): Entry? = history.lastOrNull()
+    override fun lastEntry(): ThreePaneScaffoldDestinationItem<Any?>? = history.lastOrNull()
 
     companion object {
-        private fun mapEntries(converter: Converter, scope: Scope, stack: BackStack): List<Any?> {
+        private fun mapEntries(converter: Saver<ThreePaneScaffoldDestinationItem<Any?>, Any>, scope: SaverScope, stack: BackStack): List<Any?> {
             val entries = stack.history
             val list = ArrayList<Any?>(entries.size)
             val size = entries.size
             for (i in 0 until size) {
-                list.add(converter.save(scope, entries[i]))
+                list.add(with(converter) { scope.save(entries[i]) })
             }
             return list
         }
 
         private fun create(
-            config: NavConfig,
-            mode: SlotTriple,
+            config: PaneScaffoldDirective,
+            mode: ThreePaneScaffoldAdaptStrategies,
             multiple: Boolean,
-            converter: Converter,
+            converter: Saver<ThreePaneScaffoldDestinationItem<Any?>, Any>,
             list: List<Any?>,
         ): BackStack {
-            val restored = ArrayList<Entry>(list.size)
+            val restored = ArrayList<ThreePaneScaffoldDestinationItem<Any?>>(list.size)
             val size = list.size
             for (i in 0 until size) {
                 // A null saved item or a null restore result throws instead of being skipped.
                 val value = list[i]!!
                 val entry = converter.restore(value)!!
-                restored.add(entry as Entry)
+                restored.add(entry as ThreePaneScaffoldDestinationItem<Any?>)
             }
             return BackStack(restored, config, mode, multiple)
         }
 
         fun make(
-            config: NavConfig,
-            mode: SlotTriple,
+            config: PaneScaffoldDirective,
+            mode: ThreePaneScaffoldAdaptStrategies,
             multiple: Boolean,
-        ): Converter {
+        ): Saver<BackStack, Any> {
             val converter = Converters.entryConverter()
             return StateFactory.listConverter(
                 { scope, stack ->
                     mapEntries(
                         converter,
-                        scope as Scope,
+                        scope as SaverScope,
                         stack as BackStack
                     )
                 },
@@ -172,7 +181,7 @@ class BackStack(
             )
         }
 
-        private fun stateAtTop(stack: BackStack): NavRoute {
+        private fun stateAtTop(stack: BackStack): ThreePaneScaffoldValue {
             return stack.createState(stack.history.lastIndex)
         }
     }
