@@ -1,0 +1,6 @@
+// The asynchronous preferences source PreferencesFactory.getSharedPreferences takes and does not
+// use (a type only).
+package unnamed;
+
+public interface AsyncPreferences {
+}
