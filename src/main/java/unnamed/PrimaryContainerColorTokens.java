@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ElevationTokens;
 
 public final class PrimaryContainerColorTokens {
     public static final PrimaryContainerColorTokens INSTANCE = new PrimaryContainerColorTokens();
@@ -15,14 +16,14 @@ public final class PrimaryContainerColorTokens {
     private static final ColorSchemeKeyTokens disabledColor;
 
     static {
-        SizeTokens tokens = SizeTokens.INSTANCE;
-        primaryContainerHeight = tokens.getPrimarySize();
-        primaryContainerWidth = tokens.getPrimarySize();
+        ElevationTokens tokens = ElevationTokens.INSTANCE;
+        primaryContainerHeight = tokens.getLevel3$D9Ej5fM();
+        primaryContainerWidth = tokens.getLevel3$D9Ej5fM();
         onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
-        onPrimaryContainerHeight = tokens.getSecondarySize();
+        onPrimaryContainerHeight = tokens.getLevel4$D9Ej5fM();
         containerColor = onPrimaryContainerColor;
         contentColor = containerColor;
-        iconSize = tokens.getPrimarySize();
+        iconSize = tokens.getLevel3$D9Ej5fM();
         disabledColor = contentColor;
     }
 
