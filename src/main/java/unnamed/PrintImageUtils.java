@@ -133,7 +133,7 @@ public abstract class PrintImageUtils {
             break;
             // 中
             case 1: {
-                disPlacement = (PrinterConfig.printWidth - originBmpWidth) / 2;
+                disPlacement = (PrinterSdkConfig.printWidth - originBmpWidth) / 2;
                 // Offsets are rounded down to whole bytes because the margin is added as zero
                 // bytes. A gap of 100 dots centres at 50, which rounds to 48. Java division
                 // truncates toward zero for negative gaps.
@@ -142,7 +142,7 @@ public abstract class PrintImageUtils {
             break;
             //右
             case 2: {
-                disPlacement = PrinterConfig.printWidth - originBmpWidth;
+                disPlacement = PrinterSdkConfig.printWidth - originBmpWidth;
                 disPlacement = (disPlacement % 8 == 0 ? disPlacement : disPlacement /8 * 8);
             }
             break;
