@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ private fun DisplayAreYouSureDialog(
         .id(uuid = uuid)
         .title("Confirmation")
         .action(
-            action = ActionButton(
+            action = DialogButton(
                 text = "Ok",
                 onClick = remember(confirmation, onDismiss) {
                     { proceedComposable(confirmation, onDismiss) }
@@ -88,7 +89,7 @@ private fun DisplayDialog(message: String, style: DialogStyle, onDismiss: () -> 
             .id(uuid = uuid)
             .title(title = labelledStyle)
             .action(
-                action = ActionButton(
+                action = DialogButton(
                     text = "Ok",
                     onClick = dismiss,
                 )
@@ -131,12 +132,12 @@ fun ProcessDialogQueue(
             }
 
             is DisplayType.Snackbar -> {
-                val scope = rememberScope()
+                val scope = rememberCoroutineScope()
 
                 scope.launch {
                     snackbarHostState.showMessage(
                         message = message.message.text.toString(),
-                        actionLabel = "Hide"
+                        title = "Hide"
                     )
                 }
 
