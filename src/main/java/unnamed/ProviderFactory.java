@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Factory for the {@link Service} supplied by a {@link Module}.
  */
