@@ -1,0 +1,6 @@
+// The environment ResultFactory.java reads from its provider and ResultModule builds a result with (used
+// as a type only).
+package unnamed;
+
+public interface ResultEnvironment {
+}
