@@ -23,7 +23,7 @@ public final class RecordCreator implements Parcelable.Creator {
       WifiInfo var10 = null;
       UrlInfo var11 = null;
       DoublePair var12 = null;
-      CalendarEventInfo var13 = null;
+      TextRecord var13 = null;
       ContactInfo var14 = null;
       DriverLicenseInfo var15 = null;
       String var4 = null;
@@ -73,7 +73,7 @@ public final class RecordCreator implements Parcelable.Creator {
             var12 = (DoublePair)SafeParcelReader.createParcelable(var1, var17, DoublePair.CREATOR);
             break;
          case 13:
-            var13 = (CalendarEventInfo)SafeParcelReader.createParcelable(var1, var17, CalendarEventInfo.CREATOR);
+            var13 = (TextRecord)SafeParcelReader.createParcelable(var1, var17, TextRecord.CREATOR);
             break;
          case 14:
             var14 = (ContactInfo)SafeParcelReader.createParcelable(var1, var17, ContactInfo.CREATOR);
