@@ -1,0 +1,5 @@
+// The listener ResultConsumer.java dispatches a call with (used as a type only).
+package unnamed;
+
+public interface Listener {
+}
