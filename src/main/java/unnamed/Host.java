@@ -1,0 +1,5 @@
+// A host, which a SelectionHost extends with its selection state.
+package unnamed;
+
+public interface Host {
+}
