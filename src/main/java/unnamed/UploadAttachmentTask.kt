@@ -16,7 +16,7 @@ private class UploadAttachmentTask(
         // Reports 1 right away so progress shows before the document is split.
         onProgress(1)
         // The mapped printer model is given the configured printer's name.
-        val stamp = viewModel.splitDocument2LabelsUseCase.execute(SplitDocument2LabelsUseCase.Params(download.fileName, download.uri, PrinterModelMapper.mapModel(printerConfig.itemRecord).copy(mapName = printerConfig.name)))
+        val stamp = viewModel.splitDocument2LabelsUseCase.execute(SplitDocument2LabelsUseCase.Params(download.fileName, download.uri, RecordMapper.toItem(printerConfig.itemRecord).copy(mapName = printerConfig.name)))
         // No labels means nothing to print. The use case's message is shown, or the default
         // empty-labels text when that message is empty.
         if (stamp.labels.isEmpty()) {
