@@ -1,5 +1,6 @@
-// The worker that runs tasks (QueueDelayWarningTask.java hands it to its BaseTask;
-// PrioritizedFutureTask.java numbers its tasks in creation order with the shared counter).
+// Stand-in for play-services-measurement's worker (shrunk, not served): QueueDelayWarningTask.java
+// hands one to its BaseTask; PrioritizedFutureTask.java numbers its tasks in creation order with
+// the counter shared by all of them.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;

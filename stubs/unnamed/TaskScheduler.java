@@ -1,5 +1,6 @@
-// The task scheduler QueueDelayWarningTask.java warns through: its service's monitor, whose
-// warning channel writes to the Android log.
+// Stand-in for play-services-measurement's task scheduler (shrunk, not served), as
+// QueueDelayWarningTask.java warns through it: its service's monitor, whose warning channel
+// writes to the Android log.
 package unnamed;
 
 import android.util.Log;

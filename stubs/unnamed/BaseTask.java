@@ -1,5 +1,6 @@
-// A task run on a worker (QueueDelayWarningTask.java extends it; LogEventTask.java reads the
-// time it was created as its default timestamp).
+// Stand-in for play-services-measurement's worker task base (shrunk, not served): a Runnable
+// made for a worker, with the time it was made (QueueDelayWarningTask.java extends it;
+// LogEventTask.java reads that time as its default timestamp).
 package unnamed;
 
 public abstract class BaseTask implements Runnable {
