@@ -1,6 +1,6 @@
 // Stand-in for play-services-measurement's worker (shrunk, not served): the runtime it logs
 // through, and the counter shared by all its tasks, which orders a PrioritizedFutureTask.java by
-// creation (QueueDelayWarningTask.java, left out, is also made for one).
+// creation (QueueDelayWarningTask.java is also made for one).
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;

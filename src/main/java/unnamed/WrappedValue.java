@@ -1,8 +1,7 @@
+// A value held inside a wrapper: ParamUnwrapper.java takes it from a WrappingParam, and
+// DelegatingConverter.java converts it to what it wraps.
 package unnamed;
 
-/**
- * A value holding another, which unwrap() returns (ParamUnwrapper, left out, returns one too).
- */
 public interface WrappedValue {
     Object unwrap();
 }
