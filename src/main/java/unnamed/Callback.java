@@ -1,5 +1,5 @@
-// A callback as the tree names it by hand with no members used: the job BlockHolder.kt holds
-// (nullable) and the subscriber ResultConsumer.java wraps.
+// A subscriber's callback (ResultConsumer.java wraps one; BlockHolder.kt holds one; used as a
+// type only).
 package unnamed;
 
 public interface Callback {
