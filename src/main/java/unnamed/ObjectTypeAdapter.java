@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -7,16 +17,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class ObjectTypeAdapter
-extends ValueAdapter {
-    private final JsonConverter gson;
-    private final NumberReadStrategy numberType;
-    private static final ValueAdapterFactory DOUBLE_FACTORY = ObjectTypeAdapter.newFactoryFor(NumberPolicy.DOUBLE);
+extends TypeAdapter {
+    private final Gson gson;
+    private final ToNumberStrategy numberType;
+    private static final TypeAdapterFactory DOUBLE_FACTORY = ObjectTypeAdapter.newFactoryFor(ToNumberPolicy.DOUBLE);
 
-    private static ValueAdapterFactory newFactoryFor(final NumberReadStrategy numberReadStrategy) {
-        return new ValueAdapterFactory(){
+    private static TypeAdapterFactory newFactoryFor(final ToNumberStrategy numberReadStrategy) {
+        return new TypeAdapterFactory(){
 
             @Override
-            public ValueAdapter create(JsonConverter converter, TypeInfo typeInfo) {
+            public TypeAdapter create(Gson converter, TypeToken typeInfo) {
                 if (typeInfo.getRawType() == Object.class) {
                     return new ObjectTypeAdapter(converter, numberReadStrategy);
                 }
@@ -25,27 +35,27 @@ extends ValueAdapter {
         };
     }
 
-    public static ValueAdapterFactory update(NumberReadStrategy numberReadStrategy) {
-        if (numberReadStrategy == NumberPolicy.DOUBLE) {
+    public static TypeAdapterFactory update(ToNumberStrategy numberReadStrategy) {
+        if (numberReadStrategy == ToNumberPolicy.DOUBLE) {
             return DOUBLE_FACTORY;
         }
         return ObjectTypeAdapter.newFactoryFor(numberReadStrategy);
     }
 
-    private Object startContainer(JsonStreamReader reader, JsonTokenKind token) throws IOException {
+    private Object startContainer(JsonReader reader, JsonToken token) throws IOException {
         switch (token) {
             case BEGIN_ARRAY:
                 reader.beginArray();
                 return new ArrayList<>();
             case BEGIN_OBJECT:
                 reader.beginObject();
-                return new OrderedMap();
+                return new LinkedTreeMap();
             default:
                 return null;
         }
     }
 
-    private Object readPrimitive(JsonStreamReader reader, JsonTokenKind token) throws IOException {
+    private Object readPrimitive(JsonReader reader, JsonToken token) throws IOException {
         switch (token) {
             case STRING:
                 return reader.nextString();
@@ -62,9 +72,9 @@ extends ValueAdapter {
     }
 
     @Override
-    public Object read(JsonStreamReader reader) {
+    public Object read(JsonReader reader) {
         try {
-            JsonTokenKind token = reader.peek();
+            JsonToken token = reader.peek();
             Object current = this.startContainer(reader, token);
             if (current == null) {
                 return this.readPrimitive(reader, token);
@@ -73,7 +83,7 @@ extends ValueAdapter {
             while (true) {
                 if (reader.hasNext()) {
                     String name = current instanceof Map ? reader.nextName() : null;
-                    JsonTokenKind valueToken = reader.peek();
+                    JsonToken valueToken = reader.peek();
                     Object value = this.startContainer(reader, valueToken);
                     boolean isContainer = value != null;
                     if (value == null) {
@@ -106,12 +116,12 @@ extends ValueAdapter {
     }
 
     @Override
-    public void write(JsonStreamWriter writer, Object object) throws IOException {
+    public void write(JsonWriter writer, Object object) throws IOException {
         if (object == null) {
             writer.nullValue();
             return;
         }
-        ValueAdapter adapter = this.gson.getAdapter(object.getClass());
+        TypeAdapter adapter = this.gson.getAdapter(object.getClass());
         if (adapter instanceof ObjectTypeAdapter) {
             writer.beginObject();
             writer.endObject();
@@ -120,7 +130,7 @@ extends ValueAdapter {
         adapter.write(writer, object);
     }
 
-    private ObjectTypeAdapter(JsonConverter converter, NumberReadStrategy numberReadStrategy) {
+    private ObjectTypeAdapter(Gson converter, ToNumberStrategy numberReadStrategy) {
         this.gson = converter;
         this.numberType = numberReadStrategy;
     }

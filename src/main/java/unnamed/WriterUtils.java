@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Objects;
@@ -9,8 +12,8 @@ public final class WriterUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static void writeTo(JsonOutputWriter out, JsonValue value) throws IOException {
-        ValueAdapters.JSON_VALUE.write(value, out);
+    public static void writeTo(JsonWriter out, JsonElement value) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(out, value);
     }
 
     public static Writer asWriter(Appendable target) {
