@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ListenerAdapter implements EventSink {
-   public final TimelineListener listener;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
-   public ListenerAdapter(TimelineListener listener) {
+public final class ListenerAdapter implements EventSink {
+   public final Player.Listener listener;
+
+   public ListenerAdapter(Player.Listener listener) {
       this.listener = listener;
    }
 
@@ -11,7 +14,7 @@ public final class ListenerAdapter implements EventSink {
     * Forwards the timeline and reason unchanged to the wrapped listener.
     */
    @Override
-   public void onEvent(PlaybackTimeline timeline, int reason) {
+   public void onEvent(Timeline timeline, int reason) {
       this.listener.onTimelineChanged(timeline, reason);
    }
 }
