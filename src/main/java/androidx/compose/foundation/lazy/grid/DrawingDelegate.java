@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.foundation.lazy.grid;
 
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.CacheWindowLogic;
 import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 /**
- * Layer painter that reuses one DrawingScope for every draw call instead of allocating one each
+ * Layer painter that reuses one LazyGridCacheWindowScope for every draw call instead of allocating one each
  * frame.
  */
 public final class DrawingDelegate extends CacheWindowLogic implements LazyGridPrefetchStrategy {
@@ -18,7 +18,7 @@ public final class DrawingDelegate extends CacheWindowLogic implements LazyGridP
      * Shared, mutable scope; its density and direction are set again before each use, so draws
      * must not overlap.
      */
-    private final DrawingScope drawScope = new DrawingScope();
+    private final LazyGridCacheWindowScope drawScope = new LazyGridCacheWindowScope();
 
     public DrawingDelegate(LazyLayoutCacheWindow canvas) {
         super(canvas, false, 2, null);

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.runtime;
 
 
 import kotlin.jvm.internal.InlineMarker;
@@ -35,11 +35,11 @@ public abstract class ThreadLocalHolder {
     }
 
     public static final State newContext(Function0 block) {
-        return new DerivedValueState(block, null);
+        return new DerivedSnapshotState(block, null);
     }
 
     public static final State newContextWithElement(SnapshotMutationPolicy element, Function0 block) {
-        return new DerivedValueState(block, element);
+        return new DerivedSnapshotState(block, element);
     }
 
     // Notifies every registered observer before and after the calculation runs

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.animation;
 
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public abstract class SizeUtils2 {
     }
 
     public static final Modifier withSpring(Modifier withSpring, SpringSpec defaultSpringSpec, Function2 function2) {
-        return ClipKt.clipToBounds(withSpring).then(new SpringModifier(defaultSpringSpec, Alignment.Companion.getTopStart(), function2));
+        return ClipKt.clipToBounds(withSpring).then(new SizeAnimationModifierElement(defaultSpringSpec, Alignment.Companion.getTopStart(), function2));
     }
 
     public static Modifier withSpring$default(Modifier modifierTarget, SpringSpec springSpec, Function2 function2, int i, Object obj) {

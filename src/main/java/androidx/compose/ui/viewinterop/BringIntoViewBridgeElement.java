@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.ui.viewinterop;
 
 
 import kotlin.jvm.functions.Function1;
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 /**
- * Modifier element that carries a bring-into-view requester into a BringIntoViewBridge node.
+ * Modifier element that carries a bring-into-view requester into a BringIntoViewNode node.
  */
 final class BringIntoViewBridgeElement extends ModifierNodeElement {
    private final Function1 bringIntoViewRequester;
@@ -16,24 +16,24 @@ final class BringIntoViewBridgeElement extends ModifierNodeElement {
    }
 
    @Override
-   public BringIntoViewBridge create() {
+   public BringIntoViewNode create() {
       // Called once when the node is first attached. Later recompositions go through update
       // instead of creating a new node.
-      return new BringIntoViewBridge(this.bringIntoViewRequester);
+      return new BringIntoViewNode(this.bringIntoViewRequester);
    }
 
    // Untyped entry point that forwards to the typed update below.
    @Override
    public void update(Modifier.Node node) {
-      update((BringIntoViewBridge) node);
+      update((BringIntoViewNode) node);
    }
 
    /**
     * Reuses the existing node and only swaps the requester, so the node keeps its own state across
     * recompositions.
     */
-   public void update(BringIntoViewBridge node) {
-      node.setRequester(this.bringIntoViewRequester);
+   public void update(BringIntoViewNode node) {
+      node.update(this.bringIntoViewRequester);
    }
 
    @Override

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.ui.draw;
 
 
 import kotlin.jvm.functions.Function1;
@@ -29,14 +29,14 @@ final class DrawCacheElement extends ModifierNodeElement {
 	}
 	
 	@Override
-	public CacheDrawNode create() {
-		return new CacheDrawNode(new CacheDrawScope(), this.block);
+	public CacheDrawModifierNodeImpl create() {
+		return new CacheDrawModifierNodeImpl(new CacheDrawScope(), this.block);
 	}
 	
 	@Override
 	public void update(Modifier.Node node) {
-		// The node passed in must be a CacheDrawNode or the cast fails.
-		applyTo((CacheDrawNode) node);
+		// The node passed in must be a CacheDrawModifierNodeImpl or the cast fails.
+		applyTo((CacheDrawModifierNodeImpl) node);
 	}
 	
 	@Override
@@ -47,7 +47,7 @@ final class DrawCacheElement extends ModifierNodeElement {
 		return (other instanceof DrawCacheElement) && this.block == ((DrawCacheElement) other).block;
 	}
 	
-	public void applyTo(CacheDrawNode node) {
+	public void applyTo(CacheDrawModifierNodeImpl node) {
 		node.setBlock(this.block);
 	}
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.ui.text.input;
 
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.function.IntConsumer;
 /**
  * Forwards handwriting gestures to the current delegate, if there is one.
  */
-public class HandwritingConnectionWrapper extends DelegatingInputConnection {
+public class HandwritingConnectionWrapper extends NullableInputConnectionWrapperApi25 {
    public HandwritingConnectionWrapper(InputConnection target, Function1 callback) {
       super(target, callback);
    }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.skydoves.flexible.core;
 
 
 import com.skydoves.flexible.core.FlexibleBottomSheetWindow;

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.foundation.layout;
 
 
 

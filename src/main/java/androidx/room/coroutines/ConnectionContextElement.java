@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.room.coroutines;
 
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +17,7 @@ public final class ConnectionContextElement implements CoroutineContext.Element 
     /**
      * 连接包装器
      */
-    private final ConnectionWrapper connectionWrapper;
+    private final PooledConnectionImpl connectionWrapper;
 
     /**
      * 构造函数
@@ -25,7 +25,7 @@ public final class ConnectionContextElement implements CoroutineContext.Element 
      * @param key [CoroutineContext.Key]，作为元素键。
      * @param connectionWrapper 连接包装器。
      */
-    public ConnectionContextElement(CoroutineContext.Key key, ConnectionWrapper connectionWrapper) {
+    public ConnectionContextElement(CoroutineContext.Key key, PooledConnectionImpl connectionWrapper) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(connectionWrapper, "connectionWrapper");
 
@@ -44,7 +44,7 @@ public final class ConnectionContextElement implements CoroutineContext.Element 
     /**
      * 获取连接包装器
      */
-    public ConnectionWrapper getConnectionWrapper() {
+    public PooledConnectionImpl getConnectionWrapper() {
         return connectionWrapper;
     }
 
