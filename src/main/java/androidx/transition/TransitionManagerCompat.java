@@ -1,15 +1,17 @@
-package unnamed;
+package androidx.transition;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+
+import androidx.collection.ArrayMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public abstract class TransitionManagerCompat {
     private static final String TAG = "TransitionManager";
-    private static SceneTransition defaultTransition = new DefaultSceneTransition();
+    private static Transition defaultTransition = new AutoTransition();
     /**
      * Roots with a transition started but not yet played; a root listed here blocks new
      * transitions until its pre-draw or detach removes it.
@@ -19,7 +21,7 @@ public abstract class TransitionManagerCompat {
      * Per-thread and weakly held, so the map can be collected; getRunningTransitions rebuilds it
      * when that happens.
      */
-    private static ThreadLocal<WeakReference<TransitionMap>> runningTransitions = new ThreadLocal<>();
+    private static ThreadLocal<WeakReference<ArrayMap>> runningTransitions = new ThreadLocal<>();
 
     /**
      * Stays on a scene root until its next pre-draw or detach, whichever comes first; both remove
@@ -27,10 +29,10 @@ public abstract class TransitionManagerCompat {
      */
     public static class TransitionListener implements ViewTreeObserver.OnPreDrawListener,
             View.OnAttachStateChangeListener {
-        public SceneTransition transition;
+        public Transition transition;
         public ViewGroup sceneRoot;
 
-        public TransitionListener(SceneTransition transition, ViewGroup viewGroup) {
+        public TransitionListener(Transition transition, ViewGroup viewGroup) {
             this.transition = transition;
             this.sceneRoot = viewGroup;
         }
@@ -47,7 +49,7 @@ public abstract class TransitionManagerCompat {
             if (!TransitionManagerCompat.pendingSceneRoots.remove(this.sceneRoot)) {
                 return true;
             }
-            TransitionMap transitions = TransitionManagerCompat.getRunningTransitions();
+            ArrayMap transitions = TransitionManagerCompat.getRunningTransitions();
             ArrayList arrayList = (ArrayList) transitions.get(this.sceneRoot);
             ArrayList arrayList2 = null;
             if (arrayList == null) {
@@ -60,15 +62,15 @@ public abstract class TransitionManagerCompat {
             }
             arrayList.add(this.transition);
             // Keeps the root's list to running transitions only by dropping each one when it ends.
-            this.transition.addListener(new TransitionCallback() {
+            this.transition.addListener(new TransitionListenerAdapter() {
 
                 @Override
-                public void onTransitionEnd(SceneTransition endedTransition) {
+                public void onTransitionEnd(Transition endedTransition) {
                     ((ArrayList) transitions.get(TransitionListener.this.sceneRoot)).remove(endedTransition);
                     endedTransition.removeListener(this);
                 }
             });
-            SceneTransition currentTransition = this.transition;
+            Transition currentTransition = this.transition;
             ViewGroup currentSceneRoot = this.sceneRoot;
             // Captured after layout, unlike the true capture in runTransition taken before the
             // scene changed.
@@ -76,7 +78,7 @@ public abstract class TransitionManagerCompat {
             if (arrayList2 != null) {
                 int size = arrayList2.size();
                 for (int i = 0; i < size; i++) {
-                    SceneTransition previousTransition = (SceneTransition) arrayList2.get(i);
+                    Transition previousTransition = (Transition) arrayList2.get(i);
                     // Earlier transitions paused in runTransition resume before the new one plays.
                     previousTransition.resume(this.sceneRoot);
                 }
@@ -101,7 +103,7 @@ public abstract class TransitionManagerCompat {
             if (arrayList != null && arrayList.size() > 0) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    SceneTransition runningTransition = (SceneTransition) arrayList.get(i);
+                    Transition runningTransition = (Transition) arrayList.get(i);
                     runningTransition.resume(this.sceneRoot);
                 }
             }
@@ -110,7 +112,7 @@ public abstract class TransitionManagerCompat {
     }
 
 
-    private static void addListeners(ViewGroup viewGroup, SceneTransition transition) {
+    private static void addListeners(ViewGroup viewGroup, Transition transition) {
         // A null transition or root installs nothing.
         if (transition == null || viewGroup == null) {
             return;
@@ -123,15 +125,15 @@ public abstract class TransitionManagerCompat {
     /**
      * Returns this thread's map, creating a new one when none exists or the old one was collected.
      */
-    public static TransitionMap getRunningTransitions() {
-        WeakReference<TransitionMap> reference = runningTransitions.get();
+    public static ArrayMap getRunningTransitions() {
+        WeakReference<ArrayMap> reference = runningTransitions.get();
         if (reference != null) {
-            TransitionMap transitionMap = reference.get();
+            ArrayMap transitionMap = reference.get();
             if (transitionMap != null) {
                 return transitionMap;
             }
         }
-        TransitionMap transitionMap2 = new TransitionMap();
+        ArrayMap transitionMap2 = new ArrayMap();
         runningTransitions.set(new WeakReference<>(transitionMap2));
         return transitionMap2;
     }
@@ -140,31 +142,31 @@ public abstract class TransitionManagerCompat {
      * Order matters: running transitions pause and start values are captured before the current
      * scene exits, so the capture sees the old layout.
      */
-    private static void runTransition(ViewGroup viewGroup, SceneTransition transition) {
+    private static void runTransition(ViewGroup viewGroup, Transition transition) {
         ArrayList arrayList = (ArrayList) getRunningTransitions().get(viewGroup);
         if (arrayList != null && arrayList.size() > 0) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                SceneTransition runningTransition = (SceneTransition) arrayList.get(i);
+                Transition runningTransition = (Transition) arrayList.get(i);
                 runningTransition.pause(viewGroup);
             }
         }
         if (transition != null) {
             transition.captureValues(viewGroup, true);
         }
-        TransitionScene scene = TransitionScene.getCurrentScene(viewGroup);
+        Scene scene = Scene.getCurrentScene(viewGroup);
         if (scene != null) {
             scene.exit();
         }
     }
 
-    private static void changeScene(TransitionScene scene, SceneTransition transition) {
+    private static void changeScene(Scene scene, Transition transition) {
         ViewGroup viewGroup = scene.getSceneRoot();
         // A root that is already pending is skipped; the request is dropped, not queued.
         if (pendingSceneRoots.contains(viewGroup)) {
             return;
         }
-        TransitionScene currentScene = TransitionScene.getCurrentScene(viewGroup);
+        Scene currentScene = Scene.getCurrentScene(viewGroup);
         // A null transition switches scenes at once, with no animation.
         if (transition == null) {
             if (currentScene != null) {
@@ -176,16 +178,16 @@ public abstract class TransitionManagerCompat {
         pendingSceneRoots.add(viewGroup);
         // Each start works on its own clone, so the caller's transition object is not altered per
         // root.
-        SceneTransition transitionClone = transition.clone();
-        if (currentScene != null && currentScene.isFromLayout()) {
-            transitionClone.setSceneChanging(true);
+        Transition transitionClone = transition.clone();
+        if (currentScene != null && currentScene.isCreatedFromLayoutResource()) {
+            transitionClone.setCanRemoveViews(true);
         }
         runTransition(viewGroup, transitionClone);
         scene.enter();
         addListeners(viewGroup, transitionClone);
     }
 
-    public static void beginDelayedTransition(ViewGroup viewGroup, SceneTransition transition) {
+    public static void beginDelayedTransition(ViewGroup viewGroup, Transition transition) {
         // Only laid-out roots that are not already pending get a transition; otherwise the call
         // does nothing.
         if (!pendingSceneRoots.contains(viewGroup) && viewGroup.isLaidOut()) {
@@ -193,10 +195,10 @@ public abstract class TransitionManagerCompat {
             if (transition == null) {
                 transition = defaultTransition;
             }
-            SceneTransition transitionClone = transition.clone();
+            Transition transitionClone = transition.clone();
             runTransition(viewGroup, transitionClone);
             // After this the root has no current scene.
-            TransitionScene.setCurrentScene(viewGroup, null);
+            Scene.setCurrentScene(viewGroup, null);
             addListeners(viewGroup, transitionClone);
         }
     }
