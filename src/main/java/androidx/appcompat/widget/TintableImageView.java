@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
  */
 public class TintableImageView extends ImageView {
 
-    private final BackgroundTintHelper backgroundTintHelper;
+    private final AppCompatBackgroundHelper backgroundTintHelper;
     private final ImageTintHelper imageTintHelper;
     private boolean imageLevelSet = false;
 
@@ -153,10 +153,10 @@ public class TintableImageView extends ImageView {
     public TintableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super, so the view and its attributes are resolved against
         // the wrapped context.
-        super(TintContexts.wrap(context), attrs, defStyleAttr);
+        super(TintContextWrapper.wrap(context), attrs, defStyleAttr);
         ThemeChecks.check(this, getContext());
         // Both helpers read their attributes after super returns; until then they are null.
-        backgroundTintHelper = new BackgroundTintHelper(this);
+        backgroundTintHelper = new AppCompatBackgroundHelper(this);
         backgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
         imageTintHelper = new ImageTintHelper(this);
         imageTintHelper.loadFromAttributes(attrs, defStyleAttr);
