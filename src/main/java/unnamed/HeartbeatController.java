@@ -13,14 +13,31 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.core.os.UserManagerCompat;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.HeartBeatController;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+import com.google.firebase.heartbeatinfo.HeartbeatStorage;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 /**
  * Records heartbeats in storage and exports them as a compressed payload. Every storage access
  * holds this object's monitor.
  */
-public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
+public class HeartbeatController implements HeartBeatController, HeartBeatInfo {
 
   private final Provider storageProvider;
-  private final Set<HeartbeatListener> listeners;
+  private final Set<HeartBeatConsumer> listeners;
   private final Executor executor;
 
   private final Provider userAgentProvider;
@@ -29,12 +46,12 @@ public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
   private HeartbeatController(
       final Context context,
       final String firebaseAppName,
-      Set<HeartbeatListener> listeners,
+      Set<HeartBeatConsumer> listeners,
       Provider userAgentPublisherProvider,
       Executor executor) {
     // The storage is created lazily, on the first get through the provider.
     this(
-        new SingletonProvider(() -> new HeartbeatStorage(context, firebaseAppName)),
+        new Lazy(() -> new HeartbeatStorage(context, firebaseAppName)),
         listeners,
         executor,
         userAgentPublisherProvider,
@@ -46,22 +63,22 @@ public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
    * as an optional provider.
    */
   public static Component getComponent() {
-    final Qualified background = Qualified.of(Background.class, Executor.class);
+    final Qualified background = Qualified.qualified(Background.class, Executor.class);
     return Component.builder(
-            HeartbeatController.class, HeartbeatPublisher.class, HeartbeatInfo.class)
+            HeartbeatController.class, HeartBeatController.class, HeartBeatInfo.class)
         .add(Dependency.required(Context.class))
-        .add(Dependency.required(AppInstance.class))
-        .add(Dependency.setOf(HeartbeatListener.class))
+        .add(Dependency.required(FirebaseApp.class))
+        .add(Dependency.setOf(HeartBeatConsumer.class))
         .add(Dependency.optionalProvider(UserAgentPublisher.class))
-        .add(Dependency.requiredQualified(background))
+        .add(Dependency.required(background))
         .factory(
             container ->
                 new HeartbeatController(
                     (Context) container.get(Context.class),
-                    ((AppInstance) container.get(AppInstance.class)).getStorageKey(),
-                    container.setOf(HeartbeatListener.class),
+                    ((FirebaseApp) container.get(FirebaseApp.class)).getPersistenceKey(),
+                    container.setOf(HeartBeatConsumer.class),
                     container.getProvider(UserAgentPublisher.class),
-                    (Executor) container.getQualified(background)))
+                    (Executor) container.get(background)))
         .build();
   }
 
@@ -79,23 +96,23 @@ public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
   }
 
   @Override
-  public synchronized HeartbeatInfo.HeartbeatResult shouldSend(String script) {
+  public synchronized HeartBeatInfo.HeartBeat getHeartBeatCode(String script) {
     long currentTimeMillis = System.currentTimeMillis();
     HeartbeatStorage storage = (HeartbeatStorage) storageProvider.get();
     if (storage.shouldSend(currentTimeMillis)) {
       storage.clear();
-      return HeartbeatInfo.HeartbeatResult.GLOBAL;
+      return HeartBeatInfo.HeartBeat.GLOBAL;
     }
-    return HeartbeatInfo.HeartbeatResult.NONE;
+    return HeartBeatInfo.HeartBeat.NONE;
   }
 
 
 
   @Override
-  public Task buildPayloadAsync() {
+  public Task getHeartBeatsHeader() {
 
     // Without the platform, this resolves to an empty string and never touches storage.
-    if (!Platform.isAvailable(context)) {
+    if (!UserManagerCompat.isUserUnlocked(context)) {
 
       return Tasks.forResult("");
     }
@@ -113,10 +130,10 @@ public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
             storage.flush();
             JSONArray heartbeatJsonArray = new JSONArray();
             for (int index = 0; index < recordList.size(); index++) {
-              HeartbeatRecord heartbeatRecord = (HeartbeatRecord) recordList.get(index);
+              HeartBeatResult heartbeatRecord = (HeartBeatResult) recordList.get(index);
               JSONObject heartbeatRecordJson = new JSONObject();
-              heartbeatRecordJson.put("agent", heartbeatRecord.getAgent());
-              heartbeatRecordJson.put("dates", new JSONArray(heartbeatRecord.getDates()));
+              heartbeatRecordJson.put("agent", heartbeatRecord.getUserAgent());
+              heartbeatRecordJson.put("dates", new JSONArray(heartbeatRecord.getUsedDates()));
               heartbeatJsonArray.put(heartbeatRecordJson);
             }
 
@@ -148,7 +165,7 @@ public class HeartbeatController implements HeartbeatPublisher, HeartbeatInfo {
     if (listeners.size() <= 0) {
       return Tasks.forResult(null);
     }
-    if (!Platform.isAvailable(context)) {
+    if (!UserManagerCompat.isUserUnlocked(context)) {
       return Tasks.forResult(null);
     }
 
