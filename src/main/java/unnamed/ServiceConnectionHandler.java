@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzn;
 
 public final class ServiceConnectionHandler
         implements Handler.Callback {
@@ -26,7 +27,7 @@ public final class ServiceConnectionHandler
                 // Holds the connections map lock so the client check, unbind and removal happen as
                 // one step against concurrent binds.
                 synchronized (ConnectionSupervisor.getConnections(supervisor)) {
-                    ConnectionKey key = (ConnectionKey) msg.obj;
+                    zzn key = (zzn) msg.obj;
                     ServiceConnectionEntry entry = (ServiceConnectionEntry) ConnectionSupervisor.getConnections(supervisor).get(key);
                     // Removes only when no clients remain, since a client may have rebound after
                     // the delayed message was posted.
@@ -42,7 +43,7 @@ public final class ServiceConnectionHandler
                 return true;
             case 1:
                 synchronized (ConnectionSupervisor.getConnections(supervisor)) {
-                    ConnectionKey key = (ConnectionKey) msg.obj;
+                    zzn key = (zzn) msg.obj;
                     ServiceConnectionEntry entry = (ServiceConnectionEntry) ConnectionSupervisor.getConnections(supervisor).get(key);
                     // Only entries still in state 3 are timed out; an entry that connected
                     // meanwhile is left alone.
@@ -58,11 +59,11 @@ public final class ServiceConnectionHandler
                         // with class "unknown", so the disconnect callback always gets a non-null
                         // name.
                         if (name == null) {
-                            name = key.getComponentName();
+                            name = key.zzc();
                         }
 
                         if (name == null) {
-                            String packageName = key.getPackageName();
+                            String packageName = key.zzb();
                             Preconditions.checkNotNull(packageName);
                             name = new ComponentName(packageName, "unknown");
                         }
