@@ -41,5 +41,5 @@ internal class BringIntoViewNode(
     /**
      * attached is always false, so this node never auto-invalidates.
      */
-    override fun shouldAutoInvalidate() = attached
+    override val shouldAutoInvalidate get() = attached
 }
