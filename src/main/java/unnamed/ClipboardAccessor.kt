@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.platform.Api28ClipboardManagerClipClear
 import androidx.compose.ui.platform.ClipEntry
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 
-class ClipboardAccessor(private val clipboard: ClipboardManager) : androidx.compose.ui.platform.ClipboardManager {
+class ClipboardAccessor(private val clipboard: ClipboardManager) : ClipboardOps {
     constructor(context: Context) : this(context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
 
     override fun setClip(co: ClipEntry?) {
@@ -15,7 +14,7 @@ class ClipboardAccessor(private val clipboard: ClipboardManager) : androidx.comp
             // Clearing the clipboard needs API 28; older versions overwrite it with empty plain
             // text.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Api28ClipboardManagerClipClear.clearPrimaryClip(clipboard)
+                ClipboardApi.clear(clipboard)
             } else {
                 clipboard.setPrimaryClip(ClipData.newPlainText("", ""))
             }
