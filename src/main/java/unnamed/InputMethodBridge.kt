@@ -4,10 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
 import androidx.core.view.SoftwareKeyboardControllerCompat
 
-internal abstract class InputMethodBridge(val view: View) : ComposeInputMethodManager {
+internal abstract class InputMethodBridge(val view: View) : InputMethodInterface {
     /**
      * Created without locking, so the first access must not race between threads.
      */
