@@ -4,6 +4,7 @@ package unnamed;
 
 import com.skydoves.flexible.core.FlexibleBottomSheetWindow;
 import com.skydoves.flexible.core.FlexibleSheetState;
+import com.skydoves.flexible.core.PopupDisposable;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
