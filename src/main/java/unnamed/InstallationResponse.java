@@ -103,6 +103,11 @@ public final class InstallationResponse extends com.google.firebase.installation
         this.responseCode = responseCode2;
     }
 
+    @Override
+    public com.google.firebase.installations.remote.InstallationResponse.Builder toBuilder() {
+        return new Builder(this);
+    }
+
     /**
      * Mutable builder. Unset fields stay null, and build() builds without checking any of them.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntBuilder extends AbstractMessageBuilder implements MessageLiteOrBuilder {

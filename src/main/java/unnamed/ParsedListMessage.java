@@ -38,7 +38,7 @@ public final class ParsedListMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
     }
 
-    public static ParsedListMessage parseFrom(byte [] bytes, ExtensionRegistryLite extensionRegistryLite)
+    public static ParsedListMessage parseFrom(byte [] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException
     {
         return (ParsedListMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }

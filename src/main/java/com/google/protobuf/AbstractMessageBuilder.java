@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.protobuf;
 
 import com.google.protobuf.FieldSet;
 import com.google.protobuf.GeneratedMessageLite;
