@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultFactories {
-   public static final VelocityTracking createDefault() {
+   public static final PointerVelocityTracker createDefault() {
       // Returns a new tracker on every call; nothing is shared between callers.
       return new VelocityTrackerImpl();
    }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import androidx.compose.ui.window.PopupLayoutHelper;
+import unnamed.PopupLayoutHelper;
 
 /**
  * Forwards straight to the platform View and WindowManager calls.

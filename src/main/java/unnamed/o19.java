@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.common.base.Absent;
+import unnamed.Absent;
 import com.google.common.base.Preconditions;
-import com.google.common.base.Present;
+import unnamed.Present;
 
 import java.io.Serializable;
 
