@@ -35,6 +35,11 @@ public final class JobBoundFlow implements StateFlow, CancellableFlow, FusibleFl
     }
 
     @Override
+    public java.util.List getReplayCache() {
+        return this.delegate.getReplayCache();
+    }
+
+    @Override
     public Object getValue() {
         return this.delegate.getValue();
     }
