@@ -5,36 +5,40 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-public final class NetworkUnmeteredController extends ConstraintController {
+public final class NetworkUnmeteredController extends BaseConstraintController {
     private final int priority;
 
     public NetworkUnmeteredController(ConstraintTracker tracker) {
-        Intrinsics.checkNotNullParameter(tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 7;
     }
 
     @Override // unnamed.ConstraintController
     public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        return workSpec.j.f() == NetworkType.CONNECTED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override // unnamed.ConstraintController
-    public int getPriority() {
+    public int getReason() {
         return this.priority;
     }
 
     @Override // unnamed.ConstraintController
-    public boolean isSatisfied(Object obj) {
-        return isSatisfiedBy((NetworkState) obj);
+    public boolean isConstrained(Object obj) {
+        return isConstrained((NetworkState) obj);
     }
 
-    public boolean isSatisfiedBy(NetworkState value) {
+    public boolean isConstrained(NetworkState value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // On API 26 and later this is true unless the network is both connected and unmetered.
         // Below 26, only connectivity is checked, so it is true exactly when disconnected.
-        return Build.VERSION.SDK_INT >= 26 ? (value.isConnected() && value.isUnmetered()) ? false : true : !value.isConnected();
+        return Build.VERSION.SDK_INT >= 26 ? (value.isConnected() && value.isValidated()) ? false : true : !value.isConnected();
     }
 }
