@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.WindowManager;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
+import androidx.window.layout.util.WindowMetricsCompatHelperApi30Impl;
 
 public final class WindowMetricsCalculatorImpl implements WindowMetricsCalculator {
     public static final WindowMetricsCalculatorImpl INSTANCE = new WindowMetricsCalculatorImpl();
@@ -14,7 +17,7 @@ public final class WindowMetricsCalculatorImpl implements WindowMetricsCalculato
     }
 
     @Override
-    public WindowMetrics computeMetrics(final Context context, final DensityCompatHelper densityCompatHelper) {
+    public WindowMetrics currentWindowMetrics(final Context context, final DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         WindowManager windowManager = null;
@@ -29,10 +32,10 @@ public final class WindowMetricsCalculatorImpl implements WindowMetricsCalculato
     }
 
     @Override
-    public WindowMetrics computeMetrics(Activity activity, DensityCompatHelper densityCompatHelper) {
+    public WindowMetrics currentWindowMetrics(Activity activity, DensityCompatHelper densityCompatHelper) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
-        return ActivityWindowMetricsCalculator.INSTANCE.computeMetrics(activity, densityCompatHelper);
+        return WindowMetricsCompatHelperApi30Impl.INSTANCE.currentWindowMetrics(activity, densityCompatHelper);
     }
 
 }
