@@ -1,8 +1,12 @@
 package unnamed;
 
-public class CosObject extends PdfObject implements UpdateInfo
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSNull;
+import com.tom_roush.pdfbox.cos.ICOSVisitor;
+
+public class CosObject extends COSBase implements CosUpdateInfo
 {
-    private PdfObject baseObject;
+    private COSBase baseObject;
     private long objectNumber;
     private int generation;
     private boolean deleted;
@@ -13,11 +17,11 @@ public class CosObject extends PdfObject implements UpdateInfo
         this.generation = generation;
     }
 
-    public CosObject(PdfObject baseObject) {
+    public CosObject(COSBase baseObject) {
         setBaseObject(baseObject);
     }
 
-    public final void setBaseObject(PdfObject cOSBase) {
+    public final void setBaseObject(COSBase cOSBase) {
         baseObject = cOSBase;
     }
 
@@ -38,18 +42,18 @@ public class CosObject extends PdfObject implements UpdateInfo
     }
 
     @Override
-    public Object accept(PdfVisitor visitor)
+    public Object accept(ICOSVisitor visitor) throws java.io.IOException
     {
         // With no base object, the visitor sees the PDF null object instead, so accept never hands
         // it a null.
-        PdfObject base = getBaseObject();
+        COSBase base = getBaseObject();
         if (base != null)
         {
             return base.accept(visitor);
         }
         else
         {
-            return PdfNull.INSTANCE.accept(visitor);
+            return COSNull.NULL.accept(visitor);
         }
     }
 
@@ -72,7 +76,7 @@ public class CosObject extends PdfObject implements UpdateInfo
         return "COSObject{" + this.objectNumber + ", " + this.generation + "}";
     }
 
-    public PdfObject getBaseObject() {
+    public COSBase getBaseObject() {
         return baseObject;
     }
 
