@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 /**
  * Exactly one of guideBegin, guideEnd and guidePercent is meant to be set. The value -1 marks a
  * field as unset.
  */
-public class Guideline extends ConstraintWidget {
+public class Guideline extends LegacyConstraintWidget {
     public float guidePercent = -1.0f;
     public int guideBegin = -1;
     public int guideEnd = -1;
     /**
      * The top anchor matches the default orientation 0.
      */
-    private ConstraintAnchor anchor = this.top;
+    private ConstraintAnchor anchor = this.mTop;
     private int orientation = 0;
     private int lastOrientation = 0;
 
@@ -19,22 +25,22 @@ public class Guideline extends ConstraintWidget {
      * Every anchor slot points at the single guide anchor, so a lookup by any slot returns it.
      */
     public Guideline() {
-        this.anchors.clear();
-        this.anchors.add(this.anchor);
-        int length = this.anchorSlots.length;
+        this.mAnchors.clear();
+        this.mAnchors.add(this.anchor);
+        int length = this.mListAnchors.length;
         for (int i = 0; i < length; i++) {
-            this.anchorSlots[i] = this.anchor;
+            this.mListAnchors[i] = this.anchor;
         }
     }
 
     @Override
-    public void resolveAnchor(LinearSystem linearSystem) {
+    public void updateFromSolver(LinearSystem linearSystem) {
         if (getParent() == null) {
             return;
         }
         // Orientation 1 gives a vertical line at x with the parent's full height. Any other value
         // gives a horizontal line at y with the parent's full width.
-        int position = linearSystem.getVariableValue(this.anchor);
+        int position = linearSystem.getObjectVariableValue(this.anchor);
         if (this.orientation == 1) {
             setX(position);
             setY(0);
@@ -96,16 +102,16 @@ public class Guideline extends ConstraintWidget {
             return;
         }
         this.orientation = i;
-        this.anchors.clear();
+        this.mAnchors.clear();
         if (this.orientation == 1) {
-            this.anchor = this.left;
+            this.anchor = this.mLeft;
         } else {
-            this.anchor = this.top;
+            this.anchor = this.mTop;
         }
-        this.anchors.add(this.anchor);
-        int length = this.anchorSlots.length;
+        this.mAnchors.add(this.anchor);
+        int length = this.mListAnchors.length;
         for (int i2 = 0; i2 < length; i2++) {
-            this.anchorSlots[i2] = this.anchor;
+            this.mListAnchors[i2] = this.anchor;
         }
     }
 
@@ -117,37 +123,37 @@ public class Guideline extends ConstraintWidget {
         if (constraintWidgetContainer == null) {
             return;
         }
-        ConstraintAnchor beginAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.ConstraintAnchorType.LEFT);
-        ConstraintAnchor endAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.ConstraintAnchorType.RIGHT);
-        ConstraintWidget constraintWidget = this.parent;
+        ConstraintAnchor beginAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.Type.LEFT);
+        ConstraintAnchor endAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.Type.RIGHT);
+        ConstraintWidget constraintWidget = this.mParent;
         // This records whether the parent wraps content on the axis being constrained. In that
         // case extra inequalities keep the guide inside the parent.
-        boolean z = constraintWidget != null && constraintWidget.dimensionBehaviours[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
+        boolean z = constraintWidget != null && constraintWidget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
         if (this.orientation == 0) {
-            beginAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.ConstraintAnchorType.TOP);
-            endAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.ConstraintAnchorType.BOTTOM);
-            ConstraintWidget constraintWidget2 = this.parent;
-            z = constraintWidget2 != null && constraintWidget2.dimensionBehaviours[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
+            beginAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.Type.TOP);
+            endAnchor = constraintWidgetContainer.getAnchor(ConstraintAnchor.Type.BOTTOM);
+            ConstraintWidget constraintWidget2 = this.mParent;
+            z = constraintWidget2 != null && constraintWidget2.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
         }
         if (this.guideBegin != -1) {
-            SolverVariable guideVariable = linearSystem.variableFor(this.anchor);
+            SolverVariable guideVariable = linearSystem.createObjectVariable(this.anchor);
             // guide = begin + guideBegin at strength 8. For example, a guideBegin of 20 puts the
             // guide 20 past the begin anchor.
-            linearSystem.addEquality(guideVariable, linearSystem.variableFor(beginAnchor), this.guideBegin, 8);
+            linearSystem.addEquality(guideVariable, linearSystem.createObjectVariable(beginAnchor), this.guideBegin, 8);
             if (z) {
-                linearSystem.addGreaterThan(linearSystem.variableFor(endAnchor), guideVariable, 0, 5);
+                linearSystem.addGreaterThan(linearSystem.createObjectVariable(endAnchor), guideVariable, 0, 5);
                 return;
             }
             return;
         }
         if (this.guideEnd != -1) {
-            SolverVariable guideVariable = linearSystem.variableFor(this.anchor);
-            SolverVariable endVariable = linearSystem.variableFor(endAnchor);
+            SolverVariable guideVariable = linearSystem.createObjectVariable(this.anchor);
+            SolverVariable endVariable = linearSystem.createObjectVariable(endAnchor);
             // guide = end - guideEnd. For example, a guideEnd of 20 puts the guide 20 before the
             // end anchor.
             linearSystem.addEquality(guideVariable, endVariable, -this.guideEnd, 8);
             if (z) {
-                linearSystem.addGreaterThan(guideVariable, linearSystem.variableFor(beginAnchor), 0, 5);
+                linearSystem.addGreaterThan(guideVariable, linearSystem.createObjectVariable(beginAnchor), 0, 5);
                 linearSystem.addGreaterThan(endVariable, guideVariable, 0, 5);
                 return;
             }
@@ -155,17 +161,17 @@ public class Guideline extends ConstraintWidget {
         }
         // Percent applies only when neither begin nor end is set.
         if (this.guidePercent != -1.0f) {
-            linearSystem.addConstraint(LinearSystem.percentRow(linearSystem, linearSystem.variableFor(this.anchor), linearSystem.variableFor(endAnchor), this.guidePercent));
+            linearSystem.addConstraint(LinearSystem.createRowDimensionPercent(linearSystem, linearSystem.createObjectVariable(this.anchor), linearSystem.createObjectVariable(endAnchor), this.guidePercent));
         }
     }
 
     @Override
-    public boolean isAllowedInBarrier() {
+    public boolean allowedInBarrier() {
         return true;
     }
 
     @Override
-    public ConstraintAnchor getAnchor(ConstraintAnchor.ConstraintAnchorType constraintAnchorType) {
+    public ConstraintAnchor getAnchor(ConstraintAnchor.Type constraintAnchorType) {
         // Anchors on the axis the guide does not cover fall out of the switch and end in an
         // AssertionError.
         switch (constraintAnchorType) {
