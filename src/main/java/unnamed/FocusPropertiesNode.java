@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusPropertiesModifierNode;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
 
 /**
@@ -18,14 +20,14 @@ public final class FocusPropertiesNode extends Modifier.Node implements FocusPro
       View hostView = DelegatableNode_androidKt.requireView(this);
       // Focus is allowed only when the focus target is focusable and the host view also holds
       // something focusable.
-      scope.setCanFocus(this.getFocusTarget().isFocusable() && DelegatableNode_androidKt.requireView(this).hasFocusable());
+      scope.setCanFocus(this.getNode().isAttached() && DelegatableNode_androidKt.requireView(this).hasFocusable());
       View focusedView = hostView.findFocus();
       // Focused bounds are set only when a child view has focus and its bounds relative to the
       // host can be computed; otherwise the scope keeps its previous value.
       if (focusedView != null) {
-         SizeBounds bounds = BoundsUtils.boundsOf(focusedView, hostView);
+         Rect bounds = FocusInteropUtils_androidKt.calculateFocusRectRelativeTo(focusedView, hostView);
          if (bounds != null) {
-            scope.setFocusedBounds(bounds);
+            scope.setFocusRect(bounds);
          }
       }
 
