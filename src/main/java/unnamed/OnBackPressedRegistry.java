@@ -2,11 +2,15 @@ package unnamed;
 
 
 
+import androidx.activity.ActivityFlags;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallbackInfo;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigationevent.NavigationEventDispatcher;
 import androidx.navigationevent.NavigationEventInput;
+import androidx.navigationevent.OnBackInvokedDefaultInput;
+import androidx.navigationevent.OnBackInvokedOverlayInput;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +40,7 @@ public final class OnBackPressedRegistry {
             final OnBackPressedRegistry onBackPressedRegistry = OnBackPressedRegistry.this;
             // The dispatcher calls runFallback; with no fallbackAction that call does nothing.
             NavigationEventDispatcher dispatcher = new NavigationEventDispatcher(() -> runFallback(onBackPressedRegistry));
-            dispatcher.attach(this);
+            dispatcher.addInput(this);
             this.dispatcher = dispatcher;
         }
 
@@ -52,7 +56,7 @@ public final class OnBackPressedRegistry {
          * The enabled field is updated first, then enabledConsumer, if any, is told the new state.
          */
         @Override
-        public void onEnabledChanged(boolean enabled) {
+        public void onHasEnabledHandlersChanged(boolean enabled) {
             OnBackPressedRegistry.access$setEnabledState(OnBackPressedRegistry.this, enabled);
             Consumer consumer = OnBackPressedRegistry.access$getEnabledConsumer(OnBackPressedRegistry.this);
             if (consumer != null) {
@@ -112,17 +116,17 @@ public final class OnBackPressedRegistry {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        OnBackPressedCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, viewTreeOwner));
+        OnBackPressedCallback.OnBackPressedEventHandler handler = onBackPressedCallback.createNavigationEventHandler$activity(new OnBackPressedCallbackInfo(onBackPressedCallback, viewTreeOwner));
         // With keepRegistered the handler is added now but disabled, and the observer only toggles
         // it; otherwise the observer adds and removes it.
-        if (BackHandlingFlags.keepRegistered) {
-            handler.setEnabled(false);
+        if (ActivityFlags.isOnBackPressedLifecycleOrderMaintained) {
+            handler.setLifecycleActive(false);
             NavigationEventDispatcher.addHandler$default(getDispatcher(), handler, 0, 2, null);
         }
         final LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(handler, this, lifecycle);
         lifecycle.addObserver(lifecycleObserverImpl);
         // Cancelling the callback also runs removeObserver for this lifecycle and observer.
-        onBackPressedCallback.addCancellable(() -> removeObserver(lifecycle, lifecycleObserverImpl));
+        onBackPressedCallback.addCloseable$activity(() -> removeObserver(lifecycle, lifecycleObserverImpl));
     }
 
     /**
@@ -130,7 +134,7 @@ public final class OnBackPressedRegistry {
      */
     public final void addCallback(OnBackPressedCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        OnBackPressedCallback.Handler handler = onBackPressedCallback.createHandler(new CallbackBinding(onBackPressedCallback, null, 2, null));
+        OnBackPressedCallback.OnBackPressedEventHandler handler = onBackPressedCallback.createNavigationEventHandler$activity(new OnBackPressedCallbackInfo(onBackPressedCallback, null, 2, null));
         NavigationEventDispatcher.addHandler$default(getDispatcher(), handler, 0, 2, null);
     }
 
@@ -140,8 +144,8 @@ public final class OnBackPressedRegistry {
 
     public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         Intrinsics.checkNotNullParameter(onBackInvokedDispatcher, "invoker");
-        getDispatcher().addInput(new BackInvokedInput(onBackInvokedDispatcher), 1);
-        getDispatcher().addInput(new BackInvokedFallbackInput(onBackInvokedDispatcher), 0);
+        getDispatcher().addInput(new OnBackInvokedDefaultInput(onBackInvokedDispatcher), 1);
+        getDispatcher().addInput(new OnBackInvokedOverlayInput(onBackInvokedDispatcher), 0);
     }
 
     public OnBackPressedRegistry(Runnable runnable, Consumer enabledConsumer) {
