@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import com.aallam.openai.api.chat.ChatCompletionChunk as ChatChunk
+import com.aallam.openai.api.chat.ChatCompletionRequest as ChatRequest
+import com.aallam.openai.api.core.RequestOptions
+import com.aallam.openai.client.internal.JsonLenient as appJson
+import com.aallam.openai.client.internal.extension.requestOptions as applyOptions
+import com.aallam.openai.client.internal.http.HttpRequester as Requester
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.headers
@@ -45,7 +53,7 @@ class ChatCompletionsApi(private val requester: Requester) : ChatService {
             flow {
                 // The request is built eagerly but only sent when the flow is collected, once per
                 // collection.
-                requester.execute(builder, SseEventCollector(this))
+                requester.perform(builder, SseEventCollector(this))
             }
         }
 }
