@@ -10,7 +10,7 @@ implements ValueSupplier {
     }
 
     @Override
-    public final FeatureFlags get() {
-        return (FeatureFlags)this.provider.get();
+    public final FeatureFlagSet get() {
+        return (FeatureFlagSet)this.provider.get();
     }
 }
