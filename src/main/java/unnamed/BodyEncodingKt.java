@@ -4,16 +4,20 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.ContentEncoder;
+import io.ktor.utils.io.ByteChannelCtorKt;
+import io.ktor.utils.io.ByteReadChannel;
 public abstract class BodyEncodingKt {
     /**
      * Picks an encoded wrapper by body kind. Channel and byte bodies get their source through a
      * lambda, so the source is created only when the wrapper asks for it.
      */
-    public static final OutgoingBody wrapBody(OutgoingBody body, final ContentEncoder contentEncoder, final CoroutineContext coroutineContext) {
+    public static final OutgoingContent wrapBody(OutgoingContent body, final ContentEncoder contentEncoder, final CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(body, "<this>");
         Intrinsics.checkNotNullParameter(contentEncoder, "contentEncoder");
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
-        if (body instanceof OutgoingBody.ChannelBody) {
+        if (body instanceof OutgoingContent.ReadChannelContent) {
             return new EncodedChannelBody(
                 body,
                 () -> getChannelSource(body),
@@ -21,14 +25,14 @@ public abstract class BodyEncodingKt {
                 coroutineContext
             );
         }
-        if (body instanceof OutgoingBody.WriterBody) {
+        if (body instanceof OutgoingContent.WriteChannelContent) {
             return new EncodedWriterBody(
-                (OutgoingBody.WriterBody) body,
+                (OutgoingContent.WriteChannelContent) body,
                 contentEncoder,
                 coroutineContext
             );
         }
-        if (body instanceof OutgoingBody.BytesBody) {
+        if (body instanceof OutgoingContent.ByteArrayContent) {
             return new EncodedChannelBody(
                 body,
                 () -> getByteArraySource(body),
@@ -37,24 +41,24 @@ public abstract class BodyEncodingKt {
             );
         }
         // An empty body has nothing to encode, so the result is null instead of a wrapper.
-        if (body instanceof OutgoingBody.EmptyBody) {
+        if (body instanceof OutgoingContent.NoContent) {
             return null;
         }
-        if (body instanceof OutgoingBody.WrapperBody) {
+        if (body instanceof OutgoingContent.ContentWrapper) {
             // Wrapper bodies are unwrapped recursively until a concrete kind is reached.
-            return wrapBody(((OutgoingBody.WrapperBody) body).delegate(), contentEncoder, coroutineContext);
+            return wrapBody(((OutgoingContent.ContentWrapper) body).delegate(), contentEncoder, coroutineContext);
         }
         // Any other body kind fails here instead of passing through unencoded.
         throw new NoWhenBranchMatchedException();
     }
 
-    private static final ByteReadSource getChannelSource(OutgoingBody body) {
-        return ((OutgoingBody.ChannelBody) body).readFrom();
+    private static final ByteReadChannel getChannelSource(OutgoingContent body) {
+        return ((OutgoingContent.ReadChannelContent) body).readFrom();
     }
 
-    private static final ByteReadSource getByteArraySource(OutgoingBody body) {
+    private static final ByteReadChannel getByteArraySource(OutgoingContent body) {
         // Mask 6 sets the bits for the second and third parameters, so the two zeros given here
         // are replaced by their defaults.
-        return ByteReadSources.fromBytes$default(((OutgoingBody.BytesBody) body).bytes(), 0, 0, 6, null);
+        return ByteChannelCtorKt.ByteReadChannel$default(((OutgoingContent.ByteArrayContent) body).bytes(), 0, 0, 6, null);
     }
 }
