@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.jdom2.Content;
-import org.jdom2.IllegalDataException;
 import org.jdom2.Parent;
 import org.jdom2.Text;
 import org.jdom2.Verifier;
@@ -21,13 +20,8 @@ public class CDataNode extends Text {
     }
 
     @Override
-    public Object clone() {
-        return cloneNode();
-    }
-
-    @Override
-    public CDataNode cloneNode() {
-        return (CDataNode) super.cloneNode();
+    public CDataNode clone() {
+        return (CDataNode) super.clone();
     }
 
     @Override
