@@ -1,11 +1,8 @@
 package unnamed;
 
-import org.bouncycastle.asn1.ASN1GeneralizedTime;
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.util.Strings;
 
-public class CanonicalGeneralizedTime extends ASN1GeneralizedTime
+public class CanonicalGeneralizedTime extends GeneralizedTimeBase
 {
     public CanonicalGeneralizedTime(
         byte[]  string)
@@ -72,7 +69,7 @@ public class CanonicalGeneralizedTime extends ASN1GeneralizedTime
     }
 
     @Override
-    public void encode(ASN1OutputStream out, boolean withTag)
+    public void encode(DlOutput out, boolean withTag)
     {
         out.writeEncodingDL(withTag, 24, this.toCanonicalBytes());
     }
@@ -80,17 +77,17 @@ public class CanonicalGeneralizedTime extends ASN1GeneralizedTime
     @Override
     public int encodedLength(boolean withTag)
     {
-        return ASN1OutputStream.getLengthOfEncodingDL(withTag, this.toCanonicalBytes().length);
+        return DlOutput.getLengthOfEncodingDL(withTag, this.toCanonicalBytes().length);
     }
 
     @Override
-    public ASN1Primitive toDERObject()
+    public PrimitiveBase toDERObject()
     {
         return this;
     }
 
     @Override
-    public ASN1Primitive toDLObject()
+    public PrimitiveBase toDLObject()
     {
         return this;
     }

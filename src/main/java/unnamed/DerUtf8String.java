@@ -1,21 +1,17 @@
 package unnamed;
 
-import org.bouncycastle.asn1.ASN1OutputStream;
-import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1String;
-import org.bouncycastle.asn1.ASN1UniversalType;
 import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DERUTF8String;
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.util.Strings;
 
-public abstract class DerUtf8String extends ASN1Primitive implements ASN1String {
+public abstract class DerUtf8String extends PrimitiveBase implements ASN1String {
     /**
      * Twelve is the universal tag number for UTF8String in ASN.1.
      */
-    public static final ASN1UniversalType CODEC = new ASN1UniversalType(DerUtf8String.class, 12) {
+    public static final UniversalTypeBase CODEC = new UniversalTypeBase(DerUtf8String.class, 12) {
         @Override
-        public ASN1Primitive fromImplicitPrimitive(DEROctetString octets) {
+        public PrimitiveBase fromImplicitPrimitive(DEROctetString octets) {
             return DerUtf8String.create(octets.getOctets());
         }
     };
@@ -23,7 +19,7 @@ public abstract class DerUtf8String extends ASN1Primitive implements ASN1String 
 
     public static DerUtf8String create(byte[] contents) {
         // The array is kept without a copy, so later changes to it show through in this value.
-        return new DERUTF8String(contents, false);
+        return new Utf8StringDer(contents, false);
     }
 
     public DerUtf8String(byte[] contents, boolean copy) {
@@ -43,7 +39,7 @@ public abstract class DerUtf8String extends ASN1Primitive implements ASN1String 
     }
 
     @Override
-    public final boolean asn1Equals(ASN1Primitive other) {
+    public final boolean asn1Equals(PrimitiveBase other) {
         if (!(other instanceof DerUtf8String)) {
             return false;
         } else {
@@ -53,7 +49,7 @@ public abstract class DerUtf8String extends ASN1Primitive implements ASN1String 
     }
 
     @Override
-    public final void encode(ASN1OutputStream out, boolean withTag) {
+    public final void encode(DlOutput out, boolean withTag) {
         out.writeEncodingDL(withTag, 12, this.contents);
     }
 
@@ -66,7 +62,7 @@ public abstract class DerUtf8String extends ASN1Primitive implements ASN1String 
     @Override
     public final int encodedLength(boolean withTag) {
         // The encoded length covers the content bytes, plus the tag when withTag is set.
-        return ASN1OutputStream.getLengthOfEncodingDL(withTag, this.contents.length);
+        return DlOutput.getLengthOfEncodingDL(withTag, this.contents.length);
     }
 
     @Override
