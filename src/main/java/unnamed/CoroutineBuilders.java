@@ -17,13 +17,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.DeferredCoroutine;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.LazyDeferredCoroutine;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -97,11 +93,11 @@ public abstract class CoroutineBuilders {
 
     public static final Deferred async(CoroutineScope coroutineScope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 function2) {
         CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
-        DeferredCoroutine deferred;
+        DeferredValue deferred;
         if (coroutineStart.isLazy()) {
-            deferred = new LazyDeferredCoroutine(coroutineContext2, function2);
+            deferred = new LazyDeferredValue(coroutineContext2, function2);
         } else {
-            deferred = new DeferredCoroutine(coroutineContext2, true);
+            deferred = new DeferredValue(coroutineContext2, true);
         }
         deferred.start(coroutineStart, deferred, function2);
         return deferred;
@@ -111,9 +107,9 @@ public abstract class CoroutineBuilders {
         CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
         AbstractCoroutine coroutine;
         if (coroutineStart.isLazy()) {
-            coroutine = new LazyStandaloneCoroutine(coroutineContext2, lambda);
+            coroutine = new LazyLaunchedJob(coroutineContext2, lambda);
         } else {
-            coroutine = new StandaloneCoroutine(coroutineContext2, true);
+            coroutine = new LaunchedJob(coroutineContext2, true);
         }
         coroutine.start(coroutineStart, coroutine, lambda);
         return coroutine;
