@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Pack;
+
 public class EcPublicKey extends KeyParameters
 {
     private final Point point;
@@ -16,16 +19,16 @@ public class EcPublicKey extends KeyParameters
         }
         // The first half of the encoding becomes x and the second half becomes y.
         point = new Point(
-                LongArrays.copyOfRange(encoding, 0, modulusLength),
-                LongArrays.copyOfRange(encoding, modulusLength, modulusLength * 2));
+                Arrays.copyOfRange(encoding, 0, modulusLength),
+                Arrays.copyOfRange(encoding, modulusLength, modulusLength * 2));
     }
 
     public byte[] getEncoded()
     {
         // This output is longer than the constructor input because it starts with the packed curve
         // id.
-        return LongArrays.concatenate(
-                Packer.toBytes(CurveParameters.getId(getParams())),
+        return Arrays.concatenate(
+                Pack.intToBigEndian(CurveParameters.getId(getParams())),
                 point.x,
                 point.y);
     }
