@@ -7,9 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
  * itself.
  */
 public interface MessageSchema {
-  void writeTo(Object message, Writer writer);
+  void writeTo(Object message, FieldWriter writer);
 
-  void mergeFrom(Object message, Reader reader, ExtensionRegistryLite extensionRegistry);
+  void mergeFrom(Object message, FieldReader reader, ExtensionRegistryLite extensionRegistry);
 
   void mergeFrom(Object message, byte[] data, int position, int limit, ArrayDecoders.Registers registers);
 
