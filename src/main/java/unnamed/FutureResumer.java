@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ExecutionException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class FutureResumer
@@ -32,7 +34,7 @@ implements Runnable {
                 }
                 Continuation continuation = this.continuation;
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.constructor$impl(FutureSupport.getUninterruptibly(this.future)));
+                continuation.resumeWith(Result.constructor$impl(Uninterruptibles.getUninterruptibly(this.future)));
             }
             catch (ExecutionException executionException) {
                 Continuation continuation = this.continuation;
