@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ImmutableSubList
 extends ImmutableListBase {
     public final ImmutableListBase parentList;
@@ -29,14 +31,14 @@ extends ImmutableListBase {
 
     @Override
     public final ImmutableListBase subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size);
         int start = this.offset;
         return this.parentList.subList(fromIndex + start, toIndex + start);
     }
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.size, "index");
+        Preconditions.checkElementIndex(index, this.size, "index");
         return this.parentList.get(index + this.offset);
     }
 
