@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.AbstractIterator;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.primitives.Ints;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,8 +19,8 @@ public final class IteratorUtils {
     }
 
     public static boolean addAll(Collection collection, Iterator iterator) {
-        Preconditions2.checkNotNull(collection);
-        Preconditions2.checkNotNull(iterator);
+        Preconditions.checkNotNull(collection);
+        Preconditions.checkNotNull(iterator);
         boolean changed = false;
         while (iterator.hasNext()) {
             changed |= collection.add(iterator.next());
@@ -22,13 +28,13 @@ public final class IteratorUtils {
         return changed;
     }
 
-    public static boolean containsMatch(Iterator iterator, ElementPredicate predicate) {
+    public static boolean containsMatch(Iterator iterator, Predicate predicate) {
         return IteratorUtils.indexOf(iterator, predicate) != -1;
     }
 
     // Hands out each iterator once and clears its slot afterwards.
     private static <I extends Iterator<?>> Iterator<I> concat(I ... iterators) {
-        return new ReadOnlyIterator(){
+        return new UnmodifiableIterator(){
             public int index = 0;
 
             @Override
@@ -63,23 +69,23 @@ public final class IteratorUtils {
             }
             Object object = iterator.next();
             Object otherObject = otherIterator.next();
-            if (ObjectEquality.equal(object, otherObject)) continue;
+            if (com.google.common.base.Objects.equal(object, otherObject)) continue;
             return false;
         }
     }
 
-    public static ReadOnlyIterator emptyIterator() {
+    public static UnmodifiableIterator emptyIterator() {
         return IteratorUtils.emptyListIterator();
     }
 
-    public static ReadOnlyListIterator emptyListIterator() {
+    public static UnmodifiableListIterator emptyListIterator() {
         return ArrayIterator.EMPTY;
     }
 
-    public static ReadOnlyIterator filter(Iterator iterator, ElementPredicate predicate) {
-        Preconditions2.checkNotNull(iterator);
-        Preconditions2.checkNotNull(predicate);
-        return new ComputingIterator(){
+    public static UnmodifiableIterator filter(Iterator iterator, Predicate predicate) {
+        Preconditions.checkNotNull(iterator);
+        Preconditions.checkNotNull(predicate);
+        return new AbstractIterator(){
 
             @Override
             public Object computeNext() {
@@ -93,9 +99,9 @@ public final class IteratorUtils {
         };
     }
 
-    public static Object find(Iterator iterator, ElementPredicate predicate) {
-        Preconditions2.checkNotNull(iterator);
-        Preconditions2.checkNotNull(predicate);
+    public static Object find(Iterator iterator, Predicate predicate) {
+        Preconditions.checkNotNull(iterator);
+        Preconditions.checkNotNull(predicate);
         while (iterator.hasNext()) {
             Object e = iterator.next();
             if (!predicate.apply(e)) continue;
@@ -108,8 +114,8 @@ public final class IteratorUtils {
         return iterator.hasNext() ? iterator.next() : defaultValue;
     }
 
-    public static int indexOf(Iterator iterator, ElementPredicate predicate) {
-        Preconditions2.checkNotNull(predicate, "predicate");
+    public static int indexOf(Iterator iterator, Predicate predicate) {
+        Preconditions.checkNotNull(predicate, "predicate");
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -121,10 +127,10 @@ public final class IteratorUtils {
         return -1;
     }
 
-    private static <T> ReadOnlyIterator partitionImpl(Iterator<T> iterator, final int size, final boolean pad) {
-        Preconditions2.checkNotNull(iterator);
-        Preconditions2.checkArgument(size > 0);
-        return new ReadOnlyIterator(){
+    private static <T> UnmodifiableIterator partitionImpl(Iterator<T> iterator, final int size, final boolean pad) {
+        Preconditions.checkNotNull(iterator);
+        Preconditions.checkArgument(size > 0);
+        return new UnmodifiableIterator(){
 
             @Override
             public boolean hasNext() {
@@ -150,8 +156,8 @@ public final class IteratorUtils {
         };
     }
 
-    public static boolean removeIf(Iterator iterator, ElementPredicate predicate) {
-        Preconditions2.checkNotNull(predicate);
+    public static boolean removeIf(Iterator iterator, Predicate predicate) {
+        Preconditions.checkNotNull(predicate);
         boolean removed = false;
         while (iterator.hasNext()) {
             if (!predicate.apply(iterator.next())) continue;
@@ -161,7 +167,7 @@ public final class IteratorUtils {
         return removed;
     }
 
-    public static ReadOnlyIterator singletonIterator(Object object) {
+    public static UnmodifiableIterator singletonIterator(Object object) {
         return new SingletonIterator(object);
     }
 
@@ -171,12 +177,12 @@ public final class IteratorUtils {
             iterator.next();
             ++l;
         }
-        return IntConversions.saturatedCast(l);
+        return Ints.saturatedCast(l);
     }
 
     public static final class ArrayIterator
     extends IndexedListIterator {
-        public static final ReadOnlyListIterator EMPTY = new ArrayIterator(new Object[0], 0);
+        public static final UnmodifiableListIterator EMPTY = new ArrayIterator(new Object[0], 0);
         private final Object[] array;
 
         public ArrayIterator(Object[] array, int position) {
@@ -191,7 +197,7 @@ public final class IteratorUtils {
     }
 
     public static final class SingletonIterator
-    extends ReadOnlyIterator {
+    extends UnmodifiableIterator {
         private boolean consumed;
         private final Object value;
 
