@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.Incomplete;
-import kotlinx.coroutines.Empty;
-import kotlinx.coroutines.IncompleteStateBox;
 import kotlinx.coroutines.internal.Symbol;
 
 /**
@@ -21,8 +19,8 @@ public abstract class JobStates {
     private static final Symbol completingRetry;
     private static final Symbol tooLateToCancel;
     private static final Symbol sealed;
-    private static final Empty falseValue;
-    private static final Empty trueValue;
+    private static final EmptyState falseValue;
+    private static final EmptyState trueValue;
 
     public static final Symbol getAlreadyCompleting() {
         return alreadyCompleting;
@@ -32,11 +30,11 @@ public abstract class JobStates {
         return completingRetry;
     }
 
-    public static final Empty getTrueValue() {
+    public static final EmptyState getTrueValue() {
         return trueValue;
     }
 
-    public static final Empty getFalseValue() {
+    public static final EmptyState getFalseValue() {
         return falseValue;
     }
 
@@ -74,9 +72,9 @@ public abstract class JobStates {
         symbol = new Symbol("SEALED");
         sealed = symbol;
         // Exactly one shared instance is kept for each of the false and true empty states.
-        Empty emptyState = new Empty(false);
+        EmptyState emptyState = new EmptyState(false);
         falseValue = emptyState;
-        emptyState = new Empty(true);
+        emptyState = new EmptyState(true);
         trueValue = emptyState;
     }
 }
