@@ -12,10 +12,21 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.SecretKey;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.Gost2814789EncryptedKey;
+import org.bouncycastle.asn1.cryptopro.GostR3410KeyTransport;
+import org.bouncycastle.asn1.cryptopro.GostR3410TransportParameters;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.KeyTransRecipient;
+import org.bouncycastle.jcajce.spec.GOST28147WrapParameterSpec;
+import org.bouncycastle.jcajce.spec.UserKeyingMaterialSpec;
+import org.bouncycastle.operator.OperatorException;
 import org.bouncycastle.operator.jcajce.JceAsymmetricKeyUnwrapper;
+import org.bouncycastle.util.Arrays;
 
 public abstract class KeyUnwrapper
-implements KeyUnwrapOperator {
+implements KeyTransRecipient {
     public OperatorHelper activeProviders;
     public boolean oaepEnabled;
     public Map parameters;
@@ -28,22 +39,22 @@ implements KeyUnwrapOperator {
         this.privateKey = KeyTransportUtils.cleanPrivateKey(privateKey);
     }
 
-    public Key unwrapKey(AlgorithmId keyEncryptionAlgorithm, AlgorithmId encryptedKeyAlgorithm, byte[] encryptedKey) {
+    public Key unwrapKey(AlgorithmIdentifier keyEncryptionAlgorithm, AlgorithmIdentifier encryptedKeyAlgorithm, byte[] encryptedKey) {
         try {
             if (KeyTransportUtils.isKeyAgreementTransport(keyEncryptionAlgorithm.getAlgorithm())) {
                 try {
-                    TransportKeyBlock transport = TransportKeyBlock.parse(encryptedKey);
-                    TransportParameters transportParameters = transport.getTransportParameters();
+                    GostR3410KeyTransport transport = GostR3410KeyTransport.getInstance(encryptedKey);
+                    GostR3410TransportParameters transportParameters = transport.getTransportParameters();
                     PublicKey publicKey = this.activeProviders.createKeyFactory(keyEncryptionAlgorithm.getAlgorithm()).generatePublic(new X509EncodedKeySpec(transportParameters.getEphemeralPublicKey().getEncoded()));
                     KeyAgreement agreement = this.activeProviders.createKeyAgreement(keyEncryptionAlgorithm.getAlgorithm());
-                    agreement.init(this.privateKey, new KeyingMaterialSpec(transportParameters.getKeyingMaterial()));
+                    agreement.init(this.privateKey, new UserKeyingMaterialSpec(transportParameters.getUkm()));
                     agreement.doPhase(publicKey, true);
-                    ObjectId wrapAlgorithm = WrapAlgorithms.DEFAULT_WRAP;
+                    ASN1ObjectIdentifier wrapAlgorithm = CryptoProObjectIdentifiers.id_Gost28147_89_CryptoPro_KeyWrap;
                     SecretKey secretKey = agreement.generateSecret(wrapAlgorithm.getId());
                     Cipher cipher = this.activeProviders.createCipher(wrapAlgorithm);
-                    cipher.init(4, secretKey, new WrapParameterSpec(transportParameters.getEncryptionParamSet(), transportParameters.getKeyingMaterial()));
-                    EncryptedKeyBlock encryptedBlock = transport.getEncryptedKey();
-                    return cipher.unwrap(ByteArrays.concatenate(encryptedBlock.getEncryptedKey(), encryptedBlock.getMacKey()), this.activeProviders.getKeyAlgorithmName(encryptedKeyAlgorithm.getAlgorithm()), 3);
+                    cipher.init(4, secretKey, new GOST28147WrapParameterSpec(transportParameters.getEncryptionParamSet(), transportParameters.getUkm()));
+                    Gost2814789EncryptedKey encryptedBlock = transport.getSessionEncryptedKey();
+                    return cipher.unwrap(Arrays.concatenate(encryptedBlock.getEncryptedKey(), encryptedBlock.getMacKey()), this.activeProviders.getKeyAlgorithmName(encryptedKeyAlgorithm.getAlgorithm()), 3);
                 }
                 catch (Exception exception) {
                     throw new CauseException("exception unwrapping key: " + exception.getMessage(), exception);
@@ -51,7 +62,7 @@ implements KeyUnwrapOperator {
             }
             JceAsymmetricKeyUnwrapper unwrapper = this.activeProviders.createAsymmetricUnwrapper(keyEncryptionAlgorithm, this.privateKey).setMustProduceEncodableUnwrappedKey(this.oaepEnabled);
             if (!this.parameters.isEmpty()) {
-                for (ObjectId key : (Set<ObjectId>) this.parameters.keySet()) {
+                for (ASN1ObjectIdentifier key : (Set<ASN1ObjectIdentifier>) this.parameters.keySet()) {
                     unwrapper.setAlgorithmMapping(key, (String)this.parameters.get(key));
                 }
             }
@@ -63,7 +74,7 @@ implements KeyUnwrapOperator {
                 }
                 return key;
             }
-            catch (WrappingException wrappingException) {
+            catch (OperatorException wrappingException) {
                 throw new CauseException("exception unwrapping key: " + wrappingException.getMessage(), wrappingException);
             }
         }
