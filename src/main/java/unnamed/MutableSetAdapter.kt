@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.collection.MutableScatterSet
-import androidx.collection.SetWrapper
 
-class MutableSetAdapter(private val parent: MutableScatterSet<Any?>) : SetWrapper<Any?>(parent),
+class MutableSetAdapter(private val parent: MutableScatterSet<Any?>) : SetAdapterBase<Any?>(parent),
     MutableSet<Any?> {
 
     override fun add(element: Any?): Boolean = parent.add(element)

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.collection.MutableOrderedScatterSet
-import androidx.collection.OrderedSetWrapper
 
 /**
  * [MutableSet] which delegates all operations to [parent].
