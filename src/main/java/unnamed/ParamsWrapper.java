@@ -6,12 +6,10 @@ import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
 import org.bouncycastle.asn1.cms.KeyTransRecipientInfo;
 import org.bouncycastle.asn1.cms.RecipientIdentifier;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.cms.AuthAttributesProvider;
-import org.bouncycastle.cms.CMSSecureReadable;
+import org.bouncycastle.cms.CMSException;
 import org.bouncycastle.cms.KeyTransRecipient;
 import org.bouncycastle.cms.KeyTransRecipientId;
 import org.bouncycastle.cms.Recipient;
-import org.bouncycastle.cms.RecipientInformation;
 import org.bouncycastle.cms.RecipientOperator;
 
 public class ParamsWrapper extends RecipientInformation {
@@ -41,7 +39,7 @@ public class ParamsWrapper extends RecipientInformation {
 	}
 
 	@Override
-	public RecipientOperator getRecipientOperator(Recipient params) {
+	public RecipientOperator getRecipientOperator(Recipient params) throws CMSException {
 		return ((KeyTransRecipient) params).getRecipientOperator(keyEncAlg, messageAlgorithm, owner.getEncryptedKey().getOctets());
 	}
 }

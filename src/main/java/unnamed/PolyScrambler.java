@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.pqc.crypto.cmce.GF;
-
 public class PolyScrambler extends GF {
 
     public PolyScrambler(int i) {
