@@ -4,14 +4,13 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.internal.AbstractJsonTreeDecoder;
-public final class PrimitiveJsonDecoder extends AbstractJsonTreeDecoder {
+public final class PrimitiveJsonDecoder extends TreeJsonDecoderBase {
    private final PolymorphicBase primitiveValue;
 
    public PrimitiveJsonDecoder(Json json, PolymorphicBase value, String type) {
+      super(json, value, type, null);
       Intrinsics.checkNotNullParameter(json, "json");
       Intrinsics.checkNotNullParameter(value, "value");
-      super(json, value, type, null);
       this.primitiveValue = value;
       // Pushes the single "primitive" tag; getElementForTag rejects every other tag.
       this.pushTag("primitive");
