@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds a key for one security category; its length must equal that category's key size.
  */
-public final class SecurityKey extends SecretBase {
+public final class SecurityKey extends AsymmetricKeyParameter {
    public SecurityKey(int category, byte[] keyBytes) {
       super(false);
 
@@ -13,7 +16,7 @@ public final class SecurityKey extends SecretBase {
          throw new IllegalArgumentException("invalid key size for security category");
 
       this.category = category;
-      key = LongArrays.copy(keyBytes);
+      key = Arrays.clone(keyBytes);
    }
 
    private byte[] key;
@@ -21,7 +24,7 @@ public final class SecurityKey extends SecretBase {
 
    public byte[] getKey() {
       // Returns a fresh copy each call, so callers cannot alter the stored key through the result.
-      return LongArrays.copy(this.key);
+      return Arrays.clone(this.key);
    }
 
    public int getCategory() {
