@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.internal.ThreadState
 import kotlin.coroutines.CoroutineContext
 
 abstract class ThreadContextUtils {
