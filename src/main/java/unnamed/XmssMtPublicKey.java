@@ -5,6 +5,13 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.security.PublicKey;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.crypto.util.PublicKeyFactory;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPublicKeyParameters;
+import org.bouncycastle.util.Arrays;
+
 /**
  * XMSS^MT public key; the fields are transient and rebuilt from the encoded key info on
  * deserialization.
@@ -12,10 +19,10 @@ import java.security.PublicKey;
 public class XmssMtPublicKey implements PublicKey {
     private static final long serialVersionUid = 3230324130542413475L;
     
-    private transient ObjectIdentifier keyParams;
-    private transient XmssMtKeyParams keyData;
+    private transient ASN1ObjectIdentifier keyParams;
+    private transient XMSSMTPublicKeyParameters keyData;
   
-    public XmssMtPublicKey(PublicKeyInfo keyInfo) {
+    public XmssMtPublicKey(SubjectPublicKeyInfo keyInfo) {
         try {
             init(keyInfo);
         } catch (Throwable thrown) {
@@ -24,8 +31,8 @@ public class XmssMtPublicKey implements PublicKey {
         }
     }
   
-    private void init(PublicKeyInfo keyInfo) throws IOException {
-        this.keyData = (XmssMtKeyParams) PublicKeyParamsFactory.createKey(keyInfo);
+    private void init(SubjectPublicKeyInfo keyInfo) throws IOException {
+        this.keyData = (XMSSMTPublicKeyParameters) PublicKeyFactory.createKey(keyInfo);
         // The identifier is taken from the tree digest, so equality and hashing also depend on the
         // digest.
         this.keyParams = DigestOids.forDigest(keyData.getTreeDigest());
@@ -35,7 +42,7 @@ public class XmssMtPublicKey implements PublicKey {
         in.defaultReadObject();
         // Reads back the encoded bytes written by writeState; both must keep the same order after
         // the default fields.
-        init(PublicKeyInfo.getInstance((byte[]) in.readObject()));
+        init(SubjectPublicKeyInfo.getInstance((byte[]) in.readObject()));
     }
   
     private void writeState(ObjectOutputStream out) throws IOException {
@@ -49,8 +56,8 @@ public class XmssMtPublicKey implements PublicKey {
             return true;
         } else if (key instanceof XmssMtPublicKey) {
             XmssMtPublicKey other = (XmssMtPublicKey) key;
-            return this.keyParams.matches(other.keyParams) &&
-                  LongArrays.areEqual(this.keyData.toByteArray(), other.keyData.toByteArray());
+            return this.keyParams.equals(other.keyParams) &&
+                  Arrays.areEqual(this.keyData.toByteArray(), other.keyData.toByteArray());
         }
         return false;
     }
@@ -63,7 +70,7 @@ public class XmssMtPublicKey implements PublicKey {
     @Override
     public byte[] getEncoded() {
         try {
-            return PublicKeyInfoFactory.createKeyInfo(keyData).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keyData).getEncoded();
         } catch (IOException e) {
             // Returns null rather than throwing when encoding fails.
             return null;
@@ -78,7 +85,7 @@ public class XmssMtPublicKey implements PublicKey {
     @Override
     public int hashCode() {
         // Consistent with equals: both use the identifier and the key bytes.
-        return keyParams.hashCode() + LongArrays.hashCode(keyData.toByteArray()) * 37;
+        return keyParams.hashCode() + Arrays.hashCode(keyData.toByteArray()) * 37;
     }
 
     // Rethrows a checked exception without declaring it.
