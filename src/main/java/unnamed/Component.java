@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What ComponentProvider.create (and ComponentFactory.create, left out) returns; the tree reads
- * no member of it.
+ * What ComponentProvider.create and ComponentFactory.create return; the tree reads no member of
+ * it.
  */
 public interface Component {
 }

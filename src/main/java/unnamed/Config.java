@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The configuration ConfigBuilder2 builds; CompositeEventListener (left out) asks whether it is
- * enabled.
+ * The configuration ConfigBuilder2 builds; CompositeEventListener asks whether it is enabled.
  */
 public interface Config {
     boolean isEnabled();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Supplies a value on each get(); AbstractProvider implements it (FeatureFlags, IdsSupplier,
- * ItemListProvider and HeartbeatController, left out, name it too).
+ * Supplies a value on each get(); AbstractProvider, FeatureFlags and IdsSupplier implement it.
  */
 public interface Provider<T> {
     T get();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Static helpers over providers: resolve reads a ValueProducer (DelegatingProvider), memoized
- * keeps the first value of a Provider (FeatureFlags, left out).
+ * keeps the first value of a Provider (FeatureFlags).
  */
 public final class Providers {
     private Providers() {
