@@ -3,33 +3,8 @@
 // compares, hashes and prints by value.
 package unnamed;
 
-public final class AutoExposureMode {
-    private final int value;
-
+public final class AutoExposureMode extends CameraModeValue {
     public AutoExposureMode(int value) {
-        this.value = value;
-    }
-
-    public int unboxValue() {
-        return value;
-    }
-
-    public static int hashCodeOf(int value) {
-        return Integer.hashCode(value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AutoExposureMode && ((AutoExposureMode) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return hashCodeOf(value);
-    }
-
-    @Override
-    public String toString() {
-        return "AeMode(value=" + value + ")";
+        super("AeMode", value);
     }
 }

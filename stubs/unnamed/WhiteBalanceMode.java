@@ -3,33 +3,8 @@
 // holds, compares, hashes and prints by value.
 package unnamed;
 
-public final class WhiteBalanceMode {
-    private final int value;
-
+public final class WhiteBalanceMode extends CameraModeValue {
     public WhiteBalanceMode(int value) {
-        this.value = value;
-    }
-
-    public int unboxValue() {
-        return value;
-    }
-
-    public static int hashCodeOf(int value) {
-        return Integer.hashCode(value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof WhiteBalanceMode && ((WhiteBalanceMode) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return hashCodeOf(value);
-    }
-
-    @Override
-    public String toString() {
-        return "AwbMode(value=" + value + ")";
+        super("AwbMode", value);
     }
 }
