@@ -38,18 +38,18 @@ public class ContentUriProvider implements Operation {
 
     public ImageCapture.OutputFileResults provideUri(Request req) throws ImageCaptureException {
         Packet payload = req.getPayload();
-        // The options are read but their value is not used.
-        req.getOptions();
+        // The options determine the temporary file, metadata and target location.
+        ImageCapture.OutputFileOptions options = req.getOptions();
 
-        final File tempFile = FileUtil.createTempFile(null);
+        final File tempFile = FileUtil.createTempFile(options);
         writeBytes(tempFile, (byte[]) payload.getData());
 
         final Exif mimeType = payload.getExif();
         // Metadata is required before it can be copied into the file.
         Objects.requireNonNull(mimeType);
-        FileUtil.updateFileExif(tempFile, mimeType, null, payload.getRotationDegrees());
+        FileUtil.updateFileExif(tempFile, mimeType, options, payload.getRotationDegrees());
 
-        final Uri uri = FileUtil.moveFileToTarget(tempFile, null);
+        final Uri uri = FileUtil.moveFileToTarget(tempFile, options);
         // The value 256 is passed as a property of the result.
         ImageCapture.OutputFileResults fileUriWithProperties = new ImageCapture.OutputFileResults(uri, 256);
         return fileUriWithProperties;
