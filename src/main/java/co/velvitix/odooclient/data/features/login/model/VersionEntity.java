@@ -3,8 +3,8 @@ package co.velvitix.odooclient.data.features.login.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields are never assigned in the code shown and have no getters; hashCode assumes the three
- * strings are non-null.
+ * Fields are never assigned in the code shown and have no getters; hashCode treats a null
+ * string as 0.
  */
 public final class VersionEntity {
     private String secret;
@@ -29,8 +29,8 @@ public final class VersionEntity {
     }
 
     public int hashCode() {
-        // Throws NullPointerException if any string field is still null.
-        return ((this.secret.hashCode() * 31 + this.serverVersion.hashCode()) * 31 + this.serverSeries.hashCode()) * 31 + Integer.hashCode(this.protocolVersion);
+        // A string field that is still null contributes 0.
+        return (((this.secret == null ? 0 : this.secret.hashCode()) * 31 + (this.serverVersion == null ? 0 : this.serverVersion.hashCode())) * 31 + (this.serverSeries == null ? 0 : this.serverSeries.hashCode())) * 31 + Integer.hashCode(this.protocolVersion);
     }
 
     public String toString() {
