@@ -3,7 +3,7 @@ package co.velvitix.odooclient.data.features.odoo.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields are never assigned here; hashCode requires secret and companyName to be non-null.
+ * Fields are never assigned here; hashCode treats a null secret or companyName as 0.
  */
 public final class CompanyEntity {
     private String secret;
@@ -26,7 +26,7 @@ public final class CompanyEntity {
     }
 
     public int hashCode() {
-        return (this.secret.hashCode() * 31 + Integer.hashCode(this.companyId)) * 31 + this.companyName.hashCode();
+        return ((this.secret == null ? 0 : this.secret.hashCode()) * 31 + Integer.hashCode(this.companyId)) * 31 + (this.companyName == null ? 0 : this.companyName.hashCode());
     }
 
     public String toString() {
