@@ -1,9 +1,10 @@
 package co.velvitix.odooclient.data.features.odoo.model;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields are never assigned here and have no getters; hashCode dereferences every string,
+ * Fields are never assigned here and have no getters; hashCode treats a null string as zero,
  * including origin, dateDeadline and dateDone.
  */
 public final class StockPickingEntity {
@@ -33,7 +34,7 @@ public final class StockPickingEntity {
             if (other instanceof StockPickingEntity) {
                 StockPickingEntity entity = (StockPickingEntity)other;
                 // Compares all twenty fields; Intrinsics.areEqual tolerates nulls, so equals works
-                // even when hashCode would throw.
+                // even when string fields are null.
                 if (Intrinsics.areEqual(this.secret, entity.secret) && this.pickingId == entity.pickingId && Intrinsics.areEqual(this.name, entity.name) && Intrinsics.areEqual(this.origin, entity.origin) && this.partnerId == entity.partnerId && Intrinsics.areEqual(this.partnerName, entity.partnerName) && this.locationId == entity.locationId && Intrinsics.areEqual(this.locationName, entity.locationName) && this.locationDestId == entity.locationDestId && Intrinsics.areEqual(this.locationDestName, entity.locationDestName) && this.companyId == entity.companyId && Intrinsics.areEqual(this.companyName, entity.companyName) && Intrinsics.areEqual(this.pickingTypeCode, entity.pickingTypeCode) && this.pickingTypeId == entity.pickingTypeId && Intrinsics.areEqual(this.pickingTypeName, entity.pickingTypeName) && Intrinsics.areEqual(this.state, entity.state) && Intrinsics.areEqual(this.productsAvailability, entity.productsAvailability) && Intrinsics.areEqual(this.productsAvailabilityState, entity.productsAvailabilityState) && Intrinsics.areEqual(this.dateDeadline, entity.dateDeadline) && Intrinsics.areEqual(this.dateDone, entity.dateDone)) {
                     return true;
                 }
@@ -46,9 +47,9 @@ public final class StockPickingEntity {
     }
 
     public int hashCode() {
-        // Any null string field makes this throw NullPointerException, including dates and origin
+        // A null string field contributes zero, including dates and origin
         // that may be absent for some records.
-        return ((((((((((((((((((this.secret.hashCode() * 31 + Integer.hashCode(this.pickingId)) * 31 + this.name.hashCode()) * 31 + this.origin.hashCode()) * 31 + Integer.hashCode(this.partnerId)) * 31 + this.partnerName.hashCode()) * 31 + Integer.hashCode(this.locationId)) * 31 + this.locationName.hashCode()) * 31 + Integer.hashCode(this.locationDestId)) * 31 + this.locationDestName.hashCode()) * 31 + Integer.hashCode(this.companyId)) * 31 + this.companyName.hashCode()) * 31 + this.pickingTypeCode.hashCode()) * 31 + Integer.hashCode(this.pickingTypeId)) * 31 + this.pickingTypeName.hashCode()) * 31 + this.state.hashCode()) * 31 + this.productsAvailability.hashCode()) * 31 + this.productsAvailabilityState.hashCode()) * 31 + this.dateDeadline.hashCode()) * 31 + this.dateDone.hashCode();
+        return ((((((((((((((((((Objects.hashCode(this.secret) * 31 + Integer.hashCode(this.pickingId)) * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.origin)) * 31 + Integer.hashCode(this.partnerId)) * 31 + Objects.hashCode(this.partnerName)) * 31 + Integer.hashCode(this.locationId)) * 31 + Objects.hashCode(this.locationName)) * 31 + Integer.hashCode(this.locationDestId)) * 31 + Objects.hashCode(this.locationDestName)) * 31 + Integer.hashCode(this.companyId)) * 31 + Objects.hashCode(this.companyName)) * 31 + Objects.hashCode(this.pickingTypeCode)) * 31 + Integer.hashCode(this.pickingTypeId)) * 31 + Objects.hashCode(this.pickingTypeName)) * 31 + Objects.hashCode(this.state)) * 31 + Objects.hashCode(this.productsAvailability)) * 31 + Objects.hashCode(this.productsAvailabilityState)) * 31 + Objects.hashCode(this.dateDeadline)) * 31 + Objects.hashCode(this.dateDone);
     }
 
     public String toString() {
