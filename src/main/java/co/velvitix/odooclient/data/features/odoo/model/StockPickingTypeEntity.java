@@ -37,8 +37,8 @@ public final class StockPickingTypeEntity {
     }
 
     public int hashCode() {
-        // Only secret, code and name can throw on null; the int fields always hash.
-        return ((((((((((this.secret.hashCode() * 31 + Integer.hashCode(this.pickingTypeId)) * 31 + this.code.hashCode()) * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.countPickingDraft)) * 31 + Integer.hashCode(this.countPickingReady)) * 31 + Integer.hashCode(this.countPickingLate)) * 31 + Integer.hashCode(this.countPickingBatch)) * 31 + Integer.hashCode(this.countPickingWaiting)) * 31 + Integer.hashCode(this.countPickingWave)) * 31 + Integer.hashCode(this.countPickingBackorders)) * 31 + Integer.hashCode(this.companyId);
+        // secret, code and name hash to 0 when null; the int fields always hash.
+        return ((((((((((java.util.Objects.hashCode(this.secret) * 31 + Integer.hashCode(this.pickingTypeId)) * 31 + java.util.Objects.hashCode(this.code)) * 31 + java.util.Objects.hashCode(this.name)) * 31 + Integer.hashCode(this.countPickingDraft)) * 31 + Integer.hashCode(this.countPickingReady)) * 31 + Integer.hashCode(this.countPickingLate)) * 31 + Integer.hashCode(this.countPickingBatch)) * 31 + Integer.hashCode(this.countPickingWaiting)) * 31 + Integer.hashCode(this.countPickingWave)) * 31 + Integer.hashCode(this.countPickingBackorders)) * 31 + Integer.hashCode(this.companyId);
     }
 
     public String toString() {
