@@ -1,5 +1,6 @@
 package co.velvitix.odooclient.data.features.odoo.model;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,9 +40,9 @@ public final class StockScrapEntity {
     }
 
     public int hashCode() {
-        // Every string field, including dateDone and the location and company names, must be
-        // non-null or this throws.
-        return (((((((((((((this.secret.hashCode() * 31 + Integer.hashCode(this.scrapId)) * 31 + this.name.hashCode()) * 31 + this.state.hashCode()) * 31 + this.dateDone.hashCode()) * 31 + Integer.hashCode(this.productId)) * 31 + this.productName.hashCode()) * 31 + Integer.hashCode(this.locationId)) * 31 + this.locationName.hashCode()) * 31 + Integer.hashCode(this.productUomCategoryId)) * 31 + Integer.hashCode(this.scrapLocationId)) * 31 + this.scrapLocationName.hashCode()) * 31 + Integer.hashCode(this.scrapQty)) * 31 + Integer.hashCode(this.companyId)) * 31 + this.companyName.hashCode();
+        // Every string field, including dateDone and the location and company names, may be
+        // null; a null field hashes as 0.
+        return (((((((((((((Objects.hashCode(this.secret) * 31 + Integer.hashCode(this.scrapId)) * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.state)) * 31 + Objects.hashCode(this.dateDone)) * 31 + Integer.hashCode(this.productId)) * 31 + Objects.hashCode(this.productName)) * 31 + Integer.hashCode(this.locationId)) * 31 + Objects.hashCode(this.locationName)) * 31 + Integer.hashCode(this.productUomCategoryId)) * 31 + Integer.hashCode(this.scrapLocationId)) * 31 + Objects.hashCode(this.scrapLocationName)) * 31 + Integer.hashCode(this.scrapQty)) * 31 + Integer.hashCode(this.companyId)) * 31 + Objects.hashCode(this.companyName);
     }
 
     public String toString() {
