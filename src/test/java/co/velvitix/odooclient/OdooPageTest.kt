@@ -67,6 +67,9 @@ class OdooPageTest {
         bridge.onReady("{\"url\":\"$url#action=1\",\"serverVersion\":\"17.0\"}")
         ShadowLooper.idleMainLooper()
         assertEquals("", screen.page().lastEvaluatedJavascript)
+        // A ready message without the url is logged; the app goes on.
+        bridge.onReady("{\"serverVersion\":\"17.0\"}")
+        ShadowLooper.idleMainLooper()
         bridge.onReady("{\"url\":\"${odoo.url}/web/login\"}")
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.odoo_session_expired) })
     }

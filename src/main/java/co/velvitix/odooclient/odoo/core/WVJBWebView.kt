@@ -404,8 +404,12 @@ class WVJBWebView internal constructor(
 
                 MSG_SYS_READY -> {
                     val requestObj = msg.obj as UrlRequestWithOdoo
-                    val params = JSONObject(requestObj.data ?: "{}")
-                    webViewBridge.injectPageScripts(params)
+                    try {
+                        val params = JSONObject(requestObj.data ?: "{}")
+                        webViewBridge.injectPageScripts(params)
+                    } catch (e: JSONException) {
+                        Logger2.error(e)
+                    }
                 }
             }
         }
