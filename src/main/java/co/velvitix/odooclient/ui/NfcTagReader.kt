@@ -79,6 +79,7 @@ class MainViewModel(
             val ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
+                try {
                 val ndefMessage = ndef.ndefMessage
                 if (ndefMessage != null) {
                     // Only the first MIME-media record is returned; records of other TNF types are
@@ -95,8 +96,10 @@ class MainViewModel(
                         }
                     }
                 }
+                } finally {
+                    ndef.close()
+                }
                 // Reached when the tag has no NDEF message or no MIME-media record.
-                ndef.close()
                 Logger2.log("No NDEF message found on the tag!")
             } else {
 
