@@ -35,10 +35,10 @@ fun AuthScreen(
     // -1 means no session is selected
     var selectedIndex by remember { mutableIntStateOf(-1) }
 
-    // Crossfades whenever any field of the whole state changes, not only when the screen type
-    // changes.
-    Crossfade(targetState = uiState, label = "") {
-        when (it.authScreenType) {
+    // Crossfades only when the screen type changes; the content reads the latest state.
+    Crossfade(targetState = uiState.authScreenType, label = "") { screenType ->
+        val it = uiState
+        when (screenType) {
             AuthScreenType.Default, AuthScreenType.LoginForm -> {
                 LoginScreen(
                     isLoading = it.isLoading,

@@ -774,16 +774,15 @@ fun LoginButtonContent(
 ) {
     val dbHolder = dbHolderProvider()
     val databaseState = databaseStateProvider()
-    // Both derived states are remembered without keys, so they hold on to the dbHolder and
-    // databaseState seen on the first composition. Their values are recomputed from state reads,
-    // but if the providers later return different objects, these checks still read the old ones.
-    val hasMultipleDatabases = remember {
+    // Both derived states are remembered with the objects they read as keys, so a new dbHolder or
+    // databaseState from the providers gives new checks.
+    val hasMultipleDatabases = remember(dbHolder) {
         derivedStateOf { dbHolder.isLoaded && dbHolder.databases.size != 1 }
     }
     // The button is enabled only when the server URL, username and password are valid, plus the
     // database when it counts. Example: with two databases and an empty selection, the button
     // stays disabled.
-    val isFormValid = remember {
+    val isFormValid = remember(hasMultipleDatabases, databaseState, serverUrlState, usernameState, passwordState) {
         derivedStateOf {
             // The database field only counts when there is a choice to make.
             val databaseValid = hasMultipleDatabases.value && databaseState.isValid || !hasMultipleDatabases.value

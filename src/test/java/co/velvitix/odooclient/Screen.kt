@@ -136,8 +136,12 @@ class Screen(val activity: Activity) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Focuses the text field labelled [label] and types [value] in place of its text. */
+    /**
+     * Focuses the text field labelled [label] and types [value] in place of its text. The fields
+     * are laid out first, as a frame would, so focus finds the field's text laid out.
+     */
     fun type(label: String, value: String) {
+        settle()
         val field = find(SemanticsActions.SetText, label)
         field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
