@@ -62,8 +62,8 @@ class BluetoothPrinter(
       // Perform actual printing in IO dispatcher
       withContext(Dispatchers.IO) {
         try {
-          // Write failures are caught and logged here, so they never reach catch below:
-          // connectionState stays true and the flow still ends with the "Disconnected" status.
+          // Write failures are logged here and rethrown to catch below, which clears
+          // connectionState and reports the error.
           socket?.outputStream?.write(zpl.encodeToByteArray())
           // The cut command follows the ZPL payload on the same socket, so it runs only after the
           // label data is written.
@@ -71,6 +71,7 @@ class BluetoothPrinter(
           socket?.outputStream?.flush()
         } catch (exception: Throwable) {
           Logger2.logError(exception)
+          throw exception
         }
       }
     } else {
@@ -114,6 +115,7 @@ class BluetoothPrinter(
           sendInitCommand()
         } catch (exception: Throwable) {
           Logger2.logError(exception)
+          throw exception
         }
       }
     } else {
@@ -153,6 +155,7 @@ class BluetoothPrinter(
           socket?.outputStream?.flush()
         } catch (exception: Throwable) {
           Logger2.logError(exception)
+          throw exception
         }
       }
     } else {
@@ -213,8 +216,8 @@ class BluetoothPrinter(
         }
       } else {
         Logger2.log("Houdini Creating new socket...")
-        // The new socket is stored before connect, so if connect throws, the next attempt reuses
-        // this same object.
+        // The new socket is stored before connect; if connect throws, the catch below closes and
+        // clears it so the next attempt builds a new one.
         socket = device.createRfcommSocketToServiceRecord(sppUuid)
         socket?.connect()
         Logger2.log("Houdini Socket connected")
@@ -228,6 +231,8 @@ class BluetoothPrinter(
       isConnected = true
     } catch (exception: Throwable) {
       Logger2.logError(exception)
+      runCatching { socket?.close() }
+      socket = null
     }
 
     return@withContext isConnected

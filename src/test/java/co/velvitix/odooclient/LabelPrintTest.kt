@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import java.io.PipedOutputStream
 import javax.imageio.ImageIO
 import kotlin.jvm.internal.CallableReference
@@ -46,7 +47,7 @@ class LabelPrintTest {
     }
 
     /** The socket's stream, keeping every byte the app writes to the printer. */
-    private class PrinterBytes : PipedOutputStream() {
+    private open class PrinterBytes : PipedOutputStream() {
         val bytes = ByteArrayOutputStream()
         override fun write(b: Int) = synchronized(bytes) { bytes.write(b) }
         override fun write(b: ByteArray, off: Int, len: Int) = synchronized(bytes) { bytes.write(b, off, len) }
@@ -59,7 +60,7 @@ class LabelPrintTest {
 
     /** The app started with a TSC printer paired, Bluetooth printing on and the cloud paper cutter at the stand-in. */
     /** [address]: one per test that prints, as the app keeps one connection per printer for the process. */
-    private fun startWithPairedPrinter(address: String = "00:11:22:33:44:55"): Printing {
+    private fun startWithPairedPrinter(address: String = "00:11:22:33:44:55", printerBytes: PrinterBytes = PrinterBytes()): Printing {
         val app = launchApp()
         val activity = app.get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
@@ -69,7 +70,6 @@ class LabelPrintTest {
         shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass::class.java,
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BluetoothClass.Device.Major.IMAGING or 0x80)))
         shadowOf(adapter).setBondedDevices(setOf(device))
-        val printerBytes = PrinterBytes()
         shadowOf(device.createRfcommSocketToServiceRecord(BluetoothPrinter.sppUuid)).setOutputStream(printerBytes)
 
         val settings = ViewModelProvider(activity)[SettingsViewModel::class.java]
@@ -169,6 +169,18 @@ class LabelPrintTest {
         screen.waitUntil(500) { false }
         page.printToContainer(screen.activity, printer, DownloadObject("", file.name, Uri.fromFile(file)))
         assertTrue(screen.waitUntil { page.getPrinterState().value.message?.startsWith("转换服务 403") == true })
+    }
+
+    @Test
+    fun aPrinterThatFailsToTakeTheLabelShowsTheError() = with(startWithPairedPrinter("00:11:22:33:44:88", object : PrinterBytes() {
+        // The printer takes the reset sent on connecting, then jams on the label.
+        override fun write(b: ByteArray, off: Int, len: Int) = if (bytes.size() == 0) super.write(b, off, len) else throw IOException("paper jam")
+    })) {
+        page.resetKeyboardVisible()
+        assertTrue(screen.waitUntil { page.getPrinterState().value.printers.any { it.name == "TSC TE200" } })
+        val file = labelFile(screen)
+        page.printToContainer(screen.activity, page.getPrinterState().value.printers.single(), DownloadObject("", file.name, Uri.fromFile(file)))
+        assertTrue(screen.waitUntil { page.getPrinterState().value.message?.contains("paper jam") == true })
     }
 
     @Test
