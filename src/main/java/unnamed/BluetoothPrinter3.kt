@@ -161,6 +161,7 @@ class BluetoothPrinter3(
                 catch (e: Throwable)
                 {
                     Logger2.exception(e)
+                    throw e
                 }
             }
             // Reaching this point always emits progress 100 with success true, whether or not data
@@ -364,6 +365,7 @@ class BluetoothPrinter3(
                 catch (e: Throwable)
                 {
                     Logger2.exception(e)
+                    throw e
                 }
             }
 
