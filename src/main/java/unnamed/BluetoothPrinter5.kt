@@ -35,8 +35,11 @@ class BluetoothPrinter5(
     private var session: Job? = null
 
     // ✅ Helper functions
-    private fun getDeviceSession(): DeviceSession? = null
-    private fun setDeviceSession(deviceSession: DeviceSession?) {}
+    private var currentDeviceSession: DeviceSession? = null
+    private fun getDeviceSession(): DeviceSession? = currentDeviceSession
+    private fun setDeviceSession(deviceSession: DeviceSession?) {
+        currentDeviceSession = deviceSession
+    }
     private fun handleError(failure: Any?): String? = null
 
     private suspend fun connectWithTimeout(
@@ -78,15 +81,15 @@ class BluetoothPrinter5(
     private suspend fun deviceConnect(): Boolean = withContext(Dispatchers.IO) {
         val deviceSession = connectWithTimeout(device)
 
-        // This runs after connectWithTimeout has returned, so the reset happens only once the
+        // This runs after connectWithTimeout has returned, so the session is stored only once the
         // attempt has finished or timed out.
-        setDeviceSession(null) // reset old session
+        setDeviceSession(deviceSession) // replace old session
 
         when (val current: Any? = getDeviceSession()) {
             null -> {
                 null
             }
-            else -> null
+            else -> current
         } != null
     }
 
@@ -122,7 +125,7 @@ class BluetoothPrinter5(
             emit(PrinterStatus(1, false, "$brandName printer printing connected."))
         } else {
             val deviceSession = connectWithTimeout(device)
-            setDeviceSession(null) // reset session
+            setDeviceSession(deviceSession) // replace session
 
             connectingState.value = getDeviceSession() != null
             emit(PrinterStatus(1, false, "$brandName printer printing connecting."))
