@@ -135,7 +135,13 @@ class ConvertRepository(
             }
             // The token goes in a custom "token" header, not in Authorization; errorMessage reads
             // 401 and 403 as problems with this header.
-            val request = Request.Builder().header("token", token).url(apiUrl).post(requestBody).build()
+            val request = try {
+                Request.Builder().header("token", token).url(apiUrl).post(requestBody).build()
+            } catch (e: IllegalArgumentException) {
+                Logger2.error(e)
+                tempFile.delete()
+                return@withContext ConvertOutcome("", emptyList(), "", "连接转换服务失败：" + (e.message ?: e.javaClass.simpleName) + "（$apiUrl）")
+            }
 
             var errorMsg: String? = null
             Logger2.info(

@@ -169,6 +169,12 @@ class LabelPrintTest {
         screen.waitUntil(500) { false }
         page.printToContainer(screen.activity, printer, DownloadObject("", file.name, Uri.fromFile(file)))
         assertTrue(screen.waitUntil { page.getPrinterState().value.message?.startsWith("转换服务 403") == true })
+
+        // A server address that is no URL is the conversion's error, not a crash.
+        settings.setUserToken(SectionType.CLOUD_PAPER_CUTTER, "label-token", "bad host")
+        screen.waitUntil(500) { false }
+        page.printToContainer(screen.activity, printer, DownloadObject("", file.name, Uri.fromFile(file)))
+        assertTrue(screen.waitUntil { page.getPrinterState().value.message?.startsWith("连接转换服务失败") == true })
     }
 
     @Test
