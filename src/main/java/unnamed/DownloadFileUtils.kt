@@ -35,7 +35,7 @@ object DownloadFileUtils {
         val bytes = if (isBase64) {
             Base64.decode(content, Base64.DEFAULT)
         } else {
-            URLDecoder.decode(content, "UTF-8").toByteArray()
+            URLDecoder.decode(content.replace("+", "%2B"), "UTF-8").toByteArray()
         }
         val extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "bin"
         val fileName = MediaFiles.INSTANCE.generateFileName("download.$extension")

@@ -120,6 +120,9 @@ class DownloadsTest {
         // A data: URL is saved as it is, without the network.
         screen.execute("file_manager.downloadFile", """{"url":"data:text/plain;base64,SGVsbG8=","form":{}}""")
         assertTrue(screen.waitUntil { media.folder.listFiles()!!.any { it.readText() == "Hello" } })
+        // Without base64 the text is percent-encoded: a plus sign stays a plus sign.
+        screen.execute("file_manager.downloadFile", """{"url":"data:text/plain,1+1%3D2","form":{}}""")
+        assertTrue(screen.waitUntil { media.folder.listFiles()!!.any { it.readText() == "1+1=2" } })
 
         // The page's downloader lists the account's downloads; a row opens its file, its icon
         // deletes it and its file.
