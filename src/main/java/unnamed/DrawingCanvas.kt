@@ -66,10 +66,10 @@ private fun rotateOffset(point: Offset, degrees: Float, pivot: Offset): Offset {
 
 // Scales and rotates the path around the pivot.
 private fun transformPath(path: Path, scale: Float, rotation: Float, pivot: Offset): Path {
-    // The identity case returns the input path itself; any other case transforms that same path in
-    // place and wraps it again.
+    // The identity case returns the input path itself; any other case transforms a copy of that
+    // path and wraps it.
     if (scale == 1f && rotation == 0f) return path
-    val androidPath = path.asAndroidPath()
+    val androidPath = android.graphics.Path(path.asAndroidPath())
     val matrix = Matrix()
     // Scale is applied before rotation, both about the same pivot, so the pivot stays fixed under
     // the combined matrix.
@@ -185,7 +185,7 @@ fun DrawScope.drawScene(vm: DrawingViewModel) {
                         // placement.
                         c.nativeCanvas.translate(item.pivot.x, item.pivot.y)
                         c.nativeCanvas.rotate(item.rotation)
-                        val centered = pos - item.pivot
+                        val centered = item.position - item.pivot
                         c.nativeCanvas.translate(centered.x, centered.y)
                     }
                     drawImage(

@@ -68,9 +68,9 @@ sealed class DrawingItem : Bounded {
     ) : DrawingItem() {
         override val bounds: Rect
             get() {
-                // DrawingCanvas turns the position about the pivot and then the canvas about the
-                // pivot again, so the drawn corner is the position turned twice.
-                val topLeft = rotatePoint(rotatePoint(position, rotation, pivot), rotation, pivot)
+                // DrawingCanvas turns the canvas about the pivot once, so the drawn corner is the
+                // position turned once.
+                val topLeft = rotatePoint(position, rotation, pivot)
                 val rect = Rect(topLeft, androidx.compose.ui.geometry.Size(bitmap.width * scale, bitmap.height * scale))
                 return transformedBounds(rect, 1f, rotation, topLeft)
             }
