@@ -61,9 +61,8 @@ class GeminiOcrClient(private val context: Context, private val sseService: SseC
 
         engine {
             addInterceptor(HttpLoggingInterceptor().apply {
-                // BODY level logs the full request and response, including the inline image data
-                // and the key in the URL.
-                level = HttpLoggingInterceptor.Level.BODY
+                // NONE level writes nothing about these requests or responses to the log.
+                level = HttpLoggingInterceptor.Level.NONE
             })
             config {
                 // 按配置设置OkHttp客户端
