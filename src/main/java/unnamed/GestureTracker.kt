@@ -18,10 +18,12 @@ internal suspend fun AwaitPointerEventScope.GestureTracker(
                 var first = awaitFirstDown()
                 var second: PointerInputChange? = null
                 var secondPressed = false
+                var firstReleased = false
                 try {
                     // A second finger within 100 ms starts a pinch/rotate gesture.
                     withTimeout(100) {
                         val e2 = awaitPointerEvent()
+                        firstReleased = e2.changes.none { it.pressed }
                         if (e2.changes.size >= 2) {
                             // The second change in this event is taken as the second finger; its
                             // start together with the first down sets the reference for scale and
@@ -76,7 +78,7 @@ internal suspend fun AwaitPointerEventScope.GestureTracker(
                     // A single touch first reselects at the touch point; dragging only follows if
                     // that still selects something.
                     vm.selectAt(first.position, canvasSize.value.width)
-                    if (vm.selectedId.value != null) {
+                    if (vm.selectedId.value != null && !firstReleased) {
                         vm.startDraw(first.position)
                         var lastPoint = first.position
                         while (true) {
