@@ -61,7 +61,7 @@ public abstract class HttpCacheFetcher {
             int maxRetries
     ) {
         // The attempt count starts at 0, so a limit of maxRetries permits maxRetries + 1 attempts.
-        // Nothing in this file calls the method again with a higher count.
+        // A failed request calls the method again with the next count.
         if (attempt > maxRetries) {
             CacheUtils.INSTANCE.remove(context, url);
             return false;
@@ -113,7 +113,7 @@ public abstract class HttpCacheFetcher {
                     }
                 } catch (Throwable t) {
                     // The response is closed before the exception is rethrown. The outer catch
-                    // then records the failure and returns false.
+                    // then retries the request until the limit is reached.
                     CloseableKt.closeFinally(response, t);
                     throw t;
                 }
@@ -122,8 +122,7 @@ public abstract class HttpCacheFetcher {
                 // True means a response arrived, even if its status code was treated as a failure.
                 return true;
             } catch (Exception e) {
-                CacheUtils.INSTANCE.remove(context, url);
-                return false;
+                return fetchWithRetry(client, context, url, headers, cookie, attempt + 1, maxRetries);
             }
         }
     }
