@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -134,7 +135,14 @@ public abstract class InlineContentRenderer {
             int itemsCount = ((Collection) inlineContents).size();
 
             for (int index = 0; index < itemsCount; ++index) {
-                TypeCheck.check(inlineContentMap.get(((AnnotatedString.Range) inlineContents.get(index)).getTag()));
+                AnnotatedString.Range annotation = (AnnotatedString.Range) inlineContents.get(index);
+                Object found = inlineContentMap.get(annotation.getItem());
+                TypeCheck.check(found);
+                if (found instanceof InlineTextContent) {
+                    InlineTextContent inlineTextContent = (InlineTextContent) found;
+                    validInlineContent.add(new AnnotatedString.Range(inlineTextContent.getPlaceholder(), annotation.getStart(), annotation.getEnd()));
+                    invalidInlineContent.add(new AnnotatedString.Range(inlineTextContent.getChildren(), annotation.getStart(), annotation.getEnd()));
+                }
             }
 
             return new Pair(validInlineContent, invalidInlineContent);
