@@ -66,6 +66,7 @@ public fun drawNeonScanResultDisplay(modifier: Modifier = Modifier, text: String
     val alpha = remember { mutableFloatStateOf(0f) }
     val chars = remember { mutableStateListOf<CharRuntimeState>() }
     val charPositions = remember { mutableStateMapOf<Int, Offset>() }
+    val boxOrigin = remember { mutableStateOf(Offset.Zero) }
     val thermal = rememberInfiniteTransition(label = "thermal").animateFloat(
         initialValue = 10f,
         targetValue = 18f,
@@ -207,7 +208,10 @@ public fun drawNeonScanResultDisplay(modifier: Modifier = Modifier, text: String
 
     // Render
     if (resultText.value != null && chars.isNotEmpty()) {
-        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Box(
+            modifier = modifier.onGloballyPositioned { boxOrigin.value = it.positionInRoot() },
+            contentAlignment = Alignment.Center
+        ) {
             Row(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState(), enabled = true)
@@ -220,8 +224,8 @@ public fun drawNeonScanResultDisplay(modifier: Modifier = Modifier, text: String
                     Box(
                         modifier = Modifier.onGloballyPositioned { coords ->
                             val position = coords.positionInRoot()
-                            // Centres are stored in root coordinates and used directly as arc
-                            // endpoints, which assumes the outer Box sits at the root origin.
+                            // Centres are stored in root coordinates and shifted by the outer
+                            // Box's root position before being used as arc endpoints.
                             charPositions[index] = Offset(
                                 position.x + coords.size.width / 2f,
                                 position.y + coords.size.height / 2f
@@ -249,7 +253,12 @@ public fun drawNeonScanResultDisplay(modifier: Modifier = Modifier, text: String
                 val from = charPositions[leftIndex.intValue]
                 val to = charPositions[rightIndex.intValue]
                 if (from != null && to != null) {
-                    InterCharLightning(Modifier.matchParentSize(), from, to, alpha.floatValue)
+                    InterCharLightning(
+                        Modifier.matchParentSize(),
+                        from - boxOrigin.value,
+                        to - boxOrigin.value,
+                        alpha.floatValue
+                    )
                 }
             }
         }
