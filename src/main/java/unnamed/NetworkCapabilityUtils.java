@@ -22,7 +22,7 @@ public abstract class NetworkCapabilityUtils {
         }
         // The result follows this list's order, not numeric order. If nothing matches, the array
         // is empty.
-        int[] capabilityTypes = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
+        int[] capabilityTypes = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
         Collection result = new ArrayList();
         for (int element : capabilityTypes) {
             if (NetworkRequest28.INSTANCE.hasCapability$work_runtime_release(networkRequest, element)) {
@@ -37,7 +37,7 @@ public abstract class NetworkCapabilityUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return NetworkRequestCompat31.INSTANCE.getTransports(networkRequest);
         }
-        int[] transportTypes = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9};
+        int[] transportTypes = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
         Collection result = new ArrayList();
         for (int element : transportTypes) {
             if (NetworkRequest28.INSTANCE.hasTransport$work_runtime_release(networkRequest, element)) {
