@@ -69,10 +69,9 @@ class PdfPrintAdapter(
                 activity.contentResolver.openInputStream(uri) as FileInputStream
             } catch (e: FileNotFoundException) {
                 println("File not found: ${e.message}")
-                null
+                throw e
             }
-            // A missing file leaves stream null. use accepts null, and the document branch then
-            // copies nothing.
+            // A missing file is rethrown above, so nothing is reported as written.
             stream.use { input ->
                 FileOutputStream(descriptor.getFileDescriptor()).use {
                     if (contentTypeLazy == PrintDocumentInfo.CONTENT_TYPE_DOCUMENT) {
@@ -101,9 +100,10 @@ class PdfPrintAdapter(
                             )
                             document.writeTo(it)
                         } catch (e: Exception) {
-                            // Decode and write failures are logged, not rethrown. The finally
+                            // Decode and write failures are logged and rethrown. The finally
                             // block still closes the PdfDocument.
                             Logger2.d(e)
+                            throw e
                         } finally {
                             document.close()
                         }
