@@ -199,9 +199,17 @@ fun PdfViewerScreen(
         if (uri != null) {
             // The decoded bitmap is copied to a mutable ARGB_8888 bitmap so it can be drawn onto;
             // a cancelled picker yields null and does nothing.
-            val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-                .copy(Bitmap.Config.ARGB_8888, true)
-            drawingState.insertBitmap(bitmap)
+            scope.launch {
+                val bitmap = withContext(Dispatchers.IO) {
+                    runCatching {
+                        MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+                            ?.copy(Bitmap.Config.ARGB_8888, true)
+                    }.getOrNull()
+                }
+                if (bitmap != null) {
+                    drawingState.insertBitmap(bitmap)
+                }
+            }
         }
     }
 
