@@ -50,9 +50,9 @@ class PodcastsViewModel(
     private val secret = savedStateHandle.getStateFlow("secret", "")
         .flatMapLatest { secretValue ->
             val sessionInfo = getSessionInfoUseCase(GetSessionInfoUseCase.Params(secretValue))
-            // Throws if no session is found for the secret, which ends the whole upstream flow and
-            // stops further UI updates.
-            flow { emit(sessionInfo!!) }
+            // Emits nothing if no session is found for the secret, so the UI state keeps its
+            // current value until a secret with a session is saved.
+            flow { sessionInfo?.let { emit(it) } }
         }
         .flatMapLatest { _ ->
             combine(
