@@ -172,7 +172,7 @@ public abstract class PrintImageUtils {
             disPlace += 1;
         }
         int itemByteWidth = originByteWritdIndex + disPlace;
-        byte[] tempBytes = new byte[(itemByteWidth + 4) * originBmpHeight];
+        byte[] tempBytes = new byte[(2 * itemByteWidth + 6) * originBmpHeight];
         // Points at the last byte written, not the next free one. Every write pre-increments, so
         // row 0's first byte is written without an increment and the result length is
         // autualWriteIndex + 1.
