@@ -2,12 +2,11 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
-import kotlinx.coroutines.launch
 
 /**
  * Proceeds before onDismiss runs, so the confirmation is resolved before the dialog goes away.
@@ -132,18 +131,14 @@ fun ProcessDialogQueue(
             }
 
             is DisplayType.Snackbar -> {
-                val scope = rememberCoroutineScope()
-
-                scope.launch {
+                LaunchedEffect(message) {
                     snackbarHostState.showMessage(
                         message = message.message.text.toString(),
                         title = "Hide"
                     )
-                }
 
-                // Removal runs in its own coroutine, so it does not wait for the snackbar
-                // coroutine to finish.
-                scope.launch {
+                    // Removal runs after the snackbar is done, so leaving this branch does not
+                    // cancel it.
                     onRemoveHeadMessageFromQueue()
                 }
             }
