@@ -17,7 +17,7 @@ public final class PurposeConsents {
       EnumMap consentMap = new EnumMap(ConsentPurpose.class);
       // Characters are read at index i + 1, so a string exactly as long as the purpose count ends
       // before the last purpose's code is read.
-      if (consentString.length() >= ConsentPurpose.values().length && consentString.charAt(0) == '1') {
+      if (consentString.length() > ConsentPurpose.values().length && consentString.charAt(0) == '1') {
          int i = 0;
 
          for (ConsentPurpose purpose : ConsentPurpose.values()) {
