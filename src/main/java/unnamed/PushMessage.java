@@ -98,7 +98,7 @@ public final class PushMessage {
         String messageType = this.messageType;
         // Primitive fields go through Long.hashCode and Integer.hashCode. The notification hash is
         // added last and is not multiplied.
-        return ((((((((((messageIdHash + (messageType != null ? messageType.hashCode() : 0)) * 31) + Long.hashCode(this.sentTime)) * 31) + Integer.hashCode(this.ttl)) * 31) + Integer.hashCode(this.originalPriority)) * 31) + Integer.hashCode(this.priority)) * 31) + this.notification.hashCode();
+        return ((((((((((messageIdHash + (messageType != null ? messageType.hashCode() : 0)) * 31) + Long.hashCode(this.sentTime)) * 31) + Integer.hashCode(this.ttl)) * 31) + Integer.hashCode(this.originalPriority)) * 31) + Integer.hashCode(this.priority)) * 31) + (this.notification == null ? 0 : this.notification.hashCode());
     }
 
     /**
