@@ -57,7 +57,7 @@ class PushMessageHandler(private val context: Context) {
                 if (launch != null) {
                     setContentIntent(
                         PendingIntent.getActivity(
-                            context, 0, launch,
+                            context, message.messageId?.hashCode() ?: 0, launch,
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     )

@@ -61,6 +61,20 @@ class PushTest {
     }
 
     @Test
+    fun eachPushedPageNotificationOpensItsOwnPage() {
+        val activity = launchApp().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(PushKitService::class.java).create().get()
+        for ((id, url) in listOf("m1" to "/odoo/sale/1", "m2" to "/odoo/sale/2")) {
+            service.onMessageReceived(RemoteMessage.Builder("backend@fcm").setMessageId(id).addData("title", id)
+                .addData("body", url).addData("secret", "s").addData("url", url).build())
+        }
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("/odoo/sale/1", "/odoo/sale/2"), shown.sortedBy { it.extras.getString(NotificationCompat.EXTRA_TITLE) }
+            .map { shadowOf(it.contentIntent).savedIntent.getStringExtra("url") })
+    }
+
+    @Test
     fun logsTheStartEventOnceTheTermsAreAccepted() {
         val activity = launchApp().get()
         val screen = Screen(activity)
