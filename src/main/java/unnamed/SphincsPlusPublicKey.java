@@ -55,6 +55,14 @@ public class SphincsPlusPublicKey implements PublicKey, Key {
         out.writeObject(enc);
     }
 
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        readKey(in);
+    }
+
+    private void writeObject(final ObjectOutputStream out) throws IOException {
+        writeKey(out);
+    }
+
     /**
      * Two keys are equal when their parameter encodings match byte for byte; hashCode uses the
      * same bytes, which keeps the two consistent.
