@@ -22,6 +22,10 @@ public final class StateHolderNode extends Modifier.Node implements TraversableN
 
     @Override
     public Object getTraverseKey() {
-        return FocusedBoundsObserverNode.TraverseKey;
+        return TraverseKey.INSTANCE;
+    }
+
+    private static final class TraverseKey {
+        static final TraverseKey INSTANCE = new TraverseKey();
     }
 }
