@@ -25,11 +25,11 @@ public abstract class TypeDescriptors {
     }
 
     /**
-     * Requires nullability as well as membership in KNOWN_TYPES, so a non-nullable int descriptor
-     * returns false.
+     * Requires membership in KNOWN_TYPES, so a non-nullable int descriptor
+     * returns true.
      */
     public static final boolean isBuiltIn(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
-        return serialDescriptor.isNullable() && KNOWN_TYPES.contains(serialDescriptor);
+        return KNOWN_TYPES.contains(serialDescriptor);
     }
 }
