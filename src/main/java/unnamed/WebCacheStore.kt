@@ -4,6 +4,8 @@ import android.content.Context
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -103,7 +105,7 @@ class WebCacheStore(
         val size = calculateDirectorySize(directory = webCacheDir)
         // "#.#" keeps at most one fraction digit and drops a trailing zero, so 12.345 formats as
         // "12.3" and 5.0 as "5".
-        val decimalFormat = DecimalFormat("#.#").apply {
+        val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).apply {
             // HALF_UP rounds ties away from zero, so 2.25 becomes "2.3", where the default
             // HALF_EVEN would give "2.2".
             roundingMode = RoundingMode.HALF_UP

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -68,6 +69,20 @@ class SettingsTest {
         // Kept: started again, the app shows the same theme.
         val again = openSettings(Screen(launchApp().get()))
         assertEquals(darkPink, again.background())
+    }
+
+    @Test
+    fun theCacheSizeShowsWhereTheLocaleWritesADecimalComma() {
+        val previous = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val screen = Screen(launchApp().get())
+            File(File(screen.activity.cacheDir, "webview_cache").apply { mkdirs() }, "menus").writeBytes(ByteArray(300_000))
+            openSettings(screen)
+            assertTrue(screen.shows("0.3MB"))
+        } finally {
+            Locale.setDefault(previous)
+        }
     }
 
     @Test
