@@ -49,6 +49,14 @@ public class XmssMtPublicKey implements PublicKey {
         out.defaultWriteObject();
         out.writeObject(getEncoded());
     }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        readState(in);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        writeState(out);
+    }
   
     @Override
     public boolean equals(Object key) {
