@@ -114,10 +114,10 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
             return targetParent.localPositionOf$S_NoaFU(sourceParent, rootOffset, clipBounds);
          }
       } else {
-         // For other sources, map into the root's parent coordinates, subtract the root position,
+         // For other sources, map from the root's lookahead coordinates, subtract the root position,
          // then add the source position relative to the root's lookahead or plain coordinates.
          LookaheadDelegate root = LookaheadLayoutCoordinatesKt.getRootLookaheadDelegate(this.delegate);
-         long positionInParent = this.localPositionOf(root.getParentCoordinates(), sourceOffset, clipBounds);
+         long positionInParent = this.localPositionOf(new LayoutCoordinatesWrapper(root), sourceOffset, clipBounds);
          position = root.getPosition$nOcc$ac();
          position = (long) Float.floatToRawIntBits(IntOffset.getX$impl(position)) << 32 | (long)Float.floatToRawIntBits(IntOffset.getY$impl(position)) & 4294967295L;
          position = Offset.constructor$impl(position);
