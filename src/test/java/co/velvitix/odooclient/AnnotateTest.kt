@@ -31,7 +31,7 @@ import standin.mediastore.MediaStoreStandIn
 import standin.odoo.OdooStandIn
 
 /**
- * J13: the page's file input shows the picked picture or PDF for review; a line drawn on it with
+ * The page's file input shows the picked picture or PDF for review; a line drawn on it with
  * the draw tool and a text are saved over the picture as a new PNG, or on the PDF's page in a new
  * PDF, in Downloads, which goes back to the page. (The PDF's page itself is not drawn here: the
  * viewer's PDFium is native Android code.) Native graphics, so that the saved pixels can be read.

@@ -27,7 +27,7 @@ import unnamed.LlmDto
 import unnamed.MessageSortOption
 
 /**
- * J18: the Odoo page asks the AI about a record (`base.chatCompletion` through the page's bridge);
+ * The Odoo page asks the AI about a record (`base.chatCompletion` through the page's bridge);
  * the chat sheet opens over the page, the question is stored, the app's WorkManager runs
  * MessageDispatchWorker with the first active LLM row, whose base URL is the LLM stand-in, and the
  * streamed reply is stored and shown in the sheet, whose buttons copy and share it.

@@ -26,7 +26,7 @@ import standin.nfc.NfcTagStandIn
 import standin.odoo.OdooStandIn
 
 /**
- * J16, J17, J10: the page's reader, shortcut and contacts addons, called as the page calls them
+ * The page's reader, shortcut and contacts addons, called as the page calls them
  * (its JS bridge), after logging in to the Odoo stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,10 +35,10 @@ import unnamed.SectionType
 import unnamed.SettingsViewModel
 
 /**
- * J11/J12: the page's `file_manager` downloads a report and a file into Downloads (the device's
+ * The page's `file_manager` downloads a report and a file into Downloads (the device's
  * MediaStore, here its stand-in), records them in table_downloads and opens the file; its
- * downloader lists them, opens and deletes them. A report goes on to printing: J13's system print
- * and J14's IPP printer. Android's PDF renderer and print service are stand-ins too
+ * downloader lists them, opens and deletes them. A report goes on to printing: the system's print
+ * and an IPP printer. Android's PDF renderer and print service are stand-ins too
  * (PrintStandIns.kt).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,7 +142,7 @@ class DownloadsTest {
     }
 
     /**
-     * J13's printing: a report, with no printer set up, is checked with Android's PDF renderer and
+     * Printing: a report, with no printer set up, is checked with Android's PDF renderer and
      * goes to its print service; a text report is refused by the check, whose reason the page
      * shows.
      */
@@ -163,7 +163,7 @@ class DownloadsTest {
     }
 
     /**
-     * J14: with a network printer's address set, a report opens the printer sheet; the IPP printer
+     * With a network printer's address set, a report opens the printer sheet; the IPP printer
      * picked there gets each page of the report as a JPEG of its own job. The code sends IPP to
      * port 631 of that address: the JVM's proxy selector takes such requests to the printer's
      * stand-in, which listens on a free port.

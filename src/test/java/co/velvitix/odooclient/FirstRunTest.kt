@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the terms on first start; accepting them leads to the login and is remembered. */
+/** The terms on first start; accepting them leads to the login and is remembered. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     @Test

@@ -34,7 +34,7 @@ import unnamed.PrinterSettings
 import unnamed.SectionType
 import unnamed.SettingsViewModel
 
-/** J15: labels converted by the conversion server (its stand-in) and printed on a paired Bluetooth printer; its settings and templates. */
+/** Labels converted by the conversion server (its stand-in) and printed on a paired Bluetooth printer; its settings and templates. */
 @RunWith(RobolectricTestRunner::class)
 class LabelPrintTest {
     private val converter = ConvertStandIn("label-token").start()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 
-/** J19: the LLM configurations, from Settings → AI models: added, listed, edited, swiped away. */
+/** The LLM configurations, from Settings → AI models: added, listed, edited, swiped away. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
 class LlmTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.odoo.OdooStandIn
 
-/** J2: log in to an Odoo server (the stand-in), keep the account, pick it again and remove it. */
+/** Log in to an Odoo server (the stand-in), keep the account, pick it again and remove it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val odoo = OdooStandIn().start().apply {
@@ -44,7 +44,7 @@ class LoginTest {
         screen.click("Log in")
         assertTrue(screen.waitUntil { !texts().contains("Log in") })
         assertTrue(odoo.requests.contains("/web/session/authenticate"))
-        // J3: the web client's menus and translations were fetched for the cache.
+        // The web client's menus and translations were fetched for the cache.
         assertTrue(odoo.requests.any { it.startsWith("/web/webclient/load_menus/") })
         assertTrue(odoo.requests.any { it.startsWith("/web/webclient/translations/") })
 

@@ -32,7 +32,7 @@ import unnamed.AppComponent
 import unnamed.LlmDto
 
 /**
- * J9: the expense page asks for a receipt OCR (`barcode.startCamera2Ocr`); the photo taken is
+ * The expense page asks for a receipt OCR (`barcode.startCamera2Ocr`); the photo taken is
  * reviewed and confirmed, the products that can be expensed are looked up on the Odoo stand-in,
  * the image goes to the OCR-flagged LLM row (the LLM stand-in), and the recognized reply, added
  * from the chat sheet, becomes an attachment and an hr.expense the page then opens.

@@ -46,7 +46,7 @@ class OdooPageTest {
     private fun answer(callbackId: String, data: String) =
         "WebViewJavascriptBridge._handleMessageFromJava({\"responseId\":\"$callbackId\",\"responseData\":$data})"
 
-    /** J4: the page loads with the account's session cookie; list_plugins names the addons' methods. */
+    /** The page loads with the account's session cookie; list_plugins names the addons' methods. */
     @Test
     fun loadsThePageWithTheSessionCookieAndListsTheAddons() {
         val screen = openOdooPage(odoo.url)
@@ -75,7 +75,7 @@ class OdooPageTest {
         assertTrue(screen.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.odoo_session_expired) })
     }
 
-    /** J5: the `base` addon; a session the server reports expired takes the app back to the login screen. */
+    /** The `base` addon; a session the server reports expired takes the app back to the login screen. */
     @Test
     fun baseAddonRunsItsMethodsAndAnswersThroughTheCallback() {
         val screen = openOdooPage(odoo.url)
@@ -99,7 +99,7 @@ class OdooPageTest {
         }
     }
 
-    /** J6: the `notify` addon shows the page's toast and vibrates for the asked time. */
+    /** The `notify` addon shows the page's toast and vibrates for the asked time. */
     @Test
     fun notifyAddonShowsAToastAndVibrates() {
         val screen = openOdooPage(odoo.url)
@@ -111,7 +111,7 @@ class OdooPageTest {
     }
 
     /**
-     * J24: without a connection the page shows the offline dialog; its retry goes back to the login
+     * Without a connection the page shows the offline dialog; its retry goes back to the login
      * screen, where logging in opens the page again: while still offline (the dialog again), and
      * once the network is back, as another user.
      */
@@ -155,7 +155,7 @@ class OdooPageTest {
         assertTrue(connection.inputStream.readBytes().decodeToString().contains("Marc Demo"))
     }
 
-    /** J25: the page's console and the server's errors reach the log that Settings copies. */
+    /** The page's console and the server's errors reach the log that Settings copies. */
     @Test
     fun consoleAndServerMessagesReachTheLogSettingsCopies() {
         ShadowWebSettings.setDefaultUserAgent("Mozilla/5.0 (Linux; Android 15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.6778.39 Mobile Safari/537.36")

@@ -19,7 +19,7 @@ import unnamed.OdooDomUiState
 import unnamed.WebAddonsRepository
 
 /**
- * J27: the date-time picker and many2one addons answer the page. No screen of the app holds the
+ * The date-time picker and many2one addons answer the page. No screen of the app holds the
  * page's web view yet, so the page's calls reach the graph's addons through a bridge web view on
  * the activity whose dispatch is the one OdooWebViewModel.callWebAddon makes.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.update.UpdateStandIn
 import unnamed.OdooWebViewModel
 
-/** J22: the push token reaches the app's backend (its stand-in) and data pushes are shown; J23: the start event. */
+/** The push token reaches the app's backend (its stand-in) and data pushes are shown; the start event. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val previousBackend = System.getProperty(BACKEND)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.odoo.OdooStandIn
 
 /**
- * J26: the podcast screens kept from the Compose sample, home (`home/{secret}`) and the player
+ * The podcast screens kept from the Compose sample, home (`home/{secret}`) and the player
  * (`player/{episodeUri}`), with a feed read from a local file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import standin.odoo.OdooStandIn
 
-/** Barcodes for the Odoo page: the camera scanner (J7), the hardware PDA scanners' broadcasts (J8). */
+/** Barcodes for the Odoo page: the camera scanner, the hardware PDA scanners' broadcasts. */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
     private val odoo = OdooStandIn().start().apply { addUser("alpha", "admin", "secret", "Mitchell Admin") }
@@ -68,7 +68,7 @@ class ScanTest {
     private fun Screen.answered(callbackId: String, data: String) =
         page().lastEvaluatedJavascript == "WebViewJavascriptBridge._handleMessageFromJava({\"responseId\":\"$callbackId\",\"responseData\":\"$data\"})"
 
-    /** J7: the camera's QR code and EAN-13 go back through the page's callback. */
+    /** The camera's QR code and EAN-13 go back through the page's callback. */
     @Test
     fun cameraScanSendsTheCodeToThePage() {
         allowCamera()
@@ -84,7 +84,7 @@ class ScanTest {
         assertTrue(screen.waitUntil { answered("2", "5901234123457") })
     }
 
-    /** J7: two codes in one frame are framed for a pick, and the picked one goes back; a frame with no code gives nothing. */
+    /** Two codes in one frame are framed for a pick, and the picked one goes back; a frame with no code gives nothing. */
     @Test
     fun twoCodesOfferTheChoiceAndNoCodeGivesNothing() {
         allowCamera()
@@ -100,7 +100,7 @@ class ScanTest {
         assertTrue(screen.waitUntil { answered("3", "LOT-0002") })
     }
 
-    /** J8: the floating scanner keeps scanning and sends each new code to the page. */
+    /** The floating scanner keeps scanning and sends each new code to the page. */
     @Test
     fun continuousScanSendsEachCode() {
         allowCamera()
@@ -117,7 +117,7 @@ class ScanTest {
         assertTrue(!screen.waitUntil(1500) { answered("5", "4012345678901") })
     }
 
-    /** J8: on a Sunmi PDA, the scanner service's broadcast becomes the page's quick-scan action. */
+    /** On a Sunmi PDA, the scanner service's broadcast becomes the page's quick-scan action. */
     @Test
     fun hardwareScannerBroadcastBecomesThePageAction() {
         ShadowBuild.setManufacturer("SUNMI")

@@ -22,7 +22,7 @@ import unnamed.AppComponent
 import unnamed.RpcRepository
 import unnamed.SettingsRepository
 
-/** J20 (and J25's log copy): the settings screen, opened from the login form's settings button. */
+/** The settings screen (and its copy of the logs), opened from the login form's settings button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,7 +125,7 @@ class SettingsTest {
         assertTrue(screen.shows("0.0MB"))
         assertFalse(cache.exists())
 
-        // J25: the log lines, under the browser's version, reach the clipboard.
+        // The log lines, under the browser's version, reach the clipboard.
         screen.click("Copy web logs")
         val clip = screen.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("Chrome Version: 0\nconsole: ready", clip.getItemAt(0).text.toString())

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.update.UpdateStandIn
 
-/** J21: the start asks the update server (its stand-in) for a newer version and installs it. */
+/** The start asks the update server (its stand-in) for a newer version and installs it. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val previousBackend = System.getProperty(BACKEND)
