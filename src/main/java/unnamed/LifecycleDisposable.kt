@@ -18,7 +18,7 @@ class LifecycleDisposable(
         owner.lifecycle.removeObserver(observer)
         // Leaving the composition stops foreground dispatch like a pause does
         onPause()
-        // Leaving the composition also switches downloading off.
-        viewModel.setDownloadEnabled(false, null)
+        // Leaving the composition also switches the NFC reader off.
+        viewModel.enableNfcReader(false, null)
     }
 }

@@ -29,7 +29,7 @@ fun NfcReaderLifecycleBridge(viewModel: OdooWebViewModel) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     // Reader switch; dispatch is only enabled while this is true and the Activity is resumed.
-    val readNfcEnabled by viewModel.getBackButtonFlow().collectAsState()
+    val readNfcEnabled by viewModel.getNfcReaderEnabledFlow().collectAsState()
 
     // NfcAdapter needs an Activity: walk the Context wrappers down to the host Activity
     val hostActivity = remember(context) {

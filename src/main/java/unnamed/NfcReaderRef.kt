@@ -18,6 +18,6 @@ class NfcReaderRef(
     }
 
     fun enableNfc(root: Boolean, value: WebAddonCallback?): Unit =
-        (receiver as OdooWebViewModel).setDownloadEnabled(root, value)
+        (receiver as OdooWebViewModel).enableNfcReader(root, value)
 
 }

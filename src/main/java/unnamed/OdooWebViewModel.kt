@@ -130,8 +130,8 @@ class OdooWebViewModel(
     private val keyboardVisible = MutableStateFlow(true)
     private val keyboardVisible_ = keyboardVisible.asStateFlow()
 
-    private val backButtonState = MutableStateFlow(false)
-    private val backButtonState_ = backButtonState.asStateFlow()
+    private val nfcReaderEnabled = MutableStateFlow(false)
+    private val nfcReaderEnabled_ = nfcReaderEnabled.asStateFlow()
 
     // Download history is keyed by the session secret, so nothing loads until the secret is
     // non-empty. A new secret cancels the query for the previous one, because flatMapLatest drops
@@ -276,8 +276,8 @@ class OdooWebViewModel(
         ) == 0
     }
 
-    fun getBackButtonFlow(): StateFlow<Boolean> {
-        return backButtonState_
+    fun getNfcReaderEnabledFlow(): StateFlow<Boolean> {
+        return nfcReaderEnabled_
     }
 
     // Each action is listed under its own name, with the action id qualified as "alias.name". An
@@ -894,8 +894,8 @@ class OdooWebViewModel(
         }
     }
 
-    fun setDownloadEnabled(isEnabled: Boolean, callback: WebAddonCallback?) {
-        backButtonState.value = isEnabled
+    fun enableNfcReader(isEnabled: Boolean, callback: WebAddonCallback?) {
+        nfcReaderEnabled.value = isEnabled
         if (!isEnabled) {
             // Disabling clears the stored tags. The callback gets the flag right away, without
             // waiting for the clear to finish, which also runs when leaving the page clears this
