@@ -10,13 +10,13 @@ import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.controllers.BaseConstraintController;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-public final class NetworkUnmeteredController extends BaseConstraintController {
-    private final int priority;
+public final class NetworkConnectedController extends BaseConstraintController {
+    private final int reason;
 
-    public NetworkUnmeteredController(ConstraintTracker tracker) {
+    public NetworkConnectedController(ConstraintTracker tracker) {
         super(tracker);
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        this.priority = 7;
+        this.reason = 7;
     }
 
     @Override // unnamed.ConstraintController
@@ -27,7 +27,7 @@ public final class NetworkUnmeteredController extends BaseConstraintController {
 
     @Override // unnamed.ConstraintController
     public int getReason() {
-        return this.priority;
+        return this.reason;
     }
 
     @Override // unnamed.ConstraintController
@@ -37,7 +37,7 @@ public final class NetworkUnmeteredController extends BaseConstraintController {
 
     public boolean isConstrained(NetworkState value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // On API 26 and later this is true unless the network is both connected and unmetered.
+        // On API 26 and later this is true unless the network is both connected and validated.
         // Below 26, only connectivity is checked, so it is true exactly when disconnected.
         return Build.VERSION.SDK_INT >= 26 ? (value.isConnected() && value.isValidated()) ? false : true : !value.isConnected();
     }
