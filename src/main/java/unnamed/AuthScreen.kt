@@ -37,43 +37,42 @@ fun AuthScreen(
 
     // Crossfades only when the screen type changes; the content reads the latest state.
     Crossfade(targetState = uiState.authScreenType, label = "") { screenType ->
-        val it = uiState
         when (screenType) {
             AuthScreenType.Default, AuthScreenType.LoginForm -> {
                 LoginScreen(
-                    isLoading = it.isLoading,
-                    isInitializing = it.isAccountListLoading,
-                    serverUrlState = it.serverUrlState,
-                    usernameState = it.usernameState,
-                    passwordState = it.passwordState,
-                    databaseState = it.databaseState,
-                    dbHolder = it.databaseHolder,
-                    accountList = it.accountList,
-                    autoLoginPreference = it.allowAutoLogin,
+                    isLoading = uiState.isLoading,
+                    isInitializing = uiState.isAccountListLoading,
+                    serverUrlState = uiState.serverUrlState,
+                    usernameState = uiState.usernameState,
+                    passwordState = uiState.passwordState,
+                    databaseState = uiState.databaseState,
+                    dbHolder = uiState.databaseHolder,
+                    accountList = uiState.accountList,
+                    autoLoginPreference = uiState.allowAutoLogin,
                     toggleAutoLogin = authViewModel::setSettingFlag,
                     onAuthenticate = authViewModel::login,
                     onUrlOrUsernameChanged = authViewModel::onQueryChanged,
                     onSwitchManager = authViewModel::showEmptyState,
                     navigateToProfile = navigateToProfile,
-                    errorMessage = it.inlineErrorMessage
+                    errorMessage = uiState.inlineErrorMessage
                 )
             }
             AuthScreenType.AccountList -> {
                 AccountManagerScreen(
-                    isLoading = it.isLoading,
-                    accountList = it.accountList,
-                    autoLogin = it.allowAutoLogin == 1,
+                    isLoading = uiState.isLoading,
+                    accountList = uiState.accountList,
+                    autoLogin = uiState.allowAutoLogin == 1,
                     onAuthenticate = authViewModel::applySession,
                     onRemoveAccount = { index -> selectedIndex = index },
                     removeIndex = selectedIndex,
                     onRemoveConfirmDialogConfirmed = {
-                        val session = it.accountList[selectedIndex]
+                        val session = uiState.accountList[selectedIndex]
                         selectedIndex = -1
                         authViewModel.removeSession(session)
                     },
                     onRemoveConfirmDialogClose = { selectedIndex = -1 },
                     onSwitchLogin = authViewModel::resetStatus,
-                    errorMessage = it.inlineErrorMessage
+                    errorMessage = uiState.inlineErrorMessage
                 )
             }
         }
