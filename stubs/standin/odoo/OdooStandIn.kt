@@ -56,6 +56,9 @@ class OdooStandIn(port: Int = 0) {
         return User(users.size + 2L, login, password, name, users.size + 3L).also { users += it }
     }
 
+    /** Ends every session, as a restart of the server does. */
+    fun endSessions() = sessions.clear()
+
     /** Stores a record of [model] with [values]; answers its id. */
     fun addRecord(model: String, values: JsonObject): Long =
         nextId.incrementAndGet().also { records.getOrPut(model) { ConcurrentHashMap() }[it] = values }

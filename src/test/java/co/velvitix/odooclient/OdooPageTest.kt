@@ -9,7 +9,6 @@ import android.webkit.ConsoleMessage
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,18 +128,13 @@ class OdooPageTest {
         screen.click("Log in")
         assertTrue(screen.waitUntil { texts().contains("No connection") })
 
-        // The Retry checks the saved session again. From the check's request on the main clock
-        // stands still, so its answer comes while the login form is still coming in, as on a fast
-        // network: the app stays on the form there.
+        // Meanwhile the server ended the session and admin's password changed: the Retry's check of
+        // the saved session fails, so the login form stays whether the check's answer comes before
+        // or after the form is shown.
+        odoo.endSessions()
+        odoo.databases.getValue("alpha").replaceAll { if (it.login == "admin") OdooStandIn.User(it.uid, "admin", "changed", it.name, it.partnerId) else it }
         connectivity.setActiveNetworkInfo(network)
-        val earlier = odoo.requests.size
         screen.click("Retry")
-        val end = System.currentTimeMillis() + 30_000
-        while (odoo.requests.drop(earlier).none { it == "/web/session/get_session_info" } && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(4, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-        repeat(100) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(screen.waitUntil { texts().contains("Log in") && !texts().contains("No connection") })
         // The form holds the account's server; the URL field is left alone (its focus opens the
         // saved accounts' menu).
