@@ -133,16 +133,6 @@ class ConvertRepository(
                 if (normalized != baseUrl) Logger2.info("转换服务地址已自动补全：%s → %s", baseUrl, normalized)
                 normalized
             }
-            // The token goes in a custom "token" header, not in Authorization; errorMessage reads
-            // 401 and 403 as problems with this header.
-            val request = try {
-                Request.Builder().header("token", token).url(apiUrl).post(requestBody).build()
-            } catch (e: IllegalArgumentException) {
-                Logger2.error(e)
-                tempFile.delete()
-                return@withContext ConvertOutcome("", emptyList(), "", "连接转换服务失败：" + (e.message ?: e.javaClass.simpleName) + "（$apiUrl）")
-            }
-
             var errorMsg: String? = null
             Logger2.info(
                 "发送转换请求：%s → %s | name=%s %dx%dmm gap=%dmm 走纸=%dmm %ddpi mono=%s dialect=%s output=%s quality=%s threshold=%d 边距=%dmm 版面=%s 空白标签=%s 抖动=%s 文本任务=%s",
@@ -151,6 +141,10 @@ class ConvertRepository(
                 printer.quality, printer.threshold, printer.printableMargin, printer.labelDetection, printer.skipBlankLabels, printer.enhance, isTextFile,
             )
             try {
+                // The token goes in a custom "token" header, not in Authorization; errorMessage reads
+                // 401 and 403 as problems with this header. An address or token that OkHttp refuses
+                // fails here, inside the try, like a failed connection.
+                val request = Request.Builder().header("token", token).url(apiUrl).post(requestBody).build()
                 okHttpClient.newCall(request).execute().use { response ->
                     if (response.isSuccessful) {
                         // The body is read inside use so that it is consumed before the response
