@@ -12,7 +12,7 @@ import java.security.Key;
 import java.security.PublicKey;
 
 /**
- * The key material lives in a transient field; readKey and writeKey carry it through Java
+ * The key material lives in a transient field; readObject and writeObject carry it through Java
  * serialisation as its encoded bytes.
  */
 public class SphincsPlusPublicKey implements PublicKey, Key {
@@ -34,10 +34,10 @@ public class SphincsPlusPublicKey implements PublicKey, Key {
     }
 
     /**
-     * Reads the fields first, then rebuilds keyParams from the encoded bytes that writeKey wrote
+     * Reads the fields first, then rebuilds keyParams from the encoded bytes that writeObject wrote
      * after them.
      */
-    private void readKey(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
 
         final byte[] enc = (byte[]) in.readObject();
@@ -48,19 +48,11 @@ public class SphincsPlusPublicKey implements PublicKey, Key {
     /**
      * getEncoded can return null, in which case null is what gets serialised.
      */
-    private void writeKey(final ObjectOutputStream out) throws IOException {
+    private void writeObject(final ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
 
         final byte[] enc = getEncoded();
         out.writeObject(enc);
-    }
-
-    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
-        readKey(in);
-    }
-
-    private void writeObject(final ObjectOutputStream out) throws IOException {
-        writeKey(out);
     }
 
     /**

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
-import androidx.compose.foundation.FocusedBoundsObserverNode;
 /**
  * Every instance returns the same TraverseKey.INSTANCE, so traversal treats all of them as one
  * kind.

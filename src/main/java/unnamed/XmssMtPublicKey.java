@@ -38,24 +38,16 @@ public class XmssMtPublicKey implements PublicKey {
         this.keyParams = DigestOids.forDigest(keyData.getTreeDigest());
     }
   
-    private void readState(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        // Reads back the encoded bytes written by writeState; both must keep the same order after
+        // Reads back the encoded bytes written by writeObject; both must keep the same order after
         // the default fields.
         init(SubjectPublicKeyInfo.getInstance((byte[]) in.readObject()));
     }
   
-    private void writeState(ObjectOutputStream out) throws IOException {
+    private void writeObject(ObjectOutputStream out) throws IOException {
         out.defaultWriteObject();
         out.writeObject(getEncoded());
-    }
-
-    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        readState(in);
-    }
-
-    private void writeObject(ObjectOutputStream out) throws IOException {
-        writeState(out);
     }
   
     @Override
