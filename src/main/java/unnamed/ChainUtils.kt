@@ -33,10 +33,10 @@ private fun flattenInto(
     while (stack.isNotEmpty()) {
         val next = stack.removeAt(stack.size - 1)
         if (next is CombinedModifier) {
-            stack.add(next.outer)
-            // The inner modifier is pushed last, so it is popped and flattened before the outer
-            // one.
             stack.add(next.inner)
+            // The outer modifier is pushed last, so it is popped and flattened before the inner
+            // one, and the elements come out in chain order.
+            stack.add(next.outer)
         } else if (next is Modifier.Element) {
             result.add(next)
         } else {
