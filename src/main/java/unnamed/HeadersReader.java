@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import okhttp3.Headers;
+import okhttp3.internal.Internal;
 import okio.BufferedSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +32,7 @@ public final class HeadersReader {
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.add(line);
+            Internal.addHeaderLenient(builder, line);
         }
     }
 
