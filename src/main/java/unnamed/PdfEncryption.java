@@ -72,11 +72,11 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public void setOwnerEncryptionKey(byte[] key) {
-        this.dictionary.setItem(COSName.U, new COSString(key));
+        this.dictionary.setItem(COSName.OE, new COSString(key));
     }
 
     public void setPermissions(int permissions) {
-        this.dictionary.setInt(COSName.V, permissions);
+        this.dictionary.setInt(COSName.P, permissions);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PdfEncryption implements COSObjectable {
     public byte[] getOwnerKey() {
         // The cast throws ClassCastException if the entry has another type. A missing entry
         // returns null.
-        final COSString value  = (COSString) dictionary.getDictionaryObject(COSName.OE);
+        final COSString value  = (COSString) dictionary.getDictionaryObject(COSName.O);
         if (value != null) {
             return value.getBytes();
         }
@@ -123,7 +123,7 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public byte[] getUserKey() {
-        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.O);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.U);
         if (value != null) {
             return value.getBytes();
         }
@@ -131,7 +131,7 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public int getVersion() {
-        return dictionary.getInt(COSName.P, 0);
+        return dictionary.getInt(COSName.V, 0);
     }
 
     public byte[] getEncryptedPermissions() {
@@ -187,7 +187,7 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public byte[] getOwnerEncryptionKey() {
-        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.U);
+        final COSString value = (COSString) dictionary.getDictionaryObject(COSName.OE);
         if (value != null) {
             return value.getBytes();
         }
@@ -195,7 +195,7 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public int getPermissions() {
-        return dictionary.getInt(COSName.V, 0);
+        return dictionary.getInt(COSName.P, 0);
     }
 
     public boolean isEncryptMetadata() {
@@ -249,11 +249,11 @@ public class PdfEncryption implements COSObjectable {
     }
 
     public void setOwnerKey(byte[] key) {
-        dictionary.setItem(COSName.OE, new COSString(key));
+        dictionary.setItem(COSName.O, new COSString(key));
     }
 
     public void setUserKey(byte[] key) {
-        dictionary.setItem(COSName.O, new COSString(key));
+        dictionary.setItem(COSName.U, new COSString(key));
     }
 
     public void setEncryptedPermissions(byte[] permissions) {
