@@ -19,7 +19,7 @@ public final class PermutationMatcher {
         if (list.isEmpty()) {
             return new ArrayList();
         }
-        if (list.size() != this.matchers.size()) {
+        if (list.size() > this.matchers.size()) {
             return null;
         }
         List<int[]> permutations = this.permutationsOf(this.matchers.size());
