@@ -49,7 +49,7 @@ public class PolyScrambler extends GF {
 
     // spreads the bits apart, then reduces like gf_mul
     public short square(short x) {
-        int[] masks = {};
+        int[] masks = {0x55555555, 0x33333333, 0x0F0F0F0F, 0x00FF00FF};
         int spread = (x | x << 8) & masks[3];
         spread = (spread | spread << 4) & masks[2];
         spread = (spread | spread << 2) & masks[1];
