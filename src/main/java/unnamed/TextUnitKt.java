@@ -46,7 +46,7 @@ public abstract class TextUnitKt {
     }
 
     public static final long timesTextUnit(float f, long l) {
-        return TextUnitKt.pack(l, f);
+        return TextUnitKt.pack(TextUnit.getRawType$impl(l), f * TextUnit.getValue$impl(l));
     }
 
     // Type bits stay in the upper half, the float's raw bits fill the lower 32 bits.
