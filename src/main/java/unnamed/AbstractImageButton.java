@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ImageButton;
 
 public abstract class AbstractImageButton extends ImageButton {
 
-    protected AbstractImageButton() {
-        super(null);
+    protected AbstractImageButton(Context context) {
+        super(context);
     }
 }
