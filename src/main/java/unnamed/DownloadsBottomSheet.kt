@@ -172,11 +172,9 @@ private fun DownloadRow2(
                 }
             }
         )
-        // Shown only while downloading; the progress lambda always returns a fixed value rather
-        // than real progress.
+        // Shown only while downloading; the item carries no progress, so the bar is indeterminate.
         if (download.status == "downloading") {
             LinearProgressIndicator(
-                progress = { 50f },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
