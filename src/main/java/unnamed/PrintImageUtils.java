@@ -133,16 +133,16 @@ public abstract class PrintImageUtils {
             break;
             // 中
             case 1: {
-                disPlacement = (PrinterSdkConfig.printWidth - originBmpWidth) / 2;
+                disPlacement = Math.max(0, (PrinterSdkConfig.printWidth - originBmpWidth) / 2);
                 // Offsets are rounded down to whole bytes because the margin is added as zero
-                // bytes. A gap of 100 dots centres at 50, which rounds to 48. Java division
-                // truncates toward zero for negative gaps.
+                // bytes. A gap of 100 dots centres at 50, which rounds to 48. A bitmap wider than
+                // the paper gets no margin.
                 disPlacement = (disPlacement % 8 == 0 ? disPlacement : disPlacement /8 * 8);
             }
             break;
             //右
             case 2: {
-                disPlacement = PrinterSdkConfig.printWidth - originBmpWidth;
+                disPlacement = Math.max(0, PrinterSdkConfig.printWidth - originBmpWidth);
                 disPlacement = (disPlacement % 8 == 0 ? disPlacement : disPlacement /8 * 8);
             }
             break;
