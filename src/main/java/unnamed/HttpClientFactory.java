@@ -5,9 +5,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
+import coil3.ComponentRegistry;
 import coil3.ImageLoader;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.HttpClientKt;
@@ -160,6 +163,8 @@ public final class HttpClientFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
+        // Network images load through the given client, with its cache and interceptors.
+        builder.components(new ComponentRegistry.Builder().add(OkHttpNetworkFetcher.factory(okHttpClient), Reflection.getOrCreateKotlinClass(coil3.Uri.class)).build());
         return builder.build();
     }
 
