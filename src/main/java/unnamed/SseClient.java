@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,8 +63,9 @@ public final class SseClient {
                 Intrinsics.checkNotNullParameter(eventSource, "eventSource");
                 super.onClosed(eventSource);
                 Logger2.INSTANCE.log("SSEClient onClosed: " + eventSource);
-                // Guards against sending Closed twice if onClosed follows a failure.
-                if (!closed) {
+                // Guards against sending Closed twice if onClosed follows a failure, and against a
+                // replaced stream's late close.
+                if (!closed && isCurrent(eventSource)) {
                     closed = true;
                     SendChannel channel = eventChannel;
                     if (channel == null) {
@@ -87,7 +89,7 @@ public final class SseClient {
                 Intrinsics.checkNotNullParameter(eventSource, "eventSource");
                 Intrinsics.checkNotNullParameter(data, "data");
                 super.onEvent(eventSource, id, type, data);
-                if (closed) {
+                if (closed || !isCurrent(eventSource)) {
                     Logger2.INSTANCE.log("SSEClient onEvent: Received event after closure, ignoring");
                 } else {
                     Logger2.INSTANCE.log("SSEClient onEvent: " + data);
@@ -107,7 +109,7 @@ public final class SseClient {
             public void onFailure(EventSource eventSource, Throwable error, Response response) {
                 Intrinsics.checkNotNullParameter(eventSource, "eventSource");
                 super.onFailure(eventSource, error, response);
-                if (closed) {
+                if (closed || !isCurrent(eventSource)) {
                     Logger2.INSTANCE.log("SSEClient onFailure: Already closed, ignoring");
                     return;
                 }
@@ -148,7 +150,7 @@ public final class SseClient {
                 super.onOpen(eventSource, response);
                 // An open that arrives after close or failure must not emit Open after the
                 // terminal event.
-                if (closed) {
+                if (closed || !isCurrent(eventSource)) {
                     Logger2.INSTANCE.log("SSEClient onOpen: Already closed, ignoring");
                     return;
                 }
@@ -189,6 +191,14 @@ public final class SseClient {
     }
   
     /**
+     * Whether the callback comes from the stream that connect started last; a replaced stream's
+     * late callbacks are dropped. It waits for a connect in progress to store its stream.
+     */
+    private synchronized boolean isCurrent(EventSource source) {
+        return source == this.eventSource;
+    }
+
+    /**
      * Clears the closed flag and cancels any running call so a new stream starts fresh.
      */
     private final void reset() {
@@ -196,7 +206,7 @@ public final class SseClient {
         cancelCall();
     }
   
-    public final Flow<SseEvent> connect(String url, String jsonObject) {
+    public final synchronized Flow<SseEvent> connect(String url, String jsonObject) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         reset();
@@ -218,6 +228,12 @@ public final class SseClient {
             Intrinsics.throwUninitializedPropertyAccessException("eventChannel");
             channel = null;
         }
-        return FlowKt.receiveAsFlow(channel);
+        // A collector that stops or is cancelled cancels the channel, and with it this call.
+        EventSource source = this.eventSource;
+        channel.invokeOnClose(cause -> {
+            source.cancel();
+            return Unit.INSTANCE;
+        });
+        return FlowKt.consumeAsFlow(channel);
     }
 }
