@@ -98,7 +98,7 @@ class OdooPageTest {
         }
     }
 
-    /** The `notify` addon shows the page's toast and vibrates for the asked time. */
+    /** The `notify` addon shows the page's toast and vibrates for the asked time; a page of another origin gets no answer. */
     @Test
     fun notifyAddonShowsAToastAndVibrates() {
         val screen = openOdooPage(odoo.url)
@@ -107,6 +107,13 @@ class OdooPageTest {
         assertEquals(answer("2", "true"), screen.execute("notify.vibrate", "{\"duration\":300}", "2"))
         val vibrator = RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator
         assertEquals(300L, shadowOf(vibrator).milliseconds)
+
+        // A page of another origin, where the page navigated, is not answered: no toast.
+        screen.webViewOrNull()!!.loadUrl(odoo.url.replace("127.0.0.1", "localhost") + "/web")
+        ShadowLooper.idleMainLooper()
+        assertEquals(answer("2", "true"), screen.execute("notify.showToast", "{\"message\":\"Elsewhere\"}", "3"))
+        screen.waitUntil(500) { false }
+        assertEquals("Order saved", ShadowToast.getTextOfLatestToast())
     }
 
     /**

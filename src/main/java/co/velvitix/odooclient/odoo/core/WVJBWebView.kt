@@ -84,6 +84,8 @@ class WVJBWebView internal constructor(
     private var pendingMessages: ArrayList<WVJBMessage>? = null
     private var callbackIdCounter: Long = 0
     private var isActive = true
+    // The Odoo server whose session this page holds; only its pages reach the addons.
+    private var serverUrl: String? = null
 
     var newWebChromeClient: WebChromeClient? = null
     var newWebViewClient: WebViewClient? = null
@@ -324,6 +326,7 @@ class WVJBWebView internal constructor(
     }
 
     fun setSessionCookie(serverUrl: String, sessionId: String) {
+        this.serverUrl = serverUrl
         val cookie = "session_id=$sessionId"
         CookieManager.getInstance().apply {
             setAcceptThirdPartyCookies(this@WVJBWebView, true)
@@ -399,7 +402,12 @@ class WVJBWebView internal constructor(
 
                 MSG_EXECUTE_ODOO -> {
                     val requestObj = msg.obj as UrlRequestWithOdoo
-                    webViewBridge.callOdooAddon(requestObj.name, requestObj.data, requestObj.extra)
+                    val page = Uri.parse(webViewBridge.url.orEmpty())
+                    val server = Uri.parse(serverUrl.orEmpty())
+                    // A page of another origin (a site the page navigated to) is not answered.
+                    if (page.scheme == server.scheme && page.authority == server.authority) {
+                        webViewBridge.callOdooAddon(requestObj.name, requestObj.data, requestObj.extra)
+                    }
                 }
 
                 MSG_SYS_READY -> {
