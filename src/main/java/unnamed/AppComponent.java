@@ -1080,6 +1080,7 @@ public final class AppComponent {
         private MainActivity injectMainActivity(MainActivity mainActivity) {
             MainActivityInjector.injectSettingsDataStore(mainActivity, (SettingsDataStore) this.appComponentImpl.settingsDataStoreProvider.get());
             MainActivityInjector.injectApkUpdater(mainActivity, (ApkUpdater) this.appComponentImpl.apkUpdaterProvider.get());
+            MainActivityInjector.injectSessionRepository(mainActivity, (SessionRepository) this.appComponentImpl.sessionRepositoryProvider.get());
             return mainActivity;
         }
 

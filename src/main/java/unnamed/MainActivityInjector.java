@@ -13,6 +13,10 @@ public final class MainActivityInjector {
         instance.settingsDataStore = settingsDataStore;
     }
 
+    public static void injectSessionRepository(MainActivity instance, SessionRepository sessionRepository) {
+        instance.sessionRepository = sessionRepository;
+    }
+
     public static void injectApkUpdater(MainActivity instance, ApkUpdater appUpdateManager) {
         instance.appUpdateManager = appUpdateManager;
     }

@@ -1,6 +1,7 @@
 package co.velvitix.odooclient
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
@@ -9,6 +10,8 @@ import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import co.velvitix.odooclient.odoo.core.WVJBWebView
 import co.velvitix.odooclient.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +127,14 @@ class DeviceAddonsTest {
         assertTrue(running.waitUntil { loadedUrl(activity) == otherPage })
         app.newIntent(shortcut.intent)
         assertTrue(running.waitUntil { loadedUrl(activity) == url })
+        // Another app's intent with a page on another server, or with a secret no account has,
+        // changes neither the page nor the saved account.
+        val saved = runBlocking { activity.settingsDataStore.secretFlow.first() }
+        app.newIntent(Intent(shortcut.intent).putExtra("url", url.replace("127.0.0.1", "localhost")))
+        app.newIntent(Intent(shortcut.intent).putExtra("secret", "not-an-account"))
+        running.waitUntil(1000) { false }
+        assertEquals(url, loadedUrl(activity))
+        assertEquals(saved, runBlocking { activity.settingsDataStore.secretFlow.first() })
 
         // Launched when the app is not running, it opens that page once the account has logged in.
         app.pause().stop().destroy()

@@ -1,6 +1,7 @@
 package co.velvitix.odooclient.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Build
@@ -39,6 +40,7 @@ import unnamed.LiteJetcasterTheme
 import unnamed.JetcasterApp
 import unnamed.LocalAppConfig
 import unnamed.ServiceManager
+import unnamed.SessionRepository
 import unnamed.SettingsDataStore
 import unnamed.ShortcutViewModel
 import unnamed.appConfig
@@ -52,6 +54,7 @@ class MainActivity : Hilt_MainActivity() {
     
     @Inject lateinit var appUpdateManager: ApkUpdater
     @Inject lateinit var settingsDataStore: SettingsDataStore
+    @Inject lateinit var sessionRepository: SessionRepository
     
     private var startupTasksRun = false
     
@@ -180,6 +183,13 @@ class MainActivity : Hilt_MainActivity() {
         val secret = intent.getStringExtra("secret") ?: ""
         val webUrl = intent.getStringExtra("url") ?: ""
         if (secret.isNotEmpty() && webUrl.isNotEmpty()) {
+            // Any app can send this intent: only a saved account's secret, with a page on that
+            // account's server, is taken.
+            val server = runBlocking { sessionRepository.getSession(secret) }?.let { Uri.parse(it.url) }
+            val page = Uri.parse(webUrl)
+            if (server == null || page.scheme != server.scheme || page.authority != server.authority) {
+                return false
+            }
             var changeSecret: ShortcutChangeType = ShortcutChangeType.SECRET
             runBlocking {
                 val currentSecret = mainViewModel.userSettingsFlow.first()
