@@ -62,6 +62,8 @@ fun BottomSheetContent(
     var templateToDelete by remember { mutableStateOf<PrinterTemplate?>(null) }
     // Name of a just saved template, selected once it shows up in templates
     var pendingTemplateName by remember { mutableStateOf<String?>(null) }
+    // Ids of the templates there were when it was saved; the saved one is not among them
+    var templateIdsBeforeSave by remember { mutableStateOf(emptySet<Long>()) }
 
     // Read here because stringResource is composable and can't be called from the save click
     // handler below.
@@ -76,13 +78,13 @@ fun BottomSheetContent(
     val selectedTemplate = deviceTemplates.firstOrNull { it.id == selectedTemplateId }
 
     // Saving a template only reports the name upward, and the saved entry appears in templates
-    // later. This effect waits for a template with that name on the current device, selects it,
-    // then clears the pending name so later list changes don't reselect it. lastOrNull picks the
-    // newest match when names repeat.
+    // later. This effect waits for a new template with that name on the current device, selects
+    // it, then clears the pending name so later list changes don't reselect it. An older template
+    // of the same name is passed over.
     LaunchedEffect(templates, pendingTemplateName, device?.address) {
         val name = pendingTemplateName ?: return@LaunchedEffect
         val savedTemplate =
-            templates.lastOrNull { it.name == name && it.deviceAddress == device?.address }
+            templates.lastOrNull { it.name == name && it.deviceAddress == device?.address && it.id !in templateIdsBeforeSave }
         if (savedTemplate != null) {
             selectedTemplateId = savedTemplate.id
             pendingTemplateName = null
@@ -220,6 +222,7 @@ fun BottomSheetContent(
             confirmButton = {
                 TextButton(onClick = {
                     onSaveTemplate(templateName, settings)
+                    templateIdsBeforeSave = templates.map { it.id }.toSet()
                     pendingTemplateName = templateName
                     showAddTemplateDialog = false
                 }) {

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.util.ReflectionHelpers
 import standin.convert.ConvertStandIn
@@ -117,6 +118,33 @@ class LabelPrintTest {
         assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
         assertEquals(listOf("TSC TE200", "41"), listOf("printer_name", "paper_width_mm").map { converter.requests.single()[it] })
         assertTrue(printerBytes.text().contains("SIZE 41.0 mm,"))
+    }
+
+    /**
+     * A template saved under the name of one the printer has is the one then selected, and the label prints with it.
+     * A phone's height leaves the printer's row in view beside its templates.
+     */
+    @Test
+    @Config(qualifiers = "h891dp")
+    fun aTemplateSavedUnderANameInUseIsTheOneSelected() = with(startWithPairedPrinter("00:11:22:33:44:99")) {
+        val file = labelFile(screen)
+        page.viewModelScope.launch { page.snackbarEvents.emit(DownloadObject("${odoo.url}/report/download", file.name, Uri.fromFile(file))) }
+        assertTrue(screen.waitUntil { texts().contains("00:11:22:33:44:99") })
+        screen.click("00:11:22:33:44:99")
+        for (saved in 1..2) {
+            screen.click("00:11:22:33:44:99")
+            assertTrue(screen.waitUntil { texts().contains("Paper width") })
+            repeat(saved) { screen.click("+") }
+            screen.click("Save")
+            assertTrue(screen.waitUntil { texts().contains("Save template") })
+            screen.click("Save")
+            assertTrue(screen.waitUntil { settle(); page.getPrinterTemplates().value.size == saved && texts().contains("New template") })
+        }
+        val (first, second) = page.getPrinterTemplates().value.sortedBy { it.id }
+        assertTrue(first.printer.width != second.printer.width)
+        screen.click("Select")
+        assertTrue(screen.waitUntil { printerBytes.text().contains("PRINT 1,1") && !page.getPrinterState().value.isPrinting })
+        assertTrue(printerBytes.text().contains("SIZE ${second.printer.width}.0 mm,"))
     }
 
     /** A printer's saved settings (no template) are what the next report's sheet shows for it and prints with. */
