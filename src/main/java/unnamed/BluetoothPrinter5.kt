@@ -60,6 +60,7 @@ class BluetoothPrinter5(
                                 // The isCompleted check keeps a repeated callback from resuming
                                 // the continuation a second time, which would throw.
                                 if (status == 0 && !cont.isCompleted) {
+                                    result = DeviceSession()
                                     cont.resume(result) // connection established
                                 }
                             }
